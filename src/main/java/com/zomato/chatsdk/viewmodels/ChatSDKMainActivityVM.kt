@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.SwitchParticipantsData
 import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxData
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
@@ -43,6 +44,10 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
 
     var session: ChatSessionPubSubChannel? = null
         private set
+
+    /** The participant the user writes to, and the session's choice of participants. */
+    var selectedParticipant: String? = null
+    var switchParticipantsData: SwitchParticipantsData? = null
     private var loadingPreviousMessages = false
     /** Set once the window has shown a failed session's error, so that a later report of it is not shown again. */
     private var errorHandled = false

@@ -92,7 +92,7 @@ class FeedbackViewModel(
     val alertDialog: SingleLiveEvent<AlertData> = alertEvent
     val rangeChange = SingleLiveEvent<Pair<Int, Int>>()
     val rangeChangeLive: SingleLiveEvent<Pair<Int, Int>> = rangeChange
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Function0<Unit>?>()
     val closeEvent = SingleLiveEvent<Void>()
     val closeClick: SingleLiveEvent<Void> = closeEvent
     val overlayData: LiveData<NitroOverlayData> = repo.overlayLiveData

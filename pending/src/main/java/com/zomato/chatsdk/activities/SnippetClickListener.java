@@ -33,7 +33,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 ActionInputBottomSheetFragmentType1.Listener listener = fragment.listener;
 
                 if (listener != null) {
-                    listener.onButtonClicked(((ButtonData) this.data).getClickAction(), fragment.inputData, fragment.selectionData);
+                    listener.onButtonClicked(((ButtonData) (Object) this.data).getClickAction(), fragment.inputData, fragment.selectionData);
                 }
                 fragment.dismissSheet();
                 break;

@@ -1,11 +1,12 @@
 package com.zomato.reviewsFeed.chooserestaurant;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.media3.exoplayer.D0;
+import androidx.databinding.DataBindingUtil;
 
 import com.application.zomato.district.R;
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback;
@@ -14,22 +15,20 @@ import com.zomato.reviewsFeed.chooserestaurant.views.ChooseRestaurantItemView;
 import com.zomato.ui.android.databinding.ItemHeaderLayoutBinding;
 import com.zomato.ui.android.nitro.header.mvvm.viewmodel.SectionHeaderRvVM;
 import com.zomato.ui.atomiclib.utils.rv.RecyclerViewHolder;
+import com.zomato.ui.atomiclib.utils.rv.RendererViewHolder;
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter;
 
 public class ChooseRestaurantAdapter extends RecyclerViewAdapter<RvMvvmCallback> {
     public ChooseRestaurantPresenter.ChooseRestaurantClickListener itemListener;
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is the section header and 1 is a restaurant row; any other type returns
         // null.
         switch (viewType) {
             case 0:
-                View headerView = D0.e(parent, R.layout.item_header_layout, parent, false);
-                // Static reads left over from the inlined binding call
-                int bindingStaticValue = ItemHeaderLayoutBinding.Z;
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                ItemHeaderLayoutBinding listBinding = (ItemHeaderLayoutBinding) androidx.databinding.d_2.j4(null, headerView, R.layout.item_header_layout);
+                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_header_layout, parent, false);
+                ItemHeaderLayoutBinding listBinding = (ItemHeaderLayoutBinding) DataBindingUtil.bind(headerView);
                 // Each header holder owns its own view model, bound once here and reused on
                 // rebinding.
                 SectionHeaderRvVM headerRvVM = new SectionHeaderRvVM();
@@ -49,9 +48,9 @@ public class ChooseRestaurantAdapter extends RecyclerViewAdapter<RvMvvmCallback>
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindItem(RendererViewHolder holder, int position) {
         // The base class binds the item first; only the header layout is then adjusted.
-        super.onBindViewHolder(holder, position);
+        super.onBindItem(holder, position);
         switch (holder.getItemViewType()) {
             case 0:
                 View v = holder.itemView;

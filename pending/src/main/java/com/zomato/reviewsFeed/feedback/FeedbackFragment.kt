@@ -248,10 +248,9 @@ class FeedbackFragment : Fragment() {
         // handler as other actions.
         viewModel?.itemsChangedEvent?.observeEvent(
             viewLifecycleOwner,
-        ) { x: List<ActionItemData?> ->
-            x.forEach { item ->
-                item ?: return@forEach
-                handleAction(item)
+        ) { x: List<Pair<Int, UniversalRvData>> ->
+            x.forEach { (position, item) ->
+                getAdapter().updateItem(position, item)
             }
         }
 
@@ -301,7 +300,7 @@ class FeedbackFragment : Fragment() {
         // explicitly true.
         viewModel?.alertState?.observeEvent(
             viewLifecycleOwner,
-        ) { x: Boolean? ->
+        ) { x: Any? ->
             ratingOverlayContainer.visibility = if (x == true) View.VISIBLE else View.GONE
         }
 
@@ -375,7 +374,7 @@ class FeedbackFragment : Fragment() {
             ?.observeEvent(
                 viewLifecycleOwner,
             ) {
-                handleAction(it)
+                handleAction((it as Any?) as? ActionItemData)
             }
         viewModel?.galleryPhotos?.observeEvent(
             viewLifecycleOwner,

@@ -197,7 +197,7 @@ class ObpBaseFragment :
             ReviewCardRenderer(interactionImpl!!),
             ReviewsRenderer(interactionImpl!!),
             HorizontalContainerVRData(
-                arrayListOf(VideoSelectiveControlsType1ViewRenderer(interactionImpl!!, 2, false)),
+                arrayListOf(VideoSelectiveControlsType1ViewRenderer(interactionImpl as? VideoSelectiveControlsType1ViewRenderer.VideoTrackingCallbacks, 2, false)),
             ),
             TitleRenderer(interactionImpl!!),
             SeparatorVR(),

@@ -32,10 +32,10 @@ public final class ObpResourceMapper implements androidx.arch.core.util.Function
     @Override
     public final Object apply(Object input) {
         Resource resource = (Resource) input;
-        Resource.Status status = resource.status;
+        Resource.Status status = resource.getStatus();
         switch (status) {
             case SUCCESS: {
-                NewRestaurant newRestaurant = (NewRestaurant) resource.data;
+                NewRestaurant newRestaurant = (NewRestaurant) resource.getData();
                 // A success without a payload is reported as an error with an empty message.
                 if (newRestaurant == null) {
                     return Resource.Companion.error(null, "");
@@ -64,7 +64,7 @@ public final class ObpResourceMapper implements androidx.arch.core.util.Function
                                 // Index can only go negative after int overflow; this branch
                                 // throws rather than continuing.
                                 if (index < 0) {
-                                    CollectionsKt.h0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 BaseRestaurantSectionItemData baseRestaurantSectionItemData = (BaseRestaurantSectionItemData) item;

@@ -58,7 +58,10 @@ import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
 import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
+import com.zomato.chatsdk.chatuikit.snippets.BottomActionBannerSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ClosingBannerViewType1
+import com.zomato.chatsdk.chatuikit.snippets.CustomBottomBannerSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
 import com.zomato.chatsdk.chatuikit.snippets.TicketInputSnippet
 import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
@@ -109,6 +112,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var questionView: ZTextView
     lateinit var feedbackRateView: FeedbackRateView
     lateinit var feedbackLayout: View
+    /** The session's banners: the one at the top that opens out, the actionable one and the custom one above the input. */
+    var expandableBanner: ExpandableBanner? = null
+    lateinit var bottomActionBanner: BottomActionBannerSnippet
+    var customBottomBannerSnippet: CustomBottomBannerSnippet? = null
     var showFeedbackOnFailure = false
     var isSessionRestart = false
     var isNewBotSession = false
@@ -214,6 +221,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         questionView = view.findViewById(R.id.question_view)
         feedbackRateView = view.findViewById(R.id.feedback_rate_view)
         feedbackLayout = view.findViewById(R.id.feedback_container)
+        expandableBanner = view.findViewById(R.id.chat_expandable_banner)
+        bottomActionBanner = view.findViewById(R.id.chat_bottom_action_banner)
+        customBottomBannerSnippet = view.findViewById(R.id.chat_custom_bottom_banner)
         currentInputSnippet = chatInputSnippet
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
@@ -441,6 +451,29 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     fun setFeedbackVisibility(visible: Boolean) {
         (feedbackRateView.parent as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setExpandableBannerVisibility(visible: Boolean) {
+        expandableBanner?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setBottomActionBannerVisibility(visible: Boolean, @Suppress("UNUSED_PARAMETER") animate: Boolean) {
+        bottomActionBanner.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setCustomBottomBannerVisibility(visible: Boolean) {
+        customBottomBannerSnippet?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The extra data the next message carries (the quoted reply): dropped when [removeExtraInputData] is true, kept otherwise. */
+    fun updateExtraInputData(removeExtraInputData: Boolean?) {
+        if (removeExtraInputData == true) currentInputSnippet?.setReplyContainer(null)
+    }
+
+    /** Picks the session's default participant to write to and shows the input's switch (guess: the titles are not shown). */
+    fun setupSwitchParticipant(defaultClientId: String?, @Suppress("UNUSED_PARAMETER") title: TextData?, @Suppress("UNUSED_PARAMETER") chatBubbleTitle: TextData?) {
+        chatViewModel?.selectedParticipant = defaultClientId
+        currentInputSnippet?.setSwitchParticipantsVisibility(true)
     }
 
     /** The session's window state: send stays enabled unless it disables it (as [ChatWindowStateListener]). */

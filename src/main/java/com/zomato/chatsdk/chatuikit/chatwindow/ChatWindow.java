@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zomato.chatsdk.chatuikit.data.AttachmentBubbleData;
+import com.zomato.chatsdk.chatuikit.data.AudioBubbleData;
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData;
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus;
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData;
 import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData;
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType;
 import com.zomato.ui.atomiclib.utils.ViewUtils;
@@ -38,6 +42,8 @@ public class ChatWindow extends RecyclerView {
     public Integer pendingScrollPosition;
     public final AtomicInteger scrollY = new AtomicInteger();
     public UniversalAdapter rvAdapter;
+    /** An animation waiting to run on the list; dropped when the session's status changes. */
+    public Runnable animWork;
 
     public ChatWindow(@NonNull Context context) {
         this(context, null);
@@ -88,6 +94,20 @@ public class ChatWindow extends RecyclerView {
     public boolean getPaginationLoaderVisibility() {
         return rvAdapter != null && rvAdapter.getItemCount() > 0
                 && rvAdapter.getCurrentDataset().get(0) instanceof ChatWindowPaginationLoaderData;
+    }
+
+    /** Media bubbles still uploading when the session changes are marked failed, so they can be sent again (guess). */
+    public void cleanupFileUpload() {
+        if (rvAdapter == null) return;
+        List<UniversalRvData> items = rvAdapter.getCurrentDataset();
+        for (int i = 0; i < items.size(); i++) {
+            UniversalRvData item = items.get(i);
+            if ((item instanceof AttachmentBubbleData || item instanceof DocBubbleData || item instanceof AudioBubbleData)
+                    && ((BaseBubbleData) item).getDeliveryStatus() == DeliveryStatus.SENDING) {
+                ((BaseBubbleData) item).setDeliveryStatus(DeliveryStatus.FAILED);
+                rvAdapter.notifyItemChanged(i);
+            }
+        }
     }
 
     private static final int NEAR_ITEMS = 5;

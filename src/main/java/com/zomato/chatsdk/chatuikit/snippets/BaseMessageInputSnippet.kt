@@ -84,6 +84,9 @@ abstract class BaseMessageInputSnippet @JvmOverloads constructor(
         AtomicViewUtils.getColorFromData(context, bgColor)?.let { inputContainer?.setBackgroundColor(it) }
     }
 
+    /** Clears the participant picked to write to: the switch is hidden until the session offers one again. */
+    fun resetParticipantSelection() = setSwitchParticipantsVisibility(false)
+
     fun setSwitchParticipantsVisibility(visible: Boolean) {
         switchParticipantsButton.visibility = if (visible) View.VISIBLE else View.GONE
     }

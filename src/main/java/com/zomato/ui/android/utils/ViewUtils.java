@@ -99,4 +99,9 @@ public class ViewUtils {
     public static int getButtonStyle(String type) {
         return "disabled".equals(type) ? 5 : 0;
     }
+
+    /** The gradient colour style of a list button of [type], as {@link #getButtonStyle} gives it. */
+    public static int getButtonGradientColor(String type) {
+        return getButtonStyle(type);
+    }
 }

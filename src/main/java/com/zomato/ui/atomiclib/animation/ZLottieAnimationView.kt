@@ -4,7 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieListener
+import com.airbnb.lottie.LottieTask
 import com.zomato.ui.atomiclib.data.image.AnimationData
 
 /** The kit's Lottie view: animations from assets or from a backend url. */
@@ -29,6 +33,39 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         repeatCount = if (data?.repeat == true) LottieDrawable.INFINITE else data?.repeatCount ?: 0
         setAnimationFromUrl(url)
         playAnimation()
+    }
+
+    /** The listener told when an animation fails to load (Lottie keeps its own private). */
+    var failureListener: LottieListener<Throwable>? = null
+        private set
+
+    override fun setFailureListener(failureListener: LottieListener<Throwable>?) {
+        this.failureListener = failureListener
+        super.setFailureListener(failureListener)
+    }
+
+    /** The fetch of a url's animation in progress; null once it ends or is given up (its result is then not shown). */
+    var lottieTask: LottieTask<LottieComposition>? = null
+
+    /** Whether a url's animation is still being fetched. */
+    val isLoadingAnimation: Boolean
+        get() = lottieTask != null
+
+    override fun setAnimationFromUrl(url: String?) {
+        val task = LottieCompositionFactory.fromUrl(context, url)
+        lottieTask = task
+        task.addListener { composition ->
+            if (lottieTask === task) {
+                lottieTask = null
+                setComposition(composition)
+            }
+        }
+        task.addFailureListener { error ->
+            if (lottieTask === task) {
+                lottieTask = null
+                failureListener?.onResult(error)
+            }
+        }
     }
 
     /** Plays the animation already set on the view from its start. */

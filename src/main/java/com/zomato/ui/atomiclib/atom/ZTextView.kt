@@ -47,6 +47,17 @@ open class ZTextView @JvmOverloads constructor(
 
     fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)
 
+    /** Whether the text may scroll inside the view (a link movement method lets it); false keeps it at the start. */
+    private var scrollable = true
+
+    fun setScrollable(scrollable: Boolean) {
+        this.scrollable = scrollable
+    }
+
+    override fun scrollTo(x: Int, y: Int) {
+        if (scrollable) super.scrollTo(x, y)
+    }
+
     /** Tints the compound drawables [color]. */
     fun setCompoundDrawableColor(color: Int) = compoundDrawablesRelative.forEach { it?.mutate()?.setTint(color) }
 

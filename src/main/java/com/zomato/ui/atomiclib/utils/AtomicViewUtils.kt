@@ -305,6 +305,28 @@ object AtomicViewUtils {
         view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Shows a text's prefix image [data] in [view] (as [setImageData]). */
+    @JvmStatic
+    fun setPrefixImage(view: ImageView?, data: ImageData?) = setImageData(view, data)
+
+    /** [setTextData] in the data's style, showing [text] in place of the data's own text; no text hides the view. */
+    @JvmStatic
+    fun setZTextDataWithText(view: TextView?, data: ZTextData?, text: CharSequence?) {
+        setTextData(view, data)
+        view ?: return
+        if (text.isNullOrEmpty()) {
+            view.visibility = View.GONE
+        } else {
+            view.text = text
+            view.visibility = View.VISIBLE
+        }
+    }
+
+    /** [text] with its markdown rendered; null without a context or text. */
+    @JvmStatic
+    fun markdownIfAvailable(context: Context?, text: String?, shouldRemoveTrailingNewLines: Boolean): CharSequence? =
+        if (context == null || text == null) null else com.zomato.ui.atomiclib.markdown.MarkdownParser.parse(context, text, shouldRemoveTrailingNewLines)
+
     /** Sets [gravity] on the view's place in a linear or frame parent. */
     @JvmStatic
     fun setViewGravity(view: View, gravity: Int) {

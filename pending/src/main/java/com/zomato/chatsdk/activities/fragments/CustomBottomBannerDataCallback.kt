@@ -13,6 +13,6 @@ internal class CustomBottomBannerDataCallback(
      * gone the refresh is silently dropped.
      */
     override fun onRefreshRequired() {
-        fragment.customBottomBannerSnippet?.setData(BottomBannerMapper.curate(bannerData, true))
+        fragment.customBottomBannerSnippet?.setData(BottomBannerMapper.mapCustomBottomBanner(bannerData, true))
     }
 }

@@ -16,9 +16,7 @@ import com.application.edition.commons.filters.ClickActionListener;
 import com.application.edition.login.ui.fragment.LoginClickListener;
 import com.application.edition.login.ui.fragment.ScreenClickListener;
 import com.application.edition.login.ui.fragment.SnippetClickListener;
-import com.application.edition.login.ui.fragment.ViewClickListener;
 import com.application.zomato.district.R;
-import com.application.zomato.eduikit.billboardsnippets.type2.BillboardType2ClickListener;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.android.zcommons.permissions.PermissionDialogHelper;
 import com.zomato.android.zcommons.permissions.PermissionRequest2;
@@ -218,13 +216,13 @@ public abstract class ZMenuGallery
         getToolbar().setTitleString(pageTitle);
 
         photoPager.setOnPageChangeListener(
-                new ViewPager.i_2() {
+                new ViewPager.OnPageChangeListener() {
                     @Override
-                    public final void a(float v, int i, int i2) {
+                    public final void onPageScrolled(int i, float v, int i2) {
                     }
 
                     @Override
-                    public final void b(int position) {
+                    public final void onPageScrollStateChanged(int position) {
                         // The value passed here is a scroll state; once the pager is idle or
                         // settling, the counter, title and arrows are refreshed for the current
                         // page.
@@ -272,7 +270,7 @@ public abstract class ZMenuGallery
                     }
 
                     @Override
-                    public final void c(int position) {
+                    public final void onPageSelected(int position) {
                     }
                 }
         );
@@ -390,11 +388,11 @@ public abstract class ZMenuGallery
             findViewById(R.id.menu_bottom_bar).invalidate();
         }
 
-        toolBar.setOnLeftIconClickListener(new BillboardType2ClickListener(this, 2));
+        toolBar.setOnLeftIconClickListener(new SnippetClickListener(this, 5));
 
         if (menuType != null && menuType.equals("menu")) {
-            findViewById(R.id.menu_image_next).setOnClickListener(new SnippetClickListener(this, 6));
-            findViewById(R.id.menu_image_prev).setOnClickListener(new ViewClickListener(this, 6));
+            findViewById(R.id.menu_image_next).setOnClickListener(new LoginClickListener(this, 6));
+            findViewById(R.id.menu_image_prev).setOnClickListener(new PreviousPhotoClickListener(this));
         }
 
         // The initial toolbar and bottom-bar state is applied only on the first setup, so a later

@@ -7,7 +7,7 @@ import com.zomato.restaurantkit.newRestaurant.viewmodel.interfaces.BillboardSect
 import com.zomato.restaurantkit.newRestaurant.viewmodel.interfaces.SubtitledViewModel;
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel;
 
-public abstract class BaseFeedViewModel2<T> extends ItemViewModel<T>
+public abstract class BaseFeedViewModel2<T> extends ItemViewModel
     implements BillboardSectionViewModel, SubtitledViewModel {
 
   /**

@@ -18,7 +18,10 @@ data class ChatSessionPubSubChannel(
     @SerializedName("closingCtaType1") @Expose val closingCtaType1: ClosingCtaType1? = null,
     @SerializedName("headerData") @Expose val headerData: ChatHeaderData? = null,
     @SerializedName("isReplyBoxVisible") @Expose val isReplyBoxVisible: Boolean? = null,
-    @SerializedName("customBottomBannerData") @Expose val customBottomBannerData: CustomBottomBannerData? = null
+    @SerializedName("customBottomBannerData") @Expose val customBottomBannerData: CustomBottomBannerData? = null,
+    @SerializedName("topExpandableBanner") @Expose val topExpandableBanner: ExpandableBannerData? = null,
+    @SerializedName("bottomActionableBanners") @Expose val bottomActionableBanners: List<BottomActionableBanner>? = null,
+    @SerializedName("switchParticipantsData") @Expose val switchParticipantsData: SwitchParticipantsData? = null
 ) : Serializable {
     /** A bot session's kind: a new one, or one resumed. */
     enum class SessionType(val type: String) { NEW("NEW") }

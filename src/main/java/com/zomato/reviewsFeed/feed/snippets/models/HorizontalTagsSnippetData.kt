@@ -8,6 +8,7 @@ import com.zomato.ui.atomiclib.data.IconData
 class HorizontalTagsSnippetData(
     @SerializedName("icon_positive") @Expose val iconPositive: IconData? = null,
     @SerializedName("icon_negative") @Expose val iconNegative: IconData? = null,
+    @SerializedName("feed_tags") @Expose val feedTags: List<FeedTagsData>? = null,
 ) : ReviewFeedItemData() {
     @Transient var isCollapsed: Boolean = false
 }

@@ -20,6 +20,7 @@ import com.zomato.ui.lib.data.action.DismissActionData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.DeliveryInstructionsV2Data
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.LocationAudioData
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.DeliveryInstructionsView
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Listener
 import com.zomato.ui.lib.utils.rv.viewrenderer.DeliveryInstructionsRenderer
@@ -138,7 +139,7 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
                     audioPlayerViewModel,
                     viewLifecycleOwner,
                     audioInteractionListener,
-                    instructionsListener,
+                    instructionsListener as? DeliveryInstructionsView.InteractionListener,
                     audioLifecycleSource
                 )
             )

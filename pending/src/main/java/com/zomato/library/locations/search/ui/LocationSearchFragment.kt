@@ -49,6 +49,7 @@ class LocationSearchFragment : Fragment() {
     lateinit var binding: FragmentLocationSearchBinding
     var hostRef: WeakReference<Host>? = null
     var contract: LocationSearchContract? = null
+    @JvmField
     var searchAdapter: LocationSearchAdapter? = null
     var starterConfig: LocationSearchActivityStarterConfig? = null
 

@@ -2,7 +2,6 @@ package com.zomato.library.locations.search.ui
 
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.Z
 import com.application.zomato.eduikit.toast.DelegatingFunction0
 import com.jalmevel.dining.reviews.ui.ReviewUiActionCallback
 import com.zomato.dining.resPageV2.ResPageActionFunction
@@ -44,7 +43,7 @@ class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
                         }
                         // Runs after a 200 ms delay on the root view, so it only fires while that
                         // view is still attached.
-                        ViewUtils.getRoot(fragment.binding).postDelayed(Z(3, fragment, pair), 200L)
+                        ViewUtils.getRoot(fragment.binding).postDelayed(HideProgressRunnable(fragment), 200L)
                     }
                 }
             }

@@ -112,7 +112,7 @@ class OrderActiveStateRenderer(
                 // The button colour and the container stroke are applied only when bgColor is
                 // present; otherwise the previous styling stays.
                 actionPlaneData?.actionButton?.bgColor?.let { btnBgColor ->
-                    vh.actionButton.setButtonColorData(colorData = btnBgColor)
+                    vh.actionButton.setButtonColorData(btnBgColor)
 
                     // The same colour fills and strokes the container, with a micro-spacing corner
                     // radius and a separator-height stroke width.

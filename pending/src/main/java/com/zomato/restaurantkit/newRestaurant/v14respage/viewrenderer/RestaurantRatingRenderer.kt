@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.zomato.restaurantkit.databinding.RestaurantRatingBinding
+import com.zomato.restaurantkit.databinding.ItemResRatingBinding
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantRatingRendererData
 import com.zomato.restaurantkit.newRestaurant.v14respage.vm.RestaurantRatingViewModel
@@ -20,7 +20,7 @@ class RestaurantRatingRenderer(
     override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<RestaurantRatingViewModel, *> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_res_rating, parent, false)
-        val dataBinding = RestaurantRatingBinding.bind(view)
+        val dataBinding = ItemResRatingBinding.bind(view)
         val viewModel = RestaurantRatingViewModel(restaurantInteractionListener)
         // Only user-made changes are forwarded, so setting a rating while binding does not fire
         // onUserRatingChange; the Float rating is truncated, e.g. 3.5 becomes 3.

@@ -119,7 +119,7 @@ class HorizontalTagsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 tagsList = ArrayList(tagsList.take(2))
 
                 val textData = TextData(
-                    android.support.v4.media.a.c(remainingTagsCount, "")
+                    "$remainingTagsCount"
                 )
 
                 val tagDataFinal = TagData(

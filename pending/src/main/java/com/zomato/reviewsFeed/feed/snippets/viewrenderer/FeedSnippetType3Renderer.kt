@@ -73,7 +73,7 @@ class FeedSnippetType3Renderer(val listener: FeedSnippetType3ViewHolder.ActionLi
             // The toggle state is applied first and the right button data after, so setView runs
             // on the already toggled button.
             ToggleButtonActions.setupToggleButton(it.button, it.viewModel?.data?.rightToggleButton)
-            ZButton.setView(it.button, it.viewModel?.data?.rightButton)
+            ZButton.setButtonData(it.button, it.viewModel?.data?.rightButton)
             it.button.compoundDrawablePadding =
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
 

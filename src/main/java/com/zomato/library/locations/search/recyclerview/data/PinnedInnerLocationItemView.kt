@@ -3,12 +3,45 @@ package com.zomato.library.locations.search.recyclerview.data
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * One cell of the pinned-locations grid of the location search list (pin_top_left, ...), which
- * the grid slides and resizes as pins are added and removed.
+ * the grid slides and resizes as pins are added and removed. It shows its location's title and
+ * subtitle; a tap opens the location through [interactionListener].
  */
 class PinnedInnerLocationItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    var interactionListener: PinnedLocationActions? = null
+
+    var locationItemData: LocationItemData? = null
+        private set
+
+    private val titleView = ZTextView(context)
+    private val subtitleView = ZTextView(context)
+
+    init {
+        addView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleView)
+            addView(subtitleView)
+        })
+        setOnClickListener { locationItemData?.let { interactionListener?.onItemOpened(it) } }
+    }
+
+    fun setInteraction(interaction: PinnedLocationActions?) {
+        interactionListener = interaction
+    }
+
+    fun setData(data: LocationItemData?) {
+        locationItemData = data
+        AtomicViewUtils.setTextWithVisibility(titleView, data?.title)
+        AtomicViewUtils.setTextWithVisibility(subtitleView, data?.subTitle)
+    }
+}

@@ -1,5 +1,8 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils
 
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionHeader
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionHeaderRendererData
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionModel
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.separator.resseparator.ResSeperatorData
 
@@ -10,6 +13,13 @@ class RestaurantSectionItemsCurator {
         @JvmStatic
         fun addSeperatorDataCustom(items: MutableList<UniversalRvData>, isThick: Boolean, marginTop: Int, marginBottom: Int) {
             items.add(ResSeperatorData(isThick, false, marginTop, marginBottom))
+        }
+
+        /** The header row of [section], of the kind of its first item; none when the header has no title (guess). */
+        @JvmStatic
+        fun getHeaderRendererData(header: RestaurantSectionHeader, section: RestaurantSectionModel): RestaurantSectionHeaderRendererData? {
+            if (header.title?.text.isNullOrEmpty()) return null
+            return RestaurantSectionHeaderRendererData(section.sectionItems?.firstOrNull()?.type.orEmpty(), header, header.headerBgColor)
         }
     }
 }

@@ -46,7 +46,7 @@ public final class DispatchingObserver implements TypedObserver {
                 // skipped once it has been cleared.
                 LocationSearchActivityStarterConfig locationSearchActivityStarterConfig = (LocationSearchActivityStarterConfig) obj;
                 if (locationSearchActivityStarterConfig != null) {
-                    Reference hostReference = ((ConfirmLocationFragment) this.target).hostRef;
+                    Reference hostReference = ((ConfirmLocationFragment) this.target).getHostRef();
                     ConfirmLocationFragment.LocationHost host = hostReference == null ? null : (ConfirmLocationFragment.LocationHost) hostReference.get();
                     if (host != null) {
                         host.openSearchActivity(locationSearchActivityStarterConfig);
@@ -83,12 +83,12 @@ public final class DispatchingObserver implements TypedObserver {
                             if (!activity.isDestroyed() & z) {
                                 // True shows the loading state and false shows the error state.
                                 if (bool) {
-                                    PaymentsNoContentView paymentsNoContentView = paymentOptionsFragment.noContentView;
+                                    PaymentsNoContentView paymentsNoContentView = paymentOptionsFragment.getNoContentView();
                                     if (paymentsNoContentView != null) {
                                         paymentsNoContentView.setLoadingState();
                                     }
                                 } else {
-                                    PaymentsNoContentView paymentsNoContentView2 = paymentOptionsFragment.noContentView;
+                                    PaymentsNoContentView paymentsNoContentView2 = paymentOptionsFragment.getNoContentView();
                                     if (paymentsNoContentView2 != null) {
                                         paymentsNoContentView2.setErrorState(activity);
                                     }

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.utils
 
 import androidx.core.content.ContextCompat
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -10,6 +11,7 @@ import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.BaseLocationManager
 import com.zomato.android.locationkit.fetcher.communicators.LocationObserver
+import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListener
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -32,6 +34,12 @@ class LocationKitHolder private constructor() {
     fun removeObserver(observer: LocationObserver) {
         observers.remove(observer)
     }
+
+    /** Registers [listener] for the location manager's results. */
+    fun addListener(listener: LocationUpdateListener) = locationTracker.addListener(listener)
+
+    /** Asks the location manager for the device's location from [activity]; [checkSettings] as its fetch. */
+    fun requestLocation(activity: Activity, checkSettings: Boolean) = locationTracker.fetchLocation(activity, checkSettings)
 
     /** The user confirmed a location on [screen]; nothing is kept of it here. */
     fun onLocationConfirmed(screen: Any?) = Unit

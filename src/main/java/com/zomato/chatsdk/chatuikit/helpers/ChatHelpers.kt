@@ -14,11 +14,6 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 /** The chat screens' small view helpers: toasts, the soft keyboard and the clipboard. */
 object ChatHelpers {
 
-    /** The gap between a chat button's text and its icon: 8dp in px. */
-    @JvmStatic
-    val drawablePadding: Int
-        get() = (8 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
-
     /** A short toast of [message]; nothing without a context or a message. */
     @JvmStatic
     fun showToast(context: Context?, message: String?) {
@@ -28,6 +23,11 @@ object ChatHelpers {
 
     @JvmStatic
     fun showToast(fragment: Fragment, message: String?) = showToast(fragment.context, message)
+
+    /** The gap between a chat button's text and its icon: 8dp in px. */
+    @JvmStatic
+    val drawablePadding: Int
+        get() = (8 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
     /** Hides the soft keyboard that [view] holds. */
     @JvmStatic

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
  */
 public class ZTvSwitch extends LinearLayout {
 
-    public interface SelectionListener {
-        void onSelectionChanged(int index);
+    public interface OnSwitchListener {
+        void onOptionSelected(int index);
     }
 
-    public final View leftView;
-    public final View rightView;
-    public SelectionListener listener;
+    public final View leftOption;
+    public final View rightOption;
+    public OnSwitchListener listener;
 
     public ZTvSwitch(Context context) {
         this(context, null);
@@ -25,10 +25,10 @@ public class ZTvSwitch extends LinearLayout {
 
     public ZTvSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        leftView = new View(context);
-        rightView = new View(context);
-        addView(leftView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-        addView(rightView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-        leftView.setSelected(true);
+        leftOption = new View(context);
+        rightOption = new View(context);
+        addView(leftOption, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        addView(rightOption, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        leftOption.setSelected(true);
     }
 }

@@ -21,5 +21,8 @@ class ZCardHost @JvmOverloads constructor(
         fun onDismissed()
 
         fun onCardAction() {}
+
+        /** A tooltip item on the card was tapped. */
+        fun onTooltipClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, item: com.zomato.ui.atomiclib.data.tooltip.TooltipType1ItemData?) {}
     }
 }

@@ -12,7 +12,6 @@ import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsSnippetV4;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment;
 
 /**
@@ -70,7 +69,6 @@ public final class FragmentActionConsumer implements TypedObserver {
                 }
                 return;
             case 2:
-                int viewType = InstructionsSnippetV4.VIEW_TYPE;
                 ((EventCallback) obj2).invoke(obj);
                 return;
             default:

@@ -47,12 +47,12 @@ public final class LazyValueSupplier implements Function0 {
                 ZGalleryGridFragment.Companion companion = ZGalleryGridFragment.Companion;
                 // Resolving the lazy service here defers creating it until this supplier is first
                 // invoked.
-                return new GalleryFetcherImpl((DiningService) galleryFragment.mediaLazy.getValue());
+                return new GalleryFetcherImpl((DiningService) galleryFragment.getMediaLazy().getValue());
             case 2:
                 ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) this.target;
                 ZomatoPayV3CartFragment.Companion companion2 = ZomatoPayV3CartFragment.Companion;
 
-                return new ZomatoPayV3RepoImpl(zomatoPayV3CartFragment.initModel, (ZomatoPayV3Api) zomatoPayV3CartFragment.lazyProvider.getValue());
+                return new ZomatoPayV3RepoImpl(zomatoPayV3CartFragment.getInitModel(), (ZomatoPayV3Api) zomatoPayV3CartFragment.getLazyProvider().getValue());
             case 3:
                 // Returns null when no data has been bound yet.
                 ConnectingLinkSnippetType1Data connectingLinkSnippetType1Data = ((ConnectingLinkSnippetType1View) this.target).currentData;

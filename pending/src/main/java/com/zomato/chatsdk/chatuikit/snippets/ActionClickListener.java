@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // The host is held by a reference, so it can be cleared. A cleared host, or a
                 // missing view model, silently drops the back event.
-                Reference reference = ((LocationSearchFragment) this.target).hostRef;
+                Reference reference = ((LocationSearchFragment) this.target).getHostRef();
                 if (reference != null) {
                     LocationSearchFragment.Host host = (LocationSearchFragment.Host) reference.get();
                     if (host != null) {

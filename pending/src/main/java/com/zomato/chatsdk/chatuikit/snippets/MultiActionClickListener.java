@@ -35,14 +35,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ImageBubbleSnippet imageBubbleSnippet = (ImageBubbleSnippet) this.target;
-                ImageBubbleDataInterface imageBubbleDataInterface = imageBubbleSnippet.imageData;
+                ImageBubbleDataInterface imageBubbleDataInterface = imageBubbleSnippet.imageBubbleData;
                 if (imageBubbleDataInterface != null) {
                     // The image is marked for download and bound again before the listener hears
                     // about it, so the view refreshes even when no listener is set.
                     imageBubbleDataInterface.setShouldDownload(Boolean.TRUE);
                     imageBubbleSnippet.bindImage(imageBubbleDataInterface);
                 }
-                ImageBubbleSnippet.ChatImageBubbleListener interaction = imageBubbleSnippet.getInteraction();
+                ImageBubbleSnippet.ChatImageBubbleListener interaction = imageBubbleSnippet.getListener();
                 if (interaction != null) {
                     // Passes the stored payload, which can be a different object from the
                     // snippet's current imageData.

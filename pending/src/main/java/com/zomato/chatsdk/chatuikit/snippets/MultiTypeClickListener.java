@@ -9,7 +9,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.chatsdk.chatuikit.data.ImageBubbleDataInterface;
 import com.zomato.library.mediakit.reviews.api.model.ReviewTagItemData;
 import com.zomato.library.mediakit.reviews.writereview.view.TagInputLayout;
-import com.zomato.sushilib.molecules.inputfields.InputFieldView;
+import com.zomato.ui.atomiclib.molecules.ZTextInputField;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.data.IconData;
@@ -47,14 +47,14 @@ public final class MultiTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ImageBubbleSnippet.ChatImageBubbleListener interaction = ((ImageBubbleSnippet) this.target).getInteraction();
+                ImageBubbleSnippet.ChatImageBubbleListener interaction = ((ImageBubbleSnippet) this.target).getListener();
                 if (interaction != null) {
                     interaction.onActionClicked((ImageBubbleDataInterface) this.payload);
                     return;
                 }
                 return;
             case 1:
-                TagInputLayout.InputListener inputListener = ((TagInputLayout) this.target).inputListener;
+                TagInputLayout.InputListener inputListener = ((TagInputLayout) this.target).getInputListener();
                 if (inputListener != null) {
                     inputListener.onTagSelected((ReviewTagItemData) this.payload);
                     return;
@@ -75,7 +75,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 boolean z = passwordSnippetView.isPasswordVisible;
                 passwordSnippetView.isPasswordVisible = !z;
                 StaticIconView staticIconView = (StaticIconView) this.payload;
-                InputFieldView inputFieldView = passwordSnippetView.inputField;
+                ZTextInputField inputFieldView = passwordSnippetView.inputField;
                 if (z) {
                     inputFieldView.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     StaticIconUtils.setIconData(staticIconView, ((PasswordSnippet) this.target).hiddenIcon);

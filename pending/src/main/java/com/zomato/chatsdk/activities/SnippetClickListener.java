@@ -41,7 +41,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // Any other kind needs a CrystalSnippetViewType2 target and
                 // CrystalSnippetDataType2 data.
                 CrystalSnippetViewType2 snippetView = (CrystalSnippetViewType2) this.target;
-                CrystalSnippetInteraction interaction = snippetView.interaction;
+                CrystalSnippetInteraction interaction = snippetView.getInteraction();
                 if (interaction != null) {
                     interaction.onLeftImageClicked((CrystalSnippetDataType2) this.data);
                 }

@@ -13,8 +13,6 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetDataType32;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32;
-import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32Listener;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32ViewHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnippetDataType32;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
@@ -60,31 +58,30 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 // Tracking is skipped when UiLibInit has no instance, but the interaction callback
                 // below is still invoked.
                 if (atomicInitHandler != null) {
-                    int layoutConfig = ImageTextSnippetType32.layoutConfig;
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.instance;
-                    ImageTextSnippetDataType32 data = imageTextSnippetType32.data;
+                    ImageTextSnippetDataType32 data = imageTextSnippetType32.snippetData;
                     // A null snippet data sends null as the tracked item rather than skipping the
                     // call.
                     goOutAtomicInit.track(
                             data != null ? data.getBottomRightButton() : null, null);
                 }
-                ImageTextSnippetType32Listener interaction = imageTextSnippetType32.interaction;
+                ImageTextSnippetType32.Listener interaction = imageTextSnippetType32.listener;
                 if (interaction != null) {
-                    interaction.onSnippetType32BottomRightButtonClicked(imageTextSnippetType32.data);
+                    interaction.onSnippetType32BottomButtonClicked(imageTextSnippetType32.snippetData);
                     return;
                 }
                 return;
             case 2:
                 ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) (Object) obj;
                 // The click is dropped unless the snippet data carries a click action.
-                if (imageTextV3Type32ViewHolder.snippetData != null) {
-                    if (imageTextV3Type32ViewHolder.snippetData.getClickAction() != null) {
-                        ImageTextV3Type32Listener imageTextV3Type32Listener = imageTextV3Type32ViewHolder.listener;
+                if (imageTextV3Type32ViewHolder.getCurrentData() != null) {
+                    if (imageTextV3Type32ViewHolder.getCurrentData().getClickAction() != null) {
+                        ImageTextV3Type32ViewHolder.Interaction imageTextV3Type32Listener = imageTextV3Type32ViewHolder.getInteraction();
                         if (imageTextV3Type32Listener != null) {
-                            ZV3ImageTextSnippetDataType32 zV3ImageTextSnippetDataType32 = imageTextV3Type32ViewHolder.snippetData;
+                            ZV3ImageTextSnippetDataType32 zV3ImageTextSnippetDataType32 = imageTextV3Type32ViewHolder.getCurrentData();
                             imageTextV3Type32Listener.onV3ImageTextSnippetType32Click(
                                     zV3ImageTextSnippetDataType32 != null ? zV3ImageTextSnippetDataType32.getClickAction() : noClickAction,
-                                    imageTextV3Type32ViewHolder.snippetData);
+                                    imageTextV3Type32ViewHolder.getCurrentData());
                             return;
                         }
                         return;
@@ -133,7 +130,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 if (paymentSnippetType1Data != null) {
                     ButtonData subtitleButtonData = paymentSnippetType1Data.getSubtitleButtonData();
                     if (subtitleButtonData != null && subtitleButtonData.getClickAction() != null) {
-                        PaymentSnippetType1View.PaymentSnippetType1Listener paymentSnippetType1Listener = paymentSnippetType1View.listener;
+                        PaymentSnippetType1View.Interaction paymentSnippetType1Listener = paymentSnippetType1View.getListener();
                         if (paymentSnippetType1Listener != null) {
                             PaymentSnippetType1Data paymentSnippetType1Data2 = paymentSnippetType1View.data;
                             paymentSnippetType1Listener.onPaymentSnippetType1SubtitleButtonClicked(
@@ -144,7 +141,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                PaymentSnippetType1View.PaymentSnippetType1Listener paymentSnippetType1Listener2 = paymentSnippetType1View.listener;
+                PaymentSnippetType1View.Interaction paymentSnippetType1Listener2 = paymentSnippetType1View.getListener();
                 if (paymentSnippetType1Listener2 != null) {
                     paymentSnippetType1Listener2.onPaymentSnippetType1ContainerClicked(paymentSnippetType1View.data);
                     return;

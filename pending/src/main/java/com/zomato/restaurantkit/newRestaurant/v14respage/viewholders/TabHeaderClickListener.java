@@ -49,7 +49,6 @@ public final class TabHeaderClickListener implements View.OnClickListener {
                 // Haptic feedback constant 6 needs API 23 or later, so older devices click without
                 // vibration.
                 if (sdkInt >= 23) {
-                    int viewType = ZTabSnippetType8.VIEW_TYPE;
                     tabSnippet.performHapticFeedback(6);
                 }
                 ZTabSnippetType8.Interaction interaction = tabSnippet.interaction;

@@ -16,7 +16,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         BaseApiFragment baseApiFragment = this.fragment;
-        baseApiFragment.shouldPlayRefreshSound = true;
+        baseApiFragment.setShouldPlayRefreshSound(true);
         baseApiFragment.onRetry();
     }
 }

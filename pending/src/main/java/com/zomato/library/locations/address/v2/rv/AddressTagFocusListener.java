@@ -30,7 +30,7 @@ public final class AddressTagFocusListener implements View.OnFocusChangeListener
                     AddressFieldViewModel.FieldInteraction fieldInteraction = tagView.listener;
                     if (fieldInteraction != null) {
                         // Passes the text as it stands at the moment focus arrives.
-                        fieldInteraction.onFieldFocusGained(addressField.getIdentifier(), tagView.text);
+                        fieldInteraction.onFieldFocusGained(addressField.getIdentifier(), tagView.getText());
                     }
                 }
             }
@@ -43,7 +43,7 @@ public final class AddressTagFocusListener implements View.OnFocusChangeListener
                     if (fieldInteraction2 != null) {
                         // Passes the text as it stands when focus leaves, so the listener sees the
                         // final edit.
-                        fieldInteraction2.onFieldFocusLost(addressField2.getIdentifier(), tagView.text);
+                        fieldInteraction2.onFieldFocusLost(addressField2.getIdentifier(), tagView.getText());
                     }
                 }
             }

@@ -32,12 +32,12 @@ public final class ButtonPaddingUpdater implements Runnable {
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
         AddressFieldRenderer addressFieldRenderer = this.layout;
-        ZButton rightButton = addressFieldRenderer.addressView.getRightButton();
+        ZButton rightButton = addressFieldRenderer.getAddressView().getRightButton();
         // Leave room at the end of the text for the right button and its spacing.
         int measuredWidth = rightButton != null ? rightButton.getMeasuredWidth() + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base) + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : view.getPaddingEnd();
         view.setPadding(paddingStart, paddingTop, measuredWidth, view.getPaddingBottom());
         ZTextView zTextView = this.helperText;
-        AddressFieldView addressFieldView = addressFieldRenderer.addressView;
+        AddressFieldView addressFieldView = addressFieldRenderer.getAddressView();
         // The helper text is optional; without it only the edit text is padded.
         if (zTextView != null) {
             int helperPaddingStart = zTextView.getPaddingStart();

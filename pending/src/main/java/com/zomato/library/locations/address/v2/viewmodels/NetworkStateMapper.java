@@ -22,6 +22,6 @@ public final class NetworkStateMapper implements Function {
         AddressViewModel addressViewModel = this.viewModel;
         // 0 means offline, -1 means online with no content, 1 means online otherwise; connectivity
         // is checked first.
-        return !NetworkUtils.isNetworkAvailable() ? 0 : addressViewModel.loadState.getValue() == LoadState.NO_CONTENT ? -1 : 1;
+        return !NetworkUtils.isNetworkAvailable() ? 0 : addressViewModel.getLoadState().getValue() == LoadState.NO_CONTENT ? -1 : 1;
     }
 }

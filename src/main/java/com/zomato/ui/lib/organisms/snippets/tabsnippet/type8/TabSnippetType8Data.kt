@@ -3,4 +3,4 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.type8
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A list item of this snippet type; the present code only tells it apart from other items. */
-class TabSnippetType8Data : UniversalRvData
+open class TabSnippetType8Data : UniversalRvData

@@ -12,4 +12,12 @@ class ZTabSnippetType8 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var tabSnippetData: TabSnippetType8Data? = null
+
+    /** The tab row as its base data, and who hears a tap on its end container. */
+    @JvmField var snippetData: com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet? = null
+    @JvmField var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onEndContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, data: TabSnippetType8Data?)
+    }
 }

@@ -282,7 +282,7 @@ public abstract class ZMenuGallery
             setupViews();
         }
         findViewById(R.id.no_data_retry_container).setOnClickListener(
-                new LoginClickListener(this, 5));
+                new RetryPhotosClickListener(this));
     }
 
     @Override

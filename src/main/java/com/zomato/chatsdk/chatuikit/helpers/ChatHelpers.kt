@@ -24,6 +24,11 @@ object ChatHelpers {
     @JvmStatic
     fun showToast(fragment: Fragment, message: String?) = showToast(fragment.context, message)
 
+    /** The gap between a chat button's text and its icon: 8dp in px. */
+    @JvmStatic
+    val drawablePadding: Int
+        get() = (8 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+
     /** Hides the soft keyboard that [view] holds. */
     @JvmStatic
     fun hideKeyboard(view: View?, activity: Context?) {

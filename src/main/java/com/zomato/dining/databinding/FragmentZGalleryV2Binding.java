@@ -31,6 +31,8 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
     @NonNull public final ZIconFontTextView toolbarIcon;
     @NonNull public final BaseNitroOverlay<?> nitroOverlay;
     @NonNull public final ZGalleryTabSnippet snippet;
+    /** The loader shown over the gallery while its photos load. */
+    public final View loaderView;
 
     private FragmentZGalleryV2Binding(View root, View[] v) {
         rootLayout = (FrameLayout) root;
@@ -46,6 +48,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
         toolbarIcon = (ZIconFontTextView) v[9];
         nitroOverlay = (BaseNitroOverlay<?>) v[10];
         snippet = (ZGalleryTabSnippet) v[11];
+        loaderView = root.findViewById(R.id.loader_view);
     }
 
     @Override

@@ -41,6 +41,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final LinearLayout topStickyContainer;
+    /** The amount entry above the list. */
+    @NonNull
+    public final LayoutZomatoPayCartInputBinding cartInputContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -82,6 +85,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
             @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
+        this.cartInputContainer = LayoutZomatoPayCartInputBinding.bind(rootView.findViewById(R.id.cart_input_container));
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
         this.toolbar = toolbar;

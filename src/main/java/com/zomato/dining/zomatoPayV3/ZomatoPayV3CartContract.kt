@@ -105,7 +105,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     fun retryPayment()
     fun launchAction(
         context: Context,
-        actionItemData: ActionItemData,
+        actionItemData: ActionItemData?,
         clickActionItemData: ActionItemData?,
     )
     /**
@@ -113,7 +113,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
      * describing the triggering click.
      */
     fun performAction(
-        actionItemData: ActionItemData,
+        actionItemData: ActionItemData?,
         clickActionItemData: ActionItemData? = null,
         clickSource: String? = null,
     )

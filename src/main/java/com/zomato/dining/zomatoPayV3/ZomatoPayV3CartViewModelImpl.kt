@@ -155,7 +155,7 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override fun launchAction(context: Context, actionItemData: ActionItemData, clickActionItemData: ActionItemData?) =
         DiningClickActionHandler.handleClickAction(actionItemData, context)
 
-    override fun performAction(actionItemData: ActionItemData, clickActionItemData: ActionItemData?, clickSource: String?) {
+    override fun performAction(actionItemData: ActionItemData?, clickActionItemData: ActionItemData?, clickSource: String?) {
         actionLD.value = actionItemData
     }
 

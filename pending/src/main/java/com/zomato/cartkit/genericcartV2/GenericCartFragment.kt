@@ -145,6 +145,9 @@ open class GenericCartFragment : BaseCartFragment() {
         )
     )[GenericCartViewModel::class.java].also { it.setCommonsKitTag(commonsTag) }
 
+    /** The page's close (cross) button: dismisses the sheet, or finishes the page's activity. */
+    fun handleClose() = com.zomato.android.zcommons.utils.RecyclerViewUtils.dismissPage(this)
+
     /** Runs a tapped action as the page's own snippets do. */
     fun handleClickAction(actionItemData: ActionItemData?) {
         handleAction(this, actionItemData)

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
@@ -38,6 +39,10 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     @NonNull
     public final NoContentView ncv;
 
+    /** The screen's list of rows, when its layout has one. */
+    @Nullable
+    public final RecyclerView recyclerView;
+
     public FragmentEditProfileBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileImage,
             @NonNull EditText nameInput, @NonNull EditText emailInput, @NonNull ZButtonWithLoader updateButton,
             @NonNull NoContentView ncv) {
@@ -47,6 +52,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         this.emailInput = emailInput;
         this.updateButton = updateButton;
         this.ncv = ncv;
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
 
     @Override

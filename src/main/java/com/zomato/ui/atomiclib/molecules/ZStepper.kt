@@ -12,11 +12,14 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     interface ZStepperCallback {
         fun onIncrement()
+
+        /** A tap on + at the stepper's maximum. */
+        fun onMaxLimitReached() {}
         fun onDecrement()
         fun onIncrementFailed()
     }
 
-    private var callback: ZStepperCallback? = null
+    @JvmField var callback: ZStepperCallback? = null
     var sizeType: Int = 0
         private set
 

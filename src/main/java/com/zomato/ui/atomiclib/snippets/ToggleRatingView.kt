@@ -77,7 +77,9 @@ class ToggleRatingView @JvmOverloads constructor(
     private var leftTextAnimator: AnimatorSet? = null
     private var rightTextAnimator: AnimatorSet? = null
 
-    private var toggleData: ToggleRatingData? = null
+    /** The bound data, as last set. */
+    var toggleData: ToggleRatingData? = null
+        private set
 
     /**
      * This reads trackWidthRes, which setDefaultSize changes. Call it only after the size has been
@@ -590,5 +592,7 @@ class ToggleRatingView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
+        /** Read by the app's click dispatchers before they touch the view (the class's initialiser). */
+        const val CLASS_INIT = 0
     }
 }

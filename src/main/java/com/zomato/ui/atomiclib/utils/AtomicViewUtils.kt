@@ -689,6 +689,27 @@ object AtomicViewUtils {
     @JvmOverloads
     fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
 
+    /** Clips [view] to its outline rounded by [radius] px, inset by [borderWidth] px. */
+    @JvmStatic
+    fun clipToRoundedCorners(radius: Float, borderWidth: Int, view: View?) = applyCornerRadius(radius, borderWidth, view)
+
+    /**
+     * Loads [data] into [view] behind a [bgColor] placeholder and tells [loadListener] how the load went (its
+     * bitmap on success); without a url the view is hidden.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView?, data: ImageData?, loadListener: com.zomato.zimageloader.ZImageLoader.ImageLoadListener?, bgColor: ColorData? = null) {
+        if (view == null) return
+        val url = data?.url
+        if (url.isNullOrEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        val placeholder = ColorDrawable(getColorFromData(view.context, bgColor ?: data.placeHolderColor) ?: ColorToken.COLOR_BASE_GREY_200.color)
+        com.zomato.zimageloader.ZImageLoader.loadImage(view, url, placeholder, loadListener)
+    }
+
     /** Runs [action] once, after [view]'s next layout pass (a list's rows then include what was just added). */
     @JvmStatic
     fun runAfterLayout(view: View?, action: () -> Any?) {

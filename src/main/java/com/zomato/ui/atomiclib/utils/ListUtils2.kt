@@ -55,6 +55,14 @@ object ListUtils2 {
         view?.visibility = View.GONE
     }
 
+    /** Puts a view that was faded out back to its start: hidden, fully opaque. */
+    @JvmStatic
+    fun resetView(view: View?) {
+        view ?: return
+        view.visibility = View.GONE
+        view.alpha = 1f
+    }
+
     /** The string, or "" for null. */
     @JvmStatic
     fun getSafeString(value: String?): String = value ?: ""

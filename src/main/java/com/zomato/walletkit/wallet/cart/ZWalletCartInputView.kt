@@ -39,6 +39,12 @@ class ZWalletCartInputView @JvmOverloads constructor(
         this.interaction = interaction
     }
 
+    /** A tap on the amount field: with [hasFocus] it takes the focus and keyboard; [interaction] hears of it, with [onDone] for its done key. */
+    fun onInputClicked(onDone: (() -> Unit)? = null, hasFocus: Boolean) {
+        if (hasFocus) focusInput(inputField)
+        interaction?.onEditTextClicked(hasFocus, onDone)
+    }
+
     companion object {
         /** Focuses [field] with the keyboard open on it. */
         @JvmStatic

@@ -16,6 +16,8 @@ import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.gooutandroid.databinding.FragmentEditProfileBinding
 import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
@@ -34,6 +36,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     val actionHandler: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 
     var binding: FragmentEditProfileBinding? = null
+
+    /** The screen's rows, when its layout lists them, and the row it scrolls to once they are laid out. */
+    private val rvAdapter = UniversalAdapter()
+    var selectedItem: UniversalRvData? = null
+
+    fun getRvAdapter(): UniversalAdapter = rvAdapter
 
     @Suppress("UNCHECKED_CAST")
     private val pickImage =

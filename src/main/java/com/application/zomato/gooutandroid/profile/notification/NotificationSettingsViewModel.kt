@@ -5,6 +5,7 @@ import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.GetUserNotificationPreferenceRequest
 import com.quavaren.snippetregistrykt.protos.GetUserNotificationPreferenceResponse
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The notification settings list (built by the view-model graph on [NotificationPreferenceFetcher]). The
@@ -19,6 +20,11 @@ class NotificationSettingsViewModel(repository: NotificationPreferenceFetcher) :
 
     /** The preferences toggled away from their saved state. */
     val changedSettings = LinkedHashMap<String, Boolean>()
+
+    /** The switches as fetched (a header row first), the list the page shows, and a flag set to have it fetched again. */
+    val valueFlow = MutableStateFlow<List<UniversalRvData>?>(null)
+    val listFlow = MutableStateFlow<List<UniversalRvData>?>(null)
+    val refreshTrigger = MutableStateFlow<Boolean?>(null)
 
     fun updatePreference(key: String, isEnabled: Boolean, onChanged: (Any?) -> Any?) {
         if (settings[key] == isEnabled) changedSettings.remove(key) else changedSettings[key] = isEnabled

@@ -17,6 +17,8 @@ open class QRScanFragment : Fragment() {
     /** The bound camera (its torch is toggled from the page), null until bound. */
     @JvmField var camera: Camera? = null
     @JvmField var qrScanInteraction: QRScanInteraction? = null
+    /** The screen's network side (the host's repository); its retry runs from the error state's button. */
+    @JvmField var qrScanNetwork: com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
 
     /** Shows or hides the transition view over the camera frame. */
     fun getTransitionView(visibility: Int) {

@@ -73,7 +73,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
             case 3:
                 UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) obj;
                 if (uploadProgressViewHolder.progressView != null) {
-                    UploadProgressData uploadProgressData = uploadProgressViewHolder.uploadData;
+                    UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
                     if (uploadProgressData != null) {
                         // The state is read and then discarded, so this handler has no visible
                         // effect.

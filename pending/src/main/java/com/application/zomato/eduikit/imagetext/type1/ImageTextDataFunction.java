@@ -41,7 +41,7 @@ public final class ImageTextDataFunction implements Function0 {
         // Ids 7 and up reach the default body, which expects a ZWalletCartFragment.
         switch (this.lambdaId) {
             case 0:
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).getCurrentData();
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).currentData;
                 if (edImageTextSnippetDataType1 != null) {
                     // Null when no data is bound, so callers must handle a missing right icon.
                     baseTrackingData = edImageTextSnippetDataType1.getRightIcon();

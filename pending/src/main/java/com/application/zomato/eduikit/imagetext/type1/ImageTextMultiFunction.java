@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function0 whose invoke() picks one body by lambdaId and casts target to the type that body
@@ -47,7 +47,7 @@ public final class ImageTextMultiFunction implements Function0 {
         switch (this.lambdaId) {
             case 0:
                 // Returns null when the view has no data bound yet, rather than failing.
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj2).data;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj2).currentData;
                 if (edImageTextSnippetDataType1 != null) {
                     obj = edImageTextSnippetDataType1.getToggleImageData();
                 }
@@ -57,19 +57,18 @@ public final class ImageTextMultiFunction implements Function0 {
                 // The blocker state is reset before the list is republished, so later reads start
                 // from the reset state.
                 NotificationBlockerHelper.Companion.updateBlockerState();
-                NotificationSettingFragment.Companion companion = NotificationSettingFragment.Companion;
                 NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) obj2;
                 NotificationSettingsViewModel viewModel = notificationSettingFragment.getViewModel();
-                StateFlowImpl listFlow = viewModel.listFlow;
+                MutableStateFlow listFlow = viewModel.getListFlow();
                 // A null value leaves obj null, so listFlow is set to null rather than left
                 // unchanged.
-                List list = (List) viewModel.valueFlow.d();
+                List list = (List) viewModel.getValueFlow().getValue();
                 if (list != null) {
                     // Drops the leading header item before publishing the list.
                     if (CollectionsKt.firstOrNull(list) instanceof EdImageTextSnippetDataType1) {
                         // Drops exactly one element; a one-item list whose only item is of this
                         // type becomes empty.
-                        list = CollectionsKt.r(list, 1);
+                        list = CollectionsKt.drop(list, 1);
                     }
                     obj = list;
                 }
@@ -77,7 +76,7 @@ public final class ImageTextMultiFunction implements Function0 {
                 NotificationSettingsViewModel updatedViewModel = notificationSettingFragment.getViewModel();
                 // Runs after listFlow is updated, so anything reacting to the trigger sees the new
                 // list.
-                updatedViewModel.refreshTrigger.k(null, Boolean.TRUE);
+                updatedViewModel.getRefreshTrigger().compareAndSet(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 // A step of -1 makes this the decrement action for the stepper state.

@@ -104,18 +104,18 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ToggleRatingView toggleRatingView = (ToggleRatingView) viewGroup;
                 // Flag 2 asks for feedback even when the global haptic setting is off.
                 toggleRatingView.performHapticFeedback(1, 2);
-                ToggleRatingData toggleRatingData = toggleRatingView.ratingData;
+                ToggleRatingData toggleRatingData = toggleRatingView.getToggleData();
                 if (toggleRatingData != null) {
                     // Any state other than ON, including null, becomes ON. ON becomes OFF.
                     toggleRatingData.setState(toggleRatingData.getState() == ToggleRatingState.ON ? ToggleRatingState.OFF : ToggleRatingState.ON);
                 }
                 // The state is read back after the flip so the view shows the updated value. With
                 // no data, the view is updated with null.
-                ToggleRatingData toggleRatingData2 = toggleRatingView.ratingData;
+                ToggleRatingData toggleRatingData2 = toggleRatingView.getToggleData();
                 if (toggleRatingData2 != null) {
                     toggleRatingState2 = toggleRatingData2.getState();
                 }
-                toggleRatingView.updateState(toggleRatingState2);
+                toggleRatingView.animateToState(toggleRatingState2);
                 return;
             case 5:
                 V3ImageTextType29View v3ImageTextType29View = (V3ImageTextType29View) viewGroup;
@@ -129,10 +129,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // The click action is handled before tracking and the listener, and is null when
                 // the right icon is missing.
                 v3ImageTextType29View.handleClickAction(rightIcon != null ? rightIcon.getClickAction() : null);
-                GoOutAtomicInit atomicInit = AtomicLibInit.initializer;
-                AtomicInitHandler atomicInitHandler = AtomicInitHandler.INSTANCE;
+                AtomicProviders atomicInit = AtomicLibInit.provider;
+                GoOutAtomicInit atomicInitHandler = GoOutAtomicInit.INSTANCE;
                 // The handler is only used while the atomic lib has been initialised.
-                AtomicInitHandler firstHandler;
+                GoOutAtomicInit firstHandler;
                 // Tracking is skipped when AtomicLibInit.initializer is null.
                 if (atomicInit != null) {
                     firstHandler = atomicInitHandler;
@@ -143,19 +143,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType292 = v3ImageTextType29View.data;
                     // The right icon is read again from the view, so the value passed reflects the
                     // snippet data at this moment.
-                    AtomicProviders.Companion.trackClick(firstHandler, v3ImageTextSnippetDataType292 != null ? v3ImageTextSnippetDataType292.getRightIcon() : null, null, 14);
+                    firstHandler.trackClick(v3ImageTextSnippetDataType292 != null ? v3ImageTextSnippetDataType292.getRightIcon() : null, null);
                 }
                 V3ImageTextType29View.V3ImageTextSnippetType29Listener v3ImageTextType29Listener = v3ImageTextType29View.listener;
                 if (v3ImageTextType29Listener != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType293 = v3ImageTextType29View.data;
                     v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType293 != null ? v3ImageTextSnippetDataType293.getRightIcon() : null);
                 }
-                if (AtomicLibInit.initializer == null) {
+                if (AtomicLibInit.provider == null) {
                     atomicInitHandler = null;
                 }
                 if (atomicInitHandler != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType294 = v3ImageTextType29View.data;
-                    AtomicProviders.Companion.trackClick(atomicInitHandler, v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null, 14);
+                    atomicInitHandler.trackClick(v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null);
                 }
                 if (v3ImageTextType29Listener != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType295 = v3ImageTextType29View.data;
@@ -211,7 +211,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ZWalletCartInputView zWalletCartInputView = (ZWalletCartInputView) viewGroup;
                 // The view is passed explicitly together with a null argument, true and the bit
                 // mask 1.
-                ZWalletCartInputView.onInputClicked(zWalletCartInputView, null, true, 1);
+                zWalletCartInputView.onInputClicked(null, true);
                 return;
         }
     }

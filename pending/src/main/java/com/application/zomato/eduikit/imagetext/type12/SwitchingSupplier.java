@@ -94,7 +94,7 @@ public final class SwitchingSupplier implements Function0 {
                 // created.
                 return (GenericFaqViewModel) new ViewModelProvider(genericFaqFragment, new GenericFaqViewModel.GenericFaqViewModelFactory(new GenericFaqRepository(genericFaqFragment.pageKey))).get(GenericFaqViewModel.class);
             case 5:
-                ((DetailedScratchCardViewModelV2) obj).booleanLD.setValue(Boolean.TRUE);
+                ((DetailedScratchCardViewModelV2) obj).getBooleanLD().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 // The returned value is whatever the helper gives for the large stepper height in

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.imagetext.type16;
 import com.zomato.dining.commons.DiningSnippetListFactory;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingDiffCallbackImpl;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
-import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment$trAerobarV2Adapter$2$adapter$2;
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.V3ImageTextSnippetType60;
@@ -47,8 +47,8 @@ public final class SnippetButtonSupplier implements Function0 {
                 TrBookingFragment this$0 = (TrBookingFragment) obj;
                 // The adapter is built lazily on first invoke, so requireActivity throws if the
                 // fragment is not attached by then.
-                TrBookingFragment$trAerobarV2Adapter$2$adapter$2 snippetInteractionProvider = new TrBookingFragment$trAerobarV2Adapter$2$adapter$2(this$0.requireActivity());
-                UniversalAdapter itemAdapter = new TrBookingFragment.AerobarAdapter(this$0, DiningSnippetListFactory.createSnippetList$default(snippetInteractionProvider, CollectionsKt.M(new EmptySnippetVR()), null, null, null, 252));
+                DiningSnippetInteractionProvider snippetInteractionProvider = new DiningSnippetInteractionProvider(this$0.requireActivity());
+                UniversalAdapter itemAdapter = new TrBookingFragment.ItemAdapter(this$0, DiningSnippetListFactory.INSTANCE.createSnippetList(snippetInteractionProvider, CollectionsKt.listOf(new EmptySnippetVR()), null));
                 // The diff callback is set after construction, so it replaces whatever the adapter
                 // began with.
                 itemAdapter.setDiffCallback(new TrBookingDiffCallbackImpl());

@@ -27,7 +27,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ImageTextSnippetType25View snippetView = (ImageTextSnippetType25View)group;
-                ImageTextSnippetType25View.Interaction listener = snippetView.interaction;
+                ImageTextSnippetType25View.Interaction listener = snippetView.getInteraction();
                 // With no interaction attached, the click is silently ignored.
                 if (listener != null) {
                     listener.onActionClicked(((DTImageTextSnippetDataType25)trackingData).getClickAction());

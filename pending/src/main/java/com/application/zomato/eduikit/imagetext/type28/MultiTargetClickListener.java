@@ -4,13 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
-import com.application.zomato.gooutandroid.init.atomic.GoOutTrackingProvider;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.library.mediakit.reviews.views.ReviewTextSnippetForList;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
@@ -117,7 +116,7 @@ public final class MultiTargetClickListener
         // notified either way.
         if (initHandler != null) {
           int viewType = ZV2ImageTextSnippetType60.VIEW_TYPE;
-          AtomicTrackingProvider.DefaultImpls.trackClick(GoOutTrackingProvider.INSTANCE, snippet.currentData, null, 14);
+          GoOutAtomicInit.INSTANCE.trackClick(snippet.currentData, null);
         }
         ZV2ImageTextSnippetType60.Interaction interaction = snippet.interaction;
         if (interaction != null) {

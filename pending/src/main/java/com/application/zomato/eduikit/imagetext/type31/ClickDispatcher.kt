@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type31
 
 import android.view.View
-import androidx.media3.ui.r
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.typeListAction.ZHorizontalListActionView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type38.V3ImageTextSnippetType38View
@@ -30,7 +29,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : android.view.View.OnCli
             2 -> { val listActionView = target as ZHorizontalListActionView
                 // The posted runnable fires 200 ms later, so the ripple or click animation below
                 // plays first.
-                listActionView.postDelayed(r(listActionView, 3), 200L)
+                listActionView.postDelayed({ listActionView.interaction?.onListActionClicked(listActionView.listActionData?.clickAction) }, 200L)
                 // Ripple runs only when shouldAddRippleEffect is explicitly true; null or false
                 // falls back to the click animation.
                 if (listActionView.listActionData?.shouldAddRippleEffect == true) {

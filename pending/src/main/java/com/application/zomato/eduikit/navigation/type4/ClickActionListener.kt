@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.navigation.type4
 import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -36,9 +37,9 @@ class ClickActionListener(
                         // Commas are stripped from the input first, so "1,000" matches a promo
                         // title of "1000"; when they match, the promo's bottom action runs instead
                         // of the button's.
-                        if (fragment.viewModel.selectedPromoLD.value?.middleContainer?.inputData?.titleData?.text.toString() == it) {
+                        if ((fragment.viewModel.selectedPromoLD.value as CommonSelectedPromoModel?)?.middleContainer?.inputData?.titleData?.text.toString() == it) {
                             fragment.viewModel.performAction(
-                                fragment.viewModel.selectedPromoLD.value?.bottomContainer?.bottomClickAction
+                                (fragment.viewModel.selectedPromoLD.value as CommonSelectedPromoModel?)?.bottomContainer?.bottomClickAction
                             )
                         } else {
                             val buttonData = payload as ButtonData?
@@ -55,7 +56,7 @@ class ClickActionListener(
                     // The checkbox suffix icon action is handled before the bottom action click,
                     // and both are skipped when viewModel is null.
                     viewModel?.handleClickAction(
-                        (payload as RetrySheetBottomContainer?)?.bottomCheckboxContainer?.titleData?.suffixIcon?.clickAction
+                        (payload as RetrySheetBottomContainer?)?.bottomCheckboxContainer?.topContainerData?.titleData?.suffixIcon?.clickAction
                     )
                     viewModel?.onBottomActionClick()
                 }

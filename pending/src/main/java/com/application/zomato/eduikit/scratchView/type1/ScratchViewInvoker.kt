@@ -29,7 +29,7 @@ class ScratchViewInvoker(
                     val bytes = view.getBitmapBytes()
                     // Width and height are read here, so this must run after layout. The scratch
                     // layer gets the image's exact size.
-                    val bitmap = ViewUtils.getBitmapFromByteArray(view.width, view.height, bytes)
+                    val bitmap = ViewUtils.createBitmapFromBytes(view.width, view.height, bytes)
                     bitmap?.let {
                         snippet.scratchView?.apply {
                             setOverlayWidth(view.width)

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.scratchView.type1
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1View
+import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerType1View
 
 /**
  * Posted work that dispatches on tag. target must be the type cast in that branch.
@@ -25,7 +25,7 @@ class ScratchViewRunnable(private val target: Any, private val tag: Int) : Runna
                 }
             }
             else -> {
-                val t = target as ImageTimerSnippetType1View
+                val t = target as ImageTimerType1View
                 t.setPressed(true)
             }
         }

@@ -88,11 +88,11 @@ class ScratchViewSnippetType1(
                 this,
                 bgColor,
                 resources.getDimensionPixelSize(R.dimen.size_8).toFloat(),
-                AtomicViewUtils.getColorFromData(context, ListUtils2.getOrNull(0, data?.scratchViewData?.border?.getColors())) ?: AtomicViewUtils.getColorFromToken(
+                AtomicViewUtils.getColorFromData(context, ListUtils2.getOrNull(0, data?.scratchViewData?.border?.colors)) ?: AtomicViewUtils.getColorFromToken(
                     context,
                     ColorToken.COLOR_BORDER_INTENSE
                 ),
-                data?.scratchViewData?.border?.getWidth()?.let { AtomicViewUtils.dpToPx(it) } ?: resources.getDimensionPixelSize(
+                data?.scratchViewData?.border?.width?.let { AtomicViewUtils.dpToPx(it) } ?: resources.getDimensionPixelSize(
                     R.dimen.corner_stroke_one
                 )
             )

@@ -140,8 +140,8 @@ public final class SeparatorClickListener implements View.OnClickListener {
             case 5:
                 UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) this.target;
                 // With a listener present the upload state is only read and nothing is dispatched.
-                if (uploadProgressViewHolder.listener != null) {
-                    UploadProgressData uploadProgressData = uploadProgressViewHolder.uploadProgressData;
+                if (uploadProgressViewHolder.interaction != null) {
+                    UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
                     if (uploadProgressData != null) {
                         uploadProgressData.getState();
                     }

@@ -91,7 +91,7 @@ class DispatchingLambda(
                 }
                 // The incoming action is always added last, after the default actions. A null
                 // action throws here.
-                actions.add(action!!)
+                actions.add(ActionItemData(action!!.type, action.content))
                 fragment.interaction?.onSubmitActions(true, null, actions)
                 Unit
             }

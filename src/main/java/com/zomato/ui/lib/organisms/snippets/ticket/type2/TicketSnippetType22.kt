@@ -3,7 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.ticket.type2
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.viewpager.widget.ViewPager
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The ticket snippet type 2 view: its bottom buttons' taps go to [listener]; [viewPager] pages its tickets. */
@@ -23,5 +23,5 @@ class TicketSnippetType22 @JvmOverloads constructor(
 
     val data: TicketSnippetType2Data? get() = currentData
 
-    @JvmField var viewPager: ViewPager? = null
+    @JvmField var viewPager: EnhancedViewPager? = null
 }

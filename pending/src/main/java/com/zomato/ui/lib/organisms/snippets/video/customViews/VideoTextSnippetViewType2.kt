@@ -232,5 +232,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         fun onVideoShared()
 
         fun onButtonClicked(actionItem: ActionItemData?)
+
+        fun onVideoFullscreenToggled()
     }
 }

@@ -32,6 +32,11 @@ abstract class Base360Activity : BaseActivity() {
         panorama = PLManager(this).apply { setContentView(container) }
     }
 
+    /** The hint shown over the panorama (its text and close button); hidden once the page is touched. */
+    @JvmField var overlayView: android.view.View? = null
+    @JvmField var overlayTextView: android.view.View? = null
+    @JvmField var overlayCloseView: android.view.View? = null
+
     /** Styles the status bar as the page is created. */
     open fun applyStatusBar(activity: Activity?) {}
 

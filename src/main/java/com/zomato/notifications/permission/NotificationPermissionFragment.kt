@@ -2,11 +2,11 @@ package com.zomato.notifications.permission
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.zomato.notifications.NotificationsManager
 
 /** The notification permission prompt: [permissionLauncher] asks the system, and the answer goes to the permission tracker. */
-open class NotificationPermissionFragment : Fragment() {
+open class NotificationPermissionFragment : DialogFragment() {
 
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { NotificationsManager.getPermissionTracker()?.trackPermissionTap(it) }

@@ -17,6 +17,10 @@ public interface AeroBarActionListener {
     default void onCancelAction(AeroBarData aeroBarData) {
     }
 
+    /** A tap on the bar itself (one whose whole bar is tappable). */
+    default void onAeroBarClicked(AeroBarData aeroBarData) {
+    }
+
     default void onItemRemoved(AeroBarData data) {
     }
 

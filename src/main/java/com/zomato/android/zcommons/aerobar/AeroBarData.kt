@@ -20,6 +20,8 @@ class AeroBarData(val type: Int) {
     var leftActionText: String? = null
     var rightActionText: String? = null
     var aeroBarClickListener: AeroBarActionListener? = null
+    /** A tap anywhere on the bar runs its action (else only its buttons do). */
+    @get:JvmName("getIsCompleteAeroBarTappable") var isCompleteAeroBarTappable: Boolean = false
 
     /** The colour (resource) behind the thumbnail, and the right action's text as it is tracked. */
     var imageBackgroundColor: Int? = null

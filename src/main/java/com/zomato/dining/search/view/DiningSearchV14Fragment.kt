@@ -126,6 +126,16 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     override fun onImageTextType30RightButtonClick(data: ImageTextSnippetDataType30?) = handleAction(data?.rightIcon?.clickAction)
 
+    /** An action kept to run later (once the page can act on it); none by default. */
+    var pendingAction: ActionItemData? = null
+
+    /** Runs the kept action once, if any. */
+    fun handlePendingAction() {
+        val action = pendingAction ?: return
+        pendingAction = null
+        handleAction(action)
+    }
+
     companion object {
         const val TAG = "DiningSearchV14Fragment"
 

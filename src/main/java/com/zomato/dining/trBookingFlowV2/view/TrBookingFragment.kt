@@ -125,6 +125,13 @@ open class TrBookingFragment : Fragment() {
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)
 
     /** The page's list adapter over [renderers]; [fragment] is the page it lists. */
+    /** The host told of the booking's changes; a close tap goes to it instead of going back. None when the page stands alone. */
+    @JvmField var interaction: BookingInteraction? = null
+
+    interface BookingInteraction {
+        fun onBookingUpdate()
+    }
+
     class ItemAdapter(val fragment: TrBookingFragment, renderers: List<Any?>) : UniversalAdapter(renderers)
 
     companion object

@@ -84,17 +84,17 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 }
                 // The positive container is styled as selected and the negative one as unselected,
                 // so at most one of the pair appears chosen.
-                RecommendationAeroBarView.applySelectionStyle(recommendationAeroBarView.positiveActionContainer, true);
-                RecommendationAeroBarView.applySelectionStyle(recommendationAeroBarView.negativeActionContainer, false);
+                RecommendationAeroBarView.applySelectionStyle(recommendationAeroBarView.getPositiveActionContainer(), true);
+                RecommendationAeroBarView.applySelectionStyle(recommendationAeroBarView.getNegativeActionContainer(), false);
                 // The negative animation is reset to its start before the positive one is played,
                 // so tapping after a negative choice does not leave both animations in their end
                 // state.
-                recommendationAeroBarView.negativeActionImage.getLottieAnimationView().setProgress(0.0f);
-                recommendationAeroBarView.negativeActionImage.getLottieAnimationView().cancelAnimation();
-                recommendationAeroBarView.positiveActionImage.getLottieAnimationView().playAnimation();
+                recommendationAeroBarView.getNegativeActionImage().getLottieAnimationView().setProgress(0.0f);
+                recommendationAeroBarView.getNegativeActionImage().getLottieAnimationView().cancelAnimation();
+                recommendationAeroBarView.getPositiveActionImage().getLottieAnimationView().playAnimation();
                 // The listener is only checked here; these calls read values without passing any
                 // of them on.
-                if (recommendationAeroBarView.clickListener != null) {
+                if (recommendationAeroBarView.getClickListener() != null) {
                     AeroBarData currentData2 = recommendationAeroBarView.getData();
                     if (currentData2 != null) {
                         AerobarItem.AnimButtonData positiveActionData = currentData2.getPositiveActionData();
@@ -111,12 +111,11 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 int i2 = AppUpdateDialogActivity.ZERO_CONSTANT;
                 // The dismissal is announced before onBackPressed, while the activity is still in
                 // the foreground.
-                AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_dismissed));
+                AccessibilityAnnouncer.announce(ResourceUtils.getContext(), ResourceUtils.getString(R.string.accessibility_popup_dismissed));
                 appUpdateDialogActivity.onBackPressed();
                 return;
             case 3:
                 ActionClickListener actionClickListener2 = (ActionClickListener) this.target;
-                int i3 = SocialActionSnippet.$r8$clinit;
                 // A null listener makes the click do nothing.
                 if (actionClickListener2 != null) {
                     actionClickListener2.onClick(view);
@@ -157,12 +156,12 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                     goOutAtomicInit = GoOutAtomicInit.instance;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, imageTextSnippetType43View.data, null, 14);
+                    goOutAtomicInit.trackClick(imageTextSnippetType43View.data, null);
                     return;
                 }
                 return;
             case 6:
-                CompoundButton compoundButton = ((V3ImageTextSnippetType34View) this.target).checkBox;
+                CompoundButton compoundButton = ((V3ImageTextSnippetType34View) this.target).getCheckBox();
                 // Tapping the view toggles the check box, so the whole row acts as the check box.
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
@@ -199,7 +198,6 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = PaymentsBaseActivity.$r8$clinit;
                 ((PaymentsBaseActivity) this.target).onBackPressed();
                 return;
         }

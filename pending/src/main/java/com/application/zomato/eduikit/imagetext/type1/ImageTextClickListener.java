@@ -60,7 +60,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
                 // Constant 3 is passed to performHapticFeedback as given.
                 view.performHapticFeedback(3);
-                PLManager panoramaHolder = ((Dining360Activity) obj).panorama;
+                PLManager panoramaHolder = ((Dining360Activity) obj).getPanorama();
                 if (panoramaHolder != null) {
                     PLCamera controller = panoramaHolder.getCamera();
                     if (controller != null) {

@@ -96,7 +96,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((TagSelectionView) viewGroup).binding.tagInputLayout.setFocus(true);
+                ((TagSelectionView) viewGroup).getBinding().tagInputLayout.setFocus(true);
                 return;
             case 4:
                 // Read only so that ToggleRatingView's static initialiser has run.

@@ -59,7 +59,7 @@ public final class SwitchingSupplier implements Function0 {
             case 0:
                 // A null data field gives null rather than an exception, so callers must accept a
                 // missing button.
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).data;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).getData();
                 if (edImageTextSnippetDataType12 != null) {
                     return edImageTextSnippetDataType12.getBottomContainerButtonData();
                 }
@@ -67,7 +67,7 @@ public final class SwitchingSupplier implements Function0 {
             case 1:
                 // Both the data and its right container may be absent; either one missing yields
                 // null.
-                DTImageTextSnippetDataType46 edImageTextSnippetDataType46 = ((EdImageTextType46Snippet) obj).data;
+                DTImageTextSnippetDataType46 edImageTextSnippetDataType46 = ((EdImageTextType46Snippet) obj).getSnippetData();
                 if (edImageTextSnippetDataType46 != null) {
                     DTImageTextSnippetDataType46.DTImageTextSnippetDataType46RightContainer rightContainer = edImageTextSnippetDataType46.getRightContainer();
                     if (rightContainer != null) {

@@ -37,7 +37,7 @@ public final class SnippetButtonSupplier implements Function0 {
         Object obj = this.target;
         switch (this.caseId) {
             case 0:
-                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) obj).snippetData;
+                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) obj).getSnippetData();
                 if (edImageTextSnippetDataType16 != null) {
                     buttonData = edImageTextSnippetDataType16.getRightButton();
                 }

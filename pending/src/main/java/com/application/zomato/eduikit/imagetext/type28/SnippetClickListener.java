@@ -12,7 +12,6 @@ import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
-import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.crystal.type11.CrystalSnippetHolder;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
@@ -58,8 +57,8 @@ public final class SnippetClickListener implements View.OnClickListener {
         ButtonData buttonData = null;
         switch (id) {
             case 0:
-                final ImageTextType28Holder imageTextType28Holder = (ImageTextType28Holder) this.target;
-                ImageTextType28Holder.ImageTextActionHandler imageTextActionHandler = imageTextType28Holder.actionHandler;
+                final ImageTextSnippetType28View imageTextType28Holder = (ImageTextSnippetType28View) this.target;
+                ImageTextSnippetType28View.ImageTextActionHandler imageTextActionHandler = imageTextType28Holder.actionHandler;
                 // Without a handler the click does nothing; with one, the handler is always
                 // notified, even when no bottom button data exists.
                 if (imageTextActionHandler != null) {
@@ -101,7 +100,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 if (permissionTracker != null) {
                     PermissionTracker.DefaultImpls.trackPermissionTap(permissionTracker, false);
                 }
-                ((NotificationPermissionFragment) this.target).K7();
+                ((NotificationPermissionFragment) this.target).dismissAllowingStateLoss();
                 return;
             case 4:
                 final CrystalSnippetHolder crystalSnippetHolder = (CrystalSnippetHolder) this.target;
@@ -196,7 +195,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                     // The bottom button is handled only if its click action is non-null; otherwise
                     // the click falls through to the whole-container callback.
                     if ((bottomContainer == null || (buttonData = bottomContainer.getBottomContainerButtonData()) == null || buttonData.getClickAction() == null ? 0 : 1) != 0) {
-                        PaymentSnippetType1View.PaymentSnippetInteraction listener = paymentSnippetType1View.interaction;
+                        PaymentSnippetType1View.Interaction listener = paymentSnippetType1View.interaction;
                         if (listener != null) {
                             // Data is re-read rather than reused, so the button passed on can
                             // still be null if current data changed in between.
@@ -215,7 +214,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 // Reached when there is no current data or no bottom button action; current data
                 // may be null here.
-                PaymentSnippetType1View.PaymentSnippetInteraction containerListener = paymentSnippetType1View.interaction;
+                PaymentSnippetType1View.Interaction containerListener = paymentSnippetType1View.interaction;
                 if (containerListener != null) {
                     containerListener.onPaymentSnippetType1ContainerClicked(paymentSnippetType1View.data);
                     return;

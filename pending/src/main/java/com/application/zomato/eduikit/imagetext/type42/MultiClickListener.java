@@ -89,7 +89,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RatingInfoHost ratingInfoHost = (RatingInfoHost) this.receiver;
-                RestaurantRatingViewRendererData restaurantRatingViewRendererData = ratingInfoHost.ratingData;
+                RestaurantRatingViewRendererData restaurantRatingViewRendererData = ratingInfoHost.currentData;
                 List restaurantRatingViewData = restaurantRatingViewRendererData != null ? restaurantRatingViewRendererData.getRestaurantRatingViewData() : null;
                 // Only the first rating entry is looked at; an empty or missing list gives null
                 // and skips both tracking and the click.
@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     GoOutAtomicInit.INSTANCE.trackClick(restaurantMultiRatingData.getRightButton(), null);
                 }
                 if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null || restaurantMultiRatingData.getRightButton().getClickAction() == null)) {
-                    ratingInfoHost.interaction.handleClickAction(restaurantMultiRatingData.getRightButton().getClickAction());
+                    ratingInfoHost.interaction.onRatingInfoClicked(restaurantMultiRatingData.getRightButton().getClickAction());
                 }
                 return;
             case 3:

@@ -30,7 +30,7 @@ public final class ViewFactorySupplier implements Function0 {
                 TrBookingFragment.Companion companion = TrBookingFragment.Companion;
                 return new TrBookingCurator();
             default:
-                int i = ReviewActivity.DEFAULT_CODE4;
+                int i = ReviewActivity.type4;
                 return new ArgbEvaluator();
         }
     }

@@ -85,7 +85,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                         interaction.onRightImageClicked(actionItemData);
                     }
                     if (UiLibInit.communicator != null) {
-                        AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getSelectedRightImage() : null, null, 14);
+                        goOutAtomicInit.trackClick(snippet.currentData != null ? snippet.currentData.getSelectedRightImage() : null, null);
                         return;
                     }
                     return;
@@ -106,19 +106,19 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                     interaction.onRightImageClicked(actionItemData);
                 }
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getUnselectedRightImage() : null, null, 14);
+                    goOutAtomicInit.trackClick(snippet.currentData != null ? snippet.currentData.getUnselectedRightImage() : null, null);
                     return;
                 }
                 return;
             case 1:
                 HomeListFragment.Companion companion = HomeListFragment.Companion;
-                HomeListBinding homeListBinding = ((HomeListFragment) obj).binding;
+                HomeListBinding homeListBinding = ((HomeListFragment) obj).getBinding();
                 if (homeListBinding != null) {
                     // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
                     // header expanded, only while the binding exists.
-                    homeListBinding.overlayView.setVisibility(8);
-                    LayoutUtils.setTopMargin(homeListBinding.contentView, 0);
-                    homeListBinding.headerView.setExpanded(true, true, true);
+                    homeListBinding.overlay.setVisibility(8);
+                    LayoutUtils.setTopMargin(homeListBinding.pullToRefresh, 0);
+                    homeListBinding.appbarLayout.setExpanded(true, true);
                     return;
                 }
                 return;
@@ -171,12 +171,12 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 int i2 = ZV3ImageTextSnippetType1View.INIT_FLAG;
                 // Tracking is skipped by clearing the local instance when the atomic handler is
                 // unset.
-                if (AtomicLibInit.handler == null) {
+                if (AtomicLibInit.initHandler == null) {
                     goOutAtomicInit = null;
                 }
                 ZV3ImageTextSnippetType1View type1View = (ZV3ImageTextSnippetType1View) obj;
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, type1View.contentView.getCurrentData(), null, 14);
+                    goOutAtomicInit.trackClick(type1View.contentView.getCurrentData(), null);
                 }
                 // Only a null check on the view; no further click handling happens here.
                 type1View.getClass();
@@ -205,7 +205,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 // called either way.
                 if (!(textSnippetData == null || (rightButton2Data = textSnippetData.getRightButton2Data()) == null || rightButton2Data.disableClickTracking() || UiLibInit.communicator == null)) {
                     TextSnippetType15Data textSnippetData2 = textSnippet.currentData;
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, textSnippetData2 != null ? textSnippetData2.getRightButton2Data() : null, null, 14);
+                    goOutAtomicInit.trackClick(textSnippetData2 != null ? textSnippetData2.getRightButton2Data() : null, null);
                     return;
                 }
                 return;

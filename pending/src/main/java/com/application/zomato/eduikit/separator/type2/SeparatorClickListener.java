@@ -93,7 +93,7 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Dining360Activity dining360Activity = (Dining360Activity) this.target;
-                int initialIndex = Dining360Activity.initialIndex;
+                int initialIndex = Dining360Activity.INITIAL_INDEX;
                 View view2 = dining360Activity.overlayView;
                 if (view2 != null) {
                     // 8 is View.GONE; each overlay view is hidden independently, so a missing one
@@ -187,9 +187,9 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 return;
             default:
                 TabularSnippetType2Holder tabularSnippetType2Holder = (TabularSnippetType2Holder) this.target;
-                TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.listener;
+                TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.getListener();
                 if (tabularSnippetType2Listener != null) {
-                    TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.data;
+                    TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.getSnippetData();
                     List<List<TabularSnippetDataType2.TabularSnippetItem>> items;
                     List list;
                     TabularSnippetDataType2.TabularSnippetItem tabularSnippetItem;
@@ -202,11 +202,11 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 // index lookup.
                 if (UiLibInit.communicator != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.instance;
-                    TabularSnippetDataType2 tabularSnippetDataType22 = tabularSnippetType2Holder.data;
+                    TabularSnippetDataType2 tabularSnippetDataType22 = tabularSnippetType2Holder.getSnippetData();
                     List<List<TabularSnippetDataType2.TabularSnippetItem>> items;
                     List list;
                     TabularSnippetDataType2.TabularSnippetItem tabularSnippetItem = (tabularSnippetDataType22 == null || (items = tabularSnippetDataType22.getItems()) == null || (list = (List) ListUtils2.getOrNull(1, items)) == null) ? null : (TabularSnippetDataType2.TabularSnippetItem) ListUtils2.getOrNull(2, list);
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, tabularSnippetItem, null, 14);
+                    goOutAtomicInit.trackClick(tabularSnippetItem, null);
                     return;
                 }
                 return;

@@ -40,7 +40,7 @@ public final class TabType2ActionHandler implements Function0 {
                 if (atomicInitHandler != null) {
                     GoOutAtomicInit.INSTANCE.trackClick(dTTabSnippetItemType2, null);
                 }
-                TabSnippetInteraction interaction = ((DTTabSnippetType2View) this.owner).interaction;
+                TabSnippetInteraction interaction = ((DTTabSnippetType2View) this.owner).getInteraction();
                 if (interaction != null) {
                     interaction.onTabClicked(dTTabSnippetItemType2);
                 }

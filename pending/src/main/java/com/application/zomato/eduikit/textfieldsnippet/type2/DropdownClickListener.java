@@ -97,7 +97,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                 }
                 ActionItemData clickAction = iconData.getClickAction();
                 // The click action is passed even when null.
-                GenericCartFragment.handleClickAction((GenericCartFragment) second, clickAction, null, 0, null, null, null, 62);
+                ((GenericCartFragment) second).handleClickAction(clickAction);
                 return;
         }
     }

@@ -14,5 +14,8 @@ class TabularSnippetType2Holder(
 
     interface TabularSnippetType2Listener {
         fun onSingleImageClicked(actionItemData: ActionItemData?)
+
+        /** A tap on a cell of the snippet's image grid. */
+        fun onMultiImageClicked(actionItemData: ActionItemData?)
     }
 }

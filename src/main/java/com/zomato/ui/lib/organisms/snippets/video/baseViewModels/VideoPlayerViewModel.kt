@@ -273,6 +273,11 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         }
     }
 
+    /** A tap on the video itself: its controls show for a while, as on any touch. */
+    open fun onVideoClicked() {
+        showControlsTemporarily()
+    }
+
     override fun getCornerRadius(): Float {
         // Rounded corners here require both makeCornersRounded and showStroke; sushiCornerRadius
         // needs only makeCornersRounded.

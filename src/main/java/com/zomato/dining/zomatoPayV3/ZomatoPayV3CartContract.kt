@@ -105,7 +105,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     fun retryPayment()
     fun launchAction(
         context: Context,
-        actionItemData: ActionItemData?,
+        actionItemData: ActionItemData,
         clickActionItemData: ActionItemData?,
     )
     /**

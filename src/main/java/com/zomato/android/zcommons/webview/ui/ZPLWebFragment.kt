@@ -24,9 +24,6 @@ class ZPLWebFragment : WebViewFragment() {
     var host: WebViewFragment.WebViewListener? = null
     var actionHelper: WebViewActionHelper? = null
 
-    /** A page's request for a device resource (the microphone), kept until the app's permission is granted. */
-    @JvmField var pendingPermissionRequest: android.webkit.PermissionRequest? = null
-
     override fun shouldOverrideUrl(url: String?): Boolean {
         var customAction = false
         if (url != null) {

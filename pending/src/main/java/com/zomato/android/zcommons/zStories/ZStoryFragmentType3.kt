@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.zStories
+
+import android.animation.Animator
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.zStories.data.ZStoryType3Data
+
+/** A type 3 story page: its [storyData]; a tap on it goes to the collection page ([interaction]) as a story tap. */
+class ZStoryFragmentType3 : Fragment() {
+
+    @JvmField var interaction: ZStoryInteraction? = null
+    /** The story's own animation, started once the page shows. */
+    @JvmField var animator: Animator? = null
+    @JvmField var storyData: ZStoryType3Data? = null
+
+    fun handleTap() {
+        interaction?.onStoryClick(storyData)
+    }
+
+    companion object {
+        const val TYPE_ID = 3
+    }
+}

@@ -57,11 +57,6 @@ class DTTabSnippetType2View @JvmOverloads constructor(
         }
     }
 
-    /** Adds [tab] to the row, selected when its item is ([TabType2SelectionUpdater], run once per tab by [setData]). */
-    fun updateTabSelection(tab: TabLayout.Tab, selected: Boolean) {
-        addTab(tab, selected)
-    }
-
     private fun bindTab(tab: TabLayout.Tab?, item: DTTabSnippetDataType2.DTTabSnippetItemType2) {
         val view = tab?.customView ?: return
         TextBinder.setTextData(view.findViewById<ZTextView>(R.id.title), ZTextData.create(33, item.titleData))

@@ -85,7 +85,6 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
             @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
-        this.cartInputContainer = LayoutZomatoPayCartInputBinding.bind(rootView.findViewById(R.id.cart_input_container));
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
         this.toolbar = toolbar;
@@ -98,6 +97,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.bottomShadow = bottomShadow;
         this.cardBottomContainer = cardBottomContainer;
         this.bottomContainer = bottomContainer;
+        this.cartInputContainer = LayoutZomatoPayCartInputBinding.bind(rootView.findViewById(R.id.cart_input_container));
         this.buttonWithLoader = buttonWithLoader;
         this.footerLeftButton = footerLeftButton;
         this.footerRightButton = footerRightButton;

@@ -41,6 +41,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final LinearLayout topStickyContainer;
+    /** The amount entry above the list. */
+    @NonNull
+    public final LayoutZomatoPayCartInputBinding cartInputContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -94,6 +97,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.bottomShadow = bottomShadow;
         this.cardBottomContainer = cardBottomContainer;
         this.bottomContainer = bottomContainer;
+        this.cartInputContainer = LayoutZomatoPayCartInputBinding.bind(rootView.findViewById(R.id.cart_input_container));
         this.buttonWithLoader = buttonWithLoader;
         this.footerLeftButton = footerLeftButton;
         this.footerRightButton = footerRightButton;

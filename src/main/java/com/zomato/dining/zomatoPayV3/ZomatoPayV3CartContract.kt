@@ -113,7 +113,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
      * describing the triggering click.
      */
     fun performAction(
-        actionItemData: ActionItemData,
+        actionItemData: ActionItemData?,
         clickActionItemData: ActionItemData? = null,
         clickSource: String? = null,
     )

@@ -360,9 +360,6 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
     /** The touch gesture detector, once one has been made. */
     fun getGestureDetector(): GestureDetectorCompat? = gestureDetector
 
-    /** A tap on the video shows its controls for a while. */
-    fun onVideoClicked() = showControlsTemporarily()
-
     fun showControlsTemporarily() {
         // Does nothing unless auto-hide is on, because without it the controls stay visible
         // anyway.

@@ -14,6 +14,7 @@ import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 /**
@@ -36,10 +37,15 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
             )
         }
 
-    suspend fun getMessages(conversationId: String): ApiResponse<GetMessageResponse> =
-        ApiResponse.safeCall {
+    /** Whether a messages fetch is running (first) and the last fetch's answer (second); null before the first fetch. */
+    val messagesResponse = MutableLiveData<Pair<Boolean, ApiResponse<GetMessageResponse>?>>()
+
+    suspend fun getMessages(conversationId: String): ApiResponse<GetMessageResponse> {
+        messagesResponse.postValue(true to messagesResponse.value?.second)
+        return ApiResponse.safeCall {
             api.getMessages(ApiPaths.getMessagesUrl(), ChatCoreState.requireClient().clientId ?: 0, true, null, conversationId, false)
-        }
+        }.also { messagesResponse.postValue(false to it) }
+    }
 
     /** The callback session of [conversationId]. */
     suspend fun fetchCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =

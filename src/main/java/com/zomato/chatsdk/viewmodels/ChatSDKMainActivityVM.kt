@@ -54,6 +54,14 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         repo.attachScope(viewModelScope)
     }
 
+    val repository: ChatRepository get() = repo
+
+    /** Whether new messages count only once the messages fetch has finished (the repository's fetch state). */
+    fun shouldCheckFetchState(): Boolean = true
+
+    /** Whether the agent's typing bubble is shown under the messages; the chat config never turns it on here. */
+    var isTypingIndicatorEnabled: Boolean = false
+
     fun isSessionStarted(): Boolean = session?.conversationId != null
 
     /** True while the conversation's earlier messages are being fetched and their answer handed out. */

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZProgressLoader;
 import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
@@ -70,6 +71,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     public final TooltipSnippetType3 tooltipView;
 
+    @NonNull
+    public final ZProgressLoader loaderView;
+
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
             @NonNull View toolbarArrowBack, @NonNull FrameLayout stickyToolbar, @NonNull NestedScrollView scrollView,
@@ -80,7 +84,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
             @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer,
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
-            @NonNull TooltipSnippetType3 tooltipView) {
+            @NonNull TooltipSnippetType3 tooltipView, @NonNull ZProgressLoader loaderView) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -103,6 +107,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
+        this.loaderView = loaderView;
     }
 
     @NonNull
@@ -128,18 +133,19 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
         FrameLayout dismissibleView = rootView.findViewById(R.id.dismissible_view);
         TooltipSnippetType3 tooltipView = rootView.findViewById(R.id.tooltip_view);
+        ZProgressLoader loaderView = rootView.findViewById(R.id.loader_view);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
                 || footerRightButton == null || shimmerView == null || cartButton == null
-                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null) {
+                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null || loaderView == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView, loaderView);
     }
 
     @Override

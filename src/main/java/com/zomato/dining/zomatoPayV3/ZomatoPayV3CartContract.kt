@@ -59,6 +59,11 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     val showToastLD: SingleLiveEvent<String?>
     val toastLD: SingleLiveEvent<Boolean?>
     val ribbonData: ZomatoPayV3CartPageResponse.RibbonData?
+    /** Whether the ribbon is hidden; unset until the page says. */
+    val isRibbonHidden: LiveData<Boolean>
+
+    /** The cart button stays hidden (the page shows no payment button). */
+    fun isCartButtonHidden(): Boolean
     val actionLD: SingleLiveEvent<ActionItemData?>
     val startPlaceOrderProgress: SingleLiveEvent<DineActionProgressData?>
     val paymentSdkIntentLD: LiveData<*>

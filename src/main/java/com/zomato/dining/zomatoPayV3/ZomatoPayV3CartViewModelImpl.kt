@@ -70,6 +70,9 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override val showToastLD = SingleLiveEvent<String?>()
     override val toastLD = SingleLiveEvent<Boolean?>()
     override val ribbonData: ZomatoPayV3CartPageResponse.RibbonData? get() = repository.getCartPageResponse()?.ribbonData
+    override val isRibbonHidden = MutableLiveData<Boolean>()
+
+    override fun isCartButtonHidden(): Boolean = false
     override val actionLD = SingleLiveEvent<ActionItemData?>()
     override val startPlaceOrderProgress = SingleLiveEvent<DineActionProgressData?>()
     override val paymentSdkIntentLD = MutableLiveData<Intent?>()

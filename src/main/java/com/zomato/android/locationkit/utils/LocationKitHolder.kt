@@ -140,6 +140,10 @@ class LocationKitHolder private constructor() {
         fun isLocationPermissionGranted(): Boolean =
             isGranted(Manifest.permission.ACCESS_FINE_LOCATION) || isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
 
+        /** The device's last stored fix with its point as [DeviceLocation.coordinates]; callers check [hasLocation] first. */
+        @JvmStatic
+        fun fetchCurrentLocation(): DeviceLocation = getLocation().let { DeviceLocation(ZLatLng(it.latitude, it.longitude), it) }
+
         /** Only fine location gives a precise position. */
         @JvmStatic
         fun isPreciseLocationEnabled(): Boolean = isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -202,3 +206,6 @@ class LocationKitHolder private constructor() {
         fun getUserIdentityAdId(): String = BasePreferencesManager.getDeviceId()
     }
 }
+
+/** A device fix: its point, and the fix itself. */
+class DeviceLocation(val coordinates: ZLatLng, val location: Location)

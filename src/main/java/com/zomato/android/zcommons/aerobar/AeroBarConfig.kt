@@ -22,4 +22,24 @@ object AeroBarConfig {
     fun removeAeroBar(data: AeroBarData?) {
         aeroBars.remove(data)
     }
+
+    /** The bars the pager shows (the same list as [aeroBars]) and the page on show. */
+    val dataList: ArrayList<AeroBarData> get() = aeroBars
+    var currentIndex: Int = 0
+
+    fun getActiveDataList(): List<AeroBarData> = aeroBars
+
+    /** Whether the multi-card bar is open, and whether the multi-card state is on. */
+    private var multiCardExpanded: Boolean? = null
+    var multiCardState: Boolean = false
+
+    fun isMultiCardExpanded(): Boolean? = multiCardExpanded
+
+    fun setMultiCardExpanded(expanded: Boolean) {
+        multiCardExpanded = expanded
+    }
+
+    fun updateMultiCardState(state: Boolean) {
+        multiCardState = state
+    }
 }

@@ -33,4 +33,9 @@ class AeroBarData(val type: Int) {
     var ratingConfig: AerobarItem.RatingConfig? = null
     @set:JvmName("setIsRecommended") var isRecommended: Boolean? = null
     var resID: Int = 0
+
+    /** Size of the bar as last laid out, and whether its multi-card view is open. */
+    var currentAeroBarItemHeight: Int = 0
+    var currentAeroBarItemWidth: Int = 0
+    var isMultiCardAeroBarExpanded: Boolean = false
 }

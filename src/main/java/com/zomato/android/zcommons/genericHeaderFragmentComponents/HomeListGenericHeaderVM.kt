@@ -1,17 +1,24 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.district.R
+import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.genericlisting.data.BottomButtonContainer
 import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.GenericRefreshData
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +66,40 @@ class HomeListGenericHeaderVM(
 
     fun onBottomStickyButtonClicked() {
         interactionProvider?.handleClickAction(bottomStickyButtonData.value?.clickAction)
+    }
+
+    /** Runs a header button's action through [interactionProvider]. */
+    fun handleClickAction(action: ActionItemData?) {
+        interactionProvider?.handleClickAction(action)
+    }
+
+    /**
+     * Shows the header's first right button in the page's header container (R.id.header_container of
+     * [rootLayout]), replacing what the container held; a tap goes to [clickListener].
+     */
+    fun setupHeaderData(vm: HomeListGenericHeaderVM, rootLayout: ViewGroup, headerData: HeaderSnippetType1Data, clickListener: View.OnClickListener) {
+        val container = rootLayout.findViewById<ViewGroup>(R.id.header_container) ?: return
+        val buttonData = headerData.rightButtons?.firstOrNull() ?: return
+        container.removeAllViews()
+        container.addView(ZButton(container.context).apply {
+            setButtonData(buttonData)
+            setOnClickListener(clickListener)
+        })
+    }
+
+    /**
+     * Listens to the header's scroll: once it is fully collapsed [onCollapsed] runs, and [onExpanded] once it
+     * opens again; each runs once per change. [shouldUseDarkStatusBar] is kept for the status bar look.
+     */
+    fun getAppBarLayoutOffsetListener(onCollapsed: () -> Any?, onExpanded: () -> Any?, shouldUseDarkStatusBar: () -> Boolean): AppBarLayout.OnOffsetChangedListener {
+        var collapsed: Boolean? = null
+        return AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange
+            if (collapsed != isCollapsed) {
+                collapsed = isCollapsed
+                if (isCollapsed) onCollapsed() else onExpanded()
+            }
+        }
     }
 
     class Factory(

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.ZTabSnippetType5
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,6 +57,8 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The frame above the bottom button showing one sticky snippet, and that snippet's view. */
     var container: FrameLayout? = null
     var snippetView: CheckBoxType4Presenter? = null
+    /** The sheet's tab row, when its search data has one (set by the screen that shows it). */
+    var tabSnippetView: ZTabSnippetType5? = null
     /** The sticky text row's holder when the sticky snippet is a text row. */
     var viewHolder: RvViewHolder? = null
     lateinit var crossButtonContainer: View

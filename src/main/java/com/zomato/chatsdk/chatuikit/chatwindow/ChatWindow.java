@@ -84,6 +84,33 @@ public class ChatWindow extends RecyclerView {
         return null;
     }
 
+    /** Messages that came in while the list was not at the bottom, and who hears of that count. */
+    public int newMessageCount;
+    @Nullable
+    public ChatWindowInteraction interactionListener;
+
+    public interface ChatWindowInteraction {
+        void onNewMessageCountChanged(int count);
+    }
+
+    public UniversalAdapter getChatListAdapter() {
+        return rvAdapter;
+    }
+
+    /** The newest message is in view (the list cannot scroll further down). */
+    public boolean isScrolledToBottom() {
+        return !canScrollVertically(1);
+    }
+
+    public void scrollToBottom(ScrollType scrollType) {
+        scrollWithType(scrollType);
+    }
+
+    /** Adds the typing row after the messages. */
+    public void addTypingBubble(UniversalRvData data) {
+        if (rvAdapter != null) rvAdapter.addItem(data);
+    }
+
     /** Whether the loader row for earlier messages is shown at the top of the list. */
     public boolean getPaginationLoaderVisibility() {
         return rvAdapter != null && rvAdapter.getItemCount() > 0

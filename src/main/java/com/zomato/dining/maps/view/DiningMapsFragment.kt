@@ -127,6 +127,13 @@ class DiningMapsFragment : Fragment() {
     /** The bitmap made for a pin marker, by its identifier. */
     fun getMarkerIconFromResId(identifier: String?): Bitmap? = identifier?.let { markerBitmaps[it] }
 
+    /** Takes every marker off the map and forgets their data. */
+    fun clearMarkers() {
+        markerObjects.values.forEach { it.remove() }
+        markerObjects.clear()
+        markerData.clear()
+    }
+
     fun moveCameraTo(latLng: LatLng, zoom: Float) {
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }

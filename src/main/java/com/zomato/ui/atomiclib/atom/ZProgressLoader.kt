@@ -55,6 +55,15 @@ open class ZProgressLoader @JvmOverloads constructor(
         post(ProgressLayoutRunnable(this, size))
     }
 
+    /** Turns the ring (the loader must be shown for it to be seen). */
+    fun startLoader() {
+        spin?.start()
+    }
+
+    fun stopLoader() {
+        spin?.cancel()
+    }
+
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == VISIBLE && isAttachedToWindow) spin?.start() else spin?.cancel()

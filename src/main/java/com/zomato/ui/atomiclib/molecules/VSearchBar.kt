@@ -78,6 +78,9 @@ open class VSearchBar @JvmOverloads constructor(
     /** The action text at the bar's end; none hides it. */
     fun setRightActionText(text: String?) = AtomicViewUtils.setTextWithVisibility(rightActionText, text)
 
+    /** Shows how many filters are applied in the right action text; none (null or 0) hides it. */
+    fun setAppliedFiltersCount(count: Int?) = setRightActionText(count?.takeIf { it > 0 }?.toString())
+
     /** The keyboard's action key of the field (EditorInfo.IME_ACTION_*). */
     var imeOptions: Int
         get() = editText.imeOptions

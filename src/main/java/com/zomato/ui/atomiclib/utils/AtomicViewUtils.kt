@@ -48,6 +48,13 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** Sets the given sides of the view's padding; a null side keeps its present padding. */
+    @JvmStatic
+    fun setViewPadding(view: View?, left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        view ?: return
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
     /** Runs [action] with [view] from the view's queue (after the pending layout pass). */
     @JvmStatic
     fun postOnView(view: View?, action: (View) -> Unit) {
@@ -659,6 +666,15 @@ object AtomicViewUtils {
             this.cornerRadius = cornerRadius.toFloat()
             setColor(color)
             if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    /** The same with a stroke width in px as a Float; with a [rippleColor] the background ripples when pressed. */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, cornerRadius: Float, strokeColor: Int?, strokeWidth: Float, rippleColor: Int?) {
+        setRoundedBackground(view, color, cornerRadius as Number, strokeColor, strokeWidth.toInt())
+        if (rippleColor != null && view != null) {
+            view.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), view.background, null)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,5 +24,11 @@ object ViewUtils {
         } else {
             recyclerView?.scrollToPosition(position)
         }
+    }
+
+    /** Sets [view]'s horizontal and vertical padding (px); a null side gets none. */
+    @JvmStatic
+    fun updateSpacing(view: View?, horizontal: Int?, vertical: Int?) {
+        view?.setPadding(horizontal ?: 0, vertical ?: 0, horizontal ?: 0, vertical ?: 0)
     }
 }

@@ -36,6 +36,8 @@ class GenericCartButton @JvmOverloads constructor(
         @SerializedName("should_show_payment_loader") @Expose val shouldShowPaymentLoader: Boolean = false,
         @SerializedName("should_show_checkout_loader") @Expose val shouldShowCheckoutLoader: Boolean? = null,
         @SerializedName("cart_button_message") @Expose val cartButtonMessage: TextData? = null,
+        /** The top corners' radius (dp) of the container the button sits in. */
+        @SerializedName("top_radius") @Expose val topRadius: Int? = null,
     ) : Serializable
 
     /** The selected payment: its image, title, two subtitles and a right subtitle with its colour (hex). */

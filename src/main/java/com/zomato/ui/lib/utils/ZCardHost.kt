@@ -3,10 +3,12 @@ package com.zomato.ui.lib.utils
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
  * The view that hosts a card or tooltip; the screen that shows it hands in a [ZCardCallback], which the card's
- * own actions (its main tap) are passed on to.
+ * own actions (its main tap) are passed on to, and which says whether a touch or tap dismisses it.
  */
 class ZCardHost @JvmOverloads constructor(
     context: Context,
@@ -21,5 +23,17 @@ class ZCardHost @JvmOverloads constructor(
         fun onDismissed()
 
         fun onCardAction() {}
+
+        fun shouldDismissOnOutsideTouch(): Boolean = true
+
+        fun shouldDismissOnClick(): Boolean = true
+
+        fun onShown() {}
+
+        fun onActionClicked(data: ActionItemData) {}
+
+        fun onActionClickedWithTracking(data: ActionItemData, trackingData: UiTrackingData?) {}
+
+        fun onCardEvent(data: CardHostEvent) {}
     }
 }

@@ -96,7 +96,7 @@ class HeaderClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
           fragment.preAnimationView?.visibility = View.GONE
           // Deferred with post so it runs after the newly visible view has been laid out.
           fragment.showcaseLottie3View?.post(WebActionRunnable(fragment, 2))
-          fragment.showcaseLottie2View?.addListener(CelebrationsSlideAnimatorListener(fragment, data))
+          fragment.showcaseLottie2View?.addAnimatorListener(CelebrationsSlideAnimatorListener(fragment, data))
         } else {
           fragment.preAnimationView?.visibility = View.GONE
           fragment.showcaseLottie1View?.visibility = View.GONE
@@ -106,7 +106,7 @@ class HeaderClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
           // INVISIBLE rather than GONE keeps the content measured, so the posted runnable can work
           // with its size.
           fragment.contentView?.visibility = View.INVISIBLE
-          fragment.contentView?.post(androidx.work.impl.background.systemalarm.e_2(fragment, 2))
+          fragment.contentView?.post { fragment.onExpandingViewHidden() }
         }
       }
     }

@@ -304,7 +304,7 @@ class BottomSheetEventObserver(
                 // missing child fragment with that tag.
                 val result = obj as Boolean?
                 if (result == true) {
-                    ((target as ReviewDisplayFragment).childFragmentManager.findFragmentByTag("ReviewListFragment") as? ReviewListFragment)?.viewModelLazy?.value?.requestType = RequestType.NORMAL
+                    ((target as ReviewDisplayFragment).childFragmentManager.findFragmentByTag("ReviewListFragment") as? ReviewListFragment)?.initViewModel()
                 }
             }
             7 -> {
@@ -346,7 +346,7 @@ class BottomSheetEventObserver(
                 // thread.
                 obj as Boolean?
                 Handler(Looper.getMainLooper()).postDelayed(
-                    androidx.media3.exoplayer.mediacodec.k_2(target as NativeOTPActivity, 4), 500L)
+                    { (target as NativeOTPActivity).let { it.focusAndShowKeyboard(it.otpInputField?.editText) } }, 500L)
             }
         }
     }

@@ -304,8 +304,8 @@ class CaseDispatchLambda(
                         photos ->
                         val list = photos.toMutableList()
                         val self1 = captured
-                        self1.photoAdapter.setItems(list)
-                        self1.thumbnailAdapter.setItems(list)
+                        self1.photoAdapter.currentList = list
+                        self1.thumbnailAdapter.currentList = list
                     }
                 }
                 return Unit

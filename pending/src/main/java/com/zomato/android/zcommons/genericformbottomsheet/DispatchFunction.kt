@@ -58,7 +58,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
                 // as new.
                 val isNewMessage: Boolean = chatListViewModel?.let {
                     if (chatListViewModel.shouldCheckFetchState()) {
-                        val pair = chatListViewModel.repository.messagesResponse.d()
+                        val pair = chatListViewModel.repository.messagesResponse.value
                         val isFetching = pair?.first ?: true
                         !isFetching
                     } else {

@@ -57,7 +57,7 @@ class FragmentEventObserver(
                     if (topRadius != null) {
                         fragment.setBottomContainerCornerRadius(AtomicViewUtils.dpToPx(topRadius))
                     } else {
-                        val ribbonHeader = fragment.viewModel.ribbonData.value?.header
+                        val ribbonHeader = fragment.viewModel.ribbonData?.header
                         val radiusWithRibbon = fragment.radiusWithRibbon
                         // A ribbon header forces the ribbon radius regardless of isRibbonHidden.
                         if (ribbonHeader != null) {

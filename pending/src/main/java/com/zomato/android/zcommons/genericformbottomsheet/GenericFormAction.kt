@@ -76,7 +76,7 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
                     if (view != null) {
                         // Posts to the view's queue so the work runs after the current layout
                         // pass, not during it.
-                        view.post(com.appsflyer.internal.t(2, orderSummary, view))
+                        view.post { view.requestLayout() }
                     }
 
                 }

@@ -23,4 +23,7 @@ data class AnimationData @JvmOverloads constructor(
     @SerializedName("duration_per_step") @Expose var durationPerStep: Long? = null
     /** A Lottie file shipped with the app, played when there is no [url]. */
     @SerializedName("image_name") @Expose var imageName: String? = null
+
+    /** The animation for the app's present theme: the backend sends no per-theme variant, so this one. */
+    val themedAnimationData: AnimationData get() = this
 }

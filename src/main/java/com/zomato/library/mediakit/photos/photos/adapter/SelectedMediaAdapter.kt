@@ -29,6 +29,15 @@ class SelectedMediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var listener: MediaItemActionListener? = null
     var selectionEnabled = false
+
+    /** Whether the media rows show the overlay over them (set from the screen's overlay state); rebinds when it changes. */
+    var overlayEnabled = false
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyDataSetChanged()
+            }
+        }
     private val items = mutableListOf<Any>()
 
     fun setData(data: List<Any>) {

@@ -29,6 +29,9 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         notifyDataSetChanged()
     }
 
+    /** Same as [setItems]. */
+    fun setData(list: List<ITEM_T>) = setItems(list)
+
     /** Appends [list] at the end. */
     open fun addItems(list: List<ITEM_T>?) {
         if (list.isNullOrEmpty()) return
@@ -60,6 +63,12 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         if (position !in items.indices) return
         items[position] = item
         notifyItemChanged(position, payload)
+    }
+
+    /** Rebinds [item] where it stands in the list (nothing when it is not there). */
+    open fun updateItem(item: ITEM_T) {
+        val position = items.indexOf(item)
+        if (position >= 0) notifyItemChanged(position)
     }
 
     /** Rebinds the item at [position] with [payload], keeping the item. */

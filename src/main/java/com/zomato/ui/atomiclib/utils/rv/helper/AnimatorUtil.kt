@@ -36,6 +36,11 @@ class AnimatorUtil {
         @JvmStatic
         fun fadeOut(view: View, duration: Long): ObjectAnimator = getFadeOutAnimator(view, duration)
 
+        /** Fades the view out; with [hideAtEnd] it is GONE once the fade ends. */
+        @JvmStatic
+        fun fadeOut(view: View, duration: Long, hideAtEnd: Boolean): ObjectAnimator =
+            createFadeOutAnimator(view, duration, hideAtEnd)
+
         /** The view comes in: alpha 0 to 1 (its movement is a separate [translateX]). */
         @JvmStatic
         fun slideIn(view: View, duration: Long): ObjectAnimator = getFadeInAnimator(view, duration)

@@ -26,11 +26,15 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
     private val icon = ZIconFontTextView(context)
     private val title = ZTextView(context)
 
+    /** The line under the snackbar's row. */
+    val bottomSeparator = View(context)
+
     init {
         orientation = VERTICAL
         containerSnackBar.addView(icon)
         containerSnackBar.addView(title)
         addView(containerSnackBar)
+        addView(bottomSeparator, LayoutParams(LayoutParams.MATCH_PARENT, 1))
     }
 
     fun setData(data: SnackbarSnippetDataType3?) {

@@ -87,12 +87,12 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 val fragment = receiver as GenericOfferWallFragment
 
                 if (isDeleted) {
-                    fragment.binding.promoEditText.binding.applyText.visibility = View.GONE
-                    val promoEditText = fragment.binding.promoEditText
+                    fragment.binding.promoCodeInput.binding.applyText.visibility = View.GONE
+                    val promoEditText = fragment.binding.promoCodeInput
                     promoEditText.binding.clearButton.visibility = View.GONE
                     promoEditText.binding.progressBar.visibility = View.VISIBLE
                 } else {
-                    val promoEditText = fragment.binding.promoEditText
+                    val promoEditText = fragment.binding.promoCodeInput
                     promoEditText.setMaxLines(1)
                     val applyTextString =
                         ResourceUtils.getString(R.string.apply).uppercase(Locale.getDefault())
@@ -101,7 +101,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                         applyTextString
                     )
 
-                    val editText = fragment.binding.promoEditText
+                    val editText = fragment.binding.promoCodeInput
                     editText.binding.progressBar.visibility = View.GONE
                     // The clear button is only shown again when clear mode is non-zero and the
                     // field has text; otherwise it stays hidden from the loading state.

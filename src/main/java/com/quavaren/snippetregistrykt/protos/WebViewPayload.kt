@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,20 @@ public class WebViewPayload(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val bridge: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
+  )
+  public val params: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<WebViewPayload, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +65,8 @@ public class WebViewPayload(
     if (other !is WebViewPayload) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (bridge != other.bridge) return false
+    if (params != other.params) return false
     return true
   }
 
@@ -58,6 +75,8 @@ public class WebViewPayload(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + bridge.hashCode()
+      result = result * 37 + params.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +85,17 @@ public class WebViewPayload(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    result += """bridge=${sanitize(bridge)}"""
+    result += """params=${sanitize(params)}"""
     return result.joinToString(prefix = "WebViewPayload{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): WebViewPayload = WebViewPayload(identity, unknownFields)
+  public fun copy(
+    identity: Identity? = this.identity,
+    bridge: String = this.bridge,
+    params: String = this.params,
+    unknownFields: ByteString = this.unknownFields,
+  ): WebViewPayload = WebViewPayload(identity, bridge, params, unknownFields)
 
   public companion object {
     @JvmField
@@ -87,6 +112,12 @@ public class WebViewPayload(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.bridge != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.bridge)
+        }
+        if (value.params != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.params)
+        }
         return size
       }
 
@@ -94,11 +125,23 @@ public class WebViewPayload(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.bridge != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.bridge)
+        }
+        if (value.params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.params)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: WebViewPayload) {
         writer.writeBytes(value.unknownFields)
+        if (value.params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.params)
+        }
+        if (value.bridge != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.bridge)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -106,14 +149,20 @@ public class WebViewPayload(
 
       override fun decode(reader: ProtoReader): WebViewPayload {
         var identity: Identity? = null
+        var bridge: String = ""
+        var params: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> bridge = ProtoAdapter.STRING.decode(reader)
+            3 -> params = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return WebViewPayload(
           identity = identity,
+          bridge = bridge,
+          params = params,
           unknownFields = unknownFields
         )
       }

@@ -15,6 +15,8 @@ import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZProgressLoader;
@@ -74,6 +76,18 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     public final ZProgressLoader loaderView;
 
+    @NonNull
+    public final FrameLayout noCvvContainer;
+
+    @NonNull
+    public final BaseNitroOverlay<NitroOverlayData> overlay;
+
+    @NonNull
+    public final LinearLayout contentContainer;
+
+    @NonNull
+    public final FrameLayout animationContainer;
+
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
             @NonNull View toolbarArrowBack, @NonNull FrameLayout stickyToolbar, @NonNull NestedScrollView scrollView,
@@ -84,7 +98,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
             @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer,
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
-            @NonNull TooltipSnippetType3 tooltipView, @NonNull ZProgressLoader loaderView) {
+            @NonNull TooltipSnippetType3 tooltipView, @NonNull ZProgressLoader loaderView,
+            @NonNull FrameLayout noCvvContainer, @NonNull BaseNitroOverlay<NitroOverlayData> overlay,
+            @NonNull LinearLayout contentContainer, @NonNull FrameLayout animationContainer) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -108,6 +124,10 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
         this.loaderView = loaderView;
+        this.noCvvContainer = noCvvContainer;
+        this.overlay = overlay;
+        this.contentContainer = contentContainer;
+        this.animationContainer = animationContainer;
     }
 
     @NonNull
@@ -134,18 +154,23 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         FrameLayout dismissibleView = rootView.findViewById(R.id.dismissible_view);
         TooltipSnippetType3 tooltipView = rootView.findViewById(R.id.tooltip_view);
         ZProgressLoader loaderView = rootView.findViewById(R.id.loader_view);
+        FrameLayout noCvvContainer = rootView.findViewById(R.id.no_cvv_container);
+        BaseNitroOverlay<NitroOverlayData> overlay = rootView.findViewById(R.id.overlay);
+        LinearLayout contentContainer = rootView.findViewById(R.id.content_container);
+        FrameLayout animationContainer = rootView.findViewById(R.id.animation_container);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
                 || footerRightButton == null || shimmerView == null || cartButton == null
-                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null || loaderView == null) {
+                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null || loaderView == null || noCvvContainer == null
+                || overlay == null || contentContainer == null || animationContainer == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView, loaderView);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView, loaderView, noCvvContainer, overlay, contentContainer, animationContainer);
     }
 
     @Override

@@ -139,6 +139,14 @@ open class ResPageV2Fragment : Fragment() {
 
     fun getResViewModel(): ResPageV2ViewModelImpl = viewModel
 
+    /** Whether the user has bookmarked the restaurant, as the last bookmark action left it. */
+    var isBookmarked: Boolean = false
+        private set
+
+    fun updateBookmarkState(bookmarked: Boolean) {
+        isBookmarked = bookmarked
+    }
+
     /** A floating button anchored on the bottom bar's top edge is lifted by half its height. */
     fun computeHeaderOffset(buttonHeight: Int): Float =
         if (viewModel.anchorFloatingButtonToBottom == true) -buttonHeight / 2f else 0f

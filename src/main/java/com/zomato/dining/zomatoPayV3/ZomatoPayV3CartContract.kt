@@ -62,6 +62,9 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     /** Whether the ribbon is hidden; unset until the page says. */
     val isRibbonHidden: LiveData<Boolean>
 
+    /** A full-page overlay (type 1) took the place of the cart's content. */
+    fun onOverlayShown()
+
     /** The cart button stays hidden (the page shows no payment button). */
     fun isCartButtonHidden(): Boolean
     val actionLD: SingleLiveEvent<ActionItemData?>
@@ -122,6 +125,8 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
         clickActionItemData: ActionItemData? = null,
         clickSource: String? = null,
     )
+    /** An action the cart got back (not an alert): run as any other; null does nothing. */
+    fun handleActionItemData(actionItemData: ActionItemData?)
     fun resetCart()
     fun onBack()
     fun onDismissClicked()

@@ -73,6 +73,8 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override val isRibbonHidden = MutableLiveData<Boolean>()
 
     override fun isCartButtonHidden(): Boolean = false
+
+    override fun onOverlayShown() = Unit
     override val actionLD = SingleLiveEvent<ActionItemData?>()
     override val startPlaceOrderProgress = SingleLiveEvent<DineActionProgressData?>()
     override val paymentSdkIntentLD = MutableLiveData<Intent?>()
@@ -161,6 +163,8 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override fun performAction(actionItemData: ActionItemData, clickActionItemData: ActionItemData?, clickSource: String?) {
         actionLD.value = actionItemData
     }
+
+    override fun handleActionItemData(actionItemData: ActionItemData?) = performCartAction(actionItemData)
 
     /** A cart action of the page's answer (the zMoney toggle's refresh), run by the page as any other. */
     fun performCartAction(actionItemData: ActionItemData?) {

@@ -5,6 +5,10 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import androidx.fragment.app.FragmentActivity
+import com.zomato.android.locationkit.fetcher.communicators.LocationFetchCallback
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
+import com.zomato.android.locationkit.fetcher.gps.LocationFetchConfig
 import android.location.LocationManager
 import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -38,6 +42,23 @@ class LocationKitHolder private constructor() {
 
     /** The app's location manager (it registers itself): the device's fix and the location the user picked. */
     lateinit var locationTracker: BaseLocationManager
+
+    /**
+     * A one-off fetch of the device's fix as [config] says, told to [callback]; without a location grant
+     * [requestPermission] runs instead.
+     */
+    fun fetchDeviceLocation(
+        activity: FragmentActivity,
+        config: LocationFetchConfig,
+        callback: LocationFetchCallback,
+        requestPermission: () -> Any?
+    ) {
+        if (!isLocationPermissionGranted()) {
+            requestPermission()
+            return
+        }
+        GpsLocationFetcher(config, callback).requestLocationUpdates()
+    }
 
     /** Accuracy in metres of the device's last stored fix. */
     fun getAccuracy(): Float = getLocation().accuracy
@@ -143,6 +164,10 @@ class LocationKitHolder private constructor() {
         /** The device's last stored fix with its point as [DeviceLocation.coordinates]; callers check [hasLocation] first. */
         @JvmStatic
         fun fetchCurrentLocation(): DeviceLocation = getLocation().let { DeviceLocation(ZLatLng(it.latitude, it.longitude), it) }
+
+        /** The map may snap to a fresh accurate fix: only with a precise location grant. */
+        @JvmStatic
+        fun isSnappingEnabled(): Boolean = isPreciseLocationEnabled()
 
         /** Only fine location gives a precise position. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.chatsdk.views.ErrorStateBannerView
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -81,6 +82,8 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
+    /** The banner that tells of a chat error (no connection, session ended), shown while there is one. */
+    lateinit var errorStateBanner: ErrorStateBannerView
     private lateinit var loader: View
     lateinit var chatInputSnippet: ChatInputSnippet
     lateinit var ticketInputSnippet: TicketInputSnippet
@@ -191,6 +194,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         bottomButtonCallback = context as? BottomButtonCallback
     }
 
+    fun setErrorBannerVisible(visible: Boolean) {
+        errorStateBanner.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_chat_main_window, container, false)
 
@@ -198,6 +205,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         super.onViewCreated(view, savedInstanceState)
         chatWindow = view.findViewById(R.id.chat_window)
         retryLayout = view.findViewById(R.id.retry_layout)
+        errorStateBanner = view.findViewById(R.id.error_state_banner)
         loader = view.findViewById(R.id.loader)
         chatInputSnippet = view.findViewById(R.id.chat_input_snippet)
         ticketInputSnippet = view.findViewById(R.id.ticket_input_snippet)
@@ -353,6 +361,21 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         chatWindow.findBubbleWithIndex(messageId)?.second?.internalMessageId = internalMessageId ?: message?.internalMessageId
             ?: chatViewModel?.messageStateManager?.getInternalMessageId(messageId)
         updateDeliveryStatus(messageId, DeliveryStatus.SENT)
+    }
+
+    /** A failed send leaves nothing pending: the input takes a new message. */
+    fun resetPendingState() {
+        isSendingMessage = false
+    }
+
+    /** The custom data a sent message's answer carries; the window shows nothing of it. */
+    fun handleCustomData(customData: Any, messageId: String?) = Unit
+
+    /** The window's handling of a send that found no network: the retry toast. */
+    val uiHelper: UiHelper? get() = UiHelper(this)
+
+    class UiHelper(private val fragment: ChatMainWindowFragment) {
+        fun handleNetworkError() = fragment.handleErrorResponse(null, false)
     }
 
     fun markMessageFailed(messageId: String?) {

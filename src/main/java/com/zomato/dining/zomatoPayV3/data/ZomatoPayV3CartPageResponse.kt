@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 
@@ -20,6 +21,7 @@ class ZomatoPayV3CartPageResponse(
     @SerializedName("ribbon_data") @Expose val ribbonData: RibbonData? = null,
     @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
     @SerializedName("cart_interaction_object_data") @Expose val cartInteractionObjectData: CartInteractionObjectData? = null,
+    @SerializedName("top_sticky_snippet") @Expose val topStickySnippetData: SnippetResponseData? = null,
 ) : UiTrackingData, Serializable {
     override var isTracked: Boolean = false
     override val disableClickTracking: Boolean? get() = null

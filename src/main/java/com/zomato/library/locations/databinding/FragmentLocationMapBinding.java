@@ -92,6 +92,8 @@ public final class FragmentLocationMapBinding implements ViewBinding {
     public final FrameLayout mapFloatingView;
     @NonNull
     public final FrameLayout overlayContainer;
+    /** The views laid over the bottom of the map, moved up with the location buttons. */
+    public final FrameLayout mapOverlayContainer;
 
     private FragmentLocationMapBinding(@NonNull FrameLayout rootView) {
         this.rootLayout = rootView;
@@ -129,6 +131,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
         this.bottomOverlay = rootView.findViewById(R.id.bottom_overlay);
         this.mapFloatingView = rootView.findViewById(R.id.map_floating_view);
         this.overlayContainer = rootView.findViewById(R.id.overlay_container);
+        this.mapOverlayContainer = rootView.findViewById(R.id.map_overlay_container);
     }
 
     @Override

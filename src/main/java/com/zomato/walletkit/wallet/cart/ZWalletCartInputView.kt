@@ -35,6 +35,12 @@ class ZWalletCartInputView @JvmOverloads constructor(
         interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
+    /** Keeps the input's data; the expanded container's button is shown from it. */
+    fun setData(data: ZWalletCartInputData?) {
+        inputData = data
+        actionButton.setButtonData(data?.checkboxContainerData?.expandedContainerData?.buttonData)
+    }
+
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction
     }

@@ -69,7 +69,7 @@ class GenericFormBottomSheetObserver(
                 // The top sticky snippet is refreshed only when the cart response has one;
                 // otherwise it is left as is.
                 fragment.cartNetworkData.getCartPageResponse()?.topStickySnippetData?.let {
-                    fragment.updateTopStickySnippet(fragment.cartUiData.getTopStickySnippetData(it, set))
+                    fragment.renderSnippet(fragment.cartUiData.getTopStickySnippetData(it, set))
                 }
             }
             4 -> {
@@ -94,7 +94,7 @@ class GenericFormBottomSheetObserver(
                     // The search-bar position decides which single location button shows; a
                     // missing view model counts as search bar not on bottom, so V2 is shown.
                     val isSearchBarOnBottom = fragment.interactionRef?.get()?.getSearchViewModel()
-                        ?.searchBarConfig?.value?.searchBarOnBottom == true
+                        ?.searchBarConfig?.value?.shouldShowSearchOnBottom == true
                     fragment.binding.myLocationV2.visibility = if (!isSearchBarOnBottom) View.VISIBLE else View.GONE
                     fragment.binding.myLocationV3.visibility = if (isSearchBarOnBottom) View.VISIBLE else View.GONE
                 }

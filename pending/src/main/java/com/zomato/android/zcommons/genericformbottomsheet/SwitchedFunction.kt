@@ -36,7 +36,7 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         Unit
      }
      2 -> {
-        (target as ChatResponseViewModel).responseLiveData.value = value as ApiResponse?
+        (target as ChatResponseViewModel).responseLiveData.value = value as ApiResponse<*>?
         Unit
      }
      3 -> {

@@ -87,7 +87,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val pair = p1 as Pair<*, *>
                 val fragment = target as ChatMainWindowFragment
                 when ((pair.second as ApiResponse<*>?)?.status) {
-                    ChatCoreApiStatus.LOADING -> fragment.handleLoadingState()
+                    ChatCoreApiStatus.LOADING -> fragment.onSendMessageLoading()
                     ChatCoreApiStatus.SUCCESS -> {
                         // Custom data is forwarded only on success and only when present; the
                         // loader is hidden either way.
@@ -95,15 +95,15 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                         if (customData != null) {
                             fragment.handleCustomData(customData, (pair.first as SendMessageQueueData?)?.messageId)
                         }
-                        fragment.hideLoader()
+                        fragment.onSendMessageFinished()
                     }
                     // On error the message is marked failed only when its id is known; the pending
                     // state and loader are reset before the error is shown.
                     ChatCoreApiStatus.ERROR -> {
-                        (pair.first as SendMessageQueueData?)?.messageId?.let { fragment.onMessageFailed(it) }
+                        (pair.first as SendMessageQueueData?)?.messageId?.let { fragment.markMessageFailed(it) }
                         fragment.resetPendingState()
-                        fragment.hideLoader()
-                        fragment.showErrorResponse((pair.second as ApiResponse<*>?)?.error?.backendErrorResponse, false)
+                        fragment.onSendMessageFinished()
+                        fragment.handleErrorResponse((pair.second as ApiResponse<*>?)?.error?.backendErrorResponse, false)
                     }
                     // A network error does not hide the loader here; other statuses are ignored.
                     ChatCoreApiStatus.NETWORK_ERROR -> fragment.uiHelper?.handleNetworkError()

@@ -206,6 +206,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     val promoHelper: CommonPromoHelper
         get() = promoHelperLazy.value as CommonPromoHelper
 
+    /** The row curator (made by [lazyImageModel]) and the cart's repository behind the view model. */
+    val cartUiData: com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+        get() = lazyImageModel.value as com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+
+    val cartNetworkData: com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl
+        get() = (viewModel as com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl).repository
+
     override fun bindView(inflatedView: View): ViewBinding {
         return ZomatoPayV3CartBinding.bind(inflatedView)
     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -28,6 +29,24 @@ public class PromoEditText extends LinearLayout {
     private final TextView subtext;
     private TextWatcher textWatcher;
 
+    /** The field's parts its callers switch while a code is checked: the apply text, the clear button and a loader. */
+    public static final class Binding {
+        public final TextView applyText;
+        public final ImageView clearButton;
+        public final ProgressBar progressBar;
+
+        Binding(TextView applyText, ImageView clearButton, ProgressBar progressBar) {
+            this.applyText = applyText;
+            this.clearButton = clearButton;
+            this.progressBar = progressBar;
+        }
+    }
+
+    public final Binding binding;
+
+    /** Whether the clear button may show (non-zero) once the field has text. */
+    public int clearButtonMode;
+
     public PromoEditText(Context context) {
         this(context, null);
     }
@@ -45,6 +64,14 @@ public class PromoEditText extends LinearLayout {
         row.addView(leftIcon);
         row.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         row.addView(rightButton);
+        ImageView clearButton = new ImageView(context);
+        clearButton.setVisibility(GONE);
+        clearButton.setOnClickListener(v -> editText.setText(""));
+        ProgressBar progressBar = new ProgressBar(context);
+        progressBar.setVisibility(GONE);
+        row.addView(clearButton);
+        row.addView(progressBar);
+        binding = new Binding(rightButton, clearButton, progressBar);
         subtext = new TextView(context);
         addView(row);
         addView(subtext);
@@ -95,6 +122,16 @@ public class PromoEditText extends LinearLayout {
     public void removeTextWatcher() {
         if (textWatcher != null) editText.removeTextChangedListener(textWatcher);
         textWatcher = null;
+    }
+
+    public void setMaxLines(int maxLines) {
+        editText.setMaxLines(maxLines);
+    }
+
+    /** The apply button's text and its colour. */
+    public void setApplyText(int color, String text) {
+        rightButton.setTextColor(color);
+        rightButton.setText(text);
     }
 
     public void toggleRightButtonState(boolean enabled) {

@@ -57,7 +57,7 @@ class BottomButtonObserver(private val target: Any, private val kind: Int) : Typ
             else -> {
                 // A null value is passed straight to the loader visibility call.
                 val it = data as Boolean?
-                (target as ChooseRestaurantActivity).binding.searchBar.setLoaderVisible(it)
+                (target as ChooseRestaurantActivity).binding.searchEditText.setLoaderVisible(it)
             }
         }
     }

@@ -623,7 +623,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         viewModel?.getRefreshUiLiveData()?.let { data ->
             viewLifecycleOwner.let {
-                LifecycleUtils.observe(data, it, EventObserver(coil3.compose.internal.e_2(this, 2)))
+                LifecycleUtils.observe(data, it, EventObserver<Any?> { adapter?.notifyDataSetChanged() })
             }
         }
         viewModel?.getPageCallActionEvent()?.let { data ->

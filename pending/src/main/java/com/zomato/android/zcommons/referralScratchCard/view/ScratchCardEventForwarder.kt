@@ -25,7 +25,7 @@ class ScratchCardEventForwarder(
                 (fragment.binding.overlay as? BaseNitroOverlay<NitroOverlayData>)?.setItem(data)
                 // Overlay type 1 replaces the content; every other type shows it again.
                 if (data.overlayType == 1) {
-                    fragment.getViewModel().onOverlayShown()
+                    fragment.viewModel.onOverlayShown()
                     fragment.binding.contentContainer.visibility = View.GONE
                 } else {
                     fragment.binding.contentContainer.visibility = View.VISIBLE

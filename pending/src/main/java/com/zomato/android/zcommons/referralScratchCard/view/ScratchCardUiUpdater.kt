@@ -146,9 +146,9 @@ class ScratchCardUiUpdater(
                 // On error, INVISIBLE keeps the content's layout space while hiding it; every
                 // other status shows it.
                 if (status == Resource.Status.ERROR) {
-                    fragment.contentView?.visibility = View.INVISIBLE
+                    fragment.fragmentHolder?.visibility = View.INVISIBLE
                 } else {
-                    fragment.contentView?.visibility = View.VISIBLE
+                    fragment.fragmentHolder?.visibility = View.VISIBLE
                 }
             }
             6 -> {
@@ -231,7 +231,7 @@ class ScratchCardUiUpdater(
                             fragment.recyclerView?.let {
                                 // Action 6 runs only after the list has been laid out with the new
                                 // data.
-                                AtomicViewUtils.runAfterLayout(it, MultiActionCallback(fragment, 6))
+                                AtomicViewUtils.runAfterLayout(it) { MultiActionCallback(fragment, 6)(it) }
                             }
                         }
                         Resource.Status.LOADING -> {
@@ -305,7 +305,7 @@ class ScratchCardUiUpdater(
                                 RequestType.LOAD_MORE -> {
                                     fragment.adapter?.updateLoadMoreState(
                                         UniversalAdapter.LoadMoreRequestState.ERROR,
-                                        message = message
+                                        message
                                     )
                                 }
                                 else -> {}

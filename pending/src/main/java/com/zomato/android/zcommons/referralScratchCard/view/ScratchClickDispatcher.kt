@@ -7,7 +7,7 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.dining.experiences.ExperiencePageFragment
-import com.zomato.dining.experiences.TopContainer
+import com.zomato.dining.resPageV2.TopContainer
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.snippets.ActionButtonHost
 
@@ -41,7 +41,7 @@ class ScratchClickDispatcher(val kind: Int, private val target: Any?, private va
             1 -> {
                 val infoContainer = (argument as TopContainer).infoContainer
                 ExperiencePageFragment.handleActionClick(
-                    infoContainer.clickAction, (target as ExperiencePageFragment).activity
+                    infoContainer?.clickAction, (target as ExperiencePageFragment).activity
                 )
             }
 

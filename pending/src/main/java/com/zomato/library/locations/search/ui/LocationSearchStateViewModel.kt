@@ -118,6 +118,21 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
         messageText.postValue(message)
     }
 
+    /** The progress shown while the device location is snapped: its message, whether it shows, and whether input is blocked meanwhile. */
+    val inputBlocked: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+
+    fun setProgressMessage(message: String?) {
+        messageText.value = message
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        progressVisible.value = visible
+    }
+
+    fun setInputBlocked(blocked: Boolean) {
+        inputBlocked.value = blocked
+    }
+
     fun setLoading(value: Boolean) {
         loading.postValue(value)
     }

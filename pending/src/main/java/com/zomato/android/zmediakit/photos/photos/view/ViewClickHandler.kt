@@ -93,10 +93,10 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             HORIZONTAL_TAGS_SNIPPET -> {
                 val holder = target as HorizontalTagsViewHolder
-                val data = holder.data
+                val data = holder.snippetData
                 // With no bound data the interaction is never called.
                 if (data != null) {
-                    holder.interaction?.onHorizontalTagsSnippetLayoutClicked(data, data.feedPostTrackingDataList)
+                    holder.listener?.onHorizontalTagsSnippetLayoutClicked(data, data.feedPostTrackingDataList)
                 }
             }
             SEARCH_CLICK -> (target as VSearchBar).onTextChangeListener?.onSearchBarClicked()

@@ -40,6 +40,9 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         fun getSearchView(): LocationSearchView?
         fun getSearchStateViewModel(): LocationSearchStateViewModel?
         fun getSearchViewModel(): LocationSearchStateViewModel? = getSearchStateViewModel()
+        /** Where the map's taps are tracked: the location kit's tracker. */
+        fun provideTracker(): com.zomato.library.locations.tracking.LocationTrackerImpl.Companion? =
+            com.zomato.library.locations.tracking.LocationTrackerImpl
     }
 
     /** Which side of a POI marker its label sits on. */
@@ -101,6 +104,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     var pendingBoundsUpdate = false
     var hideExtraViews = false
     var isMapOnlyMode = false
+    /** A snapped (accurate) device fix is being fetched. */
+    var isSnappingInProgress = false
     var isActionButtonEnabled = false
     var waitingForLocation = false
     var actionButtonData: ButtonData? = null

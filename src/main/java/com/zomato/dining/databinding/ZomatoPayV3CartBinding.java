@@ -30,6 +30,12 @@ import com.zomato.ui.lib.snippets.GenericCartButton;
 public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
+    /** More views of the page: a loader, the no-CVV card's container, the overlay, the content column and the alert animation's container. */
+    public final ZProgressLoader loaderView;
+    public final FrameLayout noCvvContainer;
+    public final BaseNitroOverlay<NitroOverlayData> overlay;
+    public final LinearLayout contentContainer;
+    public final FrameLayout animationContainer;
     @NonNull
     public final AppBarLayout appbar;
     @NonNull
@@ -73,21 +79,6 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     public final TooltipSnippetType3 tooltipView;
 
-    @NonNull
-    public final ZProgressLoader loaderView;
-
-    @NonNull
-    public final FrameLayout noCvvContainer;
-
-    @NonNull
-    public final BaseNitroOverlay<NitroOverlayData> overlay;
-
-    @NonNull
-    public final LinearLayout contentContainer;
-
-    @NonNull
-    public final FrameLayout animationContainer;
-
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
             @NonNull View toolbarArrowBack, @NonNull FrameLayout stickyToolbar, @NonNull NestedScrollView scrollView,
@@ -98,10 +89,13 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
             @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer,
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
-            @NonNull TooltipSnippetType3 tooltipView, @NonNull ZProgressLoader loaderView,
-            @NonNull FrameLayout noCvvContainer, @NonNull BaseNitroOverlay<NitroOverlayData> overlay,
-            @NonNull LinearLayout contentContainer, @NonNull FrameLayout animationContainer) {
+            @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
+        this.loaderView = rootView.findViewById(R.id.loader_view);
+        this.noCvvContainer = rootView.findViewById(R.id.no_cvv_container);
+        this.overlay = rootView.findViewById(R.id.overlay);
+        this.contentContainer = rootView.findViewById(R.id.content_container);
+        this.animationContainer = rootView.findViewById(R.id.animation_container);
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
         this.toolbar = toolbar;
@@ -123,11 +117,6 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
-        this.loaderView = loaderView;
-        this.noCvvContainer = noCvvContainer;
-        this.overlay = overlay;
-        this.contentContainer = contentContainer;
-        this.animationContainer = animationContainer;
     }
 
     @NonNull
@@ -153,24 +142,18 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
         FrameLayout dismissibleView = rootView.findViewById(R.id.dismissible_view);
         TooltipSnippetType3 tooltipView = rootView.findViewById(R.id.tooltip_view);
-        ZProgressLoader loaderView = rootView.findViewById(R.id.loader_view);
-        FrameLayout noCvvContainer = rootView.findViewById(R.id.no_cvv_container);
-        BaseNitroOverlay<NitroOverlayData> overlay = rootView.findViewById(R.id.overlay);
-        LinearLayout contentContainer = rootView.findViewById(R.id.content_container);
-        FrameLayout animationContainer = rootView.findViewById(R.id.animation_container);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
                 || footerRightButton == null || shimmerView == null || cartButton == null
-                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null || loaderView == null || noCvvContainer == null
-                || overlay == null || contentContainer == null || animationContainer == null) {
+                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView, loaderView, noCvvContainer, overlay, contentContainer, animationContainer);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView);
     }
 
     @Override

@@ -48,11 +48,22 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** The text size (px) of a backend font: its size step's, or the default size when it has none. */
+    @JvmStatic
+    fun getTextSizePx(font: com.zomato.ui.atomiclib.data.text.TextSizeData): Int =
+        com.zomato.ui.atomiclib.atom.ZTextView.getTextSizePx(font.getTypeFromEnum(), android.content.res.Resources.getSystem()).toInt()
+
     /** Sets the given sides of the view's padding; a null side keeps its present padding. */
     @JvmStatic
     fun setViewPadding(view: View?, left: Int?, top: Int?, right: Int?, bottom: Int?) {
         view ?: return
         view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
+    /** Posts [action] to [view]'s queue; nothing when there is no view. */
+    @JvmStatic
+    fun postSafely(view: View?, action: Runnable) {
+        view?.post(action)
     }
 
     /** Runs [action] with [view] from the view's queue (after the pending layout pass). */

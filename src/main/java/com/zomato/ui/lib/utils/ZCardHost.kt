@@ -20,10 +20,6 @@ class ZCardHost @JvmOverloads constructor(
 
     /** What the showing screen is told: the card went away, or its main action was tapped. */
     fun interface ZCardCallback {
-        fun onDismissed()
-
-        fun onCardAction() {}
-
         fun shouldDismissOnOutsideTouch(): Boolean = true
 
         fun shouldDismissOnClick(): Boolean = true
@@ -35,5 +31,9 @@ class ZCardHost @JvmOverloads constructor(
         fun onActionClickedWithTracking(data: ActionItemData, trackingData: UiTrackingData?) {}
 
         fun onCardEvent(data: CardHostEvent) {}
+
+        fun onDismissed()
+
+        fun onCardAction() {}
     }
 }

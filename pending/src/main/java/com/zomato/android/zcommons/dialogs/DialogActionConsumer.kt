@@ -3,7 +3,6 @@ package com.zomato.android.zcommons.dialogs
 import android.os.Handler
 
 import com.application.edition.cart.base.CartCallbacks
-import com.facebook.appevents.suggestedevents.f_2
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.lifecycle.TypedObserver
@@ -44,7 +43,7 @@ class DialogActionConsumer(@JvmField val target: Any?, @JvmField val type: Int) 
                 }
                 // Each emission schedules a callback one second later; earlier pending callbacks
                 // are not removed.
-                fragment.handler?.postDelayed(f_2(fragment, 1), 1000L)
+                fragment.handler?.postDelayed({ fragment.viewModel?.handleRefresh(null) }, 1000L)
             }
             else -> {
                 // A non-null cast, so a null item throws here.

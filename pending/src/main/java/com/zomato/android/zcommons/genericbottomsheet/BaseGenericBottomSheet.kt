@@ -245,7 +245,7 @@ open class BaseGenericBottomSheet :
         Handler(Looper.getMainLooper())
     }
 
-    var adapter: UniversalAdapter? = null
+    @JvmField var adapter: UniversalAdapter? = null
 
     open fun getAdapterItems(): ArrayList<Any> =
         getDefaultRendererList(

@@ -54,7 +54,7 @@ public final class CartEventConsumer implements TypedObserver {
                 if (handler != null) {
                     // The runnable fires after 1000 ms and is posted again on each event, so quick
                     // events queue several runs.
-                    handler.postDelayed(new androidx.appcompat.app.i_2(fragment, 2), 1000L);
+                    handler.postDelayed(() -> fragment.refreshCart(), 1000L);
                 }
                 return;
             }

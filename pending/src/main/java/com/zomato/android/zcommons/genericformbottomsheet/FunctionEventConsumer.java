@@ -2,7 +2,6 @@ package com.zomato.android.zcommons.genericformbottomsheet;
 
 import com.application.edition.commons.hubs.HubsDelegateLambda;
 import com.application.edition.commons.hubs.HubsDispatchLambda;
-import com.application.zomato.eduikit.textsnippet.type2.TextSnippetType2Lambda;
 import com.jalmevel.dining.cart.CartSpacingLambda;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
@@ -49,6 +48,6 @@ public final class FunctionEventConsumer implements TypedObserver {
         // Every type other than 0, 1 and 2 ends here, so the function must then be a
         // TextSnippetType2Lambda.
         int defaultValue = InstructionsV4Snippet.DEFAULT_VALUE;
-        ((TextSnippetType2Lambda) this.function).invoke(object);
+        ((Function1) this.function).invoke(object);
     }
 }

@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.zStories;
 
+import kotlin.jvm.functions.Function1;
+
 import com.application.zomato.gooutandroid.mdp.MdpLambdaDispatcher;
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse;
 import com.zomato.library.locations.search.ui.LocationSearchFragment;
@@ -7,7 +9,6 @@ import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment;
-import com.zomato.walletkit.wallet.cart.CartResultCallback;
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl;
 
 import java.lang.ref.Reference;
@@ -63,7 +64,7 @@ public final class ZStoryResultObserver implements TypedObserver {
                 return;
             case 4:
                 ZWalletBaseCartVMImpl.Companion cartCompanion = ZWalletBaseCartVMImpl.Companion;
-                ((CartResultCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default:
                 PaymentInstrument paymentInstrument = (PaymentInstrument) obj;

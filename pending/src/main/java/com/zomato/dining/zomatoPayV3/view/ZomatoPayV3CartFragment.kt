@@ -135,7 +135,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     val lazyNotifier: Lazy<Any?> = lazy(DispatchSupplier(this, 5))
     val lazyImageModel: Lazy<Any?> = lazy(CuratorSupplier(1))
     var snippetDialog: GenericSnippetDialogFragment? = null
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
     val viewModelLazy: Lazy<Any?> = lazy(EdTextSnippetSupplier(this, 3))
     val lazyFormState: Lazy<Any?> = lazy(CrystalSupplier(this, 3))
     /**

@@ -69,6 +69,10 @@ open class TextData @JvmOverloads constructor(
     @SerializedName("font_family") @Expose
     var fontFamily: String? = null
 
+    /** The text keeps its size: no shrinking to fit its view. */
+    @SerializedName("should_not_adjust_font_size") @Expose
+    var shouldNotAdjustFontSize: Boolean? = null
+
     @SerializedName("prefix_image") @Expose
     var prefixImage: ImageData? = null
 

@@ -11,7 +11,6 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData;
 import com.zomato.ui.lib.data.action.HeaderData;
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction;
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
-import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardCallbackFunction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +69,7 @@ public final class FaqActionObserver implements TypedObserver {
                 return;
             // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
             default:
-                ((GiftCardCallbackFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

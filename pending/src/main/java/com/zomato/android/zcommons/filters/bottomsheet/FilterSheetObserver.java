@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.filters.bottomsheet;
 
+import kotlin.jvm.functions.Function1;
+
 import com.application.edition.commons.bottomsheet.TaggedFunction;
 import com.zomato.cartkit.genericcartV2.CartLiveDataMapper;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
@@ -9,7 +11,6 @@ import com.zomato.lifecycle.TypedObserver;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
-import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardActionCallback;
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
 
 import java.lang.ref.Reference;
@@ -72,7 +73,7 @@ public final class FilterSheetObserver implements TypedObserver {
                 return;
             // Any index above 5 falls here and expects a GiftCardActionCallback target.
             default:
-                ((GiftCardActionCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 if (obpReviewsListener != null) {
                     // The pair's first element must be a List and its second a ButtonData, or the
                     // casts throw.
-                    obpReviewsListener.updateReviews((List) pair.getFirst(), (ButtonData) pair.getSecond());
+                    obpReviewsListener.updateItems((List) pair.getFirst(), (ButtonData) pair.getSecond());
                     return;
                 }
                 return;

@@ -29,10 +29,10 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 // While controls are hidden, the touch goes to the gesture detector and is
                 // reported as consumed. While they are shown, false lets the view handle it
                 // normally.
-                if (!videoPlayerViewModel.isControlsShown()) {
-                    androidx.core.view.n gestureDetector = videoPlayerViewModel.getGestureDetector();
+                if (!videoPlayerViewModel.getControlsShown()) {
+                    androidx.core.view.GestureDetectorCompat gestureDetector = videoPlayerViewModel.getGestureDetector();
                     if (gestureDetector != null) {
-                        gestureDetector.a.onTouchEvent(motionEvent);
+                        gestureDetector.onTouchEvent(motionEvent);
                     }
                     // The event is consumed even when no gesture detector exists, so a
                     // hidden-controls touch never falls through.

@@ -61,7 +61,7 @@ public final class WebActionRunnable
               ViewPropertyAnimator localAnimator4 = localAnimator3.setDuration(75L);
               if (localAnimator4 != null)
               {
-                ViewPropertyAnimator localAnimator5 = localAnimator4.withEndAction(new androidx.work.impl.background.systemalarm.d_2(localHolder, 1));
+                ViewPropertyAnimator localAnimator5 = localAnimator4.withEndAction(() -> localView.animate().scaleX(1.0F).scaleY(1.0F).setDuration(75L).start());
                 if (localAnimator5 != null) {
                   localAnimator5.start();
                 }

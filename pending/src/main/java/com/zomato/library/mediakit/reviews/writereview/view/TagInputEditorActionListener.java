@@ -15,7 +15,7 @@ public final class TagInputEditorActionListener implements TextView.OnEditorActi
         TagInputLayout.InputListener inputListener;
         // 6 is EditorInfo.IME_ACTION_DONE; only Done notifies the listener.
         if (imeActionId == 6) {
-            inputListener = layout.inputListener;
+            inputListener = layout.getInputListener();
             if (inputListener != null) {
                 inputListener.onDone();
             }

@@ -14,7 +14,7 @@ public final class TagInputFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean focused) {
         // Only gaining focus is reported; losing focus notifies nobody.
         if (focused) {
-            TagInputLayout.InputListener inputListener = layout.inputListener;
+            TagInputLayout.InputListener inputListener = layout.getInputListener();
             if (inputListener != null) {
                 inputListener.onFocusRequested();
             }

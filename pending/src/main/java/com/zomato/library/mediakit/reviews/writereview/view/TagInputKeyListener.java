@@ -28,7 +28,7 @@ public final class TagInputKeyListener implements View.OnKeyListener {
             if (it != null && it.length() == 0) {
                 // Set before notifying so the listener sees the pending reset.
                 layout.pendingReset = true;
-                inputListener = layout.inputListener;
+                inputListener = layout.getInputListener();
                 if (inputListener != null) {
                     inputListener.onBackspace();
                 }

@@ -89,11 +89,11 @@ class TagInputLayout : FrameLayout {
         fun onTagSelected(tag: ReviewTagItemData)
     }
 
-    var textEntryField: ZTextInputField? = null
+    @JvmField var textEntryField: ZTextInputField? = null
 
     var flowLayout: FlowLayout? = null
 
-    var pendingReset: Boolean = false
+    @JvmField var pendingReset: Boolean = false
 
     var inputListener: InputListener? = null
         set(value) {

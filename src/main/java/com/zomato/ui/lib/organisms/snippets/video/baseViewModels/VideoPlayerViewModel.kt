@@ -39,7 +39,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     private val autoHideRunnable = Runnable { hideControls() }
 
-    private var gestureDetector: GestureDetectorCompat? = null
+    var gestureDetector: GestureDetectorCompat? = null
 
     val emptyClickListener = View.OnClickListener { }
 

@@ -39,11 +39,11 @@ public final class StatusPageCallback implements TypedObserver {
                     ZPayDiningStatusFragment.Companion companion = ZPayDiningStatusFragment.Companion;
                     final SnackbarSnippetDataType3 snackbarData = container.getSnackbar();
                     if (snackbarData != null) {
-                        final View view = fragment.snackbar;
+                        final View view = fragment.getSnackbar();
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
                         }
-                        final SnackbarSnippetType3 snackbar = fragment.snackbar;
+                        final SnackbarSnippetType3 snackbar = fragment.getSnackbar();
                         if (snackbar != null) {
                             snackbar.setData(snackbarData);
                             snackbarShown = true;
@@ -51,7 +51,7 @@ public final class StatusPageCallback implements TypedObserver {
                     }
                 }
                 if (!snackbarShown) {
-                    final View view = fragment.snackbar;
+                    final View view = fragment.getSnackbar();
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }

@@ -49,7 +49,7 @@ public final class ZStoryResultObserver implements TypedObserver {
                         if (searchViewModel != null) {
                             // This passes the response on to the search view model's
                             // latLngResponse holder.
-                            searchViewModel.latLngResponse.l(response);
+                            searchViewModel.getLatLngResponse().setValue(response);
                         }
                     }
                 }

@@ -64,7 +64,7 @@ public final class FilterSheetObserver implements TypedObserver {
                 if (searchStateViewModel != null) {
                     // Also skipped when the host has no search view model; the list is handed on
                     // as is, null or empty included.
-                    searchStateViewModel.poiList.l(it);
+                    searchStateViewModel.getPoiList().setValue(it);
                 }
                 return;
             case 5:

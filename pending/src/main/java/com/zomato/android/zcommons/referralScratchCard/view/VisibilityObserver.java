@@ -57,14 +57,14 @@ public final class VisibilityObserver implements TypedObserver {
                 boolean booleanValue2 = ((Boolean) t).booleanValue();
                 NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
                 if (booleanValue2) {
-                    View resendView = nativeOTPActivity.resendView;
+                    View resendView = nativeOTPActivity.getResendView();
                     if (resendView != null) {
                         resendView.setVisibility(0);
                         return;
                     }
                     return;
                 }
-                View resendView2 = nativeOTPActivity.resendView;
+                View resendView2 = nativeOTPActivity.getResendView();
                 if (resendView2 != null) {
                     // The resend view is hidden with INVISIBLE (4) rather than GONE, so it keeps
                     // its layout space and nearby views do not shift.

@@ -100,6 +100,9 @@ class LocationSearchAdapter constructor(
 
         fun onFilterClicked()
 
+        /** The search row was tapped on [source] (the page it sits on); nothing unless the screen handles it. */
+        fun onSearchClicked(source: String) {}
+
         fun onImpression()
 
         fun onLocationActionClicked(locationData: LocationItemData, source: String)

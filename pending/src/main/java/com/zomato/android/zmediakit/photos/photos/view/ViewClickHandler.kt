@@ -84,7 +84,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.interactionRef?.get()?.provideTracker()?.trackEvent("LocationMapScreenCurrentLocationTapped")
                 fragment.fetchCurrentLocation()
             }
-            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interaction?.onSearchClicked("location_page")
+            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interactions?.onSearchClicked("location_page")
             BACK_BUTTON_CLICK -> {
                 // Skips a second back press when the activity is already finishing.
                 if (!(target as PhotosActivity).isFinishing) {

@@ -14,7 +14,6 @@ import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.atom.ZButton
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.GenericRefreshData
@@ -66,11 +65,6 @@ class HomeListGenericHeaderVM(
 
     fun onBottomStickyButtonClicked() {
         interactionProvider?.handleClickAction(bottomStickyButtonData.value?.clickAction)
-    }
-
-    /** Runs a header button's action through [interactionProvider]. */
-    fun handleClickAction(action: ActionItemData?) {
-        interactionProvider?.handleClickAction(action)
     }
 
     /**

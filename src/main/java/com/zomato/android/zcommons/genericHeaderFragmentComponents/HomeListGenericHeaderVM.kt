@@ -107,6 +107,10 @@ class HomeListGenericHeaderVM(
     }
 
     companion object {
+        /** The header rows [vm] holds now (what a lazy header reads once). */
+        @JvmStatic
+        fun buildHeaderData(vm: HomeListGenericHeaderVM): List<UniversalRvData>? = vm.headerData.value
+
         /** A source's resource passed on to the mediator that the header screen observes. */
         @JvmStatic
         fun onResourceChanged(mediator: MediatorLiveData<Resource<*>>, vm: HomeListGenericHeaderVM, resource: Resource<*>?): Any {

@@ -64,7 +64,9 @@ open class HomeListGenericHeaderFragment :
      * The factory gets the curator from createSnippetCurator, so subclasses can supply their own;
      * it is used only when the view model is first created for this owner.
      */
-    private val viewModel: HomeListGenericHeaderVM by lazy {
+    private val viewModel: HomeListGenericHeaderVM by lazy { createViewModel() }
+
+    fun createViewModel(): HomeListGenericHeaderVM =
         ViewModelProvider(
             this,
             HomeListGenericHeaderVM.Factory(
@@ -73,7 +75,6 @@ open class HomeListGenericHeaderFragment :
                 createSnippetCurator()
             )
         )[HomeListGenericHeaderVM::class.java]
-    }
     /**
      * Built on first access; createAdapter needs the view model, which is itself lazy.
      */

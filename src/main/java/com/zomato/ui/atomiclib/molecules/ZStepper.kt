@@ -12,11 +12,17 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     interface ZStepperCallback {
         fun onIncrement()
+
+        /** A tap on + at the stepper's maximum. */
+        fun onMaxLimitReached() {}
         fun onDecrement()
         fun onIncrementFailed()
+
+        /** A tap on the stepper that is neither + nor - (nothing by default). */
+        fun onAction() {}
     }
 
-    private var callback: ZStepperCallback? = null
+    @JvmField var callback: ZStepperCallback? = null
     var sizeType: Int = 0
         private set
 
@@ -37,5 +43,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         isEnabled = enabled
         for (i in 0 until childCount) getChildAt(i).isEnabled = enabled
         alpha = if (enabled) 1f else 0.5f
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

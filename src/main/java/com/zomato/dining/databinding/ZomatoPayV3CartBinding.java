@@ -15,8 +15,11 @@ import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZProgressLoader;
 import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
@@ -27,6 +30,12 @@ import com.zomato.ui.lib.snippets.GenericCartButton;
 public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
+    /** More views of the page: a loader, the no-CVV card's container, the overlay, the content column and the alert animation's container. */
+    public final ZProgressLoader loaderView;
+    public final FrameLayout noCvvContainer;
+    public final BaseNitroOverlay<NitroOverlayData> overlay;
+    public final LinearLayout contentContainer;
+    public final FrameLayout animationContainer;
     @NonNull
     public final AppBarLayout appbar;
     @NonNull
@@ -85,6 +94,11 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
             @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
+        this.loaderView = rootView.findViewById(R.id.loader_view);
+        this.noCvvContainer = rootView.findViewById(R.id.no_cvv_container);
+        this.overlay = rootView.findViewById(R.id.overlay);
+        this.contentContainer = rootView.findViewById(R.id.content_container);
+        this.animationContainer = rootView.findViewById(R.id.animation_container);
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
         this.toolbar = toolbar;

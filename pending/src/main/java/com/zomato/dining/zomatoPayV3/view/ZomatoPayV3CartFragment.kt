@@ -135,7 +135,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     val lazyNotifier: Lazy<Any?> = lazy(DispatchSupplier(this, 5))
     val lazyImageModel: Lazy<Any?> = lazy(CuratorSupplier(1))
     var snippetDialog: GenericSnippetDialogFragment? = null
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
     val viewModelLazy: Lazy<Any?> = lazy(EdTextSnippetSupplier(this, 3))
     val lazyFormState: Lazy<Any?> = lazy(CrystalSupplier(this, 3))
     /**
@@ -205,6 +205,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
 
     val promoHelper: CommonPromoHelper
         get() = promoHelperLazy.value as CommonPromoHelper
+
+    /** The row curator (made by [lazyImageModel]) and the cart's repository behind the view model. */
+    val cartUiData: com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+        get() = lazyImageModel.value as com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+
+    val cartNetworkData: com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl
+        get() = (viewModel as com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl).repository
 
     override fun bindView(inflatedView: View): ViewBinding {
         return ZomatoPayV3CartBinding.bind(inflatedView)

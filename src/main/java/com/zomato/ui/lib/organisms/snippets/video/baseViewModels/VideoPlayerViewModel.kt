@@ -45,7 +45,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     private val autoHideRunnable = Runnable { hideControls() }
 
-    private var gestureDetector: GestureDetectorCompat? = null
+    var gestureDetector: GestureDetectorCompat? = null
 
     val emptyClickListener = View.OnClickListener { }
 

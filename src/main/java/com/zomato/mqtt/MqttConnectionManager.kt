@@ -168,6 +168,13 @@ class MqttConnectionManager(
         }
     }
 
+    /** Network changes seen with [context]: once a network is back, the queued requests are tried again. */
+    inner class ConnectionCallback(val context: Context) : android.net.ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: android.net.Network) {
+            processNextRequest()
+        }
+    }
+
     /** Connection events and incoming messages, handed to the listener and the topics' subscribers. */
     inner class ClientCallback : MqttCallbackExtended {
         override fun connectComplete(reconnect: Boolean, serverURI: String?) {

@@ -12,12 +12,13 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
+import com.application.zomato.eduikit.ncv.NoContentView;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
 /**
  * View binding of the booking page (layout fragment_crystal), written in the form of the generated
- * bindings: the included header, the list, the bottom container and the floating action button.
+ * bindings: the included header, the list, the bottom container, the floating action button and the no-content view.
  */
 public final class FragmentCrystalBinding implements ViewBinding {
 
@@ -37,6 +38,8 @@ public final class FragmentCrystalBinding implements ViewBinding {
     public final ZTouchInterceptRecyclerView recyclerView;
     @NonNull
     public final ZRoundedImageView floatingActionButton;
+    @NonNull
+    public final NoContentView noContentView;
 
     private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomContainer,
             @NonNull LayoutCrystalHeaderBinding header, @NonNull ZTouchInterceptRecyclerView recyclerView) {
@@ -48,6 +51,7 @@ public final class FragmentCrystalBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = recyclerView;
         this.floatingActionButton = rootView.findViewById(R.id.floating_action_button);
+        this.noContentView = rootView.findViewById(R.id.no_content_view);
     }
 
     @Override

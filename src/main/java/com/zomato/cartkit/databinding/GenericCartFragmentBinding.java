@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
@@ -58,6 +59,9 @@ public final class GenericCartFragmentBinding implements ViewBinding {
     public final ZButtonWithLoader checkoutButton;
     @NonNull
     public final FrameLayout footerFrame;
+    /** The loader over the whole page while the cart's view model is busy (gone otherwise). */
+    @Nullable
+    public final View loaderOverlay;
 
     private GenericCartFragmentBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout topContainer,
             @NonNull CartPromoSectionBinding promoSection, @NonNull ZTouchInterceptRecyclerView itemsRecycler,
@@ -84,6 +88,7 @@ public final class GenericCartFragmentBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.checkoutButton = checkoutButton;
         this.footerFrame = footerFrame;
+        this.loaderOverlay = rootView.findViewById(R.id.loader_overlay);
     }
 
     @NonNull

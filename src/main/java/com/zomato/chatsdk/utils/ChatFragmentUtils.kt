@@ -28,6 +28,20 @@ object ChatFragmentUtils {
         popFragment(fragment)
     }
 
+    /**
+     * A chat form field's rows from its items' maps: a title row for each item's "title" text (items without one
+     * are skipped). [width] and [listener] are taken as the field's action buttons take them; the rows do not use them.
+     */
+    @JvmStatic
+    fun createFormItems(
+        context: android.content.Context,
+        items: List<Map<String, Any?>>?,
+        width: Int,
+        listener: View.OnClickListener?,
+    ): List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData> = items.orEmpty().mapNotNull { item ->
+        (item["title"] as? String)?.let { com.zomato.ui.lib.utils.rv.data.TitleRvData(com.zomato.ui.atomiclib.data.text.TextData(it)) }
+    }
+
     /** What the picker offers for the [allowedMediaTypes] ("image", "video") of a config. */
     @JvmStatic
     fun cameraChooseType(allowedMediaTypes: List<String>?): ChatMediaChooseType {

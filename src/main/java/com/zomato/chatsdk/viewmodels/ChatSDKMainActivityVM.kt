@@ -151,6 +151,25 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     /** Every message load's answer, whatever its status, so the window sets its chat view's padding. */
     val setPaddingForChatView = MutableLiveData<Any?>()
 
+    /** The media picked for the next message (local files, not yet uploaded). */
+    val mediaListLiveData = MutableLiveData<List<*>?>()
+
+    /** A dynamic node's tap: the queued message it sent and the tap call's answer, every status included. */
+    val dynamicNodeTapResult = MutableLiveData<Pair<*, *>>()
+
+    /** The node shown loading while a tap's call runs (null: none). */
+    val loadingNode = MutableLiveData<Any?>()
+
+    fun updateLoadingNode(node: Any?) {
+        loadingNode.value = node
+    }
+
+    /** The fetched messages' count kept anew and the chat's rows after them. */
+    val mergeHeader = MutableLiveData<Pair<Int, List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>>()
+
+    /** Turns the fetched messages into the chat's rows. */
+    val curator = com.zomato.chatsdk.curator.ChatMessagesCurator()
+
     /** The internal id of each message whose bottom button was actioned. */
     val actionedMessageId = MutableLiveData<String>()
 

@@ -22,6 +22,9 @@ class ShareLocationVM(val conversationId: String?, val repository: ShareLocation
         }
     }
 
+    /** Sends the map's centre ([latitude], [longitude]) as the shared point, without text. */
+    fun sendLocation(latitude: Double, longitude: Double) = shareLocation(LatLng(latitude, longitude), "", null)
+
     class Factory(private val conversationId: String?, private val repository: ShareLocationRepository) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ShareLocationVM(conversationId, repository) as T

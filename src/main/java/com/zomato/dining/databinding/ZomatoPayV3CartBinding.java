@@ -69,6 +69,12 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final FrameLayout dismissibleView;
     @NonNull
     public final TooltipSnippetType3 tooltipView;
+    /** Where the page's tooltips point (a one-dp view at the page's top). */
+    public final View tooltipAnchor;
+    /** The payment button row whose progress stands in for the button while a timed action runs. */
+    public final ZomatoPayV3PaymentButtonBinding paymentButtonContainer;
+    /** The platform offer shown above the payment button. */
+    public final FrameLayout platformOfferContainer;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -103,6 +109,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
+        this.tooltipAnchor = rootView.findViewById(R.id.tooltip_anchor);
+        this.paymentButtonContainer = ZomatoPayV3PaymentButtonBinding.bind(rootView.findViewById(R.id.payment_button_container));
+        this.platformOfferContainer = rootView.findViewById(R.id.platform_offer_container);
     }
 
     @NonNull

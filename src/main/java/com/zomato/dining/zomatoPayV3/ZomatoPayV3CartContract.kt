@@ -117,6 +117,8 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
         clickActionItemData: ActionItemData? = null,
         clickSource: String? = null,
     )
+    /** Runs an action the page was handed (one that is not a tooltip), as [performAction] does. */
+    fun handleAction(actionItemData: ActionItemData) = performAction(actionItemData)
     fun resetCart()
     fun onBack()
     fun onDismissClicked()

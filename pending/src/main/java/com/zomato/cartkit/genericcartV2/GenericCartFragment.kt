@@ -76,6 +76,14 @@ open class GenericCartFragment : BaseCartFragment() {
     /** Delays the page's own deferred launches; made on first use. */
     var handler: Handler? = null
 
+    /** The cart page of the app that holds this one, when it is shown inside it; its view model feeds the confirm step. */
+    var genericCartContainerFragment: com.application.edition.cart.base.GenericCartFragment? = null
+
+    /** The confirm step of the holding page's cart: its data fetched again for [viewModel]; nothing without one. */
+    fun launchConfirmFragment(viewModel: com.application.edition.cart.base.GenericCartViewmodel?) {
+        viewModel?.fetchData()
+    }
+
     /** The list's slide-in animation runs once, on the first list. */
     var isLayoutAnimationShown: Boolean = false
 

@@ -14,11 +14,12 @@ import androidx.viewbinding.ViewBindings;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
 /**
  * Views of the remind-me sheet (layout remind_me_bottom_sheet): the header's title and subtitle, the
- * content (option list and the two buttons) and the no-content view.
+ * content (option list, the checkbox title and the two buttons) and the no-content view.
  */
 public final class RemindMeBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;
@@ -30,6 +31,7 @@ public final class RemindMeBinding implements ViewBinding {
     @NonNull public final ZButtonWithLoader primaryButton;
     @NonNull public final ZButtonWithLoader secondaryButton;
     @NonNull public final NoContentView noContentView;
+    @NonNull public final ZTextView checkboxTitle;
 
     private RemindMeBinding(View[] v) {
         this.rootView = (LinearLayout) v[0];
@@ -41,6 +43,7 @@ public final class RemindMeBinding implements ViewBinding {
         this.primaryButton = (ZButtonWithLoader) v[6];
         this.secondaryButton = (ZButtonWithLoader) v[7];
         this.noContentView = (NoContentView) v[8];
+        this.checkboxTitle = (ZTextView) v[9];
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class RemindMeBinding implements ViewBinding {
     @NonNull
     public static RemindMeBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.header_container, R.id.title, R.id.subtitle, R.id.content_container, R.id.recycler_view,
-                R.id.primary_button, R.id.secondary_button, R.id.no_content_view};
+                R.id.primary_button, R.id.secondary_button, R.id.no_content_view, R.id.checkbox_title};
         View[] views = new View[ids.length + 1];
         views[0] = rootView;
         for (int i = 0; i < ids.length; i++) {

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
@@ -72,6 +73,19 @@ class CrystalFragment : Hilt_CrystalFragment() {
     /** The page's list (its items observer fills it). */
     val adapter = UniversalAdapter()
 
+    /** The page's list read lazily (the no-content view's states put their items into it). */
+    val adapterLazy: Lazy<UniversalAdapter> = lazy { adapter }
+
+    /**
+     * Moves the bottom container with the app bar: [BOTTOM_CONTAINER_OFFSET] below its place while the header is
+     * expanded, in place once it is collapsed (the page's config can pin it instead).
+     */
+    val appBarStateChangeListener = AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
+        val range = appBar.totalScrollRange
+        val fraction = if (range == 0) 0f else -verticalOffset.toFloat() / range
+        binding.bottomContainer.translationY = BOTTOM_CONTAINER_OFFSET * (1 - fraction)
+    }
+
     /** Runs the page's delayed load actions on the main thread. */
     val handler = Handler(Looper.getMainLooper())
 
@@ -131,7 +145,10 @@ class CrystalFragment : Hilt_CrystalFragment() {
         viewModel.loadData((arguments?.getSerializable("init_model") as? InitModel)?.params)
     }
 
-    companion object {}
+    companion object {
+        /** How far below its place the bottom container starts while the header is expanded, in pixels. */
+        const val BOTTOM_CONTAINER_OFFSET = 300f
+    }
 
     /** The deeplink's params and the overlay container whose tap opened the page. */
     data class InitModel(

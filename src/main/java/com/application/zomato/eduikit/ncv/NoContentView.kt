@@ -92,6 +92,18 @@ class NoContentView @JvmOverloads constructor(
         }
     }
 
+    /** Shows [state]; the placeholder or error items a state carries replace [adapter]'s list from their index on. */
+    fun render(state: NCVState, adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter) {
+        setNcvState(state)
+        val (items, index) = when (state) {
+            is NCVState.ShimmerState -> state.items to state.index
+            is NCVState.LoadMoreError -> state.items to state.index
+            else -> return
+        }
+        items ?: return
+        adapter.updateItems(adapter.items.take(index) + items)
+    }
+
     private fun createLoadingView(): View {
         val view = if (shimmerLayout != 0) {
             LayoutInflater.from(context).inflate(shimmerLayout, this, false)

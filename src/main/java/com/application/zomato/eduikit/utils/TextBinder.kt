@@ -40,6 +40,14 @@ object TextBinder {
         button?.setButtonData(data)
     }
 
+    /** The title beside the sheet's checkbox: [data]'s text, hidden without one. */
+    @JvmStatic
+    fun renderCheckBoxTitle(view: TextView?, data: ButtonData?) {
+        view ?: return
+        view.text = data?.text
+        view.visibility = if (data?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     @JvmStatic
     fun setButtonWithLoaderData(button: ZButtonWithLoader?, data: ButtonData?) {
         button?.setButtonData(data)

@@ -225,6 +225,11 @@ class ReviewsViewModel(
         }
     }
 
+    /** The expand event's rows ([position], [count] of them) changed: the list is posted again so the page rebinds them. */
+    fun updateRating(position: Int, count: Int) {
+        feedItems.value = feedItems.value
+    }
+
     override fun onExpandToggled(currentData: FeedbackSectionButtonSnippetData) {
         if (currentData.showExpandSection) {
             val trackingData = currentData.expandButtonData as? UiTrackingData

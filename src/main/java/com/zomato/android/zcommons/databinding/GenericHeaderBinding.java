@@ -25,6 +25,8 @@ public final class GenericHeaderBinding implements ViewBinding {
     public final ZTouchInterceptRecyclerView rvHeader;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The page's bottom sticky container (gone while the bottom button shows). */
+    public final View bottomContainer;
 
     private GenericHeaderBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout headerContainer,
             @NonNull ZIconFontTextView rvBackArrow, @NonNull ZTouchInterceptRecyclerView rvHeader,
@@ -34,6 +36,7 @@ public final class GenericHeaderBinding implements ViewBinding {
         this.rvBackArrow = rvBackArrow;
         this.rvHeader = rvHeader;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.bottomContainer = rootView.findViewById(R.id.bottom_container);
     }
 
     @NonNull

@@ -57,6 +57,11 @@ class HomeListGenericHeaderVM(
         }
     }
 
+    /** Runs a tapped action of the page through [interactionProvider]. */
+    fun handleClickAction(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        interactionProvider?.handleClickAction(actionItemData)
+    }
+
     fun onBottomStickyButtonClicked() {
         interactionProvider?.handleClickAction(bottomStickyButtonData.value?.clickAction)
     }

@@ -191,6 +191,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
+    /** The form was submitted: the sheet closes. */
+    fun onFormSubmitted() = closeSheet()
+
     companion object {
         @JvmStatic
         fun newInstance(data: GenericFormBottomSheetData): GenericFormBottomSheet =

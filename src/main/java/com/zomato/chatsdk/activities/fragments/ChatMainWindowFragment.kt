@@ -129,6 +129,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     var selectedBubble: BaseBubbleData? = null
     /** The host screen, when it hears the chat's status (see [ChatSDKHelper]). */
     var chatHelper: ChatSDKHelper? = null
+
+    /** The host's chat helper, under the name the page's dispatchers read. */
+    val communicator get() = chatHelper
     /** Set while a sent message waits for the server's answer. */
     var isSendingMessage = false
     override var retryCount = 0

@@ -84,6 +84,20 @@ public class ChatWindow extends RecyclerView {
         return null;
     }
 
+    /** The bubble of the message with [internalMessageId] (its id before the server's) and its position; null when absent. */
+    @Nullable
+    public Pair<Integer, BaseBubbleData> getBubbleDataWithPosition(@Nullable String internalMessageId) {
+        if (internalMessageId == null || rvAdapter == null) return null;
+        List<UniversalRvData> items = rvAdapter.getCurrentDataset();
+        for (int i = 0; i < items.size(); i++) {
+            UniversalRvData item = items.get(i);
+            if (item instanceof BaseBubbleData && internalMessageId.equals(((BaseBubbleData) item).getInternalMessageId())) {
+                return new Pair<>(i, (BaseBubbleData) item);
+            }
+        }
+        return null;
+    }
+
     /** Whether the loader row for earlier messages is shown at the top of the list. */
     public boolean getPaginationLoaderVisibility() {
         return rvAdapter != null && rvAdapter.getItemCount() > 0

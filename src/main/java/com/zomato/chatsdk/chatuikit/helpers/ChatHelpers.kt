@@ -14,6 +14,12 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 /** The chat screens' small view helpers: toasts, the soft keyboard and the clipboard. */
 object ChatHelpers {
 
+    /** The touch feedback of a tapped chat view (a key-press vibration). */
+    @JvmStatic
+    fun handleViewClick(view: View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+    }
+
     /** A short toast of [message]; nothing without a context or a message. */
     @JvmStatic
     fun showToast(context: Context?, message: String?) {

@@ -13,4 +13,7 @@ interface ChatSDKHelper : ChatHelper {
     fun onIdle()
     fun retry()
     fun reset()
+
+    /** A media call came back with the fallback status: shown as a status update. */
+    fun handleFallbackStatus() = onStatusUpdate()
 }

@@ -38,6 +38,13 @@ class AgentDetailsView @JvmOverloads constructor(
     private val rightButton = ZButton(context)
     private var listener: Listener? = null
 
+    /** A tap on the agent's details (the view itself). */
+    interface Interaction {
+        fun onAgentDetailsClicked()
+    }
+
+    @JvmField var interaction: Interaction? = null
+
     init {
         orientation = HORIZONTAL
         addView(imageView)

@@ -86,6 +86,8 @@ class DiningMapsFragment : Fragment() {
     @JvmField var overlayView: View? = null
     var locationPromptView: View? = null
     var snippetsContainer: View? = null
+    /** The pills over the map (the map's filters); hidden without any. */
+    var pillView: com.zomato.android.zcommons.filters.pills.view.HorizontalPillView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dining_maps, container, false)

@@ -64,6 +64,14 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     fun getSearchAdapter(): UniversalAdapter = resultsAdapter
 
+    /** The page's app bar, raised to [appBarElevation] once the list scrolls under it. */
+    var appBarLayout: View? = null
+    val appBarElevation: Float
+        get() = resources.getDimension(R.dimen.sushi_spacing_mini)
+
+    /** The page itself answers a bookmark's success (its snippet's toggle and the success action). */
+    val shouldHandleBookmarks: Boolean = true
+
     fun getUniversalAdapter(): UniversalAdapter = resultsAdapter
 
     fun getSnippetInteractionProvider(): ImageTextViewRendererType30.Interaction = this

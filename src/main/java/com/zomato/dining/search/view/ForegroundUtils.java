@@ -12,4 +12,9 @@ public final class ForegroundUtils {
     public static void clearForeground(AppCompatImageView appCompatImageView) {
         appCompatImageView.setForeground(null);
     }
+
+    /** The same for any view (the search page's foreground view). */
+    public static void clearForeground(android.view.View view) {
+        view.setForeground(null);
+    }
 }

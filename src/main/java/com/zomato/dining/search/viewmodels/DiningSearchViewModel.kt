@@ -51,6 +51,16 @@ class DiningSearchViewModel(
     var extraQueryParamsMap: HashMap<String, String>? = null
     var searchPiggybackData: Serializable? = null
 
+    /** A bookmark that succeeded: the bookmarked snippet (null when it is not in the list) and the action to run. */
+    val bookmarkSuccessEvent = MutableLiveData<Pair<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?, com.zomato.ui.atomiclib.data.action.ActionItemData>>()
+
+    fun triggerBookmarkSuccessAction(
+        snippet: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?,
+        actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData,
+    ) {
+        bookmarkSuccessEvent.value = snippet to actionItemData
+    }
+
     /** The typed query as a stripped filter (its text, no keywords). */
     fun createStrippedFilter() = SearchData.StrippedFilterInfo(query)
 

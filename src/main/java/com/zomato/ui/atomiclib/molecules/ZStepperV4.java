@@ -20,6 +20,12 @@ public class ZStepperV4 extends LinearLayout {
     public int maxValue = Integer.MAX_VALUE;
     public ZStepperV4Listener listener;
 
+    /** Sets the count back to its default (0, within the maximum) and returns it. */
+    public static int computeDefaults(ZStepperV4 stepper) {
+        stepper.currentValue = Math.min(0, stepper.maxValue);
+        return stepper.currentValue;
+    }
+
     public ZStepperV4(Context context) {
         this(context, null);
     }

@@ -5,8 +5,6 @@ import android.widget.ScrollView;
 
 import androidx.transition.TransitionManager;
 
-import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.internal.m_2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6;
 
 /**
@@ -40,10 +38,8 @@ public final class AerobarTaskRunnable implements Runnable {
                 break;
             }
 
-            case 1: {
-                ((FetchedAppSettingsManager.a_2) obj).onSuccess();
-                break;
-            }
+            // Case 1 and its constructor held the Facebook SDK's own code (its app settings fetch callback), which the
+            // real package runs: dropped.
 
             case 2: {
                 ScrollView scrollView = (ScrollView) obj;
@@ -60,13 +56,5 @@ public final class AerobarTaskRunnable implements Runnable {
                 break;
             }
         }
-    }
-
-    /**
-     * The source argument is ignored; this constructor always selects kind 1.
-     */
-    public AerobarTaskRunnable(FetchedAppSettingsManager.a_2 callback, m_2 source) {
-        this.kind = 1;
-        this.target = callback;
     }
 }

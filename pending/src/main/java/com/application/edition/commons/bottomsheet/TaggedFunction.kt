@@ -112,7 +112,7 @@ class TaggedFunction(
                         PaymentFragmentHelper.showNoCvvDetails(
                             fragment,
                             fragment.childFragmentManager,
-                            fragment.cartBinding?.emptyFrame,
+                            fragment.noCvvFlowContainer,
                             noCvvDetails,
                         )
                     }

@@ -282,7 +282,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
             }
             10 -> {
                 (target as ZV2ImageTextSnippetType19).apply {
-                    clickInteraction?.onZV2ImageTextSnippetType19Clicked(clickableData, this)
+                    interaction?.onZV2ImageTextSnippetType19Clicked(snippetData, this)
                 }
             }
             11 -> {

@@ -46,7 +46,7 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
         }
         1 -> {
             with(target as ContainerSnippetType2) {
-                containerView.refresh()
+                setData(snippetData)
                 Unit
             }
         }

@@ -48,7 +48,7 @@ class DispatchSupplier(@JvmField val target: Any?, @JvmField val selector: Int) 
             7 -> {
                 val fragment = target as FeedListFragment
                 // requireActivity throws if the fragment is not attached when this runs.
-                FeedListInteractions.create(fragment.requireActivity(), fragment, fragment.viewModel.value)
+                FeedListInteractions.create(fragment.requireActivity(), fragment, fragment.viewModel)
             }
             8 -> (target as Context).resources.getColor(R.color.sushi_black)
             9 -> CrystalMastheadView.createLazyValue(target as CrystalMastheadView)

@@ -72,7 +72,7 @@ class CrystalCallbackHandler(
         3 -> {
             // A null argument throws here because of the non-null assertion, unlike the other
             // Boolean branches, which accept null.
-            ChatMainWindowFragment.my(target as ChatMainWindowFragment, (value as Boolean?)!!)
+            (target as ChatMainWindowFragment).setLoaderVisibility((value as Boolean?)!!)
             Unit
         }
         4 -> {
@@ -236,21 +236,21 @@ class CrystalCallbackHandler(
             }
             // This is published only on success, and it is published even when no messages came
             // back, in which case the count is 0.
-            isNotificationHeader.l(Pair(novelID, curator.getSectionItems()))
+            isNotificationHeader.setValue(Pair(novelID, curator.getSectionItems()))
         }
         // This runs for every status, including failures, so the chat view reacts to the response
         // either way.
-        instance.setPaddingForChatView.l(result.second)
+        instance.setPaddingForChatView.setValue(result.second)
     }
 
     private fun updateIcon(novelName: IconData?) {
         val instance = target as DiningMapsFragment
         if (novelName != null) {
             // The values 0 and 8 are View.VISIBLE and View.GONE.
-            instance.halfSecondInMillis?.visibility = 0
-            instance.halfSecondInMillis?.setOnClickListener(HeaderClickListener(1, novelName, instance))
+            instance.myLocationButton?.visibility = 0
+            instance.myLocationButton?.setOnClickListener(HeaderClickListener(1, novelName, instance))
         } else {
-            instance.halfSecondInMillis?.visibility = 8
+            instance.myLocationButton?.visibility = 8
         }
     }
 

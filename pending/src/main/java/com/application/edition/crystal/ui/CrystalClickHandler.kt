@@ -98,7 +98,7 @@ class CrystalClickHandler(
                     }
                 }
             }
-            4 -> (target as DiningMapsFragment).onImageDataClicked(payload as ImageData)
+            4 -> (target as DiningMapsFragment).onImageClicked(payload as ImageData)
             5 -> {
                 // A detached fragment yields no activity, so the action is skipped.
                 val fragment = (target as DiningSearchV14Fragment).takeIf { it.isAdded }
@@ -116,7 +116,7 @@ class CrystalClickHandler(
                 (target as SocialActionSnippet).run {
                     // A disabled snippet still reacts when the network is available; an enabled
                     // one reacts regardless.
-                    if (!isDisabled || NetworkUtils.isNetworkAvailable(context)) {
+                    if (!actionNetworkDependent || NetworkUtils.isNetworkAvailable(context)) {
 
                         when {
                             // Logged-out users get the login path and the action state is left
@@ -124,13 +124,13 @@ class CrystalClickHandler(
                             !CommonLib.isLoggedIn() -> {
                                 // Reading the communicator fails early when it has not been initialised.
                                 CommunicatorHolder.communicator
-                                androidx.media3.ui.g_2.a(context)
+                                context.startActivity(com.application.edition.login.ui.activity.LoginActivity.newIntent(context))
                             }
                             else -> {
                                 // The icon is toggled before the listener runs, so the listener
                                 // sees the new selection state.
-                                updateWithIconChange(!isActionSelected, true)
-                                UndoTimerAnimation.getInstance().animateTextColor(textView)
+                                setLikedState(!liked, true)
+                                UndoTimerAnimation.getInstance().animateTextColor(likeIcon)
                                 (payload as ActionClickListener).onClick(v)
                             }
                         }

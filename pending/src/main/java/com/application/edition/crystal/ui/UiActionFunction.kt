@@ -103,10 +103,10 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                             if (messageId != null && internalMessageId != null) {
                                 // The id is remapped before the message is marked sent, so the
                                 // sent update finds it under the server id.
-                                vm.repository.updateInternalMessageId(messageId, internalMessageId)
+                                vm.messageStateManager.updateMessageId(messageId, internalMessageId)
                                 val latestResponse = pair.second as ApiResponse<*>?
                                 if (latestResponse?.status == ChatCoreApiStatus.SUCCESS) {
-                                    vm.markMessageSent(messageId, false)
+                                    vm.onMessageSent(messageId, false)
                                 }
                             }
                         }

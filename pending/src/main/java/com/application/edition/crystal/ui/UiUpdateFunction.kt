@@ -7,7 +7,7 @@ import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.MediaUrlResponse
-import com.zomato.chatsdk.chatuikit.data.ImageBubbleCommonDataInterface
+import com.zomato.chatsdk.chatuikit.data.ImageBubbleDataInterface
 import com.zomato.chatsdk.chatuikit.rv.renderers.ImageBubbleVR
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.dining.maps.view.DiningMapsFragment
@@ -69,7 +69,7 @@ class UiUpdateFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                                     val internalMessageId = pair.first as String
                                     val bubble = chatWindow.getBubbleDataWithPosition(internalMessageId)
                                     if (bubble != null) {
-                                        val imageBubble = bubble.second as? ImageBubbleCommonDataInterface
+                                        val imageBubble = bubble.second as? ImageBubbleDataInterface
                                         if (imageBubble != null) {
                                             val width = imageBubble.image.width
                                             val height = imageBubble.image.height
@@ -118,8 +118,8 @@ class UiUpdateFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                         if (pillData != null) {
                             // Before binding, pill data is always given a transparent background
                             // and scrolled back to the first pill.
-                            pillData.backgroundColor = ColorData(type = "night", tint = "100", alpha = 0.0)
-                            pillData.scrollToPosition = HorizontalListVR.HorizontalVRPayload.ScrollToPosition(0, true)
+                            pillData.bgColor = ColorData(type = "night", tint = "100", alpha = 0.0)
+                            pillData.scrollToPosition = 0
                         }
                         // A provider that is not pill data still reaches setData as null.
                         pillView.setData(pillData)

@@ -26,7 +26,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.V2ImageTextSnippetDataType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type74.V2ImageTextSnippetDataType74
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type74.V2ImageTextSnippetType74View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type74.ZV2ImageTextSnippetType74
 import com.zomato.ui.lib.organisms.snippets.scratchcard.ScratchSnippetData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardLandingPageData
 import kotlinx.serialization.InternalSerializationApi
@@ -135,7 +135,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     val atomicProvider = if (AtomicLibInit.provider == null) null else GoOutAtomicInit.instance
                     atomicProvider?.trackImpression(data40)
                 } else if (snippetData is V2ImageTextSnippetDataType74) {
-                    val snippetView = V2ImageTextSnippetType74View(activity)
+                    val snippetView = ZV2ImageTextSnippetType74(activity)
                     val data74 = scratchData?.snippetData as? V2ImageTextSnippetDataType74
                     // Type 74 follows the same order as type 40, but its touch handling uses
                     // CardV2GestureListener instead of CardV2TouchListener.
@@ -153,7 +153,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     data74?.overlayContainer = null
                     snippetView.setData(data74)
                     data74?.overlayContainer?.imageData
-                    snippetView.setCardElevation(com.application.zomato.district.R.dimen.sushi_spacing_femto)
+                    snippetView.setCardElevation(snippetView.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_femto))
                     snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
                     snippetView.setOnTouchListener(CardV2GestureListener(activity))
                     activity.getBinding().snippetContainer.addView(snippetView)

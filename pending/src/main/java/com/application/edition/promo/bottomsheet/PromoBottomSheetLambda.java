@@ -1,6 +1,5 @@
 package com.application.edition.promo.bottomsheet;
 
-import androidx.activity.k_2;
 
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetDataType22;
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View;
@@ -56,7 +55,7 @@ public final class PromoBottomSheetLambda implements Function0 {
                 // even when there is no interaction.
                 TabSnippetInteraction tabSnippetInteraction = ((TabSnippetType4Layout) this.target).interaction;
                 if (tabSnippetInteraction != null) {
-                    tabSnippetInteraction.onTabSnippetInteraction();
+                    tabSnippetInteraction.refresh();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -69,10 +68,10 @@ public final class PromoBottomSheetLambda implements Function0 {
                 }
                 return baseTrackingData;
             case 4:
-                // The read of STABILITY has no effect on the result; case 4 builds a fresh k_2
-                // around the manager on every call.
+                // The read of STABILITY has no effect on the result; case 4 builds a fresh connect
+                // listener around the manager on every call.
                 int stability = MqttConnectionManager.STABILITY;
-                return new k_2((MqttConnectionManager) this.target, 4);
+                return new MqttConnectionManager.ConnectActionListener((MqttConnectionManager) this.target);
             case 5:
                 V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType242 = ((V3ImageTextSnippetType24View) this.target).currentData;
                 if (v3ImageTextSnippetDataType242 != null) {

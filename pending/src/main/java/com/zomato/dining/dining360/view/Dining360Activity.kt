@@ -313,6 +313,23 @@ class Dining360Activity :
         recyclerView?.smoothScrollToPosition(index)
     }
 
+    /** One bottom tag: [data]'s title and colour on [view], [weight] of the row's width; a tap runs its action. No data hides it. */
+    fun setTagData(view: View?, data: com.zomato.dining.resPageV2.CustomTagData?, weight: Float) {
+        view ?: return
+        if (data == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        (view.layoutParams as? LinearLayout.LayoutParams)?.let {
+            it.weight = weight
+            view.layoutParams = it
+        }
+        (view as? android.widget.TextView)?.text = data.title?.text
+        AtomicViewUtils.getColorFromData(this, data.bgColor)?.let { view.setBackgroundColor(it) }
+        view.setOnClickListener { handleClickActions(data.clickAction) }
+    }
+
     fun setLoaderVisible(toShow: Boolean) {
         if (toShow) {
             loaderLottie?.setVisibility(View.VISIBLE)

@@ -47,6 +47,9 @@ class ZGalleryGridFragment : LazyStubFragment(), ZGalleryGridAdapter.Listener {
 
     val adapter by lazy { ZGalleryGridAdapter(this, true) }
 
+    /** The tab's snippet rows (its paging loader among them). */
+    val galleryAdapter by lazy { com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is only created while the host activity is alive and not finishing.

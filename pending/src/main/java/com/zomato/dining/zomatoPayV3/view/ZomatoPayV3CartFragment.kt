@@ -137,6 +137,11 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     var snippetDialog: GenericSnippetDialogFragment? = null
     var handler: Handler? = null
     val viewModelLazy: Lazy<Any?> = lazy(EdTextSnippetSupplier(this, 3))
+
+    private val promoPaymentHelper by lazy { com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.PromoPaymentHelper() }
+
+    /** Starts the payment handshakes the page's promos ask for. */
+    fun getPromoPaymentHelper() = promoPaymentHelper
     val lazyFormState: Lazy<Any?> = lazy(CrystalSupplier(this, 3))
     /**
      * Kept as a string because it is passed straight into the view model's extra params map.

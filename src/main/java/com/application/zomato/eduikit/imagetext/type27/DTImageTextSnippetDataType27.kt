@@ -12,6 +12,8 @@ class DTImageTextSnippetDataType27(
     override var identity: EdIdentificationData? = null,
     val clickAction: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
+    /** The snippet's right button (none unless the payload brings one). */
+    var rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
 
     companion object Factory {
         @JvmStatic

@@ -37,7 +37,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
         private const val INITIAL_INDEX = 0
     }
 
-    private var interaction: TabSnippetInteraction? = null
+    @JvmField var interaction: TabSnippetInteraction? = null
     private var data: DTTabSnippetDataType4? = null
     private val syncInvoker: SyncConditionalInvoker = SyncConditionalInvoker()
     private val viewCache = DTTabSnippetType4Cache()

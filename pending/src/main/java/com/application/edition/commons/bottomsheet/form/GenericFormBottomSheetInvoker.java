@@ -50,11 +50,16 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
                 EdTextSnippetDataType1 edTextSnippetDataType1 = ((EdTextSnippetType1) this.receiver).data;
                 return edTextSnippetDataType1 != null ? edTextSnippetDataType1.getRightIconData() : null;
             case 4:
-                int activityStub = BaseLocationActivity.companionStub;
                 BaseLocationActivity baseLocationActivity = (BaseLocationActivity) this.receiver;
                 // The listener is tied to the activity lifecycle, so results after it is destroyed
                 // are dropped.
-                baseLocationActivity.getSupportFragmentManager().setFragmentResultListener("location_permission", baseLocationActivity, new androidx.core.view.inputmethod.c_2(baseLocationActivity));
+                baseLocationActivity.getSupportFragmentManager().setFragmentResultListener("location_permission", baseLocationActivity, (requestKey, result) -> {
+                    // Access granted in the blocker: the activity loads again, as its own listener does.
+                    if (result.getBoolean(LocationPermissionBlockerFragment.RESULT_BUNDLE_KEY)) {
+                        baseLocationActivity.setLocationPending(false);
+                        baseLocationActivity.loadPreHome();
+                    }
+                });
                 LocationPermissionBlockerFragment.Companion.getClass();
                 LocationPermissionBlockerFragment locationPermissionBlockerFragment = new LocationPermissionBlockerFragment();
                 Bundle bundle = new Bundle();

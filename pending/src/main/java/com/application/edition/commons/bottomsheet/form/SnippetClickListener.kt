@@ -215,7 +215,7 @@ class SnippetClickListener(
             else -> {
                 val component = (target as VideoSnippetViewHolder).videoViewModel
                 if (component != null) {
-                    component.stateHolder
+                    component.clickListener.onClick(v)
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class OfferSnippetSupplier implements Function0 {
                 // holder exists before the adapter does.
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers((EdOfferDetailsBottomSheet.OfferSheetWeakHolder) ((EdOfferDetailsBottomSheet) target).lazyHelper.getValue()));
             case 1:
-                DTImageTextSnippetDataType27 imageTextSnippetData = ((ImageTextSnippetType27View) target).snippetData;
+                DTImageTextSnippetDataType27 imageTextSnippetData = ((ImageTextSnippetType27View) target).data;
                 // Snippet data can still be unset when this runs, so null comes back in that case
                 // instead of a button.
                 if (imageTextSnippetData != null) {

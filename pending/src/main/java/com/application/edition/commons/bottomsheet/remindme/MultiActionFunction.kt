@@ -52,7 +52,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                             continue
                         }
                         val clickAction = pageLoadAction.click_action
-                        crystalFragment.snippetInteractionProvider.handleClickAction(
+                        crystalFragment.snippetInteractionProvider.value.handleClickAction(
                             clickAction?.let { ClickActionMapper.toActionItemData(it) },
                             null
                         )

@@ -69,7 +69,7 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
                 it.interaction?.onType39ItemClicked(it.currentData)
             }
             7 -> (target as V3ImageTextSnippetType34View).let {
-                it.interaction?.onV3ImageTextSnippetType34BottomButtonClicked(it.currentData)
+                it.interaction?.onV3Type34BottomButtonClick(it.currentData?.button)
             }
             8 ->(target as ImageTextV4Type14Snippet).let {
                 it.data?.let { data ->

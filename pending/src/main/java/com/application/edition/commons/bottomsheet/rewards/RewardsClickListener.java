@@ -157,7 +157,7 @@ public final class RewardsClickListener implements View.OnClickListener {
             // attached.
             case 6:
                 // Click tracking only runs when the atomic library has a tracking provider.
-                GoOutAtomicInit loaderTracker = AtomicLibInit.trackingProvider != null ? GoOutAtomicInit.instance : null;
+                GoOutAtomicInit loaderTracker = AtomicLibInit.provider != null ? GoOutAtomicInit.instance : null;
                 ZButtonWithHLoader zButtonWithHLoader = (ZButtonWithHLoader) this.target;
                 if (loaderTracker != null) {
                     loaderTracker.trackButtonClick(zButtonWithHLoader.buttonData, null);

@@ -42,7 +42,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
         switch (this.lambdaId) {
             case 0:
                 GenericDetailsFragment.Companion companion = GenericDetailsFragment.Companion;
-                ButtonData button = ((GenericDetailsBottomContainer) this.second).button;
+                ButtonData button = ((GenericDetailsViewModel.BottomContainerData) this.second).getButtonData();
                 // A missing button gives a null click action, which is still passed to the
                 // handler.
                 ActionItemData clickAction = button != null ? button.getClickAction() : null;

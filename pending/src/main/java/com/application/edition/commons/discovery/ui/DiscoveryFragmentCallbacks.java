@@ -32,9 +32,8 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
                 DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj;
                 // The activity is held weakly so the callbacks do not outlive it.
-                return new DiscoveryFragment.FragmentCallbacks(discoveryFragment, new WeakReference(discoveryFragment.getActivity()));
+                return new FragmentCallbacks(discoveryFragment, new WeakReference(discoveryFragment.getActivity()));
             case 1:
-                FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
                 FnfFragment fnfFragment = (FnfFragment) obj;
                 return new ActionDispatcher(new WeakReference(fnfFragment.getActivity()));
             case 2:

@@ -19,7 +19,7 @@ import com.zomato.dining.dining360.data.Dining360BottomContainerData
 import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.dining.trBookingFlowV2.PageUIConfig
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
-import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.RestaurantRatingVR
+import com.zomato.restaurantkit.newRestaurant.v14respage.vm.RestaurantRatingViewModel
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
@@ -137,7 +137,7 @@ class DiscoveryUiLambda(
            }
            7 -> {
                val rating = (p1 as Int).toDouble()
-               val renderer = target as RestaurantRatingVR
+               val renderer = target as RestaurantRatingViewModel
                // The tap is always passed on as a rating; the return value only says whether the
                // user is logged in.
                renderer.interactionListener.onRatingSelected("tap_to_rate", rating)

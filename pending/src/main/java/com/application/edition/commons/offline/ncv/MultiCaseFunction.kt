@@ -57,7 +57,7 @@ class MultiCaseFunction(val target: Any, val caseId: Int): () -> Any? {
         }
 
         3 -> targetById<ZPhotoFragment>().run {
-            GalleryFetcherImpl(diningService)
+            GalleryFetcherImpl(service)
         }
 
         4 -> targetById<FeedPostFragment>().run {

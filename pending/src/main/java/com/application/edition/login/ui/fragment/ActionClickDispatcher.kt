@@ -79,7 +79,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                         // destroyed, so it never runs against a dead activity.
                         val activeActivity = if (!activity.isDestroyed and notFinishing) activity else null
                         if (activeActivity != null) {
-                            AeroBarActionHandler.handleAction(activity.actionButton?.buttonAction, activeActivity)
+                            AeroBarActionHandler.handleAction(activity.actionButton?.buttonAction?.let { com.zomato.ui.atomiclib.data.action.ActionItemData(it.type, it.content) }, activeActivity)
                         }
                     }
                 }

@@ -67,7 +67,7 @@ class DispatchingClickListener(
             6 -> { val h = target as V3ImageTextType47Holder
                   h.listener?.onV3Type47Clicked(h.snippetData?.clickAction) }
             7 -> { val h = target as OrderHistoryType2Item
-                  h.interaction?.onOrderHistoryType2RightIconClicked(h.id.toString(),h.snippetData?.topContainer?.rightIcon?.clickAction,h.extra) }
+                  h.interaction?.onOrderHistoryType2RightIconClicked(h.id.toString(),h.snippetData?.topContainer?.rightIcon?.clickAction,h) }
             else -> { val h = target as ResCardVideoHolder
                   val d = h.currentData
                   if (d is ZV2ResCardVideoData15) {

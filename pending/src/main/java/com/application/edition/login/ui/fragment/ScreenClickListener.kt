@@ -79,7 +79,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             1 -> {
                 val accountHolder = target as ImageTextHolder44
-                accountHolder.listener?.onImageTextClick(accountHolder.snippetData?.clickAction)
+                accountHolder.interaction?.onImageClick(accountHolder.data?.imageContainers?.firstOrNull()?.clickAction)
             }
             0 -> {
                 val loginFragment = target as LoginFragment

@@ -185,6 +185,11 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host,
     }
 
     /** Runs [runnable] after [delay] ms unless the screen is finishing by then. */
+    /** A saved address ([saved] true) takes the list back to its top, where the saved address shows. */
+    fun onSaveAddressResult(saved: Boolean?, recyclerViewReference: java.lang.ref.WeakReference<androidx.recyclerview.widget.RecyclerView>) {
+        if (saved == true) recyclerViewReference.get()?.smoothScrollToPosition(0)
+    }
+
     fun runDelayed(delay: Long, runnable: Runnable) {
         binding.root.postDelayed({ if (!isFinishing) runnable.run() }, delay)
     }

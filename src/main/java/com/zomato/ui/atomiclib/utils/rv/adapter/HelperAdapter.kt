@@ -87,6 +87,14 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         notifyItemRangeRemoved(start, end - start)
     }
 
+    companion object {
+        /** Shows the loader row at the end of [adapter] (a snippet list's footer), with [data] as its state's data. */
+        @JvmStatic
+        fun addLoader(adapter: HelperAdapter<*, *>?, data: Any?) {
+            (adapter as? UniversalAdapter)?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, data)
+        }
+    }
+
     open fun clearItems() {
         val count = items.size
         items.clear()

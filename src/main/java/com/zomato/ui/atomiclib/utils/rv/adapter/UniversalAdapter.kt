@@ -164,6 +164,9 @@ open class UniversalAdapter @JvmOverloads constructor(
         diff.dispatchUpdatesTo(this)
     }
 
+    /** Replaces the list with [list]; [animate] is not used (the list is reset). */
+    fun setData(list: List<UniversalRvData>?, animate: Boolean) = setItems(list)
+
     /** STARTED shows the progress footer after the items; FINISHED and ERROR take it away. */
     fun updateLoadMoreState(state: LoadMoreRequestState) {
         loadMoreRequestState = state

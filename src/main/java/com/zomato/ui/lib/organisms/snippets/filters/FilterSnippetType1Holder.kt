@@ -19,6 +19,9 @@ class FilterSnippetType1Holder(
     /** The filter's button; the snippet's other tap targets hand their clicks on to it. */
     var filterButton: View? = null
 
+    /** The filter's content (its title and icons), hidden until the filter is bound. */
+    @JvmField var contentView: View? = null
+
     interface Interaction {
         fun onFilterType1Clicked(data: FilterDataType1?)
         fun onFilterType1RightButtonClicked(clickAction: ActionItemData?)

@@ -20,6 +20,11 @@ class CrystalMastheadView @JvmOverloads constructor(
     @JvmField var data: UniversalRvData? = null
 
     companion object {
+        /** The masthead's click listener: a tap reports its data. */
+        @JvmStatic
+        fun createLazyValue(view: CrystalMastheadView): android.view.View.OnClickListener =
+            android.view.View.OnClickListener { onMastheadClicked(view) }
+
         @JvmStatic
         fun onMastheadClicked(view: CrystalMastheadView) {
             view.interaction?.onMastheadClicked(view.data)

@@ -14,7 +14,16 @@ class CarouselGalleryView @JvmOverloads constructor(
     interface Interaction {
         fun onCarouselGalleryItemClicked(item: ZCarouselGalleryRvDataItem?)
     }
+
+    companion object {
+        /** A gallery page's width: the screen's width, read once the gallery needs it. */
+        @JvmStatic
+        fun resolveLazyValue(view: CarouselGalleryView): Int = view.resources.displayMetrics.widthPixels
+    }
 }
 
-/** One entry of the carousel gallery. */
-class ZCarouselGalleryRvDataItem : java.io.Serializable
+/** One entry of the carousel gallery; [layoutType] names its layout (the lists' spacing reads it). */
+class ZCarouselGalleryRvDataItem : java.io.Serializable {
+    @com.google.gson.annotations.SerializedName("layout_type") @com.google.gson.annotations.Expose
+    val layoutType: String? = null
+}

@@ -11,5 +11,5 @@ data class ZCarouselGalleryRvData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
 ) : UniversalRvData, BackgroundColorProvider {
     /** The gallery's entries; the home list's spacing reads the first one's type. */
-    @SerializedName("data") @Expose val data: List<Any>? = null
+    @SerializedName("data") @Expose val data: List<ZCarouselGalleryRvDataItem>? = null
 }

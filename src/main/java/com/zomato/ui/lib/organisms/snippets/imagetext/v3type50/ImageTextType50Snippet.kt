@@ -16,6 +16,16 @@ class ImageTextType50Snippet @JvmOverloads constructor(
 
     @JvmField var listener: Listener? = null
 
+    /** Taps on the card video's mute button: the card's video and whether its sound is now on. */
+    interface Interaction {
+        fun onMuteButtonClicked(data: com.zomato.ui.lib.data.video.NetworkVideoData?, soundOn: Boolean)
+    }
+
+    @JvmField var interaction: Interaction? = null
+
+    /** The card's video. */
+    @JvmField var videoData: com.zomato.ui.lib.data.video.NetworkVideoData? = null
+
     @JvmField var snippetData: V3ImageTextSnippetDataType50? = null
     /** Whether this card's video plays with sound. */
     var isSoundOn: Boolean = false

@@ -10,6 +10,9 @@ class ImageTextV4Type1ViewHolder(itemView: View, val interaction: Interaction?) 
 
     var currentData: V4ImageTextSnippetDataType1? = null
 
+    /** The snippet's button, when its layout has one. */
+    @JvmField var button: com.zomato.ui.atomiclib.atom.ZButton? = null
+
     interface Interaction {
         fun onZV4ImageTextSnippetType1Click(clickAction: ActionItemData?)
         fun onRightIconClicked(rightIcon: IconData?)

@@ -10,4 +10,12 @@ class ViewSwitcherSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @JvmField var actionHandler: SnippetActionHandler? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    /** The switch animation's config from the snippet's data (null: none). */
+    @JvmField var switchAnimData: Any? = null
+
+    /** The switcher that shows one of [switchViews] at a time. */
+    @JvmField var viewSwitcher: android.widget.ViewSwitcher? = null
+
+    @JvmField var switchViews: List<android.view.View>? = null
+}

@@ -1,0 +1,52 @@
+package com.zomato.chatsdk.curator
+
+import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * The chat's fetched messages turned into its list: each message is kept once under its address (its id), and
+ * shown as a text bubble in the block it was fetched in.
+ */
+class ChatMessagesCurator {
+
+    /** The messages kept so far, by address: the earlier ones (a page of history) and the newer ones. */
+    class MessageStore {
+        private val earlier = LinkedHashMap<String, MessageBody?>()
+        private val newer = LinkedHashMap<String, MessageBody?>()
+
+        /** Hands out the block the next fetched messages join (one per fetch, numbered from 0). */
+        val dynamicNodeStore = BlockCounter()
+
+        /** Keeps an earlier message under [address]; its address, or null when it was kept already. */
+        fun pendingResponse(address: String): String? = if (earlier.containsKey(address)) null else address.also { earlier[it] = null }
+
+        /** Keeps a newer message under [address]; its address, or null when it was kept already. */
+        fun assignBookDetails(address: String): String? = if (newer.containsKey(address)) null else address.also { newer[it] = null }
+    }
+
+    class BlockCounter {
+        private var next = 0
+
+        /** The block of the next message; [progress] is not used. */
+        fun setProgress(progress: Any?): Int = next++
+    }
+
+    val repo = MessageStore()
+
+    private val items = ArrayList<Pair<Int, UniversalRvData>>()
+
+    /** A message's address: its id, else its internal id; null without either. */
+    fun makeAddress(message: MessageBody): String? = message.messageId ?: message.internalMessageId
+
+    /** Adds [message]'s bubble to the list, in [block]. */
+    fun androidx(message: MessageBody, block: Int) {
+        items.add(block to TextBubbleData(message.text).apply {
+            messageId = message.messageId
+            internalMessageId = message.internalMessageId
+        })
+    }
+
+    /** The list's rows: the bubbles by block, in the order they came within one. */
+    fun getSectionItems(): List<UniversalRvData> = items.sortedBy { it.first }.map { it.second }
+}

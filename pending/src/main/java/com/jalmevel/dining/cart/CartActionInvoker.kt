@@ -1,5 +1,6 @@
 package com.jalmevel.dining.cart
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -8,6 +9,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
  * Merged lambda of the cart's serializers, [kind] picking the case; kind 4 (the one the code reaches) fills a
  * sealed class's "value" descriptor with one element per subclass: its serial name and its descriptor.
  */
+@OptIn(InternalSerializationApi::class)
 class CartActionInvoker(private val target: Any?, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         val serializer = target as SealedClassSerializer<*>

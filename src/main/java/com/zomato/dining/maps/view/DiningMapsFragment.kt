@@ -151,4 +151,9 @@ class DiningMapsFragment : Fragment() {
     }
 
     fun onImageClicked(image: ImageData?) = DiningClickActionHandler.handleClickAction(image?.clickAction, activity)
+
+    /** The first and second cards' images: their click actions, as [onImageClicked]. */
+    fun onPrimaryImageClicked(image: ImageData?) = onImageClicked(image)
+
+    fun onSecondaryImageClicked(image: ImageData?) = onImageClicked(image)
 }

@@ -49,7 +49,7 @@ public final class GenericFormSecondaryInvoker implements Function0 {
             case 2:
                 YoutubeSnippetType3Binding youtubeSnippetType3Binding2 = ((YoutubeSnippetType3View) this.receiver).binding;
                 // Skips the toggle while the binding or toggle view is absent.
-                if (youtubeSnippetType3Binding2 != null && (dTToggleImageView = youtubeSnippetType3Binding2.toggleView) != null) {
+                if (youtubeSnippetType3Binding2 != null && (dTToggleImageView = youtubeSnippetType3Binding2.rightToggleView) != null) {
                     dTToggleImageView.toggle();
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ class TruncatedTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     val titleView: ZTextView = itemView.findViewById(R.id.itemTruncatedTextSnippetTitle)
     val translationView: V2ReviewTranslationView =
         itemView.findViewById(R.id.translation_handler_view)
-    var listener: TruncatedTextListener? = null
+    @JvmField var listener: TruncatedTextListener? = null
     var snippetData: TruncatedTextSnippetData? = null
 
     val maxTextLength = 250

@@ -62,6 +62,9 @@ class DiningSearchViewModel(
     }
 
     /** The typed query as a stripped filter (its text, no keywords). */
+    /** The search offers no auto-complete. */
+    fun getEnableAutoCompleteFlag(): Boolean = false
+
     fun createStrippedFilter() = SearchData.StrippedFilterInfo(query)
 
     /** The footer shows under results only. */

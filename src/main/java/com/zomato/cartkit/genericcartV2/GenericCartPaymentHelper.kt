@@ -33,4 +33,7 @@ interface GenericCartPaymentHelper : PaymentHelper {
     fun getPaymentErrorsLD(): SingleLiveEvent<Map<String, String>>
 
     fun getLoadingFlagLD(): LiveData<Boolean>
+
+    /** The payment's current state (the picked instrument's); none here, as no payment SDK is in the build. */
+    fun getState(): Any? = null
 }

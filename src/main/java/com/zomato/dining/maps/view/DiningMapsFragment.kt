@@ -86,6 +86,13 @@ class DiningMapsFragment : Fragment() {
     @JvmField var overlayView: View? = null
     var locationPromptView: View? = null
     var snippetsContainer: View? = null
+    /** What the page was opened with (its arguments' init model). */
+    @JvmField var initModel: com.zomato.dining.maps.data.DiningMapInitModel? = null
+
+    /** The map's backend service, made on first use. */
+    @JvmField val apiServiceDelegate: Lazy<com.zomato.dining.maps.network.DiningMapsApiService> =
+        lazy { com.application.edition.network.NetworkUtils2.createService(com.zomato.dining.maps.network.DiningMapsApiService::class.java) }
+
     /** The pills over the map (the map's filters); hidden without any. */
     var pillView: com.zomato.android.zcommons.filters.pills.view.HorizontalPillView? = null
 

@@ -61,7 +61,7 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 TitleVR titleVR = new TitleVR(zBlurDialogFragment);
                 SeparatorVR separatorVR = new SeparatorVR();
                 // The inner horizontal list renders image-text items of both layouts.
-                ArrayList M = CollectionsKt.arrayListOf(new BaseViewRenderer[]{new ImageTextViewRendererType8(zBlurDialogFragment, 2), new ImageTextItemVR(zBlurDialogFragment, 2, null, 4, null)});
+                ArrayList M = CollectionsKt.arrayListOf(new BaseViewRenderer[]{new ImageTextViewRendererType8(zBlurDialogFragment, 2), new ImageTextItemVR(zBlurDialogFragment, 2)});
                 ArrayList renderers = CollectionsKt.arrayListOf(new BaseViewRenderer[]{titleVR, separatorVR, new HorizontalListVR(M)});
                 return new UniversalAdapter(renderers);
             case 2:

@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.billboardsnippets.type4.EdBillBoardSnippet
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetView;
 import com.application.zomato.eduikit.imagetext.type47.EdImageTextSnippetType47;
-import com.application.zomato.eduikit.spotlightsnippet.type2.SpotLightSnippetDataType2;
+import com.application.zomato.eduikit.spotlightsnippet.type2.DTSpotlightSnippetDataType2;
 import com.application.zomato.eduikit.spotlightsnippet.type2.SpotLightSnippetType2;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.quavaren.snippetregistrykt.protos.FilterData;
@@ -100,7 +100,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (billBoardSnippet.interaction != null) {
                     EdBillBoardSnippetDataType4 edBillBoardSnippetDataType4 = billBoardSnippet.data;
                     if (edBillBoardSnippetDataType4 != null) {
-                        edBillBoardSnippetDataType4.getClickAction();
+                        edBillBoardSnippetDataType4.getClickActionData();
                     }
                 }
                 return;
@@ -132,7 +132,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 SpotLightSnippetType2 spotLightSnippet = (SpotLightSnippetType2) obj;
                 SpotLightSnippetType2.Interaction interaction = spotLightSnippet.interaction;
                 if (interaction != null) {
-                    SpotLightSnippetDataType2 spotLightSnippetDataType2 = spotLightSnippet.data;
+                    DTSpotlightSnippetDataType2 spotLightSnippetDataType2 = spotLightSnippet.data;
                     // A null data object passes a null action to the listener rather than skipping
                     // the call.
                     interaction.onSpotLightClicked(spotLightSnippetDataType2 != null ? spotLightSnippetDataType2.getClickAction() : null);

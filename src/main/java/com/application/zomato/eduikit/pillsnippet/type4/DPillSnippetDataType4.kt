@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class DPillSnippetDataType4(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
+    /** What a tap on the pill runs (none unless the payload brings one). */
+    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 
     companion object Factory {
         @JvmStatic

@@ -12,4 +12,7 @@ class DTSpotlightSnippetDataType2(
 ) : DTBaseSnippetData(), UniversalRvData {
 
     class ContainerType2(var snippetData: UniversalRvData? = null)
+
+    /** What a tap on the spotlight runs (none unless the payload brings one). */
+    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 }

@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class EdTextSnippetDataType2(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
+    /** The icon on the text's right (none unless the payload brings one). */
+    var rightIconData: com.zomato.ui.atomiclib.data.IconData? = null
 
     companion object Factory {
         @JvmStatic

@@ -19,4 +19,7 @@ class ImageTextCheckBox3Data(
     @SerializedName("checkbox") @Expose val checkBoxData: CheckBoxData? = null,
     @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
     @SerializedName("corner_radius") @Expose val cornerRadius: Float? = null,
-) : BaseTrackingData(), UniversalRvData
+) : BaseTrackingData(), UniversalRvData {
+    /** The snippet's own click action (none unless the payload brings one; the check box's action is separate). */
+    @SerializedName("click_action") @Expose var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+}

@@ -160,7 +160,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                 // The instrument given is not used; the state is read from the view model's
                 // payment helper and stored in a shared static.
                 PaymentInstrument paymentInstrument = (PaymentInstrument) arg;
-                CartPaymentState.currentState = ((GenericCartViewModel) target).paymentHelper.getState();
+                CartPaymentState.currentState = ((GenericCartViewModel) target).getPaymentHelper().getState();
                 return Unit.INSTANCE;
             case 4:
                 int intValue = ((Integer) arg).intValue();

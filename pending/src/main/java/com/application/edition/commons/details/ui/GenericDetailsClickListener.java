@@ -75,8 +75,8 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                     GoOutAtomicInit analyticsProvider = GoOutAtomicInit.instance;
                     BaseTrackingData.Companion trackingCompanion = BaseTrackingData.Companion;
                     ImageTextCheckBox3Data imageTextCheckBox3Data = zCheckBoxType3Snippet.data;
-                    AtomicProviders.AtomicTrackingProvider.track(analyticsProvider,
-                            BaseTrackingData.Companion.create(trackingCompanion, imageTextCheckBox3Data != null ? imageTextCheckBox3Data.getTrackingDataList() : null), null, 14);
+                    analyticsProvider.trackClick(
+                            BaseTrackingData.fromTrackingDataList(imageTextCheckBox3Data != null ? imageTextCheckBox3Data.getTrackingDataList() : null), null);
                 }
                 ImageTextCheckBox3Data imageTextCheckBox3Data2 = zCheckBoxType3Snippet.data;
                 // When the snippet has no click action of its own but its checkbox has one, the

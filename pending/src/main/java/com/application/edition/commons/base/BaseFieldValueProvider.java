@@ -39,7 +39,7 @@ public final class BaseFieldValueProvider implements Function0 {
             case 1:
                 DTGalleryFragment.Companion companion = DTGalleryFragment.Companion;
                 // Throws if the current position has no value yet, since it is cast and unboxed.
-                return ((Number) ((DTGalleryFragment) this.target).getViewModel().currentPosition.getValue()).intValue();
+                return ((Number) ((DTGalleryFragment) this.target).getViewModel().getIndexFlow().getValue()).intValue();
             case 2:
                 EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) this.target).snippetData;
                 if (edImageTextSnippetDataType16 != null) {
@@ -51,11 +51,8 @@ public final class BaseFieldValueProvider implements Function0 {
                 ExperiencePageFragment experiencePageFragment = (ExperiencePageFragment) this.target;
                 // The adapter is built eagerly and needs an attached fragment, because
                 // requireActivity throws otherwise.
-                UniversalAdapter adapter = new ExperiencePageFragment.ExperiencePageAdapter(DiningSnippetListFactory.createSnippetList(new ExperiencePageFragment$universalAdapter$2$adapter$2(experiencePageFragment, experiencePageFragment.requireActivity()), null, null, null, null, 254), false, 2, null);
-                // The callback is set before the adapter is returned, so it is in place before
-                // first use.
-                adapter.setCallback(new ExperiencePageFragment.AdapterCallback());
-                return adapter;
+                // The synthetic adapter lambda of the first commit is the fragment's own lazy adapter.
+                return experiencePageFragment.getAdapter();
             case 4:
                 TrBookingFragment.Companion companion3 = TrBookingFragment.Companion;
                 return ((TrBookingFragment) this.target).getViewModel();

@@ -303,7 +303,7 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
      * Holds the fragment directly but the activity only weakly, through the dispatcher's
      * reference.
      */
-    private class ThemeSelectionCallback(
+    class ThemeSelectionCallback(
         private val fragment: AppThemeBottomSheetFragment,
         reference: WeakReference<FragmentActivity?>?) : ActionDispatcher(reference)
     {

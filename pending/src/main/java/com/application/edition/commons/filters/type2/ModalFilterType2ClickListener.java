@@ -19,6 +19,7 @@ import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivityListener;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantAdapter;
+import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantClickListener;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantItemViewModel;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantPresenter;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
@@ -92,10 +93,10 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 5:
-                ChooseRestaurantItemViewModel viewModel = ((ChooseRestaurantAdapter.ItemClickHandler) target).viewModel;
+                ChooseRestaurantItemViewModel viewModel = ((ChooseRestaurantClickListener) target).viewModel;
                 ChooseRestaurantPresenter.ChooseRestaurantClickListener chooseRestaurantClickListener = viewModel.listener;
                 if (chooseRestaurantClickListener != null) {
-                    RestaurantCompact restaurant = viewModel.restaurantItem.restaurant;
+                    RestaurantCompact restaurant = viewModel.restaurant.restaurant;
                     ChooseRestaurantPresenter presenter = chooseRestaurantClickListener.presenter;
                     BaseBundle arguments = presenter.arguments;
                     // Nothing happens unless both the presenter arguments and the activity

@@ -45,7 +45,7 @@ public final class DTGalleryFunction implements Function0 {
                 DTGalleryFragment dTGalleryFragment = (DTGalleryFragment) this.target;
                 // The activity is held weakly so the handler does not keep a finished activity
                 // alive.
-                return new DTGalleryFragment.ScrollToSnippetHandler(dTGalleryFragment, new WeakReference(dTGalleryFragment.getActivity()));
+                return new ScrollToSnippetHandler(dTGalleryFragment, new WeakReference(dTGalleryFragment.getActivity()));
             case 1:
                 ImageTextSnippetDatatype17 imageTextSnippetDatatype17 = ((DImageTextSnippetType17) this.target).currentData;
                 if (imageTextSnippetDatatype17 != null) {

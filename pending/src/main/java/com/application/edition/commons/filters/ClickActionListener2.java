@@ -107,9 +107,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 2: {
                 EdImageTextSnippetView edImageTextSnippetView = (EdImageTextSnippetView) obj;
-                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.interaction;
+                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.getInteraction();
                 if (interaction != null) {
-                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.data;
+                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.getData();
                     if (edImageTextSnippetDataType12 != null) {
                         EdImageTextSnippetDataType12.TopContainerItemData topContainer = edImageTextSnippetDataType12.getTopContainer();
                         if (topContainer != null) {

@@ -42,7 +42,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
         switch (this.lambdaId) {
             case 0:
                 GenericDetailsFragment.Companion companion = GenericDetailsFragment.Companion;
-                ButtonData button = ((GenericDetailsBottomContainer) this.second).button;
+                ButtonData button = ((GenericDetailsViewModel.BottomContainerData) this.second).getButtonData();
                 // A missing button gives a null click action, which is still passed to the
                 // handler.
                 ActionItemData clickAction = button != null ? button.getClickAction() : null;
@@ -75,8 +75,8 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                     GoOutAtomicInit analyticsProvider = GoOutAtomicInit.instance;
                     BaseTrackingData.Companion trackingCompanion = BaseTrackingData.Companion;
                     ImageTextCheckBox3Data imageTextCheckBox3Data = zCheckBoxType3Snippet.data;
-                    AtomicProviders.AtomicTrackingProvider.track(analyticsProvider,
-                            BaseTrackingData.Companion.create(trackingCompanion, imageTextCheckBox3Data != null ? imageTextCheckBox3Data.getTrackingDataList() : null), null, 14);
+                    analyticsProvider.trackClick(
+                            BaseTrackingData.fromTrackingDataList(imageTextCheckBox3Data != null ? imageTextCheckBox3Data.getTrackingDataList() : null), null);
                 }
                 ImageTextCheckBox3Data imageTextCheckBox3Data2 = zCheckBoxType3Snippet.data;
                 // When the snippet has no click action of its own but its checkbox has one, the

@@ -357,9 +357,6 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
     /** Whether the controls are on screen (Java's name for [controlsShown]). */
     fun isControlsShown(): Boolean = controlsShown
 
-    /** The touch gesture detector, once one has been made. */
-    fun getGestureDetector(): GestureDetectorCompat? = gestureDetector
-
     fun showControlsTemporarily() {
         // Does nothing unless auto-hide is on, because without it the controls stay visible
         // anyway.

@@ -15,8 +15,11 @@ import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZProgressLoader;
 import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
@@ -27,6 +30,12 @@ import com.zomato.ui.lib.snippets.GenericCartButton;
 public final class ZomatoPayV3CartBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
+    /** More views of the page: a loader, the no-CVV card's container, the overlay, the content column and the alert animation's container. */
+    public final ZProgressLoader loaderView;
+    public final FrameLayout noCvvContainer;
+    public final BaseNitroOverlay<NitroOverlayData> overlay;
+    public final LinearLayout contentContainer;
+    public final FrameLayout animationContainer;
     @NonNull
     public final AppBarLayout appbar;
     @NonNull
@@ -41,6 +50,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final LinearLayout topStickyContainer;
+    /** The amount entry above the list. */
+    @NonNull
+    public final LayoutZomatoPayCartInputBinding cartInputContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -69,6 +81,12 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final FrameLayout dismissibleView;
     @NonNull
     public final TooltipSnippetType3 tooltipView;
+    /** Where the page's tooltips point (a one-dp view at the page's top). */
+    public final View tooltipAnchor;
+    /** The payment button row whose progress stands in for the button while a timed action runs. */
+    public final ZomatoPayV3PaymentButtonBinding paymentButtonContainer;
+    /** The platform offer shown above the payment button. */
+    public final FrameLayout platformOfferContainer;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -82,6 +100,11 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
             @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
+        this.loaderView = rootView.findViewById(R.id.loader_view);
+        this.noCvvContainer = rootView.findViewById(R.id.no_cvv_container);
+        this.overlay = rootView.findViewById(R.id.overlay);
+        this.contentContainer = rootView.findViewById(R.id.content_container);
+        this.animationContainer = rootView.findViewById(R.id.animation_container);
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
         this.toolbar = toolbar;
@@ -94,6 +117,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.bottomShadow = bottomShadow;
         this.cardBottomContainer = cardBottomContainer;
         this.bottomContainer = bottomContainer;
+        this.cartInputContainer = LayoutZomatoPayCartInputBinding.bind(rootView.findViewById(R.id.cart_input_container));
         this.buttonWithLoader = buttonWithLoader;
         this.footerLeftButton = footerLeftButton;
         this.footerRightButton = footerRightButton;
@@ -103,6 +127,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
+        this.tooltipAnchor = rootView.findViewById(R.id.tooltip_anchor);
+        this.paymentButtonContainer = ZomatoPayV3PaymentButtonBinding.bind(rootView.findViewById(R.id.payment_button_container));
+        this.platformOfferContainer = rootView.findViewById(R.id.platform_offer_container);
     }
 
     @NonNull

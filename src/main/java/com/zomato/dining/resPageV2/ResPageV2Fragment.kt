@@ -42,6 +42,9 @@ open class ResPageV2Fragment : Fragment() {
     /** Private: the hosts' own `initModel` stays in scope where they build the page (ResPageV2Activity's apply). */
     private var initModel: ResPageV2InitModel? = null
 
+    /** The page's init model, for the view model factory its dispatcher builds. */
+    fun pageInitModel(): ResPageV2InitModel? = initModel
+
     lateinit var binding: FragmentResPageV2Binding
 
     val viewModel: ResPageV2ViewModelImpl by lazy { createViewModel() }
@@ -138,6 +141,14 @@ open class ResPageV2Fragment : Fragment() {
     }
 
     fun getResViewModel(): ResPageV2ViewModelImpl = viewModel
+
+    /** Whether the user has bookmarked the restaurant, as the last bookmark action left it. */
+    var isBookmarked: Boolean = false
+        private set
+
+    fun updateBookmarkState(bookmarked: Boolean) {
+        isBookmarked = bookmarked
+    }
 
     /** A floating button anchored on the bottom bar's top edge is lifted by half its height. */
     fun computeHeaderOffset(buttonHeight: Int): Float =

@@ -70,6 +70,11 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override val showToastLD = SingleLiveEvent<String?>()
     override val toastLD = SingleLiveEvent<Boolean?>()
     override val ribbonData: ZomatoPayV3CartPageResponse.RibbonData? get() = repository.getCartPageResponse()?.ribbonData
+    override val isRibbonHidden = MutableLiveData<Boolean>()
+
+    override fun isCartButtonHidden(): Boolean = false
+
+    override fun onOverlayShown() = Unit
     override val actionLD = SingleLiveEvent<ActionItemData?>()
     override val startPlaceOrderProgress = SingleLiveEvent<DineActionProgressData?>()
     override val paymentSdkIntentLD = MutableLiveData<Intent?>()
@@ -155,9 +160,11 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override fun launchAction(context: Context, actionItemData: ActionItemData, clickActionItemData: ActionItemData?) =
         DiningClickActionHandler.handleClickAction(actionItemData, context)
 
-    override fun performAction(actionItemData: ActionItemData, clickActionItemData: ActionItemData?, clickSource: String?) {
+    override fun performAction(actionItemData: ActionItemData?, clickActionItemData: ActionItemData?, clickSource: String?) {
         actionLD.value = actionItemData
     }
+
+    override fun handleActionItemData(actionItemData: ActionItemData?) = performCartAction(actionItemData)
 
     /** A cart action of the page's answer (the zMoney toggle's refresh), run by the page as any other. */
     fun performCartAction(actionItemData: ActionItemData?) {

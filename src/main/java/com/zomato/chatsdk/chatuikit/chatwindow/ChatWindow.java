@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zomato.chatsdk.chatuikit.data.AttachmentBubbleData;
+import com.zomato.chatsdk.chatuikit.data.AudioBubbleData;
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData;
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus;
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData;
 import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData;
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType;
 import com.zomato.ui.atomiclib.utils.ViewUtils;
@@ -38,6 +42,8 @@ public class ChatWindow extends RecyclerView {
     public Integer pendingScrollPosition;
     public final AtomicInteger scrollY = new AtomicInteger();
     public UniversalAdapter rvAdapter;
+    /** An animation waiting to run on the list; dropped when the session's status changes. */
+    public Runnable animWork;
 
     public ChatWindow(@NonNull Context context) {
         this(context, null);
@@ -84,10 +90,65 @@ public class ChatWindow extends RecyclerView {
         return null;
     }
 
+    /** Messages that came in while the list was not at the bottom, and who hears of that count. */
+    public int newMessageCount;
+    @Nullable
+    public ChatWindowInteraction interactionListener;
+
+    public interface ChatWindowInteraction {
+        void onNewMessageCountChanged(int count);
+    }
+
+    public UniversalAdapter getChatListAdapter() {
+        return rvAdapter;
+    }
+
+    /** The newest message is in view (the list cannot scroll further down). */
+    public boolean isScrolledToBottom() {
+        return !canScrollVertically(1);
+    }
+
+    public void scrollToBottom(ScrollType scrollType) {
+        scrollWithType(scrollType);
+    }
+
+    /** Adds the typing row after the messages. */
+    public void addTypingBubble(UniversalRvData data) {
+        if (rvAdapter != null) rvAdapter.addItem(data);
+    }
+
+    /** The bubble of the message with [internalMessageId] (its id before the server's) and its position; null when absent. */
+    @Nullable
+    public Pair<Integer, BaseBubbleData> getBubbleDataWithPosition(@Nullable String internalMessageId) {
+        if (internalMessageId == null || rvAdapter == null) return null;
+        List<UniversalRvData> items = rvAdapter.getCurrentDataset();
+        for (int i = 0; i < items.size(); i++) {
+            UniversalRvData item = items.get(i);
+            if (item instanceof BaseBubbleData && internalMessageId.equals(((BaseBubbleData) item).getInternalMessageId())) {
+                return new Pair<>(i, (BaseBubbleData) item);
+            }
+        }
+        return null;
+    }
+
     /** Whether the loader row for earlier messages is shown at the top of the list. */
     public boolean getPaginationLoaderVisibility() {
         return rvAdapter != null && rvAdapter.getItemCount() > 0
                 && rvAdapter.getCurrentDataset().get(0) instanceof ChatWindowPaginationLoaderData;
+    }
+
+    /** Media bubbles still uploading when the session changes are marked failed, so they can be sent again (guess). */
+    public void cleanupFileUpload() {
+        if (rvAdapter == null) return;
+        List<UniversalRvData> items = rvAdapter.getCurrentDataset();
+        for (int i = 0; i < items.size(); i++) {
+            UniversalRvData item = items.get(i);
+            if ((item instanceof AttachmentBubbleData || item instanceof DocBubbleData || item instanceof AudioBubbleData)
+                    && ((BaseBubbleData) item).getDeliveryStatus() == DeliveryStatus.SENDING) {
+                ((BaseBubbleData) item).setDeliveryStatus(DeliveryStatus.FAILED);
+                rvAdapter.notifyItemChanged(i);
+            }
+        }
     }
 
     private static final int NEAR_ITEMS = 5;

@@ -14,6 +14,12 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 /** The chat screens' small view helpers: toasts, the soft keyboard and the clipboard. */
 object ChatHelpers {
 
+    /** The touch feedback of a tapped chat view (a key-press vibration). */
+    @JvmStatic
+    fun handleViewClick(view: View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+    }
+
     /** A short toast of [message]; nothing without a context or a message. */
     @JvmStatic
     fun showToast(context: Context?, message: String?) {
@@ -23,6 +29,11 @@ object ChatHelpers {
 
     @JvmStatic
     fun showToast(fragment: Fragment, message: String?) = showToast(fragment.context, message)
+
+    /** The gap between a chat button's text and its icon: 8dp in px. */
+    @JvmStatic
+    val drawablePadding: Int
+        get() = (8 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
 
     /** Hides the soft keyboard that [view] holds. */
     @JvmStatic
@@ -63,4 +74,8 @@ object ChatHelpers {
     /** Puts a round translucent dark backdrop behind an icon drawn over media (guess). */
     @JvmStatic
     fun setupView(view: View) = applyBackgroundColor(view, 0x66000000, Int.MAX_VALUE / 2, 0)
+
+    /** A tap on a chat control: the soft keyboard closes first (guess). */
+    @JvmStatic
+    fun handleClick(view: View) = hideKeyboard(view, view.context)
 }

@@ -86,6 +86,15 @@ class DiningMapsFragment : Fragment() {
     @JvmField var overlayView: View? = null
     var locationPromptView: View? = null
     var snippetsContainer: View? = null
+    /** What the page was opened with (its arguments' init model). */
+    @JvmField var initModel: com.zomato.dining.maps.data.DiningMapInitModel? = null
+
+    /** The map's backend service, made on first use. */
+    @JvmField val apiServiceDelegate: Lazy<com.zomato.dining.maps.network.DiningMapsApiService> =
+        lazy { com.application.edition.network.NetworkUtils2.createService(com.zomato.dining.maps.network.DiningMapsApiService::class.java) }
+
+    /** The pills over the map (the map's filters); hidden without any. */
+    var pillView: com.zomato.android.zcommons.filters.pills.view.HorizontalPillView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dining_maps, container, false)
@@ -127,6 +136,13 @@ class DiningMapsFragment : Fragment() {
     /** The bitmap made for a pin marker, by its identifier. */
     fun getMarkerIconFromResId(identifier: String?): Bitmap? = identifier?.let { markerBitmaps[it] }
 
+    /** Takes every marker off the map and forgets their data. */
+    fun clearMarkers() {
+        markerObjects.values.forEach { it.remove() }
+        markerObjects.clear()
+        markerData.clear()
+    }
+
     fun moveCameraTo(latLng: LatLng, zoom: Float) {
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
@@ -149,4 +165,9 @@ class DiningMapsFragment : Fragment() {
     }
 
     fun onImageClicked(image: ImageData?) = DiningClickActionHandler.handleClickAction(image?.clickAction, activity)
+
+    /** The first and second cards' images: their click actions, as [onImageClicked]. */
+    fun onPrimaryImageClicked(image: ImageData?) = onImageClicked(image)
+
+    fun onSecondaryImageClicked(image: ImageData?) = onImageClicked(image)
 }

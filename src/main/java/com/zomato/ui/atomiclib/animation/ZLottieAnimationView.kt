@@ -4,7 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieListener
+import com.airbnb.lottie.LottieTask
 import com.zomato.ui.atomiclib.data.image.AnimationData
 
 /** The kit's Lottie view: animations from assets or from a backend url. */
@@ -31,16 +35,47 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         playAnimation()
     }
 
-    companion object {
-        /** [setAnimationData] on [view], when there is one. */
-        @JvmStatic
-        fun loadAnimation(view: ZLottieAnimationView?, data: AnimationData?) {
-            view?.setAnimationData(data)
+    /** The listener told when an animation fails to load (Lottie keeps its own private). */
+    var failureListener: LottieListener<Throwable>? = null
+        private set
+
+    override fun setFailureListener(failureListener: LottieListener<Throwable>?) {
+        this.failureListener = failureListener
+        super.setFailureListener(failureListener)
+    }
+
+    /** The fetch of a url's animation in progress; null once it ends or is given up (its result is then not shown). */
+    var lottieTask: LottieTask<LottieComposition>? = null
+
+    /** Whether a url's animation is still being fetched. */
+    val isLoadingAnimation: Boolean
+        get() = lottieTask != null
+
+    override fun setAnimationFromUrl(url: String?) {
+        val task = LottieCompositionFactory.fromUrl(context, url)
+        lottieTask = task
+        task.addListener { composition ->
+            if (lottieTask === task) {
+                lottieTask = null
+                setComposition(composition)
+            }
+        }
+        task.addFailureListener { error ->
+            if (lottieTask === task) {
+                lottieTask = null
+                failureListener?.onResult(error)
+            }
         }
     }
 
     /** Plays the animation already set on the view from its start. */
     fun startLottieAnimation() = playAnimation()
+
+    companion object {
+        /** Plays [data] in [view] (see [setAnimationData]). */
+        @JvmStatic
+        fun loadAnimation(view: ZLottieAnimationView, data: AnimationData?) = view.setAnimationData(data)
+    }
 
     /** How a bound animation plays: whether it loops (over its data's repeat) and how it fits the view. */
     data class LottieConfig @JvmOverloads constructor(val loop: Boolean? = null, val scaleType: com.zomato.ui.atomiclib.data.image.ScaleType? = null)

@@ -55,6 +55,15 @@ open class ZProgressLoader @JvmOverloads constructor(
         post(ProgressLayoutRunnable(this, size))
     }
 
+    /** Turns the ring (the loader must be shown for it to be seen). */
+    fun startLoader() {
+        spin?.start()
+    }
+
+    fun stopLoader() {
+        spin?.cancel()
+    }
+
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == VISIBLE && isAttachedToWindow) spin?.start() else spin?.cancel()
@@ -69,4 +78,8 @@ open class ZProgressLoader @JvmOverloads constructor(
         spin?.cancel()
         super.onDetachedFromWindow()
     }
+
+    /** The ring and the dot, as a rotation animator turns them (in opposite directions). */
+    val circle1: View get() = outerView
+    val circle2: View get() = innerView
 }

@@ -17,6 +17,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         fun onMaxLimitReached() {}
         fun onDecrement()
         fun onIncrementFailed()
+
+        /** A tap on the stepper that is neither + nor - (nothing by default). */
+        fun onAction() {}
     }
 
     @JvmField var callback: ZStepperCallback? = null

@@ -77,7 +77,9 @@ class ToggleRatingView @JvmOverloads constructor(
     private var leftTextAnimator: AnimatorSet? = null
     private var rightTextAnimator: AnimatorSet? = null
 
-    private var toggleData: ToggleRatingData? = null
+    /** The bound data, as last set. */
+    var toggleData: ToggleRatingData? = null
+        private set
 
     /**
      * This reads trackWidthRes, which setDefaultSize changes. Call it only after the size has been
@@ -156,12 +158,6 @@ class ToggleRatingView @JvmOverloads constructor(
         )
         AccessibilityAnnouncer.setImportance(track, 934890)
     }
-
-    /** The bound toggle data; a tap flips its state before [updateState]. */
-    fun getRatingData(): ToggleRatingData? = toggleData
-
-    /** Shows [state] (the data's state after a flip), animating to it. */
-    fun updateState(state: ToggleRatingState?) = animateToState(state)
 
     fun animateToState(toggleRatingState: ToggleRatingState?) {
         // Animate to the toggle state, then refresh the thumb icon and bottom button
@@ -596,6 +592,7 @@ class ToggleRatingView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
+        /** Read by the app's click dispatchers before they touch the view (the class's initialiser). */
         const val CLASS_INIT = 0
     }
 }

@@ -48,6 +48,24 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** The text size (px) of a backend font: its size step's, or the default size when it has none. */
+    @JvmStatic
+    fun getTextSizePx(font: com.zomato.ui.atomiclib.data.text.TextSizeData): Int =
+        com.zomato.ui.atomiclib.atom.ZTextView.getTextSizePx(font.getTypeFromEnum(), android.content.res.Resources.getSystem()).toInt()
+
+    /** Sets the given sides of the view's padding; a null side keeps its present padding. */
+    @JvmStatic
+    fun setViewPadding(view: View?, left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        view ?: return
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
+    /** Posts [action] to [view]'s queue; nothing when there is no view. */
+    @JvmStatic
+    fun postSafely(view: View?, action: Runnable) {
+        view?.post(action)
+    }
+
     /** Runs [action] with [view] from the view's queue (after the pending layout pass). */
     @JvmStatic
     fun postOnView(view: View?, action: (View) -> Unit) {
@@ -304,6 +322,28 @@ object AtomicViewUtils {
         view.text = text
         view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** Shows a text's prefix image [data] in [view] (as [setImageData]). */
+    @JvmStatic
+    fun setPrefixImage(view: ImageView?, data: ImageData?) = setImageData(view, data)
+
+    /** [setTextData] in the data's style, showing [text] in place of the data's own text; no text hides the view. */
+    @JvmStatic
+    fun setZTextDataWithText(view: TextView?, data: ZTextData?, text: CharSequence?) {
+        setTextData(view, data)
+        view ?: return
+        if (text.isNullOrEmpty()) {
+            view.visibility = View.GONE
+        } else {
+            view.text = text
+            view.visibility = View.VISIBLE
+        }
+    }
+
+    /** [text] with its markdown rendered; null without a context or text. */
+    @JvmStatic
+    fun markdownIfAvailable(context: Context?, text: String?, shouldRemoveTrailingNewLines: Boolean): CharSequence? =
+        if (context == null || text == null) null else com.zomato.ui.atomiclib.markdown.MarkdownParser.parse(context, text, shouldRemoveTrailingNewLines)
 
     /** Sets [gravity] on the view's place in a linear or frame parent. */
     @JvmStatic
@@ -662,6 +702,15 @@ object AtomicViewUtils {
         }
     }
 
+    /** The same with a stroke width in px as a Float; with a [rippleColor] the background ripples when pressed. */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, cornerRadius: Float, strokeColor: Int?, strokeWidth: Float, rippleColor: Int?) {
+        setRoundedBackground(view, color, cornerRadius as Number, strokeColor, strokeWidth.toInt())
+        if (rippleColor != null && view != null) {
+            view.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), view.background, null)
+        }
+    }
+
     @JvmName("setRoundedBorderBackground")
     fun setRoundedBackground(view: View?, bgColor: Int, radius: Float, borderColor: Int?, borderWidth: Int) =
         setRoundedBackground(view, bgColor, radius as Number, borderColor, borderWidth)
@@ -688,6 +737,27 @@ object AtomicViewUtils {
     @JvmStatic
     @JvmOverloads
     fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
+
+    /** Clips [view] to its outline rounded by [radius] px, inset by [borderWidth] px. */
+    @JvmStatic
+    fun clipToRoundedCorners(radius: Float, borderWidth: Int, view: View?) = applyCornerRadius(radius, borderWidth, view)
+
+    /**
+     * Loads [data] into [view] behind a [bgColor] placeholder and tells [loadListener] how the load went (its
+     * bitmap on success); without a url the view is hidden.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView?, data: ImageData?, loadListener: com.zomato.zimageloader.ZImageLoader.ImageLoadListener?, bgColor: ColorData? = null) {
+        if (view == null) return
+        val url = data?.url
+        if (url.isNullOrEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        val placeholder = ColorDrawable(getColorFromData(view.context, bgColor ?: data.placeHolderColor) ?: ColorToken.COLOR_BASE_GREY_200.color)
+        com.zomato.zimageloader.ZImageLoader.loadImage(view, url, placeholder, loadListener)
+    }
 
     /** Runs [action] once, after [view]'s next layout pass (a list's rows then include what was just added). */
     @JvmStatic

@@ -153,7 +153,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     data74?.overlayContainer = null
                     snippetView.setData(data74)
                     data74?.overlayContainer?.imageData
-                    snippetView.setCardElevation(com.application.zomato.district.R.dimen.sushi_spacing_femto)
+                    snippetView.setCardElevation(snippetView.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_femto))
                     snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
                     snippetView.setOnTouchListener(CardV2GestureListener(activity))
                     activity.getBinding().snippetContainer.addView(snippetView)

@@ -58,7 +58,6 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 // Tracking is skipped when UiLibInit has no instance, but the interaction callback
                 // below is still invoked.
                 if (atomicInitHandler != null) {
-                    int layoutConfig = 0;
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.instance;
                     ImageTextSnippetDataType32 data = imageTextSnippetType32.snippetData;
                     // A null snippet data sends null as the tracked item rather than skipping the
@@ -131,7 +130,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 if (paymentSnippetType1Data != null) {
                     ButtonData subtitleButtonData = paymentSnippetType1Data.getSubtitleButtonData();
                     if (subtitleButtonData != null && subtitleButtonData.getClickAction() != null) {
-                        PaymentSnippetType1View.PaymentSnippetType1Listener paymentSnippetType1Listener = paymentSnippetType1View.listener;
+                        PaymentSnippetType1View.Interaction paymentSnippetType1Listener = paymentSnippetType1View.getListener();
                         if (paymentSnippetType1Listener != null) {
                             PaymentSnippetType1Data paymentSnippetType1Data2 = paymentSnippetType1View.data;
                             paymentSnippetType1Listener.onPaymentSnippetType1SubtitleButtonClicked(
@@ -142,7 +141,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                PaymentSnippetType1View.PaymentSnippetType1Listener paymentSnippetType1Listener2 = paymentSnippetType1View.listener;
+                PaymentSnippetType1View.Interaction paymentSnippetType1Listener2 = paymentSnippetType1View.getListener();
                 if (paymentSnippetType1Listener2 != null) {
                     paymentSnippetType1Listener2.onPaymentSnippetType1ContainerClicked(paymentSnippetType1View.data);
                     return;

@@ -135,8 +135,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     val lazyNotifier: Lazy<Any?> = lazy(DispatchSupplier(this, 5))
     val lazyImageModel: Lazy<Any?> = lazy(CuratorSupplier(1))
     var snippetDialog: GenericSnippetDialogFragment? = null
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
     val viewModelLazy: Lazy<Any?> = lazy(EdTextSnippetSupplier(this, 3))
+
+    private val promoPaymentHelper by lazy { com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.PromoPaymentHelper() }
+
+    /** Starts the payment handshakes the page's promos ask for. */
+    fun getPromoPaymentHelper() = promoPaymentHelper
     val lazyFormState: Lazy<Any?> = lazy(CrystalSupplier(this, 3))
     /**
      * Kept as a string because it is passed straight into the view model's extra params map.
@@ -205,6 +210,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
 
     val promoHelper: CommonPromoHelper
         get() = promoHelperLazy.value as CommonPromoHelper
+
+    /** The row curator (made by [lazyImageModel]) and the cart's repository behind the view model. */
+    val cartUiData: com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+        get() = lazyImageModel.value as com.zomato.dining.zomatoPayV3.ZomatoPayV3Curator
+
+    val cartNetworkData: com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl
+        get() = (viewModel as com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl).repository
 
     override fun bindView(inflatedView: View): ViewBinding {
         return ZomatoPayV3CartBinding.bind(inflatedView)

@@ -1,17 +1,15 @@
 package com.zomato.ui.atomiclib.utils
 
 import android.view.View
-import android.view.ViewGroup
 
-/** Sizes of list rows. */
+/** Layout sizes for rail items. */
 object ViewLayoutUtils {
 
-    /** Makes [view] as wide as the screen divided by [itemsPerScreen] (a row of a horizontal list; [viewType] is the row's type). */
+    /** Gives [view] the width of one of [itemsPerScreen] items across the screen, less [spacingUnits] spacings. */
     @JvmStatic
-    fun setItemWidth(view: View, itemsPerScreen: Float, viewType: Int) {
-        val width = (AtomicViewUtils.getScreenWidth(view.context) / itemsPerScreen).toInt()
-        val params = view.layoutParams ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.width = width
+    fun setItemWidth(view: View, itemsPerScreen: Float, spacingUnits: Int) {
+        val params = view.layoutParams ?: return
+        params.width = getItemWidth(view.context, spacingUnits, itemsPerScreen)
         view.layoutParams = params
     }
 }

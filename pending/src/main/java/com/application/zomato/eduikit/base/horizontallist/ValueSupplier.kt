@@ -84,7 +84,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 )
                 UniversalAdapter(cards)
             }
-            3 -> HomeListGenericHeaderVM.buildHeaderData(target as HomeListGenericHeaderVM)
+            3 -> (target as HomeListGenericHeaderVM).headerData
             // Returns null if the system service is not a BatteryManager.
             4 -> (target as DeviceInfoProvider).context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
             5 -> {

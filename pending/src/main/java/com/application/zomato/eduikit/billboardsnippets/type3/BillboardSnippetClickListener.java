@@ -57,9 +57,9 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
         switch (this.id) {
             case 0:
                 BillBoardSnippetView billBoardSnippetView = (BillBoardSnippetView) this.target;
-                BillBoardSnippetView.BillBoardInteraction billBoardInteraction = billBoardSnippetView.interaction;
+                BillBoardSnippetView.BillBoardInteraction billBoardInteraction = billBoardSnippetView.getInteraction();
                 if (billBoardInteraction != null) {
-                    EdBillBoardSnippetDataType3 edBillBoardSnippetDataType3 = billBoardSnippetView.data;
+                    EdBillBoardSnippetDataType3 edBillBoardSnippetDataType3 = billBoardSnippetView.getSnippetData();
                     PillButtonData pillButtonData;
                     // A missing data or pill button still fires the interaction, passing a null
                     // action rather than skipping the callback.

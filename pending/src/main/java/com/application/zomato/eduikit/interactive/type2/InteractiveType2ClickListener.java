@@ -112,13 +112,13 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 return;
             case 1:
                 HomeListFragment.Companion companion = HomeListFragment.Companion;
-                HomeListBinding homeListBinding = ((HomeListFragment) obj).binding;
+                HomeListBinding homeListBinding = ((HomeListFragment) obj).getBinding();
                 if (homeListBinding != null) {
                     // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
                     // header expanded, only while the binding exists.
-                    homeListBinding.overlayView.setVisibility(8);
-                    LayoutUtils.setTopMargin(homeListBinding.contentView, 0);
-                    homeListBinding.headerView.setExpanded(true, true, true);
+                    homeListBinding.overlay.setVisibility(8);
+                    LayoutUtils.setTopMargin(homeListBinding.pullToRefresh, 0);
+                    homeListBinding.appbarLayout.setExpanded(true, true);
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 int i2 = ZV3ImageTextSnippetType1View.INIT_FLAG;
                 // Tracking is skipped by clearing the local instance when the atomic handler is
                 // unset.
-                if (AtomicLibInit.handler == null) {
+                if (AtomicLibInit.initHandler == null) {
                     goOutAtomicInit = null;
                 }
                 ZV3ImageTextSnippetType1View type1View = (ZV3ImageTextSnippetType1View) obj;

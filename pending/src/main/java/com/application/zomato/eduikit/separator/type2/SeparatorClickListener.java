@@ -93,7 +93,7 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Dining360Activity dining360Activity = (Dining360Activity) this.target;
-                int initialIndex = Dining360Activity.initialIndex;
+                int initialIndex = Dining360Activity.INITIAL_INDEX;
                 View view2 = dining360Activity.overlayView;
                 if (view2 != null) {
                     // 8 is View.GONE; each overlay view is hidden independently, so a missing one
@@ -140,8 +140,8 @@ public final class SeparatorClickListener implements View.OnClickListener {
             case 5:
                 UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) this.target;
                 // With a listener present the upload state is only read and nothing is dispatched.
-                if (uploadProgressViewHolder.listener != null) {
-                    UploadProgressData uploadProgressData = uploadProgressViewHolder.uploadProgressData;
+                if (uploadProgressViewHolder.interaction != null) {
+                    UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
                     if (uploadProgressData != null) {
                         uploadProgressData.getState();
                     }

@@ -2,10 +2,11 @@ package com.zomato.ui.atomiclib.utils.rv
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
- * A row of the mvvm list adapters: its view, its data binding (when the row has one) and its view model
- * [VM]; binding an item hands it to the view model and rebinds the row.
+ * A row of the data-binding lists whose item goes to its view model ([VM]); the row's [binding], when it
+ * has one, is rebound, and a row view that shows data itself ([DataBindable]) is given the item too.
  */
 open class RecyclerViewHolder<VM : ItemViewModel>(itemView: View, val binding: ViewDataBinding?, val viewModel: VM) :
     RendererViewHolder<Any?>(itemView) {
@@ -14,6 +15,8 @@ open class RecyclerViewHolder<VM : ItemViewModel>(itemView: View, val binding: V
 
     override fun bind(item: Any?) {
         viewModel.setItem(item)
+        @Suppress("UNCHECKED_CAST")
+        (itemView as? DataBindable<Any?>)?.setData(item)
         binding?.executePendingBindings()
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** The header snippet type 9; a tap on its bottom container's right button goes to [listener]. */
 class HeaderSnippetType9Host @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), DataBindable<HeaderSnippetDataType9> {
+) : FrameLayout(context, attrs), com.zomato.ui.atomiclib.utils.rv.helper.DataBindable<HeaderSnippetDataType9> {
 
     interface Listener {
         fun onHeaderSnippetType9BottomContainerRightButtonClicked(buttonData: ButtonData?)

@@ -16,6 +16,8 @@ class ZTabSnippetType8 @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    var tabSnippetData: TabSnippetType8Data? = null
+
     @JvmField
     var snippetData: BaseTabSnippet? = null
 

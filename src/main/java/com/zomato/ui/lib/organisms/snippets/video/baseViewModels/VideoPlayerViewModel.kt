@@ -45,7 +45,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     private val autoHideRunnable = Runnable { hideControls() }
 
-    private var gestureDetector: GestureDetectorCompat? = null
+    var gestureDetector: GestureDetectorCompat? = null
 
     val emptyClickListener = View.OnClickListener { }
 
@@ -279,6 +279,11 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         }
     }
 
+    /** A tap on the video itself: its controls show for a while, as on any touch. */
+    open fun onVideoClicked() {
+        showControlsTemporarily()
+    }
+
     override fun getCornerRadius(): Float {
         // Rounded corners here require both makeCornersRounded and showStroke; sushiCornerRadius
         // needs only makeCornersRounded.
@@ -351,12 +356,6 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     /** Whether the controls are on screen (Java's name for [controlsShown]). */
     fun isControlsShown(): Boolean = controlsShown
-
-    /** The touch gesture detector, once one has been made. */
-    fun getGestureDetector(): GestureDetectorCompat? = gestureDetector
-
-    /** A tap on the video shows its controls for a while. */
-    fun onVideoClicked() = showControlsTemporarily()
 
     fun showControlsTemporarily() {
         // Does nothing unless auto-hide is on, because without it the controls stay visible

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The interactive snippet type 2's data: its right image (whose animation plays on a tap) and whether that has played. */
+/** Interactive snippet type 2: its right image (an animation plays on tap) and whether that animation has run. */
 class InteractiveSnippetDataType2(
     @SerializedName("right_image") @Expose val rightImage: ImageData? = null,
 ) : UniversalRvData {

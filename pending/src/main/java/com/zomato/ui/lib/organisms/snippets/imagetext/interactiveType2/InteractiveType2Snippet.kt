@@ -4,23 +4,31 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
-import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 
-/**
- * The interactive snippet type 2: a tap on its right image plays the image's animation in [lottieView] in
- * place of [rightImageContainer] and tells [interactionListener].
- */
+/** Interactive snippet type 2: a right image and the animation that replaces it on tap. */
 class InteractiveType2Snippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
+    @JvmField
     var currentData: InteractiveSnippetDataType2? = null
-    var interactionListener: Interaction? = null
-    val rightImageContainer: ZRoundedImageView = ZRoundedImageView(context).also { addView(it) }
-    val lottieView: ZLottieAnimationView = ZLottieAnimationView(context).also { addView(it) }
 
-    interface Interaction {
+    @JvmField
+    var interactionListener: InteractiveType2Listener? = null
+
+    @JvmField
+    val rightImageContainer: FrameLayout = FrameLayout(context)
+
+    @JvmField
+    val lottieView: ZLottieAnimationView = ZLottieAnimationView(context)
+
+    init {
+        addView(rightImageContainer)
+        addView(lottieView)
+    }
+
+    interface InteractiveType2Listener {
         fun onInteractiveSnippetType2RightImageClicked(data: InteractiveSnippetDataType2?)
     }
 }

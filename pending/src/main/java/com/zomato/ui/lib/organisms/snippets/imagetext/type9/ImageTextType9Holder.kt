@@ -1,14 +1,23 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type9
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Holder of one image-text type 9 snippet: the bound [data]; a tap hands it to [listener]. */
-class ImageTextType9Holder(itemView: View, var listener: Listener? = null) : RecyclerView.ViewHolder(itemView) {
+/** Image-text snippet type 9: the data last bound; a tap on it goes to [listener]. */
+class ImageTextType9Holder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
 
-    var data: ImageTextSnippetDataType9? = null
+    @JvmField
+    var data: UniversalRvData? = null
 
-    interface Listener {
-        fun onImageTextType9Click(data: ImageTextSnippetDataType9?)
+    @JvmField
+    var listener: ImageTextType9Listener? = null
+
+    interface ImageTextType9Listener {
+        fun onImageTextType9Click(data: UniversalRvData?)
     }
 }

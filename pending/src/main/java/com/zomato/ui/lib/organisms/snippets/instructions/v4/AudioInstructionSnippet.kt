@@ -1,27 +1,29 @@
 package com.zomato.ui.lib.organisms.snippets.instructions.v4
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
-import android.widget.FrameLayout
-import android.widget.TextView
+import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.data.ColorToken
 
 /**
- * A recorded voice instruction: its play/pause icon ([playPauseIcon], drawn in [iconColor]) follows the
- * playback state that [interaction] holds.
+ * The audio instruction row: a play/pause icon in [iconColor]; the screen's [interaction] gives the playback
+ * state the icon follows.
  */
 class AudioInstructionSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-
-    val playPauseIcon: TextView? = TextView(context).also { addView(it) }
-    var iconColor: Int = Color.BLACK
-    var interaction: Interaction? = null
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     interface Interaction {
-        /** The player's state (the player's own codes; 2 while it is ready to play). */
         fun getPlaybackStateLiveData(): LiveData<Int>?
     }
+
+    var interaction: Interaction? = null
+
+    var iconColor: Int = ColorToken.COLOR_TEXT_PRIMARY.color
+
+    val playPauseIcon: ZIconFontTextView? = ZIconFontTextView(context).also { addView(it) }
 }

@@ -4,13 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** A typed instruction (an icon and a text field); each change of the text goes to [interaction]. */
+/** An instruction row with an icon and a text field (instructions v4); the typed text goes to [interaction]. */
 class InstructionIconTypeEditTextSnippetViewV4 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
+    @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs) {
-
-    var interaction: Interaction? = null
 
     interface Interaction {
         fun onTextChanged(text: String)

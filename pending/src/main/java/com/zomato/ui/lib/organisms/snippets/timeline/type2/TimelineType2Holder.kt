@@ -1,35 +1,51 @@
 package com.zomato.ui.lib.organisms.snippets.timeline.type2
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.IconData
 
 /**
- * Holder of one collapsible timeline (type 2): the bound [timelineData], its [expandIcon] and [footer]; a tap
- * on the header flips it, and the header icon's tap is reported to [footerListener].
+ * Timeline snippet type 2: a header with an expand arrow, the content, and a footer shown while
+ * the timeline is expanded; the header's right icon taps are tracked through [footerListener].
  */
-class TimelineType2Holder(itemView: View, var footerListener: FooterListener? = null) : RecyclerView.ViewHolder(itemView) {
+class TimelineType2Holder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
 
+    @JvmField
     var timelineData: TimelineDataType2? = null
 
-    val expandIcon: ImageView = ImageView(itemView.context)
-    val content: LinearLayout = LinearLayout(itemView.context)
-    val footer: FrameLayout = FrameLayout(itemView.context)
+    @JvmField
+    var footerListener: TimelineType2Listener? = null
 
-    interface FooterListener {
-        fun trackRightIconClick(iconData: IconData, isExpanded: Boolean)
+    @JvmField
+    val expandIcon: View = View(context)
+
+    @JvmField
+    val content: LinearLayout = LinearLayout(context)
+
+    @JvmField
+    val footer: View = View(context)
+
+    init {
+        orientation = VERTICAL
+        addView(expandIcon)
+        addView(content)
+        addView(footer)
     }
 
-    /** Shows the timeline's items when it is expanded, hides them when it is collapsed. */
+    /** The content shows only while the timeline is expanded (or cannot fold). */
     fun refreshContent() {
-        content.visibility = if (timelineData?.isExpanded == true) View.VISIBLE else View.GONE
+        val data = timelineData
+        content.visibility = if (data?.isCollapsible != true || data.isExpanded == true) View.VISIBLE else View.GONE
     }
 
-    /** Lays the row out again after its height changed. */
-    fun refreshLayout() {
-        itemView.requestLayout()
+    fun refreshLayout() = requestLayout()
+
+    interface TimelineType2Listener {
+        fun trackRightIconClick(rightIcon: IconData, isExpanded: Boolean)
     }
 }

@@ -1,14 +1,22 @@
 package com.zomato.ui.lib.organisms.snippets.timeline.type3
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
 
-/** Holder of one timeline type 3 snippet: the bound [timelineData]; a tap hands it to [timelineInteraction]. */
-class TimelineType3Holder(itemView: View, var timelineInteraction: Interaction? = null) : RecyclerView.ViewHolder(itemView) {
+/** Timeline snippet type 3: the data last bound; a tap goes to [timelineInteraction]. */
+class TimelineType3Holder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
 
-    var timelineData: TimelineType3Data? = null
+    @JvmField
+    var timelineData: TimelineDataType3? = null
 
-    interface Interaction {
-        fun onTimelineType3Clicked(data: TimelineType3Data?)
+    @JvmField
+    var timelineInteraction: TimelineType3Interaction? = null
+
+    interface TimelineType3Interaction {
+        fun onTimelineType3Clicked(data: TimelineDataType3?)
     }
 }

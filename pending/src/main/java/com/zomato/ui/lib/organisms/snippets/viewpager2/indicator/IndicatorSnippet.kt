@@ -3,13 +3,13 @@ package com.zomato.ui.lib.organisms.snippets.viewpager2.indicator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.zomato.ui.atomiclib.data.overflowindicator.OverflowIndicatorProvider
 
-/** A pager's page indicator view; [indicatorProvider] draws its dots. */
+/** A pager's page indicator; what it draws comes from [indicatorProvider]. */
 class IndicatorSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : View(context, attrs) {
 
-    var indicatorProvider: OverflowIndicatorProvider? = null
+    @JvmField
+    var indicatorProvider: Any? = null
 }

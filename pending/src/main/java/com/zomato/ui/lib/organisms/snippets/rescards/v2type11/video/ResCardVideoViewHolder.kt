@@ -1,26 +1,30 @@
 package com.zomato.ui.lib.organisms.snippets.rescards.v2type11.video
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.lib.organisms.snippets.interactions.ResCardInteraction
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.ZV2ResCardData11
+import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 
 /**
- * Holder of one video restaurant card (v2 type 11): the bound [currentData]; its mute button sets the sound
- * state ([setSoundState]) and tells [interaction] when that is a [VideoInteraction].
+ * The restaurant card v2 type 11 with a video: taps reach [interaction] with [currentData]; its mute
+ * button sets the app's sound setting ([setSoundState]) and tells a [VideoInteraction] host.
  */
-class ResCardVideoViewHolder(itemView: View, var interaction: Any? = null) : RecyclerView.ViewHolder(itemView) {
+class ResCardVideoViewHolder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    var interaction: ResCardInteraction? = null,
+) : FrameLayout(context, attrs) {
 
-    var currentData: UniversalRvData? = null
-
-    /** Whether this card's video plays muted. */
-    var isSoundMuted: Boolean = true
-        private set
-
-    fun setSoundState(muted: Boolean) {
-        isSoundMuted = muted
+    interface VideoInteraction : ResCardInteraction {
+        fun onMuteButtonClicked(data: ZV2ResCardVideoData11, soundMuted: Boolean)
     }
 
-    interface VideoInteraction {
-        fun onMuteButtonClicked(data: ZV2ResCardVideoData11, soundMuted: Boolean)
+    var currentData: ZV2ResCardData11? = null
+
+    /** Turns the videos' sound on or off; the players watch the setting. */
+    fun setSoundState(soundOn: Boolean) {
+        VideoPreferences.setSoundOn(soundOn)
     }
 }

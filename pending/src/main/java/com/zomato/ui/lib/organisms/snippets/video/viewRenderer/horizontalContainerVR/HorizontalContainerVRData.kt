@@ -1,13 +1,15 @@
 package com.zomato.ui.lib.organisms.snippets.video.viewRenderer.horizontalContainerVR
 
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
-import com.zomato.ui.lib.utils.rv.viewrenderer.PlainSnippetVR
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 
-/** A horizontal row of items ([HorizontalContainerData]); [childRenderers] show the row's own items. */
-class HorizontalContainerVRData(val childRenderers: List<BaseViewRenderer<*, *>>) :
-    PlainSnippetVR<HorizontalContainerVRData.HorizontalContainerData>(HorizontalContainerData::class.java) {
+/** A horizontal row of videos: [HorizontalContainerData]'s items drawn side by side by [renderers]. */
+class HorizontalContainerVRData(renderers: List<*>) : HorizontalListVR(renderers, HorizontalContainerData::class.java)
 
-    /** The row's data: the items it scrolls through. */
-    class HorizontalContainerData(val items: List<UniversalRvData>? = null) : UniversalRvData
-}
+/** The items of a [HorizontalContainerVRData] row. */
+class HorizontalContainerData @JvmOverloads constructor(
+    items: List<UniversalRvData>? = null,
+    bgColor: ColorData? = null,
+) : HorizontalRvData(items, bgColor)

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import com.application.zomato.district.R;
-import com.zomato.ui.atomiclib.data.ColorToken;
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 
 /**
  * The atomic kit's stepper (a count between 0 and {@link #maxValue}). Its callers in the first commit
@@ -40,10 +38,5 @@ public class ZStepperV4 extends LinearLayout {
     /** The stepper's label text size in px, read once (the dispatchers' lazy of a stepper). */
     public static Float createLazyValue(ZStepperV4 stepper) {
         return stepper.getResources().getDimension(R.dimen.sushi_textsize_300);
-    }
-
-    /** The background colour of a disabled stepper, read once (the dispatchers' lazy of a stepper). */
-    public static Integer computeDefaults(ZStepperV4 stepper) {
-        return AtomicViewUtils.getColorFromToken(stepper.getContext(), ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
     }
 }

@@ -65,12 +65,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ZTvSwitch zTvSwitch = (ZTvSwitch) this.target;
                 // Choosing the option that is already selected does nothing, so the listener is
                 // only told about actual changes. Index 0 stands for the left option.
-                if (!zTvSwitch.leftView.isSelected()) {
-                    zTvSwitch.leftView.setSelected(true);
-                    zTvSwitch.rightView.setSelected(false);
-                    ZTvSwitch.SelectionListener switchListener = zTvSwitch.listener;
+                if (!zTvSwitch.leftOption.isSelected()) {
+                    zTvSwitch.leftOption.setSelected(true);
+                    zTvSwitch.rightOption.setSelected(false);
+                    ZTvSwitch.OnSwitchListener switchListener = zTvSwitch.listener;
                     if (switchListener != null) {
-                        switchListener.onSelectionChanged(0);
+                        switchListener.onOptionSelected(0);
                         return;
                     }
                     return;

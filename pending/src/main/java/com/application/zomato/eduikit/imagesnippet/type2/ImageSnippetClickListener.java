@@ -75,12 +75,12 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 ZTvSwitch tvSwitch = (ZTvSwitch) obj;
                 // A click on the already selected right side does nothing, so the listener fires
                 // only on a real change to index 1.
-                if (!tvSwitch.rightView.isSelected()) {
-                    tvSwitch.leftView.setSelected(false);
-                    tvSwitch.rightView.setSelected(true);
-                    ZTvSwitch.SelectionListener selectionListener = tvSwitch.listener;
+                if (!tvSwitch.rightOption.isSelected()) {
+                    tvSwitch.leftOption.setSelected(false);
+                    tvSwitch.rightOption.setSelected(true);
+                    ZTvSwitch.OnSwitchListener selectionListener = tvSwitch.listener;
                     if (selectionListener != null) {
-                        selectionListener.onSelectionChanged(1);
+                        selectionListener.onOptionSelected(1);
                         return;
                     }
                     return;

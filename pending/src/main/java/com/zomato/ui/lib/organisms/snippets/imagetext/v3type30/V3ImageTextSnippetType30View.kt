@@ -15,5 +15,6 @@ class V3ImageTextSnippetType30View @JvmOverloads constructor(
 
     interface Interaction {
         fun onV3ImageTextSnippetType30Clicked(data: V3ImageTextSnippetDataType30?, isClicked: Boolean)
+        fun onV3ImageTextSnippetType30RightButtonClicked(data: V3ImageTextSnippetDataType30?)
     }
 }

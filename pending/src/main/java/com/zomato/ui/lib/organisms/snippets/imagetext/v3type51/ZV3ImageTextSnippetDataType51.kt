@@ -2,11 +2,13 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type51
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The image-text snippet v3 type 51's data: its bottom button. */
+/** The image-text snippet v3 type 51's data: its bottom button and click action. */
 class ZV3ImageTextSnippetDataType51(
     @SerializedName("bottom_button") @Expose val bottomButton: ButtonData? = null,
+    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
 ) : BaseSnippetData(), UniversalRvData

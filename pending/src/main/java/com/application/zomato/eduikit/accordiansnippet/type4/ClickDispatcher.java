@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                DTAccordionSnippetType4 snippet = (DTAccordionSnippetType4) this.target;
+                AccordionSnippetType4View snippet = (AccordionSnippetType4View) this.target;
                 DTAccordionSnippetDataType4 dTAccordionSnippetDataType4 = snippet.currentData;
                 // Missing data counts as collapsed, so the click expands.
                 if (dTAccordionSnippetDataType4 != null ? dTAccordionSnippetDataType4.isExpanded() : false) {
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     }
-                    AnimationUtilsKt.animateValue(200L, new MultiActionFunction(snippet, 2), null, new DecelerateInterpolator(), 4);
+                    AnimationUtilsKt.animateValue(200L, new MultiActionFunction(snippet, 2), null, new DecelerateInterpolator());
                     return;
                 }
                 View view3 = snippet.expandableContainer;
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                AnimationUtilsKt.animateValue(200L, new UiUpdateFunction(snippet, 1), null, new DecelerateInterpolator(), 4);
+                AnimationUtilsKt.animateValue(200L, new UiUpdateFunction(snippet, 1), null, new DecelerateInterpolator());
                 return;
             case 1:
                 ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;

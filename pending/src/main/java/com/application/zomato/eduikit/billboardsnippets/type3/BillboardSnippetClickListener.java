@@ -106,7 +106,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 if (!isTrackingDataEmpty) {
                     // Tracking runs only once the atomic library handler is set; before that,
                     // clicks go untracked but the listener below still fires.
-                    if (AtomicLibInit.handler != null) {
+                    if (AtomicLibInit.initHandler != null) {
                         imageTracker = GoOutAtomicInit.INSTANCE;
                     } else {
                         imageTracker = null;
@@ -118,7 +118,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                         imageTracker.trackClick(v2ImageTextSnippetDataType192 != null ? v2ImageTextSnippetDataType192.getImageData() : null, null);
                     }
                 } else if (isTrackingDataEmpty) {
-                    if (AtomicLibInit.handler != null) {
+                    if (AtomicLibInit.initHandler != null) {
                         snippetTracker = GoOutAtomicInit.INSTANCE;
                     } else {
                         snippetTracker = null;
@@ -147,7 +147,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 }
                 return;
             case 6:
-                AtomicInitHandler atomicInitHandler = AtomicLibInit.handler;
+                AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
                 ImageTextType26Snippet imageTextType26Snippet = (ImageTextType26Snippet) this.target;
                 // Tracking comes before the listener call, so the click is recorded even if the
                 // listener throws.

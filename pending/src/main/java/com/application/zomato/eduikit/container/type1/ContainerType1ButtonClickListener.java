@@ -91,7 +91,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 SnippetInteraction snippetInteraction = zV2RestaurantCardType17.interaction;
                 // The interaction is used only if it implements the card's Listener; any other
                 // interaction ignores the click.
-                ZV2RestaurantCardType17.Listener listener2 = snippetInteraction instanceof ZV2RestaurantCardType17.Listener ? (ZV2RestaurantCardType17.Listener) snippetInteraction : null;
+                ZV2RestaurantCardType17.BottomButtonListener listener2 = snippetInteraction instanceof ZV2RestaurantCardType17.BottomButtonListener ? (ZV2RestaurantCardType17.BottomButtonListener) snippetInteraction : null;
                 if (listener2 != null) {
                     ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = zV2RestaurantCardType17.data;
                     if (zV2RestaurantCardType17Data == null || (buttonData = zV2RestaurantCardType17Data.getBottomButton()) == null) {

@@ -66,6 +66,14 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     fun getSearchAdapter(): UniversalAdapter = resultsAdapter
 
+    /** The page's app bar, raised to [appBarElevation] once the list scrolls under it. */
+    var appBarLayout: View? = null
+    val appBarElevation: Float
+        get() = resources.getDimension(R.dimen.sushi_spacing_mini)
+
+    /** The page itself answers a bookmark's success (its snippet's toggle and the success action). */
+    val shouldHandleBookmarks: Boolean = true
+
     fun getUniversalAdapter(): UniversalAdapter = resultsAdapter
 
     fun getSnippetInteractionProvider(): ImageTextViewRendererType30.Interaction = this
@@ -139,6 +147,16 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     override fun onImageTextType30RightIconClick(actionItemData: ActionItemData?) = handleAction(actionItemData)
 
     override fun onImageTextType30RightButtonClick(data: ImageTextSnippetDataType30?) = handleAction(data?.rightIcon?.clickAction)
+
+    /** An action kept to run later (once the page can act on it); none by default. */
+    var pendingAction: ActionItemData? = null
+
+    /** Runs the kept action once, if any. */
+    fun handlePendingAction() {
+        val action = pendingAction ?: return
+        pendingAction = null
+        handleAction(action)
+    }
 
     companion object {
         const val TAG = "DiningSearchV14Fragment"

@@ -60,7 +60,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
                 // Constant 3 is passed to performHapticFeedback as given.
                 view.performHapticFeedback(3);
-                PLManager panoramaHolder = ((Dining360Activity) obj).panorama;
+                PLManager panoramaHolder = ((Dining360Activity) obj).getPanorama();
                 if (panoramaHolder != null) {
                     PLCamera controller = panoramaHolder.getCamera();
                     if (controller != null) {
@@ -73,7 +73,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
             case 3:
                 UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) obj;
                 if (uploadProgressViewHolder.progressView != null) {
-                    UploadProgressData uploadProgressData = uploadProgressViewHolder.uploadData;
+                    UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
                     if (uploadProgressData != null) {
                         // The state is read and then discarded, so this handler has no visible
                         // effect.

@@ -29,6 +29,9 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         notifyDataSetChanged()
     }
 
+    /** Same as [setItems]. */
+    fun setData(list: List<ITEM_T>) = setItems(list)
+
     /** Appends [list] at the end. */
     open fun addItems(list: List<ITEM_T>?) {
         if (list.isNullOrEmpty()) return
@@ -62,6 +65,12 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         notifyItemChanged(position, payload)
     }
 
+    /** Rebinds [item] where it stands in the list (nothing when it is not there). */
+    open fun updateItem(item: ITEM_T) {
+        val position = items.indexOf(item)
+        if (position >= 0) notifyItemChanged(position)
+    }
+
     /** Rebinds the item at [position] with [payload], keeping the item. */
     @JvmName("updateItemWithPayload")
     fun updateItem(position: Int, payload: Any?) {
@@ -85,6 +94,14 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         val end = minOf(items.size, start + count)
         items.subList(start, end).clear()
         notifyItemRangeRemoved(start, end - start)
+    }
+
+    companion object {
+        /** Shows the loader row at the end of [adapter] (a snippet list's footer), with [data] as its state's data. */
+        @JvmStatic
+        fun addLoader(adapter: HelperAdapter<*, *>?, data: Any?) {
+            (adapter as? UniversalAdapter)?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, data)
+        }
     }
 
     open fun clearItems() {

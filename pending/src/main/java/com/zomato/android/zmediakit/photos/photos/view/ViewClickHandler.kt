@@ -84,7 +84,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.interactionRef?.get()?.provideTracker()?.trackEvent("LocationMapScreenCurrentLocationTapped")
                 fragment.fetchCurrentLocation()
             }
-            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interaction?.onSearchClicked("location_page")
+            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interactions?.onSearchClicked("location_page")
             BACK_BUTTON_CLICK -> {
                 // Skips a second back press when the activity is already finishing.
                 if (!(target as PhotosActivity).isFinishing) {
@@ -93,10 +93,10 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             HORIZONTAL_TAGS_SNIPPET -> {
                 val holder = target as HorizontalTagsViewHolder
-                val data = holder.data
+                val data = holder.snippetData
                 // With no bound data the interaction is never called.
                 if (data != null) {
-                    holder.interaction?.onHorizontalTagsSnippetLayoutClicked(data, data.feedPostTrackingDataList)
+                    holder.listener?.onHorizontalTagsSnippetLayoutClicked(data, data.feedPostTrackingDataList)
                 }
             }
             SEARCH_CLICK -> (target as VSearchBar).onTextChangeListener?.onSearchBarClicked()

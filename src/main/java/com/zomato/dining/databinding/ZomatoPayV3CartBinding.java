@@ -17,7 +17,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
 /**
@@ -69,6 +71,14 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final FrameLayout dismissibleView;
     @NonNull
     public final TooltipSnippetType3 tooltipView;
+    /** The app bar's header content: the v3 header (background, container), the ribbon, the v4 promo snippet and the amount input. */
+    public final LinearLayout appBarContent;
+    public final View v3HeaderBackground;
+    public final LinearLayout v3HeaderContainer;
+    public final FrameLayout ribbonContainer;
+    public final ZTextView ribbonHeader;
+    public final FrameLayout promoSnippetContainer;
+    public final ZInputTextType4 inputText;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -103,6 +113,13 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
+        this.appBarContent = rootView.findViewById(R.id.app_bar_content);
+        this.v3HeaderBackground = rootView.findViewById(R.id.v3_header_background);
+        this.v3HeaderContainer = rootView.findViewById(R.id.v3_header_container);
+        this.ribbonContainer = rootView.findViewById(R.id.ribbon_container);
+        this.ribbonHeader = rootView.findViewById(R.id.ribbon_header);
+        this.promoSnippetContainer = rootView.findViewById(R.id.promo_snippet_container);
+        this.inputText = rootView.findViewById(R.id.input_text);
     }
 
     @NonNull

@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.util.HashMap
 import kotlin.Pair
 import payments.zomato.paymentkit.basePaymentHelper.PaymentCallbacks
@@ -122,4 +123,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     fun onDismissClicked()
     val orderId: String?
     fun isDetailPageOpen(): Boolean
+
+    /** The promo snippet the v4 layout shows under its header; the cart's answer carries none, so it stays hidden. */
+    fun getPromoSnippetData(): SnippetResponseData? = null
 }

@@ -1,11 +1,11 @@
 package com.jalmevel.dining.cart;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 /**
  * Attach hook that marks the activity injected exactly once.
  */
-public final class CartActivityAttachListener implements androidx.activity.contextaware.c_2 {
+public final class CartActivityAttachListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltCartActivity activity;
 
     public CartActivityAttachListener(HiltCartActivity hiltCartActivity) {
@@ -13,7 +13,7 @@ public final class CartActivityAttachListener implements androidx.activity.conte
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         HiltCartActivity hiltActivity = this.activity;
         if (hiltActivity.injected) {
             return;

@@ -21,7 +21,7 @@ public abstract class HiltCartActivity extends GenericCartActivity implements Ge
 
     public HiltCartActivity() {
         // Registers the attach hook during construction so injection happens before onCreate runs.
-        O4(new CartActivityAttachListener(this));
+        addOnContextAvailableListener(new CartActivityAttachListener(this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltCartActivity extends GenericCartActivity implements Ge
             // Extras are only filled in when the holder has none, so an existing value is not
             // replaced.
             if (holder.isInvalid()) {
-                holder.extras = getDefaultViewModelCreationExtras();
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltCartActivity extends GenericCartActivity implements Ge
         if (holder != null) {
             // Clears the extras reference so the holder stops pointing at them once the activity
             // is gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

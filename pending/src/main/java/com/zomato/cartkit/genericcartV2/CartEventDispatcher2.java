@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.application.edition.commons.hubs.EventObserverCallback;
+import kotlin.jvm.functions.Function1;
 import com.jalmevel.dining.cart.DiningCartEventCallback;
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData;
 import com.zomato.chatsdk.activities.fragments.ChatFormFragment;
@@ -103,25 +103,25 @@ public final class CartEventDispatcher2 implements TypedObserver {
                 return;
             case 1:
                 ChatFormFragment.Companion chatCompanion = ChatFormFragment.Companion;
-                ((EventObserverCallback) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
             case 2:
                 DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
-                ((EventObserverCallback) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
             case 3:
                 DiningSearchV14Fragment.Companion companion2 = DiningSearchV14Fragment.Companion;
-                ((EventObserverCallback) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
             case 4:
-                ((EventObserverCallback) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
             case 5:
                 ZMoneyBottomSheet.Companion companion3 = ZMoneyBottomSheet.Companion;
                 ((DiningCartEventCallback) this.receiver).invoke(obj);
                 return;
             default:
-                ((EventObserverCallback) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
         }
     }

@@ -420,7 +420,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                     )
                                     it.addView(icon)
                                 }
-                                fragment.items.add(icon)
+                                fragment.headerIcons.add(icon)
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.generic.CrystalGenericSnippe
 import com.zomato.ui.lib.organisms.snippets.promo.cards.promoview3.PromoSnippetType3VR
 import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetVR
-import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 object DiningSnippetListFactory {
 

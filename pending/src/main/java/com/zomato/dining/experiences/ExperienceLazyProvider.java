@@ -6,7 +6,7 @@ import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
 import com.zomato.ui.lib.organisms.snippets.filters.pill.FilterPillVR;
 import com.zomato.ui.lib.organisms.snippets.filters.type6.FilterSnippetType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.ZV3ImageTextSnippetDataType51;
@@ -57,7 +57,7 @@ public final class ExperienceLazyProvider implements Function0 {
           // adapter.
           FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction);
           return new UniversalAdapter(
-              CollectionsKt.arrayListOf(new ViewRenderer[] {filterPillVR}));
+              CollectionsKt.arrayListOf(new BaseViewRenderer[] {filterPillVR}));
         case 3:
           ZV3ImageTextSnippetDataType51 zV3ImageTextSnippetDataType51 =
               ((ZV3ImageTextSnippetType51) obj).currentData;

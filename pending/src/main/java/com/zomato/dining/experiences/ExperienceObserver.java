@@ -3,7 +3,6 @@ package com.zomato.dining.experiences;
 import com.application.edition.commons.gallery.ui.GalleryTextHandler;
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartStateHandler;
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class ExperienceObserver implements TypedObserver {
           ((GalleryTextHandler) function1).invoke(obj);
           return;
         case 2:
-          ((GiftCartStateHandler) function1).invoke(obj);
+          function1.invoke(obj);
           return;
         default:
           ((GalleryTextHandler) function1).invoke(obj);

@@ -14,6 +14,8 @@ import com.zomato.android.zcommons.footer.FooterProviderType2
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.commons.DiningSnippetListFactory
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
 import com.zomato.dining.databinding.FragmentExperiencePageBinding
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -22,7 +24,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.UniversalFooterViewRenderer
-import com.zomato.ui.atomiclib.utils.rv.adapter.base.UniversalViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer as UniversalViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.rv.helper.UniversalSpacingDecoration
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
@@ -53,7 +55,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     private val items = ArrayList<Any>()
 
     private val lazyLayoutParams = lazy {
-        ExperienceLazyProvider(this)
+        DiningSnippetInteractionProvider(requireActivity())
     }
 
     /**
@@ -76,7 +78,7 @@ class ExperiencePageFragment : LazyStubFragment() {
      * instance.
      */
     private val adapter = lazy {
-        ExperiencePageAdapter(lazyLayoutParams.value.getRenderers())
+        ExperiencePageAdapter(DiningSnippetListFactory.createSnippetList(lazyLayoutParams.value).filterIsInstance<UniversalViewRenderer<*, *>>())
     }
 
     fun getAdapter(): UniversalAdapter = adapter.value

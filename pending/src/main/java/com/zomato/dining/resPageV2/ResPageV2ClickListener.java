@@ -44,14 +44,14 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
             case 1:
                 Object obj3 = this.target;
                 Object obj4 = this.data;
-                CustomMapView mapView = LocationCorrectionPromptFragment.mapView;
+                CustomMapView mapView = LocationCorrectionPromptFragment.Companion.getMapView();
                 LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel model = (LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel) obj4;
                 ((LocationCorrectionPromptFragment) obj3).handleButtonClick(model != null ? model.getPrimaryButton() : null);
                 return;
             case 2:
                 Object obj5 = this.target;
                 Object obj6 = this.data;
-                ((RatingInfoHost) obj5).interaction.onShowMoreClicked((String) obj6);
+                ((RatingInfoHost) obj5).interaction.onPostSelected((String) obj6);
                 return;
             default:
                 Object obj7 = this.target;

@@ -1,9 +1,8 @@
 package com.zomato.dining.zomatoPayV3;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicProvidersImpl;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicLibProviders;
 
 import java.util.LinkedHashMap;
 
@@ -55,14 +54,14 @@ public final class PayFailureTracker implements Function0 {
         // Both conditions must hold for anything to be sent, so a null response silently drops the
         // event.
         if (zomatoPayV3CartPageResponse != null) {
-            AtomicProvidersImpl trackingProvider;
-            if (AtomicLibInit.libProviders != null) {
-                trackingProvider = AtomicProvidersImpl.INSTANCE;
+            GoOutAtomicInit trackingProvider;
+            if (AtomicLibInit.provider != null) {
+                trackingProvider = GoOutAtomicInit.INSTANCE;
             } else {
                 trackingProvider = null;
             }
             if (trackingProvider != null) {
-                AtomicLibProviders.AtomicTrackingProvider.trackEvent(trackingProvider, zomatoPayV3CartPageResponse, "pay_failure", linkedHashMap, extraTrackingMap, 16);
+                trackingProvider.trackEvent(zomatoPayV3CartPageResponse, "pay_failure", linkedHashMap, extraTrackingMap);
             }
         }
         return Unit.INSTANCE;

@@ -77,6 +77,9 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         }
     }
 
+    /** Stories data (StoriesObserver): this page has no stories rail, so nothing is shown for it. */
+    fun observeStoriesData(resource: Resource<*>) = Unit
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initModel = arguments?.getSerializable("init_model") as? DiningSearchV14Activity.InitModel

@@ -34,5 +34,7 @@ class ZomatoPayV3CartPageResponse(
     ) : Serializable
 
     /** The ribbon the cart shows above its page. */
-    class RibbonData : Serializable
+    class RibbonData(
+        @SerializedName("header") @Expose val header: TextData? = null,
+    ) : Serializable
 }

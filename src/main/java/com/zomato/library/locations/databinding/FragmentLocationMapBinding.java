@@ -61,7 +61,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
     @NonNull
     public final LinearLayout messageBody;
     @NonNull
-    public final View messagePointer;
+    public final com.zomato.ui.atomiclib.atom.ZTriangle messagePointer;
     @NonNull
     public final View messageBackground;
     @NonNull

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.utils
 
+import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
 
@@ -24,4 +25,23 @@ object CardListUtils {
         horizontalRenderers?.let { renderers.addAll(it) }
         return renderers
     }
+
+    /**
+     * A listing's renderers: the library's, as [getRenderers] gives them, with the screen's [viewRenderers] and
+     * [lowConfidenceRenderers]; the diff callback, the two flags and the lifecycle owner change nothing here.
+     */
+    @JvmStatic
+    fun getViewRenderers(
+        interaction: Any?,
+        viewRenderers: List<Any>?,
+        lowConfidenceRenderers: List<Any>?,
+        diffCallback: BaseViewRenderer.Callback?,
+        flag1: Boolean,
+        flag2: Boolean,
+        lifecycleOwner: LifecycleOwner?,
+    ): ArrayList<BaseViewRenderer<*, *>> = getRenderers(
+        interaction,
+        viewRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+        lowConfidenceRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+    )
 }

@@ -90,7 +90,7 @@ public final class PositiveActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                CustomMapView mapView = LocationCorrectionPromptFragment.mapView;
+                CustomMapView mapView = LocationCorrectionPromptFragment.Companion.getMapView();
                 LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel locationCorrectionPromptInitModel = (LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel) this.data;
                 if (locationCorrectionPromptInitModel != null) {
                     // Despite the positive-action name, this case passes the prompt's secondary

@@ -49,7 +49,7 @@ public final class DiningMapsResultConsumer implements TypedObserver {
                 // Only the cast is applied to the event; any event finishes the activity whatever
                 // it carries.
                 EventMessage event = (EventMessage) obj;
-                GiftCardLandingPageActivity.Companion giftCardCompanion = GiftCardLandingPageActivity.COMPANION;
+                GiftCardLandingPageActivity.Companion giftCardCompanion = GiftCardLandingPageActivity.Companion;
                 ((GiftCardLandingPageActivity) this.target).finish();
                 return;
             default:

@@ -17,7 +17,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.ZOrderHistorySnip
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionTabsData;
 import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData;
 import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data;
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardPurchaseSpacingProvider;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,6 @@ public final class SeparatorSpacingFunction implements Function1 {
             default:
                 UniversalAdapter universalAdapter = this.adapter;
                 int position = ((Integer) obj).intValue();
-                int spacingValue = GiftCardPurchaseSpacingProvider.PLACEHOLDER_VALUE;
                 boolean z = false;
                 // safeGet on a position past either end yields null, and null fails every
                 // instanceof check below.

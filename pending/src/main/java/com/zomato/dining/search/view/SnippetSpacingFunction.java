@@ -17,7 +17,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.ZOrderHistorySnip
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.V2RestaurantCardDataType8;
 import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2;
 import com.zomato.ui.lib.utils.rv.data.TitleRvData;
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardPurchaseSpacingProvider;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,6 @@ public final class SnippetSpacingFunction implements Function1 {
             default:
                 UniversalAdapter universalAdapter2 = this.adapter;
                 int itemPosition = ((Integer) obj).intValue();
-                int spacingValue2 = GiftCardPurchaseSpacingProvider.PLACEHOLDER_VALUE;
                 // The first matching rule below wins, so order matters where an item matches more
                 // than one.
                 UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.safeGet(itemPosition, universalAdapter2.items);

@@ -112,7 +112,7 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
     private val animController = CommonsBaseAnimControllerImpl()
     var statusCallback: StatusCallback? = null
     internal var initModel: ZPayDiningStatusInitModel? = null
-    internal var viewModel: StatusPageInteractor? = null
+    @JvmField internal var viewModel: StatusPageInteractor? = null
     lateinit var adapter: UniversalAdapter
 
     var rootLayout: CoordinatorLayout? = null
@@ -165,6 +165,13 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
      */
     private val itemSpacing = ResourceUtils.getDimensionPixelSize(R.dimen.size24)
     val items = ArrayList<UniversalRvData>()
+    /** The collapsed header's icon views, as the header's dispatcher adds them. */
+    val headerIcons = ArrayList<View>()
+    /** The expanded header image's size (px) when its image data gives none. */
+    val headerImageSize: Int = ResourceUtils.getDimensionPixelSize(R.dimen.size_64)
+    /** The page's content (its list), hidden while a full overlay is shown. */
+    val contentView: View?
+        get() = recyclerView
     private val downloadReceiver = DownloadCompleteReceiver(this)
     private val bookmarkListener = BookmarkListenerImpl(this)
     private val commonsEventListener = GenericListingCommonsAttachStateCallback(this, 1)

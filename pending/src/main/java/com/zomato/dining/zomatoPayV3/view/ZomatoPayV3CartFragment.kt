@@ -2,6 +2,7 @@ package com.zomato.dining.zomatoPayV3.view
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
@@ -11,7 +12,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.media3.extractor.text.h_2
 import androidx.viewbinding.ViewBinding
+import com.zomato.android.zcommons.anim.ActionProgressController
+import java.lang.ref.WeakReference
 import com.application.edition.commons.bottomsheet.BottomSheetActionHandler2
 import com.application.zomato.eduikit.navigation.type4.ClickActionListener
 import com.application.edition.commons.gallery.ui.GalleryLazyProvider
@@ -398,6 +402,28 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     }
 
     var isV3Layout = true
+
+    /** A timed action's progress (placing the payment): the progress bar takes the pay button's place. */
+    val actionProgressControllerLazy: Lazy<ActionProgressController> = lazy {
+        ActionProgressController(
+            WeakReference(null), WeakReference(binding.progressBar), WeakReference(null),
+            WeakReference(binding.buttonWithLoader), WeakReference(binding.progressBar)
+        )
+    }
+
+    /** The toolbar's background in each layout: clear over the v3 header's background, the page's colour in v4. */
+    val v3ToolbarData: Int
+        get() = Color.TRANSPARENT
+    val v4ToolbarData: Int
+        get() = ColorTokenUtils.getColor(requireContext(), ColorToken.COLOR_BACKGROUND_PRIMARY)
+
+    fun setupToolbar(backgroundColor: Int) = binding.toolbar.setBackgroundColor(backgroundColor)
+
+    /** The v4 layout keeps the toolbar pinned and gives the bottom bar its plain corners. */
+    fun setupV4Layout() {
+        resetAppBarScrollFlags()
+        setBottomContainerCornerRadius(defaultRadius)
+    }
 
     fun getUniversalAdapter(): UniversalAdapter = adapter
 

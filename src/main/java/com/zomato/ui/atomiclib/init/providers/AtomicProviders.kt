@@ -21,6 +21,9 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
+        /** An event with two property maps (a payment's main and extra tracking), sent as one; the second map's keys win. */
+        fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>?, extraTrackingMap: Map<String, Any?>?) =
+            trackEvent(data, eventName, extras.orEmpty() + extraTrackingMap.orEmpty())
         fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
         /** A visibility event of a shown item (a tab seen for the first time), reported as its impression. */
         fun trackEvent(data: UiTrackingData?) = trackImpression(data)

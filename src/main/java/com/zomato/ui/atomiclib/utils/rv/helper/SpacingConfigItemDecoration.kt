@@ -9,3 +9,6 @@ class SpacingConfigItemDecoration(provider: SpacingItemDecoration.ConfigProvider
 
 /** [SpacingItemDecoration] under the name the feedback page uses. */
 typealias RvItemHelper = SpacingItemDecoration
+
+/** [SpacingConfigItemDecoration] under the name that the experiences page gives it. */
+typealias UniversalSpacingDecoration = SpacingConfigItemDecoration

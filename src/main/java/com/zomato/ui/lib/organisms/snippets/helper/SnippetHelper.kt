@@ -114,7 +114,7 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
     var spacing: Int = 0
     var snippetsBackgroundColor: Int? = null
 
-    constructor(provider: SnippetProvider, spacing: Int, snippetsBackgroundColor: Int?, context: Context?) : this(provider) {
+    constructor(provider: SnippetProvider, spacing: Int = 0, snippetsBackgroundColor: Int?, context: Context?) : this(provider) {
         this.spacing = spacing
         this.snippetsBackgroundColor = snippetsBackgroundColor
     }

@@ -7,3 +7,4 @@ typealias DragItemDecoration = SnippetHelper
 
 class SwipeItemDecoration(itemDecorationCallback: SnippetHelper.SnippetProvider) : SnippetHelper(itemDecorationCallback)
 typealias SnippetDataDecorator = SnippetHelper
+typealias SnippetSpacingDecoration = SnippetHelper

@@ -36,4 +36,7 @@ abstract class BaseViewRenderer<T : UniversalRvData, VH : RecyclerView.ViewHolde
     open fun onViewAttachedToWindow(holder: VH) {}
 
     open fun onViewDetachedFromWindow(holder: VH) {}
+
+    /** A listing's change callback that screens may hand to the renderer factory; no member of it is called. */
+    interface Callback
 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,11 +12,15 @@ import com.jalmevel.dining.reviews.utils.ActionMenuClickListener
 import com.jalmevel.dining.reviews.utils.PositiveActionClickListener
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
 
 /** A vibes story: its header (a tap runs its action), the more and share icons (each runs its own action). */
 class ZStoryFragmentType4 : Fragment() {
 
     @JvmField var storyData: ZStoryType4Data? = null
+    /** The story's video and its progress animator, paused when the more menu opens; this page sets neither yet. */
+    @JvmField var videoViewModel: BaseVideoVM? = null
+    @JvmField var animator: Animator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_z_story_type4, container, false)

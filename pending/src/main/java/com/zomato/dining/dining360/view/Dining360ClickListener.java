@@ -44,10 +44,9 @@ public final class Dining360ClickListener implements View.OnClickListener {
           // Tracking runs only once the UI library's init handler is set; the click action below
           // runs either way.
           if (UiLibInit.communicator != null) {
-            int initialIndex = Dining360Activity.initialIndex;
             goOutAtomicInit.trackClick(iconData, null);
           }
-          Dining360ViewModel viewModel = ((Dining360Activity) obj).viewModel;
+          Dining360ViewModel viewModel = ((Dining360Activity) obj).getViewModel();
           // With no view model the icon's click action is dropped silently.
           if (viewModel != null) {
             viewModel.handleDining360ClickActions(iconData.getClickAction(), null);

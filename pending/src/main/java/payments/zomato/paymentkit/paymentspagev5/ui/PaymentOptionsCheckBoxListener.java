@@ -26,7 +26,7 @@ public final class PaymentOptionsCheckBoxListener implements CompoundButton.OnCh
             // The model is set first, so the view model and tracking see the new state.
             checkBoxData.setChecked(isChecked);
         }
-        PaymentOptionsVM viewModel = this.fragment.viewModel;
+        PaymentOptionsVM viewModel = this.fragment.getViewModel();
         // Without a view model the click action is skipped, but the click is still tracked below.
         if (viewModel != null) {
             CheckBoxData checkBoxData2 = this.checkBox.getCheckBoxData();

@@ -90,17 +90,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimationUtilsKt.animateValue(200L, new UiUpdateFunction(snippet, 1), null, new DecelerateInterpolator(), 4);
                 return;
             case 1:
-                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.companion;
+                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;
                 // Closes the hosting activity of the cart fragment.
                 ActivityHelper.closeActivity(((ZomatoPayV3CartFragment) this.target).getActivity());
                 return;
             case 2:
                 AddressFieldView addressFieldView = (AddressFieldView) this.target;
-                View view5 = addressFieldView.rightButton;
+                View view5 = addressFieldView.getRightButton();
                 // The tap is forwarded only while the right button exists and is VISIBLE (0).
                 // Otherwise it is ignored.
                 if (view5 != null && view5.getVisibility() == 0) {
-                    View view6 = addressFieldView.rightButton;
+                    View view6 = addressFieldView.getRightButton();
                     if (view6 != null) {
                         view6.callOnClick();
                         return;

@@ -2,12 +2,20 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type37
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** An image-text type 37 row: its bottom button's tap goes to [listener] with the row's data. */
 class ImageTextSnippetType37Holder(itemView: View, @JvmField val listener: ImageTextSnippetType37Listener?) : RecyclerView.ViewHolder(itemView) {
     @JvmField var currentData: ImageTextSnippetDataType37? = null
 
+    /** The bound data, under the name the gallery's click listener reads. */
+    val snippetData: ImageTextSnippetDataType37?
+        get() = currentData
+
     interface ImageTextSnippetType37Listener {
         fun onSnippet37BottomButtonClicked(data: ImageTextSnippetDataType37?)
+
+        /** A tap on the row: its click action with its data. */
+        fun onSnippetType37Clicked(clickAction: ActionItemData?, data: ImageTextSnippetDataType37?)
     }
 }

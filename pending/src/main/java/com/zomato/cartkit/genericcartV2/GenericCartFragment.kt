@@ -76,6 +76,18 @@ open class GenericCartFragment : BaseCartFragment() {
     /** Delays the page's own deferred launches; made on first use. */
     var handler: Handler? = null
 
+    /** The page this cart sits in when it is one part of a larger page (null when the cart is the page): its cart view model. */
+    interface CartContainer {
+        val viewModel: BaseCartController?
+    }
+
+    var genericCartContainerFragment: CartContainer? = null
+
+    /** The order's confirmation step, run on [viewModel] (the container's): its cart is fetched again to show the confirmed state. */
+    fun launchConfirmFragment(viewModel: BaseCartController?) {
+        viewModel?.fetchCart(true)
+    }
+
     /** The list's slide-in animation runs once, on the first list. */
     var isLayoutAnimationShown: Boolean = false
 

@@ -60,6 +60,14 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     val showToastLD: SingleLiveEvent<String?>
     val toastLD: SingleLiveEvent<Boolean?>
     val ribbonData: ZomatoPayV3CartPageResponse.RibbonData?
+    /** Whether the ribbon is hidden; unset until the page says. */
+    val isRibbonHidden: LiveData<Boolean>
+
+    /** A full-page overlay (type 1) took the place of the cart's content. */
+    fun onOverlayShown()
+
+    /** The cart button stays hidden (the page shows no payment button). */
+    fun isCartButtonHidden(): Boolean
     val actionLD: SingleLiveEvent<ActionItemData?>
     val startPlaceOrderProgress: SingleLiveEvent<DineActionProgressData?>
     val paymentSdkIntentLD: LiveData<*>
@@ -114,10 +122,12 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
      * describing the triggering click.
      */
     fun performAction(
-        actionItemData: ActionItemData,
+        actionItemData: ActionItemData?,
         clickActionItemData: ActionItemData? = null,
         clickSource: String? = null,
     )
+    /** An action the cart got back (not an alert): run as any other; null does nothing. */
+    fun handleActionItemData(actionItemData: ActionItemData?)
     fun resetCart()
     fun onBack()
     fun onDismissClicked()

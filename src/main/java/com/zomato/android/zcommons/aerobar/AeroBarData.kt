@@ -20,6 +20,8 @@ class AeroBarData(val type: Int) {
     var leftActionText: String? = null
     var rightActionText: String? = null
     var aeroBarClickListener: AeroBarActionListener? = null
+    /** A tap anywhere on the bar runs its action (else only its buttons do). */
+    @get:JvmName("getIsCompleteAeroBarTappable") var isCompleteAeroBarTappable: Boolean = false
 
     /** The colour (resource) behind the thumbnail, and the right action's text as it is tracked. */
     var imageBackgroundColor: Int? = null
@@ -33,4 +35,9 @@ class AeroBarData(val type: Int) {
     var ratingConfig: AerobarItem.RatingConfig? = null
     @set:JvmName("setIsRecommended") var isRecommended: Boolean? = null
     var resID: Int = 0
+
+    /** Size of the bar as last laid out, and whether its multi-card view is open. */
+    var currentAeroBarItemHeight: Int = 0
+    var currentAeroBarItemWidth: Int = 0
+    var isMultiCardAeroBarExpanded: Boolean = false
 }

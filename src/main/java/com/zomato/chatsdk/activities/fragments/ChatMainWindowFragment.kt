@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.chatsdk.views.ErrorStateBannerView
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -58,7 +59,10 @@ import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
 import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
+import com.zomato.chatsdk.chatuikit.snippets.BottomActionBannerSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ClosingBannerViewType1
+import com.zomato.chatsdk.chatuikit.snippets.CustomBottomBannerSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
 import com.zomato.chatsdk.chatuikit.snippets.TicketInputSnippet
 import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
@@ -81,6 +85,8 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
+    /** The banner that tells of a chat error (no connection, session ended), shown while there is one. */
+    lateinit var errorStateBanner: ErrorStateBannerView
     private lateinit var loader: View
     lateinit var chatInputSnippet: ChatInputSnippet
     lateinit var ticketInputSnippet: TicketInputSnippet
@@ -109,6 +115,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var questionView: ZTextView
     lateinit var feedbackRateView: FeedbackRateView
     lateinit var feedbackLayout: View
+    /** The session's banners: the one at the top that opens out, the actionable one and the custom one above the input. */
+    var expandableBanner: ExpandableBanner? = null
+    lateinit var bottomActionBanner: BottomActionBannerSnippet
+    var customBottomBannerSnippet: CustomBottomBannerSnippet? = null
     var showFeedbackOnFailure = false
     var isSessionRestart = false
     var isNewBotSession = false
@@ -191,6 +201,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         bottomButtonCallback = context as? BottomButtonCallback
     }
 
+    fun setErrorBannerVisible(visible: Boolean) {
+        errorStateBanner.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_chat_main_window, container, false)
 
@@ -198,6 +212,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         super.onViewCreated(view, savedInstanceState)
         chatWindow = view.findViewById(R.id.chat_window)
         retryLayout = view.findViewById(R.id.retry_layout)
+        errorStateBanner = view.findViewById(R.id.error_state_banner)
         loader = view.findViewById(R.id.loader)
         chatInputSnippet = view.findViewById(R.id.chat_input_snippet)
         ticketInputSnippet = view.findViewById(R.id.ticket_input_snippet)
@@ -214,6 +229,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         questionView = view.findViewById(R.id.question_view)
         feedbackRateView = view.findViewById(R.id.feedback_rate_view)
         feedbackLayout = view.findViewById(R.id.feedback_container)
+        expandableBanner = view.findViewById(R.id.chat_expandable_banner)
+        bottomActionBanner = view.findViewById(R.id.chat_bottom_action_banner)
+        customBottomBannerSnippet = view.findViewById(R.id.chat_custom_bottom_banner)
         currentInputSnippet = chatInputSnippet
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
@@ -355,6 +373,21 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         updateDeliveryStatus(messageId, DeliveryStatus.SENT)
     }
 
+    /** A failed send leaves nothing pending: the input takes a new message. */
+    fun resetPendingState() {
+        isSendingMessage = false
+    }
+
+    /** The custom data a sent message's answer carries; the window shows nothing of it. */
+    fun handleCustomData(customData: Any, messageId: String?) = Unit
+
+    /** The window's handling of a send that found no network: the retry toast. */
+    val uiHelper: UiHelper? get() = UiHelper(this)
+
+    class UiHelper(private val fragment: ChatMainWindowFragment) {
+        fun handleNetworkError() = fragment.handleErrorResponse(null, false)
+    }
+
     fun markMessageFailed(messageId: String?) {
         updateDeliveryStatus(messageId, DeliveryStatus.FAILED)
     }
@@ -441,6 +474,29 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     fun setFeedbackVisibility(visible: Boolean) {
         (feedbackRateView.parent as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setExpandableBannerVisibility(visible: Boolean) {
+        expandableBanner?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setBottomActionBannerVisibility(visible: Boolean, @Suppress("UNUSED_PARAMETER") animate: Boolean) {
+        bottomActionBanner.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setCustomBottomBannerVisibility(visible: Boolean) {
+        customBottomBannerSnippet?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The extra data the next message carries (the quoted reply): dropped when [removeExtraInputData] is true, kept otherwise. */
+    fun updateExtraInputData(removeExtraInputData: Boolean?) {
+        if (removeExtraInputData == true) currentInputSnippet?.setReplyContainer(null)
+    }
+
+    /** Picks the session's default participant to write to and shows the input's switch (guess: the titles are not shown). */
+    fun setupSwitchParticipant(defaultClientId: String?, @Suppress("UNUSED_PARAMETER") title: TextData?, @Suppress("UNUSED_PARAMETER") chatBubbleTitle: TextData?) {
+        chatViewModel?.selectedParticipant = defaultClientId
+        currentInputSnippet?.setSwitchParticipantsVisibility(true)
     }
 
     /** The session's window state: send stays enabled unless it disables it (as [ChatWindowStateListener]). */

@@ -57,8 +57,20 @@ class ZWalletCartInputView @JvmOverloads constructor(
         interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
+    /** Keeps the input's data; the expanded container's button is shown from it. */
+    fun setData(data: ZWalletCartInputData?) {
+        inputData = data
+        actionButton.setButtonData(data?.checkboxContainerData?.expandedContainerData?.buttonData)
+    }
+
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction
+    }
+
+    /** A tap on the amount field: with [hasFocus] it takes the focus and keyboard; [interaction] hears of it, with [onDone] for its done key. */
+    fun onInputClicked(onDone: (() -> Unit)? = null, hasFocus: Boolean) {
+        if (hasFocus) focusInput(inputField)
+        interaction?.onEditTextClicked(hasFocus, onDone)
     }
 
     companion object {

@@ -68,6 +68,10 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
         )
     }
 
+    /** [service] under the name the gallery's fetcher factory reads. */
+    val diningService: DiningService
+        get() = service
+
     val repository by lazy {
         GalleryRepository(
             service

@@ -83,6 +83,9 @@ open class GenericCartFragment : BaseCartFragment() {
 
     var genericCartContainerFragment: CartContainer? = null
 
+    /** What the cart's view model is built on: the page's cart data fetcher. */
+    fun createCartDependency(): GenericCartDataFetcher = dataFetcherLazy.value
+
     /** The order's confirmation step, run on [viewModel] (the container's): its cart is fetched again to show the confirmed state. */
     fun launchConfirmFragment(viewModel: BaseCartController?) {
         viewModel?.fetchCart(true)

@@ -83,6 +83,12 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final FrameLayout dismissibleView;
     @NonNull
     public final TooltipSnippetType3 tooltipView;
+    /** Where the page's tooltips point (a one-dp view at the page's top). */
+    public final View tooltipAnchor;
+    /** The payment button row whose progress stands in for the button while a timed action runs. */
+    public final ZomatoPayV3PaymentButtonBinding paymentButtonContainer;
+    /** The platform offer shown above the payment button. */
+    public final FrameLayout platformOfferContainer;
     /** The app bar's header content: the v3 header (background, container), the ribbon, the v4 promo snippet and the amount input. */
     public final LinearLayout appBarContent;
     public final View v3HeaderBackground;
@@ -131,6 +137,9 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
         this.tooltipView = tooltipView;
+        this.tooltipAnchor = rootView.findViewById(R.id.tooltip_anchor);
+        this.paymentButtonContainer = ZomatoPayV3PaymentButtonBinding.bind(rootView.findViewById(R.id.payment_button_container));
+        this.platformOfferContainer = rootView.findViewById(R.id.platform_offer_container);
         this.appBarContent = rootView.findViewById(R.id.app_bar_content);
         this.v3HeaderBackground = rootView.findViewById(R.id.v3_header_background);
         this.v3HeaderContainer = rootView.findViewById(R.id.v3_header_container);

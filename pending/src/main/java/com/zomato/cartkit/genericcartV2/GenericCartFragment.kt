@@ -76,19 +76,15 @@ open class GenericCartFragment : BaseCartFragment() {
     /** Delays the page's own deferred launches; made on first use. */
     var handler: Handler? = null
 
-    /** The page this cart sits in when it is one part of a larger page (null when the cart is the page): its cart view model. */
-    interface CartContainer {
-        val viewModel: BaseCartController?
-    }
-
-    var genericCartContainerFragment: CartContainer? = null
-
     /** What the cart's view model is built on: the page's cart data fetcher. */
     fun createCartDependency(): GenericCartDataFetcher = dataFetcherLazy.value
 
-    /** The order's confirmation step, run on [viewModel] (the container's): its cart is fetched again to show the confirmed state. */
-    fun launchConfirmFragment(viewModel: BaseCartController?) {
-        viewModel?.fetchCart(true)
+    /** The cart page of the app that holds this one, when it is shown inside it; its view model feeds the confirm step. */
+    var genericCartContainerFragment: com.application.edition.cart.base.GenericCartFragment? = null
+
+    /** The confirm step of the holding page's cart: its data fetched again for [viewModel]; nothing without one. */
+    fun launchConfirmFragment(viewModel: com.application.edition.cart.base.GenericCartViewmodel?) {
+        viewModel?.fetchData()
     }
 
     /** The list's slide-in animation runs once, on the first list. */

@@ -19,4 +19,11 @@ class ViewSwitcherSnippet @JvmOverloads constructor(
     /** The group the switched views are shown in, and the view shown now. */
     @JvmField var container: ViewGroup? = null
     @JvmField var contentView: View? = null
+    /** The switch animation's config from the snippet's data (null: none). */
+    @JvmField var switchAnimData: Any? = null
+
+    /** The switcher that shows one of [switchViews] at a time. */
+    @JvmField var viewSwitcher: android.widget.ViewSwitcher? = null
+
+    @JvmField var switchViews: List<android.view.View>? = null
 }

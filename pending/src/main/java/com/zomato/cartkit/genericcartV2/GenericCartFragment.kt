@@ -76,6 +76,9 @@ open class GenericCartFragment : BaseCartFragment() {
     /** Delays the page's own deferred launches; made on first use. */
     var handler: Handler? = null
 
+    /** What the cart's view model is built on: the page's cart data fetcher. */
+    fun createCartDependency(): GenericCartDataFetcher = dataFetcherLazy.value
+
     /** The cart page of the app that holds this one, when it is shown inside it; its view model feeds the confirm step. */
     var genericCartContainerFragment: com.application.edition.cart.base.GenericCartFragment? = null
 

@@ -19,7 +19,7 @@ object DiningSnippetListFactory {
         provider: IDiningSnippetInteractionProvider,
         data: List<Any>? = null,
         lowConfidenceItems: List<Any>? = null,
-        diffCallback: Any? = null,
+        diffCallback: BaseViewRenderer.Callback? = null,
         lifecycleOwner: LifecycleOwner? = null
     ): ArrayList<Any> {
         // Final order: promo, then the text renderers, then the list renderers, then the shimmer

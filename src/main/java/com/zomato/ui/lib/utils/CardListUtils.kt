@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.utils
 
+import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
 
@@ -26,21 +27,21 @@ object CardListUtils {
     }
 
     /**
-     * [getRenderers] with the screen's renderers as plain lists (items that are not renderers are left
-     * out); the diff callback, the two flags and the lifecycle owner change nothing in these renderers.
+     * A listing's renderers: the library's, as [getRenderers] gives them, with the screen's [viewRenderers] and
+     * [lowConfidenceRenderers]; the diff callback, the two flags and the lifecycle owner change nothing here.
      */
     @JvmStatic
     fun getViewRenderers(
         interaction: Any?,
-        extraRenderers: List<Any>?,
-        horizontalRenderers: List<Any>?,
-        diffCallback: Any?,
+        viewRenderers: List<Any>?,
+        lowConfidenceRenderers: List<Any>?,
+        diffCallback: BaseViewRenderer.Callback?,
         flag1: Boolean,
         flag2: Boolean,
-        lifecycleOwner: Any?,
+        lifecycleOwner: LifecycleOwner?,
     ): ArrayList<BaseViewRenderer<*, *>> = getRenderers(
         interaction,
-        extraRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
-        horizontalRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+        viewRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+        lowConfidenceRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
     )
 }

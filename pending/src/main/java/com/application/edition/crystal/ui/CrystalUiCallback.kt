@@ -42,7 +42,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4type16.V4ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type3.MultilineTextSnippetDataType3
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultilineTextSnippetDataType5
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetDataType9
-import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippetData
+import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippet
 import com.zomato.ui.lib.organisms.snippets.rescards.RightToggleButtonProvider
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12
 import com.zomato.ui.lib.organisms.snippets.savings.type2.SavingSnippetDataType2
@@ -173,7 +173,7 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         // This runs even when nothing matched; the safe cast passes null when no
                         // item was found or when the match is not a ResCardSnippet.
                         fragment.getSearchViewModel().triggerBookmarkSuccessAction(
-                            bookmarked as? ResCardSnippetData,
+                            bookmarked as? ResCardSnippet,
                             pair.second as ActionItemData
                         )
                     }

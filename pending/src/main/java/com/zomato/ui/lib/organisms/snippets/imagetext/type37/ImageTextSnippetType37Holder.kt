@@ -8,6 +8,13 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class ImageTextSnippetType37Holder(itemView: View, @JvmField val listener: ImageTextSnippetType37Listener?) : RecyclerView.ViewHolder(itemView) {
     @JvmField var currentData: ImageTextSnippetDataType37? = null
 
+    /** The row's views that the dispatchers set up (its bookmark-like toggle button). */
+    class Binding(itemView: View) {
+        val toggleButton: com.zomato.ui.atomiclib.atom.ZButton = com.zomato.ui.atomiclib.atom.ZButton(itemView.context)
+    }
+
+    val binding: Binding = Binding(itemView)
+
     /** The bound data, under the name the gallery's click listener reads. */
     val snippetData: ImageTextSnippetDataType37?
         get() = currentData

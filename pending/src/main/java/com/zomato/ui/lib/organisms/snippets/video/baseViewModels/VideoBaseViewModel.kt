@@ -24,6 +24,11 @@ open class VideoBaseViewModel<T : BaseVideoData>(
     var playable: ExoPlayable? = null
     var playerHolder: ZExoPlayerViewHelper? = null
     var timeText: String = "00:00"
+    /** The mute button's tap: flips the app-wide sound setting (every player observing it follows). */
+    open fun onMuteClick() {
+        com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences.setSoundOn(!com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences.isSoundOn)
+    }
+
     private var autoPlayDisabled = false
     private var autoRepeatDisabled = false
     private var inViewport = false

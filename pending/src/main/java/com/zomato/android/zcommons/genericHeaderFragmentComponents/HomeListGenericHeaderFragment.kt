@@ -64,6 +64,7 @@ open class HomeListGenericHeaderFragment :
      * The factory gets the curator from createSnippetCurator, so subclasses can supply their own;
      * it is used only when the view model is first created for this owner.
      */
+    @get:JvmName("viewModelLazy")
     private val viewModel: HomeListGenericHeaderVM by lazy { createViewModel() }
 
     fun createViewModel(): HomeListGenericHeaderVM =
@@ -78,6 +79,7 @@ open class HomeListGenericHeaderFragment :
     /**
      * Built on first access; createAdapter needs the view model, which is itself lazy.
      */
+    @get:JvmName("adapterLazy")
     private val adapter: UniversalAdapter by lazy { createAdapter() }
     val bodyAdapter: UniversalAdapter by lazy { UniversalAdapter(emptyList()) }
     val shouldUseDarkStatusBar: () -> Boolean = { false }

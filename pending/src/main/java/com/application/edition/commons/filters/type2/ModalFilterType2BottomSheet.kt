@@ -28,6 +28,7 @@ class ModalFilterType2BottomSheet : Hilt_ModalFilterType2BottomSheet() {
 
     val actionHandler: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 
+    @get:JvmName("snippetAdapterLazy")
     private val snippetAdapter: UniversalAdapter by lazy {
         UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionHandler, fragment = this))
     }

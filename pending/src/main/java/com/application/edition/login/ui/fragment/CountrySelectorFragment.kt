@@ -28,6 +28,7 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(), CountryView.Coun
 
     val viewModelLazy: Lazy<CountrySelectorViewModel> = viewModels()
 
+    @get:JvmName("countriesAdapterLazy")
     private val countriesAdapter by lazy { UniversalAdapter(listOf(CountryRenderer(this))) }
 
     fun getCountriesAdapter(): UniversalAdapter = countriesAdapter

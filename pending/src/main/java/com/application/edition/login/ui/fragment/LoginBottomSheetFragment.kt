@@ -43,6 +43,7 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment() {
 
     lateinit var binding: LoginPasswordBinding
 
+    @get:JvmName("loginViewModelLazy")
     val loginViewModel: LoginViewModel by activityViewModels()
 
     /** A mobile login was started and has not come back yet. */

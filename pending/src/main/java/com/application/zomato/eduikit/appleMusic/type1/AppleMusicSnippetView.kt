@@ -37,6 +37,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
     var bottomContainerImage: ZRoundedImageView? = null
     var bottomContainerIcon: StaticIconView? = null
 
+    @set:JvmName("setCurrentData")
     var data: EdAppleMusicSnippetDataType1? = null
 
     override fun getLayoutId() = R.layout.apple_music_snippet_type_1

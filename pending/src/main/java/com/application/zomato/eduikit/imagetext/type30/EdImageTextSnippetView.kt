@@ -53,6 +53,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
 
     var topAnimator: ViewPropertyAnimator? = null
     var bottomAnimator: ViewPropertyAnimator? = null
+    @set:JvmName("setCurrentData")
     var data: EdImageTextSnippetDataType30? = null
 
     override fun getLayoutId(): Int = R.layout.image_text_snippet_type_30

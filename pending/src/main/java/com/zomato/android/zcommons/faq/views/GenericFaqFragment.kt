@@ -34,6 +34,7 @@ class GenericFaqFragment : BaseCommonsKitFragment() {
     var backgroundView: View? = null
     var nitroOverlay: NitroOverlay<NitroOverlayData>? = null
     private val faqAdapter = UniversalAdapter()
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy(SwitchingSupplier(this, 4) as () -> GenericFaqViewModel)
 
     fun getFaqAdapter(): UniversalAdapter = faqAdapter

@@ -19,6 +19,7 @@ class FiltersBottomSheet : BottomSheetDialogFragment() {
 
     var filterListener: FilterBottomSheetListener? = null
     var adapter: UniversalAdapter? = null
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy { FilterSheetInitializer(this, 0).invoke() as FiltersBottomSheetViewModel }
 
     fun getViewModel() = viewModel

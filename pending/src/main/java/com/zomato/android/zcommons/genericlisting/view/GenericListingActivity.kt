@@ -82,7 +82,7 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
      * Returns without doing anything when there is no support action bar; a null listener falls
      * back to back navigation.
      */
-    override fun setupToolbar(title: String, position: Int, listener: View.OnClickListener?) {
+    override fun setupToolbar(title: String?, position: Int, listener: View.OnClickListener?) {
         supportActionBar?.apply {
             val clickListener = listener ?: View.OnClickListener { onBackPressed() }
             setDisplayShowTitleEnabled(false)

@@ -59,6 +59,7 @@ import java.lang.ref.WeakReference
 
 class FeedbackFragment : Fragment() {
 
+    @get:JvmName("adapterLazy")
     val adapter by lazy {
         UniversalAdapter(
             getAllSnippetTypes(

@@ -142,6 +142,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     @JvmField var handler: Handler? = null
     val viewModelLazy: Lazy<Any?> = lazy(EdTextSnippetSupplier(this, 3))
 
+    @get:JvmName("promoPaymentHelperLazy")
     private val promoPaymentHelper by lazy { com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.PromoPaymentHelper() }
 
     /** Starts the payment handshakes the page's promos ask for. */

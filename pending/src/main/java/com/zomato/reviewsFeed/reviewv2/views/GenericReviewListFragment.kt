@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
 class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
     var starter: GenericReviewListFragmentStarter? = null
-    val viewModel by lazy {
+    private val viewModel by lazy {
         FeedListViewModel(object : FeedListInteraction {})
     }
     override fun getViewModel() = viewModel

@@ -19,6 +19,7 @@ class UndoTimerAnimation private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceLazy")
         private val instance by lazy { UndoTimerAnimation() }
 
         @JvmStatic

@@ -45,6 +45,7 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host,
         intent.getSerializableExtra(ConsumerLocationSearchActivity.KEY_CONFIG) as? LocationSearchActivityStarterConfig
             ?: LocationSearchActivityStarterConfig()
     }
+    @get:JvmName("stateViewModelLazy")
     private val stateViewModel: LocationSearchStateViewModel by lazy {
         ViewModelProvider(this, LocationSearchStateViewModel.LocationSearchViewModelFactory(starterConfig))[
             LocationSearchStateViewModel::class.java]

@@ -130,6 +130,7 @@ open class LocationSearchViewModel(
     override val addressResultPairEvent = SingleLiveEvent<Pair<AddressResultModel, ResultType>>()
     override val locationSelected = SingleLiveEvent<ZomatoLocation>()
     override val locationEvent = SingleLiveEvent<AddressFormActivityEvent>()
+    @get:JvmName("importAddressEventData")
     val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
     val searchingEvent = SingleLiveEvent<Boolean>()
     override val confirmInitEvent = SingleLiveEvent<InitModel>()
@@ -150,7 +151,7 @@ open class LocationSearchViewModel(
     override val isSearchActive: Boolean get() = repository.isSearchActive
     override val messageData = repository.messageData
     override val headerData = repository.headerData
-    val bottomMessage = repository.errorMessageData
+    private val bottomMessage = repository.errorMessageData
     override val primaryButtonData = repository.primaryButton
     override val pinLocationInfo = repository.pinLocationInfo
     override val latLngResponse = repository.locationFromLatLngLiveData
@@ -209,6 +210,7 @@ open class LocationSearchViewModel(
     private var errorItem: ErrorItemData? = null
     protected var getAddressbyLatLng = false
     var addressBanner: AddressListBannerData? = null
+    @set:JvmName("setSearchQueryText")
     var searchQuery = ""
     var debounceCount = 0
     private var requestLocation = false

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 
 class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteractionsCallback {
 
-    val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
+    private val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
 

@@ -19,7 +19,7 @@ import com.zomato.ui.lib.utils.CardListUtils
 
 class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
 
-    val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
+    private val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
 

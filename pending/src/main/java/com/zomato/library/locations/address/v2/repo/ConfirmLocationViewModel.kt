@@ -680,10 +680,6 @@ class ConfirmLocationViewModel(
         }
     }
 
-    fun getAddressResult(): AddressResultModel? {
-        return addressResult
-    }
-
     override fun getShowLoader(): LiveData<Boolean?> = isSearchBarVisibleData
 
     override fun logConfirmButtonClicked(data: ButtonData?) {

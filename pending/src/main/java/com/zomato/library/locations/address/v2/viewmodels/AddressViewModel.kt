@@ -82,7 +82,7 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
     private val currentLatLng: LiveData<ZLatLng?> = repo.getCurrentLatLng()
     private val showSearchEvent: SingleLiveEvent<Void?> = repo.getShowSearchEvent()
 
-    val loadState: LiveData<LoadState> = repo.getLoadState()
+    private val loadState: LiveData<LoadState> = repo.getLoadState()
     private val showShimmer: MediatorLiveData<Boolean?> =
         @Suppress("UNCHECKED_CAST") (LiveDataTransformations.map(repo.getLoadState(), LoadingStateMapper(this@AddressViewModel)) as MediatorLiveData<Boolean?>)
 

@@ -50,6 +50,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         private const val DEFAULT_FLAGS = 0
     }
 
+    @set:JvmName("setDataField")
     var data: VideoTextSnippetDataType2? = null
     var lastTrackedTime = 0L
     var lastPlayTime = 0L

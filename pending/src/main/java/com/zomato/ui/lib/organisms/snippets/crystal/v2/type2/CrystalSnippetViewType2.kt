@@ -97,6 +97,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
     private val buttonLayout: LinearLayout
     private val bottomButton: ZButton
 
+    @set:JvmName("setDataField")
     var data: CrystalSnippetDataType2? = null
 
     private val imageSize: Int = resources.getDimensionPixelSize(R.dimen.size_48)

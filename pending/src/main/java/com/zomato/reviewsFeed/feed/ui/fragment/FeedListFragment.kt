@@ -20,7 +20,8 @@ import kotlin.reflect.KClass
 
 class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteractionsCallback {
 
-    private val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
+    @get:JvmName("viewModelLazy")
+    val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
 

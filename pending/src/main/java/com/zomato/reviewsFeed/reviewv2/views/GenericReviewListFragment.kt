@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
 class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
     var starter: GenericReviewListFragmentStarter? = null
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy {
         FeedListViewModel(object : FeedListInteraction {})
     }

@@ -128,8 +128,8 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     )
     /** An action the cart got back (not an alert): run as any other; null does nothing. */
     fun handleActionItemData(actionItemData: ActionItemData?)
-    /** Runs an action the page was handed (one that is not a tooltip), as [performAction] does. */
-    fun handleAction(actionItemData: ActionItemData) = performAction(actionItemData)
+    /** Runs an action the page was handed (one that is not a tooltip): the same as [handleActionItemData]. */
+    fun handleAction(actionItemData: ActionItemData) = handleActionItemData(actionItemData)
     fun resetCart()
     fun onBack()
     fun onDismissClicked()

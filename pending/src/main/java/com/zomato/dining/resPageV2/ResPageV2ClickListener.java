@@ -68,7 +68,7 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
                     }
                     GoOutAtomicInit goOutAtomicInit;
                     // Tracking is sent only once AtomicLibInit has a handler.
-                    if (AtomicLibInit.handler != null) {
+                    if (AtomicLibInit.initHandler != null) {
                         goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     } else {
                         goOutAtomicInit = null;

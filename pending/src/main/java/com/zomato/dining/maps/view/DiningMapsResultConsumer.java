@@ -43,7 +43,7 @@ public final class DiningMapsResultConsumer implements TypedObserver {
                 MediaPreviewActivity mediaPreviewActivity = (MediaPreviewActivity) this.target;
                 // Visibility 0 is View.VISIBLE, so the overlay is shown before its item is set.
                 mediaPreviewActivity.binding.overlay.setVisibility(0);
-                mediaPreviewActivity.binding.overlay.setItem(mediaPreviewActivity.viewModel.overlayLiveData.getValue());
+                mediaPreviewActivity.binding.overlay.setItem(mediaPreviewActivity.viewModel.getOverlayLiveData().getValue());
                 return;
             case 2:
                 // Only the cast is applied to the event; any event finishes the activity whatever

@@ -43,7 +43,7 @@ public final class BookingEventObserver implements TypedObserver {
                 ZLatLng zLatLng = (ZLatLng) obj;
                 // The callback is held through a Reference. If it has been cleared, or any link in
                 // the chain is null, the location update is dropped.
-                Reference callbackRef = ((ConfirmLocationFragment) obj2).getHostRef();
+                Reference callbackRef = ((ConfirmLocationFragment) obj2).hostRef;
                 if (callbackRef != null) {
                     ConfirmLocationFragment.LocationHost callback = (ConfirmLocationFragment.LocationHost) callbackRef.get();
                     if (callback != null) {

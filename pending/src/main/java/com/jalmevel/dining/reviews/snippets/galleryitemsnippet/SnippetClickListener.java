@@ -62,7 +62,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WriteReviewFragment writeReviewFragment = (WriteReviewFragment) this.target;
-                Handler handler = writeReviewFragment.getHandler();
+                Handler handler = writeReviewFragment.handler;
                 if (handler != null) {
                     // The review task is posted rather than run inline, so it runs after the
                     // current click finishes; with no handler the click is dropped.

@@ -155,8 +155,8 @@ class DeliveryInstructionsView @JvmOverloads constructor(
     private val noAudioSubtitleView: ZTextView? = findViewById(R.id.no_audio_subtitle)
     private val bottomButton: ZButton? = findViewById(R.id.bottom_button)
     private val checkBox: ZCheckBox? = findViewById(R.id.checkbox)
-    private val instructionsContainer: LinearLayout? = findViewById(R.id.instructions_container)
-    private val scrollView: HorizontalScrollView? = findViewById(R.id.scroll_view)
+    val instructionsContainer: LinearLayout? = findViewById(R.id.instructions_container)
+    val scrollView: HorizontalScrollView? = findViewById(R.id.scroll_view)
 
     private val leftContainer: FrameLayout? = findViewById(R.id.left_container)
     private val leftImage: ZRoundedImageView? = findViewById(R.id.left_image)

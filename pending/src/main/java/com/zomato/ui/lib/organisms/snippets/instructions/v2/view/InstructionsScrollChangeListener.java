@@ -22,14 +22,14 @@ public final class InstructionsScrollChangeListener implements View.OnScrollChan
         int i5;
         Integer containerWidth;
         Number scrollWidth;
-        View instructionsContainer = this.scrollHolder.instructionsContainer;
+        View instructionsContainer = this.scrollHolder.getInstructionsContainer();
         Integer num = null;
         if (instructionsContainer != null) {
             containerWidth = Integer.valueOf(instructionsContainer.getWidth());
         } else {
             containerWidth = null;
         }
-        View scrollView = this.scrollHolder.scrollView;
+        View scrollView = this.scrollHolder.getScrollView();
         if (scrollView != null) {
             scrollWidth = Integer.valueOf(scrollView.getWidth());
         } else {
@@ -50,7 +50,7 @@ public final class InstructionsScrollChangeListener implements View.OnScrollChan
         } else {
             i5 = 0;
         }
-        DeliveryInstructionsV2Data deliveryData = this.scrollHolder.deliveryData;
+        DeliveryInstructionsV2Data deliveryData = this.scrollHolder.getDeliveryData();
         int i6 = 0;
         if (deliveryData != null) {
             List<InstructionsV4Data.Item> items = deliveryData.getItems();

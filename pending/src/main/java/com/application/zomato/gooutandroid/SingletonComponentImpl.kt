@@ -108,6 +108,7 @@ import dagger.internal.Provider
  */
 class SingletonComponentImpl(
     val addressFormModule: AddressFormModule,
+    @JvmField
     val applicationContextModule: ApplicationContextModule,
     val chatModule: ChatModule,
     val configModule: ConfigModule,
@@ -123,6 +124,7 @@ class SingletonComponentImpl(
     /**
      * Building the database pulls in Room; nothing runs until get() is first called.
      */
+    @JvmField
     val offlineCrystalDBProvider: Provider<OfflineCrystalDB> =
         SwitchingProvider(this, 1)
 
@@ -136,6 +138,7 @@ class SingletonComponentImpl(
     val loginServiceProvider: Provider<LoginApiService> =
         SwitchingProvider(this, 3)
 
+    @JvmField
     val loginRepositoryProvider: Provider<LoginRepository> =
         SwitchingProvider(this, 2)
 
@@ -191,10 +194,12 @@ class SingletonComponentImpl(
     val userDetailsServiceProvider: Provider<UserDetailsService> =
         SwitchingProvider(this, 21)
 
+    @JvmField
     val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
         SwitchingProvider(this, 20)
 
     // The support (FnF) screen's dependency: the user-details fetcher its fragment's injection reads.
+    @JvmField
     val fnfDependencyProvider: Provider<UserDetailsFetcherHelper> = userDetailsFetcherHelperProvider
 
     val loginHelperProvider: Provider<AfterLoginCompleted> =
@@ -206,6 +211,7 @@ class SingletonComponentImpl(
     val webViewExtendedTimeoutNetworkConfigProvider: Provider<WebViewExtendedTimeoutNetworkConfig> =
         SwitchingProvider(this, 24)
 
+    @JvmField
     val webkitInitProvider: Provider<WebKitInitializer> =
         SwitchingProvider(this, 22)
 
@@ -216,6 +222,7 @@ class SingletonComponentImpl(
     val featuresProvider: Provider<FeatureManager> =
         DoubleCheck.provider(SwitchingProvider<FeatureManager>(this, 25))
 
+    @JvmField
     val commonUtilsProvider: Provider<IntentFactory> =
         DoubleCheck.provider(SwitchingProvider<IntentFactory>(this, 27))
 
@@ -223,6 +230,7 @@ class SingletonComponentImpl(
      * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHandler to
      * both AtomicInitHandler and clickActionHelper.
      */
+    @JvmField
     val clickActionProvider: Provider<ClickActionHandler> =
         DoubleCheck.provider(SwitchingProvider<ClickActionHandler>(this, 26))
 
@@ -238,57 +246,75 @@ class SingletonComponentImpl(
     val providesResultClientProvider: Provider<AppUpdateResultClient> =
         DoubleCheck.provider(SwitchingProvider<AppUpdateResultClient>(this, 31))
 
+    @JvmField
     val provideAddressNetworkServiceProvider: Provider<AddressFormService> =
         DoubleCheck.provider(SwitchingProvider<AddressFormService>(this, 32))
 
+    @JvmField
     val locationKitUtilsProvider: Provider<LocationKitHolder> =
         DoubleCheck.provider(SwitchingProvider<LocationKitHolder>(this, 33))
 
+    @JvmField
     val providesEventHandlerProvider: Provider<WebViewEventHandler> =
         DoubleCheck.provider(SwitchingProvider<WebViewEventHandler>(this, 34))
 
+    @JvmField
     val accountSettingsServiceProvider: Provider<AccountSettingsService> =
         DoubleCheck.provider(SwitchingProvider<AccountSettingsService>(this, 35))
 
+    @JvmField
     val aerobarServiceProvider: Provider<AerobarService> =
         DoubleCheck.provider(SwitchingProvider<AerobarService>(this, 36))
 
+    @JvmField
     val appStartServiceProvider: Provider<AppStartService> =
         DoubleCheck.provider(SwitchingProvider<AppStartService>(this, 37))
 
+    @JvmField
     val crystalServiceProvider: Provider<CrystalApi> =
         DoubleCheck.provider(SwitchingProvider<CrystalApi>(this, 38))
 
+    @JvmField
     val galleryServiceProvider: Provider<GalleryService> =
         DoubleCheck.provider(SwitchingProvider<GalleryService>(this, 39))
 
+    @JvmField
     val galleryDataCuratorProvider: Provider<GalleryDataCurator> =
         DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 40))
 
+    @JvmField
     val rewardsBottomSheetServiceProvider: Provider<RewardInfoApi> =
         DoubleCheck.provider(SwitchingProvider<RewardInfoApi>(this, 41))
 
+    @JvmField
     val rewardsServiceProvider: Provider<RewardListingService> =
         DoubleCheck.provider(SwitchingProvider<RewardListingService>(this, 42))
 
+    @JvmField
     val deeplinkServiceProvider: Provider<DeeplinkService> =
         DoubleCheck.provider(SwitchingProvider<DeeplinkService>(this, 43))
 
+    @JvmField
     val discoveryServiceProvider: Provider<DiscoveryService> =
         DoubleCheck.provider(SwitchingProvider<DiscoveryService>(this, 44))
 
+    @JvmField
     val chatBotServiceProvider: Provider<ChatBotService> =
         DoubleCheck.provider(SwitchingProvider<ChatBotService>(this, 45))
 
+    @JvmField
     val editProfileServiceProvider: Provider<EditProfileApi> =
         DoubleCheck.provider(SwitchingProvider<EditProfileApi>(this, 46))
 
+    @JvmField
     val editShortCutsServiceProvider: Provider<EditShortcutsService> =
         DoubleCheck.provider(SwitchingProvider<EditShortcutsService>(this, 47))
 
+    @JvmField
     val onboardingServiceProvider: Provider<OnboardingService> =
         DoubleCheck.provider(SwitchingProvider<OnboardingService>(this, 48))
 
+    @JvmField
     val profileSupportServiceProvider: Provider<ProfileSupportService> =
         DoubleCheck.provider(SwitchingProvider<ProfileSupportService>(this, 49))
 
@@ -297,64 +323,83 @@ class SingletonComponentImpl(
      * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
      * one instance.
      */
+    @JvmField
     val cartBaseServiceProvider: Provider<CartApi> =
         SwitchingProvider(this, 50)
 
     val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
         SwitchingProvider(this, 52)
 
+    @JvmField
     val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
         SwitchingProvider(this, 51)
 
+    @JvmField
     val detailsServiceProvider: Provider<GenericDetailsService> =
         SwitchingProvider(this, 53)
 
+    @JvmField
     val genericFormServiceProvider: Provider<GenericFormListingService> =
         SwitchingProvider(this, 54)
 
+    @JvmField
     val genericListingServiceProvider: Provider<GenericListingsApi> =
         SwitchingProvider(this, 55)
 
+    @JvmField
     val promoBaseServiceProvider: Provider<OfferWallService> =
         SwitchingProvider(this, 56)
 
+    @JvmField
     val homeServiceProvider: Provider<HomeApi> =
         SwitchingProvider(this, 57)
 
+    @JvmField
     val hubsServiceProvider: Provider<HubsService> =
         SwitchingProvider(this, 58)
 
+    @JvmField
     val editProfileUploadServiceProvider: Provider<EditProfileUploadService> =
         SwitchingProvider(this, 59)
 
+    @JvmField
     val mdpServiceProvider: Provider<MdpApiService> =
         SwitchingProvider(this, 60)
 
+    @JvmField
     val notificationBlockerServiceProvider: Provider<NotificationBlockerApi> =
         SwitchingProvider(this, 61)
 
+    @JvmField
     val notificationServiceProvider: Provider<NotificationService> =
         SwitchingProvider(this, 62)
 
+    @JvmField
     val profileNotificationServiceProvider: Provider<NotificationSettingApi> =
         SwitchingProvider(this, 63)
 
+    @JvmField
     val profileServiceProvider: Provider<ProfileService> =
         SwitchingProvider(this, 64)
 
+    @JvmField
     val remindMeServiceProvider: Provider<RemindMeService> =
         SwitchingProvider(this, 65)
 
+    @JvmField
     val homeSearchServiceProvider: Provider<SearchApi> =
         SwitchingProvider(this, 66)
 
+    @JvmField
     val locationSearchServiceProvider: Provider<LocationSearchService> =
         SwitchingProvider(this, 67)
 
+    @JvmField
     val zmoneyServiceProvider: Provider<ZMoneyService> =
         SwitchingProvider(this, 68)
 
     /** The update dialog's communicator (AppUpdateModule's binding), a new one on every get(). */
+    @JvmField
     val appUpdateHandlerProvider: Provider<AppUpdateCommunicator> =
         SwitchingProvider(this, 69)
 

@@ -13,7 +13,7 @@ public abstract class Hilt_ProfileFragment extends BaseGenericListingFragment {
     public boolean disableGetContextFix;
     public boolean injected = false;
 
-    public final void ensureComponentManager() {
+    public final void initComponentManager() {
         if (this.componentContext == null) {
             // Built once; later attaches reuse this wrapped context.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -27,12 +27,12 @@ public abstract class Hilt_ProfileFragment extends BaseGenericListingFragment {
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
+        initComponentManager();
         return this.componentContext;
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Guards so injection happens only once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
@@ -45,8 +45,8 @@ public abstract class Hilt_ProfileFragment extends BaseGenericListingFragment {
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
-        inject();
+        initComponentManager();
+        injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public abstract class Hilt_ProfileFragment extends BaseGenericListingFragment {
         // Reattachment to a different activity fails here; the first attach, with no context yet,
         // passes.
         dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
-        inject();
+        initComponentManager();
+        injectIfNeeded();
     }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_DTRewardsListingFragment
     }
 
     @Override
-    public final void injectIfNecessary()
+    public final void injectIfNeeded()
     {
         // Runs once per instance; both onAttach overloads reach it.
         if (!injected)
@@ -58,7 +58,7 @@ public abstract class Hilt_DTRewardsListingFragment
     {
         super.onAttach(context);
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_DTRewardsListingFragment
         // Attaching to a second, different activity fails this check; first attach always passes.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     public boolean injected;

@@ -39,7 +39,7 @@ public abstract class Hilt_ZMoneyFragment
     }
 
     @Override
-    public final void injectIfNecessary()
+    public final void injectIfNeeded()
     {
         if (!injected)
         {
@@ -60,7 +60,7 @@ public abstract class Hilt_ZMoneyFragment
     {
         super.onAttach(context);
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_ZMoneyFragment
         // Guards against reattaching to another activity; a fresh fragment always passes.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     public boolean injected;

@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationSettingFragment
     }
 
     @Override
-    public final void injectIfNecessary()
+    public final void injectIfNeeded()
     {
         // Injection happens once even though both onAttach overloads call this.
         if (!injected)
@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationSettingFragment
     {
         super.onAttach(context);
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_NotificationSettingFragment
         // passes.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
-        injectIfNecessary();
+        injectIfNeeded();
     }
 
     public boolean injected;

@@ -197,6 +197,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The form was submitted: the sheet closes. */
     fun onFormSubmitted() = closeSheet()
 
+    /** The close button was tapped: the sheet closes. */
+    fun onCloseClicked() = closeSheet()
+
     companion object {
         @JvmStatic
         fun newInstance(data: GenericFormBottomSheetData): GenericFormBottomSheet =

@@ -151,6 +151,19 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
         )
     }
 
+    /** The permission a tap on the gate checks before going on. */
+    @JvmField
+    val requestedPermission: String = Manifest.permission.ACCESS_FINE_LOCATION
+
+    /** Location (the GPS provider) is on. */
+    fun isLocationEnabled(): Boolean = isGpsEnabled()
+
+    /** Permission and location are both there: the gate clears. */
+    fun onLocationReady() = setResultAndClose()
+
+    /** Permission is there but location is off: the location settings open. */
+    fun requestEnableLocation() = enableGpsLauncher.launch(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+
     fun isCloseable(): Boolean {
         return true
     }

@@ -44,10 +44,12 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
     var images: ArrayList<ZGalleryImageData>? = null
     var tabMedia: TabMedia? = null
     var selectedPhotoId: String? = null
+    @JvmField
     var _binding: DiningPhotoBinding? = null
     val binding: DiningPhotoBinding? get() = _binding
     var viewModel: ZGalleryViewModel? = null
     var totalItems: Int? = null
+    @JvmField
     var currentPosition: Int? = null
     var tabId: String? = null
 

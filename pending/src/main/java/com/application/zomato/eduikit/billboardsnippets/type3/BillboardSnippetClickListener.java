@@ -225,7 +225,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                     }
                     // The tagged function wraps this view so the interaction can call back into
                     // it.
-                    cartInputInteraction.onEditTextClicked(hasFocus, new TaggedInvokeFunction(walletCartInputView, 8));
+                    cartInputInteraction.onEditTextClicked(hasFocus, (kotlin.jvm.functions.Function0) new TaggedInvokeFunction(walletCartInputView, 8));
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 SaveSharedAddressActivity saveSharedAddressActivity = (SaveSharedAddressActivity) this.target;
 
                 // Saving is delegated entirely to the activity's view model.
-                saveSharedAddressActivity.getViewModel().onSaveAddrButtonClicked();
+                saveSharedAddressActivity.getViewModel().onSaveButtonClick();
                 return;
             case 3:
                 V3ImageTextSnippetType73 v3ImageTextSnippetType73 = (V3ImageTextSnippetType73) this.target;

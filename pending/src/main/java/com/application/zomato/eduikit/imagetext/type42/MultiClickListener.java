@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseGenericBottomSheet baseGenericBottomSheet = (BaseGenericBottomSheet) this.receiver;
                 // The sheet is dismissed before tracking, so tracking reads the view model after
                 // dismissal and a null view model just skips it.
-                BaseGenericBottomSheet.dismissSheet(baseGenericBottomSheet, true, null, 2);
+                BaseGenericBottomSheet.dismissSheet(baseGenericBottomSheet, true, false);
                 BaseGenericBottomSheetVM viewModel = baseGenericBottomSheet.getViewModel();
                 if (viewModel != null) {
                     genericBottomSheetData = viewModel.getGetBottomSheetData();

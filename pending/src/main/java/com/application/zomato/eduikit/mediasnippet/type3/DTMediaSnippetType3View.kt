@@ -3,18 +3,23 @@ package com.application.zomato.eduikit.mediasnippet.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** The media snippet (type 3): the data last bound, and its media's play state that a tap toggles. */
 class DTMediaSnippetType3View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), DataBindable<DTMediaSnippetDataType3> {
 
     @JvmField
     var currentData: DTMediaSnippetDataType3? = null
 
     @JvmField
     val mediaController = MediaController()
+
+    override fun setData(data: DTMediaSnippetDataType3?) {
+        currentData = data
+    }
 
     /** The snippet's media playback: a tap plays it when paused and pauses it when playing. */
     class MediaController {

@@ -30,6 +30,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter
 import com.zomato.ui.lib.utils.SpacingConfigurationProvider
+import com.zomato.ui.lib.utils.rv.data.ErrorType1Data
 
 /**
  * The server-driven form bottom sheet: shows its data's header (title, subtitle, right button) and form
@@ -196,6 +197,13 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
 
     /** The form was submitted: the sheet closes. */
     fun onFormSubmitted() = closeSheet()
+
+    /** An error in the sheet: its button (a retry, ...) takes the bottom button's place and runs its action. */
+    fun showError(errorData: ErrorType1Data?) {
+        val bottomButton = view?.findViewById<ZButton>(R.id.bottom_button) ?: return
+        bottomButton.setButtonData(errorData?.button)
+        bottomButton.setOnClickListener { handleClickAction(errorData?.button?.clickAction, true) }
+    }
 
     companion object {
         @JvmStatic

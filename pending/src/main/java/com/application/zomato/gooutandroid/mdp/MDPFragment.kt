@@ -349,6 +349,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
      * Built during construction, when activity is still null, so the ActionCallbacks reference may
      * hold null.
      */
+    @JvmField
     internal val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
         ActionCallbacks(WeakReference<FragmentActivity>(activity)),
         fragment = this
@@ -358,8 +359,9 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
      */
     internal val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
     internal val topAdapter by lazy { UniversalAdapter(viewRenderers) }
-    private val filterAdapter by lazy { UniversalAdapter(viewRenderers) }
+    val filterAdapter by lazy { UniversalAdapter(viewRenderers) }
     private var gridLayoutManager: SpanLayoutConfigGridLayoutManager? = null
+    @JvmField
     internal var sheetBehavior: DraggableBottomSheetBehavior? = null
     internal var isSheetExpanded = false
     private var sheetOffset = 0F
@@ -432,7 +434,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         binding?.overlay2?.alpha = (maxAlpha - 0.0F) * sheetOffset + 0.0F
     }
 
-    private fun updateSheetLayout() {
+    fun updateSheetLayout() {
         binding?.headerHiddenContainer?.post {
             // The height is read after layout, because height is 0 before the view has been
             // measured.

@@ -95,6 +95,7 @@ open class HomeListGenericHeaderFragment :
     var collapsedTitle: ZTextView? = null
     var collapsingRoot: View? = null
     var headerRoot: AppBarLayout? = null
+    @JvmField
     var bottomButton: ZButton? = null
     var homeRecyclerView: ZTouchInterceptRecyclerView? = null
 

@@ -92,7 +92,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                     mdpBinding.snippetContainer.removeAllViews();
                 }
                 if (list != null) {
-                    ((UniversalAdapter) mdpFragment.filterAdapterLazy.getValue()).setItems(list);
+                    ((UniversalAdapter) mdpFragment.getFilterAdapter()).setItems(list);
                 }
                 if (list != null) {
                     int index = 0;

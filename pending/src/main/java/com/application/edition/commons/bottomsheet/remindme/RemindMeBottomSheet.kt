@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference
  */
 class RemindMeBottomSheet : Hilt_RemindMeBottomSheet() {
 
+    @JvmField
     var binding: RemindMeBinding? = null
 
     val viewModel: RemindMeBottomSheetVM by viewModels<RemindMeBottomSheetVM>()

@@ -175,9 +175,9 @@ public final class RewardsClickListener implements View.OnClickListener {
             // forwarded, and it may be null.
             case 8:
                 CrystalSnippetViewType2 crystalSnippetViewType2 = (CrystalSnippetViewType2) this.target;
-                CrystalSnippetDataType2 crystalSnippetDataType2 = crystalSnippetViewType2.data;
+                CrystalSnippetDataType2 crystalSnippetDataType2 = crystalSnippetViewType2.getData();
                 CrystalSnippetV2Type2Interaction crystalInteraction;
-                if (crystalSnippetDataType2 != null && (crystalInteraction = crystalSnippetViewType2.interaction) != null) {
+                if (crystalSnippetDataType2 != null && (crystalInteraction = crystalSnippetViewType2.getInteraction()) != null) {
                     ButtonData leftButton2 = crystalSnippetDataType2.getLeftButton();
                     if (leftButton2 != null) {
                         clickAction4 = leftButton2.getClickAction();

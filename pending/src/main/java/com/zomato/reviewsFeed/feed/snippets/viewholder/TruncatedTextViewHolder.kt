@@ -32,6 +32,7 @@ class TruncatedTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     val translationView: V2ReviewTranslationView =
         itemView.findViewById(R.id.translation_handler_view)
     @JvmField var listener: TruncatedTextListener? = null
+    @JvmField
     var snippetData: TruncatedTextSnippetData? = null
 
     val maxTextLength = 250

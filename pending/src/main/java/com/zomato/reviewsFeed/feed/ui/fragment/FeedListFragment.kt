@@ -23,7 +23,7 @@ class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteract
     @get:JvmName("viewModelLazy")
     val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
-    private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
+    val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
 
     /** The kit's renderers, all given this list's [interactions]. */
     private fun getRendererList() = CardListUtils.getRenderers(interactions)

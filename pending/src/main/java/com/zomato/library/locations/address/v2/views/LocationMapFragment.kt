@@ -110,6 +110,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     var waitingForLocation = false
     var actionButtonData: ButtonData? = null
     var isProgrammaticCameraMove = false
+    /** The event the search state is told of when the map screen is left by its back button. */
+    @JvmField val locationEvent = "LocationMapScreenBackTapped"
 
     /** The camera has settled: after a drag the point under the pin is the picked one; a move made by code is only acknowledged. */
     val cameraIdleListener = GoogleMap.OnCameraIdleListener {

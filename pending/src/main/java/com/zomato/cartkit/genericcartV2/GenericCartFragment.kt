@@ -52,6 +52,14 @@ open class GenericCartFragment : BaseCartFragment() {
         fun onActionItemClicked(actionItemData: ActionItemData?)
     }
 
+    /** The page's order placer, on the page's kit tag and init model, made on first use. */
+    @JvmField
+    val orderPlacerLazy = lazy { GenericCartOrderPlacer(commonsTag, initModel) }
+
+    /** The host activity, when it hears of the page's actions. */
+    val cartListener: CartFragmentListener?
+        get() = activity as? CartFragmentListener
+
     /** The cart's init model under the name the page's callbacks read (its page type). */
     val modelInternal: GenericCartInitModel?
         get() = initModel

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewFeedRenderersKt")
+
 package com.zomato.reviewsFeed.review
 
 import com.zomato.reviewsFeed.feed.snippets.viewrenderer.FeedInteractionRendererF

@@ -27,7 +27,6 @@ public final class AerobarTaskRunnable implements Runnable {
         // The FrameLayout constructor accepts any kind, but only kind 0 casts target to Aerobar.
         switch (kind) {
             case 0: {
-                float defaultFloat = Aerobar.DEFAULT_FLOAT;
                 Aerobar aerobar = (Aerobar) obj;
                 // Begins a delayed transition first so the overlay hide below is animated, not
                 // instant.

@@ -5,7 +5,6 @@ import com.application.zomato.eduikit.imagetext.type16.EdImageTextSnippetDataTyp
 import com.application.zomato.eduikit.imagetext.type16.EdImageTextSnippetViewType16;
 import com.zomato.dining.commons.DiningSnippetListFactory;
 import com.zomato.dining.experiences.ExperiencePageFragment;
-import com.zomato.dining.experiences.ExperiencePageFragment$universalAdapter$2$adapter$2;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.data.textfield.FormFieldInteraction;
@@ -41,7 +40,7 @@ public final class BaseFieldValueProvider implements Function0 {
                 // Throws if the current position has no value yet, since it is cast and unboxed.
                 return ((Number) ((DTGalleryFragment) this.target).getViewModel().getIndexFlow().getValue()).intValue();
             case 2:
-                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) this.target).snippetData;
+                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) this.target).getSnippetData();
                 if (edImageTextSnippetDataType16 != null) {
                     return edImageTextSnippetDataType16.getBottomButton();
                 }

@@ -51,7 +51,7 @@ public final class BaseLazyValueProvider implements Function0 {
                 return new ActivityWrapper((BaseDActivity) this.target);
             case 1:
                 OTPFragment oTPFragment = (OTPFragment) this.target;
-                LoginOtpVerifyBinding loginOtpVerifyBinding = oTPFragment.loginBinding;
+                LoginOtpVerifyBinding loginOtpVerifyBinding = oTPFragment.getLoginBinding();
                 // The timer text is cleared only when the binding exists, but the button state
                 // below updates regardless.
                 if (loginOtpVerifyBinding != null) {
@@ -61,7 +61,7 @@ public final class BaseLazyValueProvider implements Function0 {
                     }
                 }
                 // The flag is set before updateButtons so the refresh reads the new style.
-                oTPFragment.isPrimaryButtonStyle = true;
+                oTPFragment.setPrimaryButtonStyle(true);
                 oTPFragment.updateButtons();
                 return Unit.INSTANCE;
             case 2:
@@ -74,16 +74,16 @@ public final class BaseLazyValueProvider implements Function0 {
             case 3:
                 return ((ConfigPrefs) this.target).configValue;
             case 4:
-                int i2 = GenericReviewListFragment.defaultValue;
+                GenericReviewListFragment.Companion companion = GenericReviewListFragment.Companion;
                 GenericReviewListFragment genericReviewListFragment = (GenericReviewListFragment) this.target;
                 // The same helper instance from the lazy value is passed as interactions to both
                 // renderer builders.
-                ArrayList renderers = ReviewFeedRenderersKt.createRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue());
+                ArrayList renderers = ReviewFeedRenderersKt.createViewRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue());
                 // Tab header and rating renderers are appended after the base review renderers.
                 renderers.add(new ResTabsHeaderRenderer(genericReviewListFragment));
                 renderers.add(new RestaurantRatingViewRenderer(genericReviewListFragment));
                 // CardListUtils adds card renderers to the list before the adapter is built.
-                return new UniversalAdapter(CardListUtils.getRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue(), renderers), false, 2, null);
+                return new UniversalAdapter(CardListUtils.getRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue(), renderers));
             case 5:
                 V3Type54Holder v3Type54Holder = (V3Type54Holder) this.target;
                 V3ImageTextSnippetDataType54 v3ImageTextSnippetDataType54 = v3Type54Holder.currentData;

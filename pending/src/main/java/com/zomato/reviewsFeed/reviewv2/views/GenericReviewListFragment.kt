@@ -7,8 +7,10 @@ import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
 import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
 import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedListViewModel
+import com.zomato.reviewsFeed.review.ReviewListInteractions
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
@@ -26,6 +28,9 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
     private val universalAdapter by lazy {
         UniversalAdapter()
     }
+    /** The row actions of the review renderers: each goes to handleActionItem with its row. */
+    @JvmField
+    val helperLazy: Lazy<ReviewListInteractions> = lazy { FeedPostInteractions(this) }
     /**
      * The starter is read here, so it must be assigned before initViewModel runs or the view model
      * keeps its own error tag.

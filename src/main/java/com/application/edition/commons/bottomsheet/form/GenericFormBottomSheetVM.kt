@@ -71,6 +71,9 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
     var formConfig: FormConfig? = null
     var dismissAction: ActionItemData? = null
     val uiTrackingLiveData = MutableLiveData<UiTrackingData?>()
+    /** The tracking data of the sheet's second button. */
+    @JvmField
+    val extraTrackingData = MutableLiveData<UiTrackingData?>()
 
     val requiredFieldFilled: MutableMap<String, Boolean> = newMutableMap()
     var pageType: String = ""

@@ -15,5 +15,10 @@ data class ConfigPrefs (
     val clientId: String = "",
 ) {
 
+    /** The client's key: its database name, which stored entries are told apart by (not serialized). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val configValue: String = dbName
+
     companion object
 }

@@ -39,7 +39,7 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
             case 0:
                 GenericFormBottomSheet.Companion companion = GenericFormBottomSheet.Companion;
                 // Reads the current value, which may be null until the view model sets it.
-                return (UiTrackingData) ((GenericFormBottomSheet) this.receiver).getViewModel().trackingData.getValue();
+                return (UiTrackingData) ((GenericFormBottomSheet) this.receiver).getViewModel().getUiTrackingLiveData().getValue();
             case 1:
                 return ((EdAccordionSnippetType1) this.receiver).data;
             case 2:

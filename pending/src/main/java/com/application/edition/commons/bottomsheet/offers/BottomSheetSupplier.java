@@ -40,7 +40,7 @@ public final class BottomSheetSupplier implements Function0 {
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 GenericCartFragment genericCartFragment = (GenericCartFragment) target;
                 // Reading the lazy order placer here creates it the first time this supplier runs.
-                return new GenericCartVMFactory(genericCartFragment.cartConfig, (GenericCartOrderPlacer) genericCartFragment.orderPlacerLazy.getValue(), genericCartFragment.cartListener);
+                return new GenericCartVMFactory(genericCartFragment.getInitModel(), (GenericCartOrderPlacer) genericCartFragment.orderPlacerLazy.getValue(), genericCartFragment.getCartListener());
             case 2:
                 // Target must be a Context; the result is a pixel size already rounded for the
                 // screen density.

@@ -53,7 +53,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 if (addedFragment != null) {
                     Activity activity = addedFragment.getActivity();
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                        fragment.getActionHandler().handleClickAction(clickAction, null);
+                        fragment.getActionHandler().sendAction(clickAction, null);
                     }
                 }
                 return;

@@ -67,8 +67,13 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
             case 2:
                 // Clears the field's text and then calls q(); nothing happens when the delegate
                 // has no EditText.
-                com.google.android.material.textfield.f_2 iconDelegate = (com.google.android.material.textfield.f_2) target;
-                EditText editText = iconDelegate.i;
+                // The delegate is the library's package-private ClearTextEndIconDelegate (its editText, and
+                // q() = refreshIconState()): reached by reflection.
+                try {
+                Class<?> iconDelegate = Class.forName("com.google.android.material.textfield.ClearTextEndIconDelegate");
+                java.lang.reflect.Field editTextField = iconDelegate.getDeclaredField("editText");
+                editTextField.setAccessible(true);
+                EditText editText = (EditText) editTextField.get(target);
                 if (editText == null) {
                     return;
                 }
@@ -76,7 +81,12 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
                 if (text != null) {
                     text.clear();
                 }
-                iconDelegate.q();
+                java.lang.reflect.Method refreshIconState = iconDelegate.getSuperclass().getDeclaredMethod("refreshIconState");
+                refreshIconState.setAccessible(true);
+                refreshIconState.invoke(target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 3:
                 DetailedScratchCardActivity detailedScratchCardActivity = (DetailedScratchCardActivity) target;

@@ -6,6 +6,7 @@ import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType12Data
 import com.zomato.reviewsFeed.feed.snippets.models.HorizontalButtonsSnippetData
 import com.zomato.reviewsFeed.feed.snippets.models.ReviewFeedItemData
+import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
 import com.zomato.reviewsFeed.feed.ui.fragment.FeedPostFragment
 import com.zomato.reviewsFeed.review.ReviewListInteractions
 import com.zomato.ui.android.snippets.TranslationViewModelMarker
@@ -17,7 +18,7 @@ import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
  * The row actions of one feed post's screen, handled for its [fragment]: a row's action goes to the
  * fragment's [FeedPostFragment.handleActionItem] with the row; taps no line gives an action to do nothing.
  */
-class FeedPostInteractions(val fragment: FeedPostFragment) : ReviewListInteractions {
+class FeedPostInteractions(val fragment: BaseFeedPostFragment<*>) : ReviewListInteractions {
     override fun onTruncatedTextSnippetViewMoreClicked(viewData: ReviewFeedItemData, feedPostTrackingDataList: List<TrackingData>?, clickAction: ActionItemData?) {
         clickAction?.let { fragment.handleActionItem(it, viewData) }
     }

@@ -436,6 +436,9 @@ class ReviewActivity :
         @JvmField
         val type4: Int = 0
 
+        @JvmField
+        val REQUEST_CODE: Int = 0
+
         @JvmStatic
         fun setStatusBarStyle(
             activity: ReviewActivity,

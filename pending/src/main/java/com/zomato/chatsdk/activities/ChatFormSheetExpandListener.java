@@ -44,7 +44,7 @@ public final class ChatFormSheetExpandListener implements DialogInterface.OnShow
         if (this.kind == 2) {
             // Asks, in the session's resolved popup, whether to ask for a new callback; confirming restarts it.
             CallbackActivity activity = (CallbackActivity) this.target;
-            AlertData alert = activity.getSecondaryAlertData();
+            AlertData alert = activity.secondaryAlertData;
             ChatSDKDialogFragment.Builder builder = new ChatSDKDialogFragment.Builder(activity);
             builder.setViewData(new ChatSDKDialogViewData(alert != null ? alert.getImage() : null,
                     alert != null ? alert.getTitle() : null, null,

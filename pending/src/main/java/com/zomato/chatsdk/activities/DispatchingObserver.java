@@ -46,7 +46,7 @@ public final class DispatchingObserver implements TypedObserver {
                 // skipped once it has been cleared.
                 LocationSearchActivityStarterConfig locationSearchActivityStarterConfig = (LocationSearchActivityStarterConfig) obj;
                 if (locationSearchActivityStarterConfig != null) {
-                    Reference hostReference = ((ConfirmLocationFragment) this.target).getHostRef();
+                    Reference hostReference = ((ConfirmLocationFragment) this.target).hostRef;
                     ConfirmLocationFragment.LocationHost host = hostReference == null ? null : (ConfirmLocationFragment.LocationHost) hostReference.get();
                     if (host != null) {
                         host.openSearchActivity(locationSearchActivityStarterConfig);

@@ -3,6 +3,7 @@ package com.zomato.chatsdk.activities.fragments;
 import android.view.View;
 
 import com.zomato.chatsdk.utils.ChatFragmentUtils;
+import com.zomato.commons.network.retrofit.RetrofitHelper;
 import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcherImpl;
 import com.zomato.dining.zGalleryV2.network.service.DiningService;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
@@ -47,7 +48,7 @@ public final class LazyValueSupplier implements Function0 {
                 ZGalleryGridFragment.Companion companion = ZGalleryGridFragment.Companion;
                 // Resolving the lazy service here defers creating it until this supplier is first
                 // invoked.
-                return new GalleryFetcherImpl((DiningService) galleryFragment.getMediaLazy().getValue());
+                return new GalleryFetcherImpl(RetrofitHelper.createService(DiningService.class, "DiningSdk"));
             case 2:
                 ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) this.target;
                 ZomatoPayV3CartFragment.Companion companion2 = ZomatoPayV3CartFragment.Companion;

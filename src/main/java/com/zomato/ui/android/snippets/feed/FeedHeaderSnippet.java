@@ -7,6 +7,9 @@ import com.zomato.ui.android.nitro.snippets.user.data.UserSnippetData;
 public class FeedHeaderSnippet {
     public enum Type {}
 
+    /** What a feed item's host implements for its header; no caller invokes a member of it. */
+    public interface Listener {}
+
     public static class Data {
         public Type type;
         public FeedTypeView.FeedTypeHolder feedTypeHolder;

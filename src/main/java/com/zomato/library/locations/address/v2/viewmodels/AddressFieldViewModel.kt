@@ -16,6 +16,8 @@ class AddressFieldViewModel(@JvmField val interaction: FieldInteraction) : ItemV
         fun onSelectionMade(fieldName: String, id: String, text: String)
         fun onValidationError(fieldName: String, message: String)
         fun onActionClicked(actionData: ActionItemData?)
+        fun onFieldFocusGained(fieldName: String, text: String) {}
+        fun onFieldFocusLost(fieldName: String, text: String) {}
     }
 
     /**

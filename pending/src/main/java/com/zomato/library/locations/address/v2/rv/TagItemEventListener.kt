@@ -33,6 +33,10 @@ class TagItemEventListener(
         }
     }
 
+    override fun onFieldFocusGained(identifier: String, text: String) = onValidationError(identifier, text)
+
+    override fun onFieldFocusLost(identifier: String, text: String) = onFieldEdited(identifier, text)
+
     override fun onSelectionMade(identifier: String, text: String, oldText: String) {
         host.tagField?.selectedAddressTag?.value?.takeIf { it.default }?.let { tag ->
             host.viewModel?.onDefaultTagValueChanged(tag, text)

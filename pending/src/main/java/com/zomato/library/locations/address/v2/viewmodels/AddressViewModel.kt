@@ -49,6 +49,7 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
 
     private var animator: ObjectAnimator? = null
     private var addingLocationId: Long = DEFAULT_MODE.toLong()
+    @JvmField
     var isAnimating = false
 
     private val noLocationPopupEvent: SingleLiveEvent<Pair<String?, String?>> = SingleLiveEvent()
@@ -503,6 +504,10 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
     override fun onFieldFocused(identifier: String) {
         repo.onDisabledFieldClicked()
     }
+
+    override fun onFieldFocusGained(identifier: String, text: String) = onValidationError(identifier, text)
+
+    override fun onFieldFocusLost(identifier: String, text: String) = onFieldEdited(identifier, text)
 
     override fun onDefaultTagValueChanged(tag: AddressTag, value: String) {
         // Only the value is forwarded; the tag argument is not used.

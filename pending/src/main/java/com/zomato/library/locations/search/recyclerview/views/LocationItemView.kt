@@ -41,7 +41,9 @@ class LocationItemView(
     context: Context,
     attrs: AttributeSet? = null,
     val clickListener: View.OnClickListener?,
+    @JvmField
     val fragmentInteractionListener: HeaderActionListener?,
+    @JvmField
     val interactionListener: LocationInteractions?,
     private val highlighted: Boolean
 ) : FrameLayout(context, attrs), DataBindable<LocationItemData> {

@@ -65,7 +65,7 @@ public final class GenericFormResultHandler implements TypedObserver {
             case 3:
                 Void result = (Void) obj;
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
-                LocationSearchActivity.performAction(locationSearchActivity, new DispatchTaskRunnable(locationSearchActivity, 3));
+                locationSearchActivity.runOnUiThread(new DispatchTaskRunnable(locationSearchActivity, 3));
                 return;
             default:
                 int i = InstructionsV4Snippet.INITIAL_VALUE;

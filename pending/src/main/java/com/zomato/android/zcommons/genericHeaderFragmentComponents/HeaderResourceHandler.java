@@ -50,7 +50,7 @@ public final class HeaderResourceHandler implements Function1 {
                 {
                     Integer positionValue = (Integer) value;
                     int position = positionValue;
-                    int initMarker = DiningSpacingConfigurationProvider.INIT_MARKER;
+                    int initMarker = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
                     HelperAdapter adapter = (UniversalAdapter) primary;
                     // getOrNull lets edge positions read missing neighbours as null without
                     // throwing.

@@ -22,7 +22,7 @@ public final class DismissActionCallback implements Function0 {
         if (dismissData != null) {
             ActionItemData successAction = dismissData.getSuccessAction();
             if (successAction != null) {
-                this.sheet.performAction(successAction, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null);
+                this.sheet.resolveActionItem(successAction, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null);
                 unit = Unit.INSTANCE;
             }
         }

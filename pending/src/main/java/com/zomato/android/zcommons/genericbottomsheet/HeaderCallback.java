@@ -41,7 +41,7 @@ public final class HeaderCallback implements TypedObserver {
                 String str2 = (String) data;
                 // Null text keeps the existing description.
                 if (str2 != null) {
-                    TextView textView = ((VPAVerificationActivity) target).description1Text;
+                    TextView textView = ((VPAVerificationActivity) target).getDescription1Text();
                     if (textView != null) {
                         textView.setText(str2);
                     }

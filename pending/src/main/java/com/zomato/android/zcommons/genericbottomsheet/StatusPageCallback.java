@@ -58,12 +58,12 @@ public final class StatusPageCallback implements TypedObserver {
                 }
 
                 // setMultiLineButtonDataWithVisibility gets null when the container is null.
-                final ZMultiLineButton button = fragment.button;
+                final ZMultiLineButton button = fragment.getButton();
                 if (button != null) {
                     final ButtonData buttonData = container != null ? container.getButton() : null;
                     button.setMultiLineButtonDataWithVisibility(buttonData);
                 }
-                final View buttonView = fragment.button;
+                final View buttonView = fragment.getButton();
                 if (buttonView != null) {
                     // The click listener is replaced on every update so it always holds the latest
                     // container, which may be null.

@@ -41,7 +41,7 @@ public final class ZStoryResultObserver implements TypedObserver {
                 LocationFromLatLngResponse response = (LocationFromLatLngResponse) obj;
                 // The host is reached through a reference that may be empty or cleared. Then the
                 // response is dropped rather than delivered.
-                Reference hostRef = ((LocationSearchFragment) target).hostRef;
+                Reference hostRef = ((LocationSearchFragment) target).getHostRef();
                 if (hostRef != null) {
                     LocationSearchFragment.Host host = (LocationSearchFragment.Host) hostRef.get();
                     if (host != null) {

@@ -65,7 +65,7 @@ public final class FaqActionObserver implements TypedObserver {
                 ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((ChooseRestaurantActivity) this.target).binding.loadingView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                ((ChooseRestaurantActivity) this.target).binding.progressView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
                 return;
             // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
             default:

@@ -36,7 +36,7 @@ public final class FilterSheetInitializer implements Function0 {
                 return (ReviewAboutData) target;
             default:
                 // Any index other than 0 or 1 reaches here and requires a GiftCardClaimVM target.
-                return GiftCardClaimVM.initLazyValue((GiftCardClaimVM) target);
+                return ((GiftCardClaimVM) target).getRepositoryFactory().create(((GiftCardClaimVM) target).getServiceType());
         }
     }
 }

@@ -218,5 +218,6 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host,
 
     companion object {
         const val SEARCH_REQUEST_CODE = 323
+        const val companionFlag = 0
     }
 }

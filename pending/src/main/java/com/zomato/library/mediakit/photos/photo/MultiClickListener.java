@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Every other kind is treated as a text snippet click: target is the item, payload the
             // snippet view.
             default: {
-                AtomicInitHandler initHandler = AtomicLibInit.handler;
+                AtomicInitHandler initHandler = AtomicLibInit.initHandler;
                 TextSnippetType17Item textSnippetType17Item = (TextSnippetType17Item) obj;
                 // A click is tracked only once the atomic library handler exists.
                 if (initHandler != null) {

@@ -24,7 +24,7 @@ public final class ReviewTask implements Runnable {
             case 0:
                 // Kind 0 needs a WriteReviewFragment target; getActivity may be null once the
                 // fragment is detached.
-                ActivityHelper.adjustKeyboard(((WriteReviewFragment) obj).getActivity());
+                ActivityHelper.hideKeyboard(((WriteReviewFragment) obj).getActivity());
                 return;
             default:
                 ((ImageTextSnippetType67) obj).setPressed(true);

@@ -24,7 +24,7 @@ public final class PhotoActionListener implements SelectedMediaAdapter.MediaItem
     public final void onRemoveClicked(int position, String id) {
         // Assumes the host's listener is a MediaPreviewActivityHolder; any other listener type
         // throws ClassCastException here.
-        MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.listener;
+        MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.getListener();
         Context context;
         CustomMessageDialog.DialogBuilder builder = new CustomMessageDialog.DialogBuilder(context = holder.activity);
         builder.title = context.getString(R.string.delete_photo_title);
@@ -40,7 +40,7 @@ public final class PhotoActionListener implements SelectedMediaAdapter.MediaItem
     @Override
     public final void onCaptionClicked(String originalPath) {
         // Same cast as confirmDelete: the host listener must be a MediaPreviewActivityHolder.
-        MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.listener;
+        MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.getListener();
         ComponentActivity activity;
         Intent intent = new Intent(activity = holder.activity, EditPhotoActivity.class);
         intent.putExtra("original_path", originalPath);

@@ -2,6 +2,7 @@ package com.application.edition.network
 
 import android.app.Application
 import android.content.Context
+import com.library.zomato.jumbo2.Jumbo
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.network.NetworkContextHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -22,6 +23,7 @@ class NetworkPreferences(
         NetworkContextHolder.initialise(application, protoPreferences, "auth_tag")
         NetworkContextHolder.initialise(application, gsonPreferences, "Edition")
         NetworkContextHolder.initialise(application, gsonPreferences, "DiningSdk")
+        NetworkContextHolder.initialise(application, gsonPreferences, Jumbo.NETWORK_TAG)
         AppHolder.app = AppContextProvider.getInstance()
         RetrofitHelper.communicator = ApiCallbacks
         saveUuid(application)

@@ -27,6 +27,7 @@ class FeedbackTrackerTest {
         val data = BaseTrackingData().apply {
             trackingDataList = listOf(TrackingData(tableName = "feedback_events", commonPayload = "{\"res_id\":\"42\"}"))
         }
+        UiLibInit.communicator = null // the app links the snippet library at start
         FeedbackTracker.trackSentiment(data, 5)
         UiLibInit.communicator = AtomicInitHandler(BaseCommonsClickActionHandler())
         listOf(1, 3, 5, null).forEach { FeedbackTracker.trackSentiment(data, it) }

@@ -2,7 +2,6 @@ package androidx.camera.view
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.lifecycle.ComputableLiveData
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType3
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.atom.UnlockAnimatorListener
@@ -17,50 +16,9 @@ class i_2(val b: Any, val a: Int) : Runnable {
   @Suppress("UNCHECKED_CAST")
   override fun run() {
     when (a) {
-      0 -> {
-        val callback = b as j_2
-        val controller = callback.c
-        val recording = controller.h.remove(callback)
-        // Identity check: the current recording is cleared only when it is the one that was just
-        // removed.
-        if (recording != null && controller.g === recording) {
-          controller.g = null
-        }
-      }
-      1 -> {
-        // Recomputes while the value is invalidated and no other thread is computing it
-        val computableLiveData = b as ComputableLiveData<Any?>
-        var computed: Boolean
-        do {
-          val computing = computableLiveData.d
-          computed = false
-          // Only the thread that wins this flag computes; others skip and rely on the winner's
-          // loop.
-          if (computing.compareAndSet(false, true)) {
-            var value: Any? = null
-            try {
-              // Drains repeated invalidations; only the last computed value is posted.
-              while (computableLiveData.c.compareAndSet(true, false)) {
-                value = computableLiveData.a()
-                computed = true
-              }
-              if (computed) {
-                computableLiveData.b.i(value)
-              }
-            } finally {
-              // Releases the flag even if a() throws, so later runs are not blocked.
-              computing.set(false)
-            }
-          }
-        } while (computed && computableLiveData.c.get())
-      }
-      2 -> {
-        val transport = b as com.google.firebase.perf.transport.g_2
-        val limiter = transport.w_2
-        val state = transport.B
-        limiter.d.a(state)
-        limiter.e.a(state)
-      }
+      // Cases 0-2 are library code the real libraries run (CameraX's recording cleanup, Lifecycle's
+      // computable live data, Firebase performance's rate limiter): dropped.
+      0, 1, 2 -> return
       3 -> {
         val animator = (b as ZStoryFragmentType3).animator
         if (animator != null) {

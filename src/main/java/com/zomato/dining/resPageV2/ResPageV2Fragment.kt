@@ -47,6 +47,9 @@ open class ResPageV2Fragment : Fragment() {
 
     lateinit var binding: FragmentResPageV2Binding
 
+    /** The navigation bar's height, kept from the last insets pass. */
+    var bottomInset: Int = 0
+
     val viewModel: ResPageV2ViewModelImpl by lazy { createViewModel() }
 
     /** The page's rows (the page's dispatchers fill and page it, its scrollers move it). */

@@ -2,9 +2,6 @@ package androidx.camera.camera2.internal
 
 import android.hardware.camera2.TotalCaptureResult
 import android.view.ViewPropertyAnimator
-import androidx.camera.camera2.internal.compat.CameraManagerCompat
-import androidx.camera.video.internal.encoder.EncodedDataImpl
-import androidx.camera.video.internal.encoder.EncoderImpl
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.BounceBackItemAnimatorV2
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.ChangeNewViewListener
@@ -40,14 +37,9 @@ class MultiActionRunnable(
                 }
             }
 
-            1 -> {
-                (target as CameraManagerCompat.AvailabilityCallbackExecutorWrapper)
-                    .mWrappedCallback.onCameraUnavailable(argument as String)
-            }
-
-            2 -> {
-                (target as EncoderImpl).mEncodedDataSet.remove(argument as EncodedDataImpl)
-            }
+            // Cases 1 (CameraX's camera availability callback) and 2 (CameraX's encoded data set) are
+            // library code the real library runs: dropped.
+            1, 2 -> return
 
             3 -> {
                 val adapter = (argument as DiningSearchV14Fragment).getUniversalAdapter()

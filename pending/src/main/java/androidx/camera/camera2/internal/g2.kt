@@ -1,7 +1,6 @@
 package androidx.camera.camera2.internal
 
 import com.application.zomato.district.R
-import com.appsflyer.internal.AFd1bSDK
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.setMargins
@@ -16,20 +15,9 @@ public class g2(
         // a selects both the type cast from b and the action to run. A wrong pairing throws
         // ClassCastException.
         when (a) {
-            0 -> {
-                i2.z(receiver as i2)
-                return
-            }
-
-            1 -> {
-                AFd1bSDK.d(receiver as AFd1bSDK)
-                return
-            }
-
-            2 -> {
-                (receiver as com.google.firebase.installations.d_2).c()
-                return
-            }
+            // Cases 0-2 are library code the real libraries run (CameraX's capture session, AppsFlyer
+            // and Firebase installations internals): dropped.
+            0, 1, 2 -> return
 
             else -> {
                 val snippet = receiver as ZV2ResCardView3

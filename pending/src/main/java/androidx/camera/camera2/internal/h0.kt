@@ -1,9 +1,8 @@
 package androidx.camera.camera2.internal
 
-import android.animation.ObjectAnimator
+import android.animation.Animator
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.core.impl.DeferrableSurface
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGrid
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.JumboHelper
@@ -18,15 +17,9 @@ public class h0(
     public override fun run() {
         // The type of b is fixed by a. Every branch casts without a check.
         when (a) {
-            0 -> {
-                (b as d0.d_2).i.c()
-                return
-            }
-
-            1 -> {
-                (b as DeferrableSurface).b()
-                return
-            }
+            // Cases 0 and 1 are CameraX's own code (session close, surface release), which the real
+            // library runs: dropped.
+            0, 1 -> return
 
             2 -> {
                 WrapContentGrid.refresh(b as WrapContentGrid)
@@ -45,8 +38,8 @@ public class h0(
             }
 
             4 -> {
-                val objectAnimator: ObjectAnimator? =
-                    (b as ZStoryFragmentType2).animator
+                val objectAnimator: Animator? =
+                    (b as ZStoryFragmentType2).progressAnimator
                 objectAnimator?.start()
             }
 

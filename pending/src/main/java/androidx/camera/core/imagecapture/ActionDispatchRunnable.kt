@@ -1,8 +1,6 @@
 package androidx.camera.core.imagecapture
 
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.core.j0
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.RvAdapter
 import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
@@ -13,29 +11,9 @@ import com.zomato.ui.lib.utils.autoscroll.AutoScroller
 class ActionDispatchRunnable(val that: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> {
-                (that as j0?)?.g()
-            }
-            1 -> {
-                val drmEventDispatchRunnable = that as DefaultDrmSessionManager.d_2
-                // The flag c makes this run once: a second dispatch finds it set and does nothing.
-                if (!drmEventDispatchRunnable.c) {
-                    val session = drmEventDispatchRunnable.b
-                    if (session != null) {
-                        session.f(drmEventDispatchRunnable.a)
-                    }
-                    // Removes itself from the owner's pending set before marking done, so the
-                    // owner no longer tracks it.
-                    drmEventDispatchRunnable.`this$0`.m.remove(drmEventDispatchRunnable)
-                    drmEventDispatchRunnable.c = true
-                }
-            }
-            2 -> {
-                val roomDb = that as androidx.room.d_2
-                // Hands the stored task to the database's executor instead of running it on this
-                // thread.
-                roomDb.f.execute(roomDb.l)
-            }
+            // Cases 0-2 are library code the real libraries run (CameraX's capture, media3's DRM
+            // session dispatch, Room's executor hand-off): dropped.
+            0, 1, 2 -> return
             3 -> {
                 val passwordView = that as PasswordSnippet
                 // Focus is requested before showing the keyboard, since the input method attaches
@@ -59,9 +37,9 @@ class ActionDispatchRunnable(val that: Any?, val type: Int) : Runnable {
                 // Wraps back to the start once the looping adapter reaches position 500.
                 if (adapter is RvAdapter && autoScroller.currentPosition == 500) {
                     autoScroller.currentPosition = 0
-                    recyclerView.F0(0)
+                    recyclerView.scrollToPosition(0)
                 } else {
-                    recyclerView.J0(autoScroller.currentPosition)
+                    recyclerView.smoothScrollToPosition(autoScroller.currentPosition)
                 }
             }
         }

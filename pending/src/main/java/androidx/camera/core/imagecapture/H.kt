@@ -1,12 +1,7 @@
 package androidx.camera.core.imagecapture
 
 import android.animation.ObjectAnimator
-import android.graphics.Bitmap
 import android.view.animation.AccelerateInterpolator
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
-import androidx.camera.core.processing.Packet
-import androidx.core.util.Preconditions
-import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.zomato.ui.atomiclib.data.image.ContainerAnimationConfig
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -22,40 +17,9 @@ class H(
 
     override fun run() {
         when (a) {
-            0 -> {
-                val node = b as ProcessingNode
-                val format = node.c.d
-                // 35 is YUV_420_888, 256 is JPEG
-                Preconditions.b(format == 35 || format == 256, "Postview only support YUV and JPEG output formats. Output format: $format")
-                val inputPacket = c as ProcessingNode.b_2
-                val request = inputPacket.b()
-                // The format check above runs first, so an output format other than these two
-                // throws before the packet is touched.
-                try {
-                    val packet = node.d.a(inputPacket) as Packet<*>
-                    val bitmap = node.k.a(packet) as Bitmap
-                    // The bitmap is handed to the callback through the b_2.d() executor, not on
-                    // this thread.
-                    androidx.camera.core.impl.utils.executor.b_2.d().execute(L(0, request, bitmap))
-                } catch (e: Exception) {
-                    // On any Exception the input image is closed so its buffer is released, and no
-                    // postview is delivered.
-                    inputPacket.a().close()
-                    androidx.camera.core.Y.c("ProcessingNode")
-                }
-            }
-            1 -> {
-                val executor = b as SequentialExecutor
-                // The runnable is queued behind whatever is already waiting on this sequential
-                // executor.
-                executor.execute(c as Runnable)
-            }
-            2 -> {
-                val dispatcher = b as DrmSessionEventListener.EventDispatcher
-                val windowIndex = dispatcher.a
-                val mediaPeriodId = dispatcher.b
-                (c as DrmSessionEventListener).m(windowIndex, mediaPeriodId)
-            }
+            // Cases 0-2 are library code the real libraries run (CameraX's postview processing and
+            // sequential executor, media3's DRM event dispatch): dropped.
+            0, 1, 2 -> return
             else -> {
                 val view = b as V2ResType16View
                 // Cancels any earlier animator first so the new sweep does not overlap a running

@@ -1,11 +1,8 @@
 package androidx.camera.core.imagecapture
 
 import android.net.Uri
-import android.os.SystemClock
 import android.view.animation.DecelerateInterpolator
 import androidx.camera.video.F
-import androidx.camera.video.Recorder
-import androidx.media3.exoplayer.drm.DefaultDrmSession
 import androidx.room.n
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -17,54 +14,9 @@ import com.zomato.ui.lib.organisms.snippets.video.ztorohelper.ZExoPlayerViewHelp
 class SafeActionRunnable(val that: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> {
-                val request = (that as v).a.a
-                if (request != null) {
-                    request.g.b()
-                }
-            }
-            1 -> {
-                val recorder = that as Recorder
-                // Retrying without a stored surface request is a fatal AssertionError rather than
-                // a silent skip.
-                val surfaceRequest = recorder.w
-                    ?: throw AssertionError(
-                        "surface request is required to retry initialization."
-                    )
-                recorder.g(surfaceRequest, recorder.x, false)
-            }
-            2 -> {
-                (that as DefaultDrmSession).f(null)
-            }
-            3 -> {
-                val roomDb = that as androidx.room.d_2
-
-                // The check and the close happen under the lock so that a concurrent user cannot
-                // take the database between them.
-                synchronized(roomDb.d) {
-                    // Closes only when the idle time since h has reached the timeout e and g, the
-                    // in-use count, is zero; e.g. h=1000, e=500 closes at uptime 1500 or later.
-                    if (SystemClock.uptimeMillis() - roomDb.h >= roomDb.e && roomDb.g == 0) {
-                        val onAutoClose = roomDb.c
-                        if (onAutoClose == null) {
-                            throw IllegalStateException(
-                                "onAutoCloseCallback is null but it should have been set" +
-                                    " before use. Please file a bug against Room at: " +
-                                    "https://issuetracker.google.com/issues/new?component=413107&template=1096568"
-                            )
-                        }
-                        // The auto-close callback runs before the database is closed.
-                        onAutoClose.run()
-                        val db = roomDb.i
-                        if (db != null && db.isOpen) {
-                            db.close()
-                        }
-                        // Cleared even if the database was already closed, so the next use must
-                        // reopen it.
-                        roomDb.i = null
-                    }
-                }
-            }
+            // Cases 0-3 are library code the real libraries run (CameraX's request completion and
+            // recorder retry, media3's DRM session release, Room's auto-close): dropped.
+            0, 1, 2, 3 -> return
             4 -> {
                 val bookingFragment = that as TrBookingFragment?
                 val fragment = bookingFragment?.takeIf { it.isAdded }

@@ -1,7 +1,6 @@
 package androidx.camera.core.imagecapture
 
 import android.view.View
-import androidx.compose.ui.platform.AndroidComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.dining.search.filters.DiningFilterFragment
@@ -11,30 +10,9 @@ import com.zomato.ui.lib.utils.ViewExtensions
 class Z(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
     override fun run() {
         when (a) {
-            0 -> (b as b0).b()
-            1 -> {
-                val holder = (b as androidx.camera.video.S).b
-                // Recorder work is queued only while holder.d is false; otherwise this does
-                // nothing.
-                if (!holder.d) {
-                    androidx.camera.core.Y.a("Recorder")
-                    val recorder = holder.`this$0`
-                    recorder.x().i(androidx.camera.video.Q(holder, holder.a, holder.b), recorder.d)
-                }
-            }
-            2 -> {
-                val composeView = b as AndroidComposeView
-                // The flag is cleared before the check, so it stays false even if the throw below
-                // fires.
-                composeView.l1 = false
-                // f1 must be set by now; a null here throws NullPointerException.
-                val lastEvent = composeView.f1!!
-                // 10 is ACTION_HOVER_EXIT
-                if (lastEvent.actionMasked != 10) {
-                    throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
-                }
-                composeView.L(lastEvent)
-            }
+            // Cases 0-2 are library code the real libraries run (CameraX's recorder, Compose's hover
+            // exit check): dropped.
+            0, 1, 2 -> return
             else -> {
                 val fragment = b as DiningFilterFragment
                 val height: Int?
@@ -47,7 +25,7 @@ class Z(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     val sheetView = fragment.sheetView
                     if (sheetView != null) {
                         val bottomSheetBehavior = BottomSheetBehavior.from(sheetView.parent as View)
-                        bottomSheetBehavior.T(height, false)
+                        bottomSheetBehavior.setPeekHeight(height, false)
                     }
                     ViewUtils.setViewHeight(fragment.sheetView, height)
                 }

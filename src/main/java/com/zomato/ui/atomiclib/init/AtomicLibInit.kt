@@ -27,6 +27,9 @@ object AtomicLibInit {
     /** The tracking side of [provider]; null until the app hands it in. */
     val trackingProvider: AtomicProviders.AtomicTrackingProvider? get() = provider
 
+    /** The crash-reporting side of [provider]: crashes are recorded only once the app has handed it in. */
+    val crashLogger: AtomicProviders? get() = provider
+
     /** The app's click-action handler (the one that UiLibInit.communicator holds), set by the app at start. */
     @JvmField
     var initHandler: AtomicInitHandler? = null
@@ -62,6 +65,10 @@ object AtomicLibInit {
     fun logException(e: Throwable?) {
         Log.e("AtomicLibInit", e?.message, e)
     }
+
+    /** Reports an exception the kit's callers caught and swallowed. */
+    @JvmStatic
+    fun handleException(e: Throwable?) = logException(e)
 
     /** Reports an error message that the kit's callers caught and turned into an error result. */
     @JvmStatic

@@ -89,6 +89,9 @@ class HomeListFragment :
 
     var binding: HomeListBinding? = null
 
+    /** The navigation bar's height, kept from the last insets pass. */
+    var bottomInset: Int = 0
+
     val loadingTracker = HomeListLoadingTracker()
 
     val viewModel: HomeListViewModel by viewModels()

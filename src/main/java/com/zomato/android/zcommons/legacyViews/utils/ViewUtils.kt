@@ -24,4 +24,12 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackgroundWithBorder(view: View?, color: Int, radius: Float, borderColor: Int) =
         AtomicViewUtils.setRoundedBorderBackground(view, color, radius, borderColor, 1)
+
+    /** Sets [view]'s layout height to [height] px; a null view or one without layout params is left alone. */
+    @JvmStatic
+    fun setViewHeight(view: View?, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 }

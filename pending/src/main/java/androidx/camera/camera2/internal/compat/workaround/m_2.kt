@@ -1,20 +1,13 @@
 package androidx.camera.camera2.internal.compat.workaround
 
-import android.content.Context
-import android.os.Bundle
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
-import com.clevertap.android.sdk.u
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AlignmentSmoothScroller
 import com.zomato.ui.atomiclib.utils.ScrollAlignment
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.StaggeredViewHolder
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
-import java.util.Objects
 
 /** Posted action chosen by [a]: drop a pending completer, flush the push queue, or scroll a horizontal list. */
 class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
@@ -25,33 +18,9 @@ class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
      */
     override fun run() {
         when (a) {
-            0 -> {
-                val target = b as p
-                Objects.toString(c as p.a_2?)
-                target.toString()
-                // Only d is removed from target.b. A null d is passed through as is.
-                target.b.remove(d as CallbackToFutureAdapter.c_2<*>?)
-            }
-            1 -> {
-                val context = c as Context
-                val extras = d as Bundle?
-                val receiver = b as CTFirebaseMessagingReceiver
-                try {
-                    val config = com.clevertap.android.sdk.pushnotification.g_2.a(extras)
-                    // When no API instance comes back for this config, no flush is attempted.
-                    val api = CleverTapAPI.f(context, config)
-                    if (api != null) {
-                        u.d(context, api, "CTRM#flushQueueSync", "PI_R")
-                    }
-                } catch (exception: Exception) {
-                    exception.printStackTrace()
-                    CleverTapAPI.LogLevel.DEBUG.intValue()
-                } finally {
-                    // This is in finally, so the receiver is told the flush is done whether the
-                    // flush ran, threw, or was skipped.
-                    receiver.b("flush from receiver is done!")
-                }
-            }
+            // Cases 0 (CameraX's completer cleanup) and 1 (CleverTap's push queue flush) are library
+            // code the real libraries run: dropped.
+            0, 1 -> return
             else -> {
                 val recyclerView: RecyclerView = d as Container
                 // The non-null assertion throws if scroll data is missing. Callers must set it
@@ -71,8 +40,8 @@ class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
                                 if (layoutManager is LinearLayoutManager) layoutManager else null
                             // With a non-linear layout manager both bounds fall back to 0, so
                             // every position except 0 counts as off-screen.
-                            val firstVisible = linearLayoutManager?.g1() ?: 0
-                            val lastVisible = linearLayoutManager?.k1() ?: 0
+                            val firstVisible = linearLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0
+                            val lastVisible = linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
                             // Only scroll when the target item is not already visible.
                             if (pos < firstVisible || pos > lastVisible) {
                                 if (scrollData.scrollAlignment != null) {
@@ -83,10 +52,10 @@ class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
                                         AlignmentSmoothScroller(container.getContext(), alignment)
                                     // The target position is assigned before the scroller is
                                     // handed to the layout manager.
-                                    smoothScroller.a = pos
-                                    linearLayoutManager?.W0(smoothScroller)
+                                    smoothScroller.targetPosition = pos
+                                    linearLayoutManager?.startSmoothScroll(smoothScroller)
                                 } else {
-                                    recyclerView.J0(pos)
+                                    recyclerView.smoothScrollToPosition(pos)
                                 }
                             }
                         } catch (exception: Exception) {
@@ -97,7 +66,7 @@ class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
                     }
                 } else if (scrollData.shouldResetScroll) {
                     // The reset acts on the holder's list, not on d.
-                    holder.recyclerView.F0(0)
+                    holder.recyclerView.scrollToPosition(0)
                     // The flag is cleared right after the reset, so it applies once. A later run
                     // with a position set takes the scroll branch.
                     scrollData.shouldResetScroll = false

@@ -22,4 +22,12 @@ class RatingSnippetType1View @JvmOverloads constructor(
     override fun setData(data: ZRatingSnippetType1Data?) {
         this.data = data
     }
+
+    companion object {
+        /** Reports a tap on the top-right icon: its snippet id and click action to [interaction]. */
+        @JvmStatic
+        fun handleAction(view: RatingSnippetType1View) {
+            view.interaction?.onTopRightIconClicked(view.data?.id, view.data?.topRightIcon?.clickAction)
+        }
+    }
 }

@@ -8,17 +8,8 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 class M(val b: Any?, val a: Int) :
     Runnable {
     override fun run() {
+        // Kind 0 (CameraX's pending image flush) is library code the real library runs: dropped.
         if (a == 0) {
-            val reqHintSize = b as K
-            // X is read and cleared under Q's lock, so a pending value reaches f at most once.
-            synchronized(reqHintSize.Q) {
-                reqHintSize.Y = null
-                val reqFinal = reqHintSize.X
-                if (reqFinal != null) {
-                    reqHintSize.X = null
-                    reqHintSize.f(reqFinal)
-                }
-            }
             return
         }
 

@@ -1,8 +1,6 @@
 package androidx.camera.core
 
-import android.animation.AnimatorSet
 import android.content.Context
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.zomato.sushilib.molecules.inputfields.InputFieldView
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
@@ -11,30 +9,9 @@ import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 class q0(val b: Any?, val a: Int) : Runnable {
     override fun run() {
         when (a) {
-            0 -> {
-                (b as SurfaceRequest).g.cancel(true)
-                return
-            }
-            1 -> {
-                (b as com.facebook.internal.l_2.a_2).a()
-                return
-            }
-            2 -> {
-                (b as com.google.android.material.search.u).also {
-                    val view: View = it.c
-                    // The view is shifted down by its full height before the animator starts.
-                    view.setTranslationY(view.getHeight().toFloat())
-                    val slideDown: AnimatorSet = it.h(true)
-                    slideDown.addListener(com.google.android.material.search.s(it))
-                    slideDown.start()
-                }
-                return
-            }
-            3 -> {
-                val reqActivateState = b as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.e_2
-                reqActivateState.a.a()
-                return
-            }
+            // Cases 0-3 are library code the real libraries run (CameraX's surface request, Facebook,
+            // Material's search view animation, the YouTube player): dropped.
+            0, 1, 2, 3 -> return
             else -> {
                 val snippet = b as TextBoxSnippet
                 // Without an input field nothing is focused and no keyboard is requested.
@@ -44,7 +21,7 @@ class q0(val b: Any?, val a: Int) : Runnable {
                     snippet.inputField!!.editText.requestFocus()
                     val inputField: InputFieldView = snippet.inputField!!
                     val imm: InputMethodManager =
-                        inputField.editText
+                        inputField.editText!!
                             .getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE) as
                                 InputMethodManager

@@ -2,24 +2,18 @@ package androidx.camera.lifecycle
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.view.X
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.edition.commons.GlobalApiDelayHandler
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Each callback casts a to a different type, so only the interface matching a's actual type may be
  * invoked.
  */
 class e_2(@JvmField val a: Any?) :
-    AsyncFunction<Any?, Any?>,
-    CallbackToFutureAdapter.Resolver<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     OnApplyWindowInsetsListener {
 
@@ -32,18 +26,13 @@ class e_2(@JvmField val a: Any?) :
         }
         // The current job is cleared whether or not one existed.
         GlobalApiDelayHandler.currentJob = null
-        (a as HomeListFragment).getViewModel().applyScrollTopTagStyle("pull_to_refresh")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun apply(axis: Any?): ListenableFuture<Any?> {
-        return (a as (Any?) -> Any?).invoke(axis) as ListenableFuture<Any?>
+        (a as HomeListFragment).viewModel.getApiResponse("pull_to_refresh")
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         @Suppress("UNCHECKED_CAST")
         val functionType = a as (Insets, ViewGroup.MarginLayoutParams) -> Unit
-        val systemWindowInsets = insets.a.g(135)
+        val systemWindowInsets = insets.getInsets(135)
         val layoutParams = v.getLayoutParams()
         if (layoutParams != null) {
             functionType.invoke(systemWindowInsets, layoutParams as ViewGroup.MarginLayoutParams)
@@ -56,9 +45,6 @@ class e_2(@JvmField val a: Any?) :
         throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
     }
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        (a as X).k.set(completer)
-        // The returned string only labels the adapter's future for debugging.
-        return "textureViewImpl_waitForNextFrame"
-    }
+    // Its roles as a CameraX future step and the texture view's frame resolver are library code the
+    // real libraries run: dropped.
 }

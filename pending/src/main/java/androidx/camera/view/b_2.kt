@@ -1,6 +1,5 @@
 package androidx.camera.view
 
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.application.zomato.district.R
 import com.zomato.commons.network.Resource
 import okhttp3.FormBody
@@ -15,25 +14,12 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker
  * a picks the mapping: 0 handles a zoom ratio for an h_2; any other value maps a recache Resource
  * for a CardCVVViewModel.
  */
-class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
+class b_2(val b: Any, val a: Int) : androidx.arch.core.util.Function<Any?, Any?> {
 
   override fun apply(input: Any?): Any? {
     return when (a) {
-      0 -> {
-        // Zoom ratio: kept as the pending value, or applied through the camera control
-        val zoomRatio = input as Float
-        val controller = b as h_2
-        androidx.camera.core.impl.utils.p.a()
-        // When h() is false the ratio does not reach the camera control; a future built from the
-        // old pending ratio and the new one is created instead.
-        if (!controller.h()) {
-          val pendingZoomRatio = controller.y
-          androidx.camera.core.impl.utils.p.a()
-          CallbackToFutureAdapter.a(o(pendingZoomRatio, zoomRatio))
-        } else {
-          controller.m.b().c(zoomRatio)
-        }
-      }
+      // Case 0 (CameraX's zoom ratio) is library code the real library runs: dropped.
+      0 -> null
       else -> {
         val resource = input as Resource<*>
         val viewModel = b as CardCVVViewModel

@@ -1,7 +1,5 @@
 package androidx.camera.camera2.internal
 
-import androidx.camera.core.Logger
-import com.facebook.GraphRequest
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsHelper
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoControlsAutoHideViewModel
 
@@ -9,23 +7,12 @@ class ConfigurableRunnable(
     val target: Any?,
     val kind: Int,
 ) : Runnable {
-    /**
-     * progress and total are ignored; this only selects kind 1.
-     */
-    constructor(callback: GraphRequest.Callback?, progress: Long, total: Long) : this(callback, 1)
-
     override fun run() {
         val target = target
         when (kind) {
-            0 -> {
-                target as VideoUsageControl
-                target.usageCount.incrementAndGet()
-                Logger.d("VideoUsageControl")
-            }
-
-            1 -> {
-                (target as GraphRequest.OnProgressCallback).onProgress()
-            }
+            // Cases 0 (CameraX's video usage count) and 1 (Facebook's request progress) are library
+            // code the real libraries run: dropped.
+            0, 1 -> return
 
             else -> {
                 (target as VideoControlsAutoHideViewModel).run {

@@ -1,13 +1,11 @@
 package androidx.camera.camera2.internal
 
-import androidx.camera.core.Logger
-import androidx.camera.core.impl.FunctionListenerAdapter
 import com.jalmevel.dining.cart.CartCallbackLambda
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.zcommons.v2_filters.bottomsheet.DeferredFragmentAction
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardType3View
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardV2Type3View
 
 /**
  * kind selects both the action and the type target must have; an unknown kind falls through to
@@ -20,16 +18,8 @@ class DispatchRunnable2(
     override fun run() {
         val target = target
         when (kind) {
-            0 -> {
-                target as VideoUsageControl
-                // A count below zero means more releases than acquires; this is logged as a
-                // warning, not corrected.
-                if (target.usageCount.decrementAndGet() < 0) {
-                    Logger.w("VideoUsageControl")
-                } else {
-                    Logger.d("VideoUsageControl")
-                }
-            }
+            // Case 0 (CameraX's video usage count) is library code the real library runs: dropped.
+            0 -> return
 
             1 -> {
                 target as GpsLocationFetcher
@@ -47,7 +37,7 @@ class DispatchRunnable2(
                     if (LocationKitHolder.hasLocationPermission() && LocationKitHolder.isLocationEnabled()) {
                         target.locationClient
                             ?.lastLocation
-                            ?.addOnSuccessListener(FunctionListenerAdapter(CartCallbackLambda(target, 1)))
+                            ?.addOnSuccessListener { CartCallbackLambda(target, 1).invoke(it) }
                     } else {
                         target.onTimeout()
                     }
@@ -61,7 +51,7 @@ class DispatchRunnable2(
             }
 
             else -> {
-                (target as ResCardType3View).setPressed(true)
+                (target as ResCardV2Type3View).setPressed(true)
             }
         }
     }

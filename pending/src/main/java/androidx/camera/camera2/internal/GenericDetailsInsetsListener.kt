@@ -1,14 +1,10 @@
 package androidx.camera.camera2.internal
 
-import android.hardware.camera2.TotalCaptureResult
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityManagerCompat
 import com.application.edition.commons.details.ui.GenericDetailsFragment
-import com.google.android.material.search.SearchBar
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 /**
@@ -16,9 +12,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils
  * these roles.
  */
 class GenericDetailsInsetsListener(val owner: Any?) :
-    CallbackToFutureAdapter.Resolver<TotalCaptureResult>,
-    OnApplyWindowInsetsListener,
-    AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+    OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat,
@@ -36,16 +30,6 @@ class GenericDetailsInsetsListener(val owner: Any?) :
         return insets
     }
 
-    /**
-     * Stores the completer on the ResultListener so a later capture result can finish the future;
-     * the returned string is the future's debug tag.
-     */
-    override fun attachCompleter(a: CallbackToFutureAdapter.Completer<TotalCaptureResult>): Any? {
-        (owner as Camera2CapturePipeline.ResultListener).mCompleter = a
-        return "waitFor3AResult"
-    }
-
-    override fun onTouchExplorationStateChanged(isEnabled: Boolean) {
-        (owner as SearchBar).isFocusableInTouchMode = isEnabled
-    }
+    // Its roles as CameraX's 3A result resolver and Material's search bar touch-exploration listener
+    // are library code the real libraries run: dropped.
 }

@@ -1,13 +1,11 @@
 package androidx.camera.camera2.internal
 
 import android.view.View
-import androidx.camera.core.impl.CameraCaptureCallback
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.popups.ConfettiAnimatorListener
 import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import kotlin.jvm.internal.Ref
-import java.util.concurrent.Executor
 
 public class j_2(
     @JvmField public val b: Any?,
@@ -17,15 +15,9 @@ public class j_2(
 ) : Runnable {
     public override fun run() {
         when (a) {
-            0 -> {
-                // The callback goes into the set and into the executor map together, so every
-                // observer has an executor to run on.
-                val observers = (b as u).z
-                val callback = d as CameraCaptureCallback
-                observers.a.add(callback)
-                observers.b.put(callback, c as Executor)
-                return
-            }
+            // Case 0 (CameraX's capture callback registration) is library code the real library runs:
+            // dropped.
+            0 -> return
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -54,15 +46,15 @@ public class j_2(
                             )
                         }
 
-                        (objectRef.element as ZLottieAnimationView?)?.h()
+                        (objectRef.element as ZLottieAnimationView?)?.removeAllAnimatorListeners()
                         confettiView = objectRef.element as ZLottieAnimationView?
                         if (confettiView != null) {
-                            confettiView.a(ConfettiAnimatorListener(objectRef))
+                            confettiView.addAnimatorListener(ConfettiAnimatorListener(objectRef))
                         }
 
                         confettiView = objectRef.element as ZLottieAnimationView?
                         if (confettiView != null) {
-                            confettiView.g()
+                            confettiView.playAnimation()
                         }
                         // Returns early so the fallback below does not hide the view that is
                         // playing.

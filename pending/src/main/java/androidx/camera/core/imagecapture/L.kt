@@ -1,6 +1,5 @@
 package androidx.camera.core.imagecapture
 
-import android.graphics.Bitmap
 import android.webkit.WebView
 import com.application.zomato.eduikit.viewpager.PagerCarouselData
 import com.application.zomato.eduikit.viewpager.PagerCarouselView
@@ -14,16 +13,9 @@ class L(
 ) : Runnable {
     override fun run() {
         when (a) {
-            0 -> {
-                val callback = (b as O).g
-                androidx.camera.core.impl.utils.p.a()
-                // The bitmap is delivered only if the callback was not aborted; otherwise it is
-                // dropped.
-                if (!callback.g) {
-                    val request = callback.a
-                    request.a().execute(e0(0, request, c as Bitmap))
-                }
-            }
+            // Case 0 (CameraX's postview bitmap delivery) is library code the real library runs:
+            // dropped.
+            0 -> return
             1 -> {
                 val view = b as PagerCarouselView
                 view.carouselData?.pagerCarouselInitialised = true

@@ -1,9 +1,6 @@
 package androidx.camera.core.imagecapture
 
-import android.os.Trace
 import android.view.View
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import com.appsflyer.internal.AFe1qSDK
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
 
@@ -21,29 +18,9 @@ class TaskDispatchRunnable(val that: Any?, val type: Int) : Runnable {
                     request.inMemoryCallback!!.onCaptureStarted()
                 }
             }
-            1 -> {
-                val accessibilityDelegate = that as AndroidComposeViewAccessibilityDelegateCompat
-                // Each step gets its own trace section, and finally closes it even if the step
-                // throws, so sections stay balanced.
-                Trace.beginSection("measureAndLayout")
-                try {
-                    accessibilityDelegate.d.w(true)
-                } finally {
-                    Trace.endSection()
-                }
-                Trace.beginSection("checkForSemanticsChanges")
-                try {
-                    accessibilityDelegate.n()
-                } finally {
-                    Trace.endSection()
-                }
-                // The flag is cleared only after both steps return; if either throws, it stays
-                // set.
-                accessibilityDelegate.J = false
-            }
-            2 -> {
-                (that as AFe1qSDK).getCurrencyIso4217Code()
-            }
+            // Cases 1 (Compose's accessibility semantics check) and 2 (AppsFlyer's currency code) are
+            // library code the real libraries run: dropped.
+            1, 2 -> return
             3 -> {
                 val activity = that as DetailedScratchCardActivity?
                 if (activity != null) {

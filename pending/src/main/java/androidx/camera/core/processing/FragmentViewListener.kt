@@ -1,7 +1,6 @@
 package androidx.camera.core.processing
 
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -16,7 +15,7 @@ import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMCont
  * callback works only when the object was built with the matching fragment or holder; otherwise
  * the cast throws.
  */
-class FragmentViewListener(val fragment: Any) : CallbackToFutureAdapter.Resolver<Any>, OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
+class FragmentViewListener(val fragment: Any) : OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         // The adapter's rows are reset before the view model refreshes, so old data is cleared
         // before new data arrives. A null adapter skips the reset but still refreshes.
@@ -49,11 +48,5 @@ class FragmentViewListener(val fragment: Any) : CallbackToFutureAdapter.Resolver
         return insets
     }
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        val completerHolder = fragment as F.a_2
-        // The completer is stored before returning, so the holder can complete the future later.
-        // The returned string serves only as a debug label for that future.
-        completerHolder.p_2 = completer
-        return "SettableFuture hashCode: " + completerHolder.hashCode()
-    }
+    // Its role as CameraX's settable-future resolver is library code the real library runs: dropped.
 }

@@ -1,9 +1,5 @@
 package androidx.camera.core.processing
 
-import android.util.Log
-import androidx.camera.core.SurfaceRequest
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.media3.ui.x
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 
 /**
@@ -15,15 +11,9 @@ class l_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
     // Runs the callback selected by the stored kind, using the stored payload.
     override fun run() {
         when (a) {
-            0 -> (b as SurfaceRequest).d()
-            1 -> {
-                val effect = b as DefaultSpecialEffectsController.TransitionEffect
-                Log.isLoggable("FragmentManager", 2)
-                for (info in effect.c) {
-                    info.a.c(effect)
-                }
-            }
-            2 -> (b as x).n.start()
+            // Cases 0-2 are library code the real libraries run (CameraX's surface request, the
+            // fragment library's transition effect, media3's player controls): dropped.
+            0, 1, 2 -> return
             else -> {
                 GenericFormBottomSheet.Companion
                 // A null payload here is skipped, not treated as an error.

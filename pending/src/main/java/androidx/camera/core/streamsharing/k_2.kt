@@ -1,30 +1,19 @@
 package androidx.camera.core.streamsharing
 
 import android.view.View
-import androidx.camera.core.imagecapture.l_2
-import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
 import com.jalmevel.dining.stories.EdStoriesFragment
-import com.google.common.util.concurrent.ListenableFuture
 
 class k_2(@JvmField val a: Any?) :
-    AsyncFunction<Any?, Any?>,
     OnApplyWindowInsetsListener {
 
-    override fun apply(axis: Any?): ListenableFuture<Any?> {
-        val data = axis as Void?
-        val boomerangFrame = (a as ListenableFuture<*>).get()
-        boomerangFrame as l_2
-        val tempFile = boomerangFrame.b()
-        @Suppress("UNCHECKED_CAST")
-        return tempFile as ListenableFuture<Any?>
-    }
+    // Its role as a CameraX future step is library code the real library runs: dropped.
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         EdStoriesFragment.Companion
-        val systemWindowInsets = insets.a.g(7)
+        val systemWindowInsets = insets.getInsets(7)
         val boomerangFragment = a as EdStoriesFragment
         val resources1 = boomerangFragment.getBinding().topContainer
         // The top container gets the top inset plus size_12 above and size_12 below, while the top

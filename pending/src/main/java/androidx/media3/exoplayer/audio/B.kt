@@ -14,9 +14,8 @@ class B(val a: Int, val b: Any?, val c: Any?) : Runnable {
     var payload = c
     var target = b
     when (a) {
-      0 -> {
-        (target as AudioSink.b_2).p(payload as AudioSink.a_2?)
-      }
+      // Case 0 (media3's audio sink event) is library code the real library runs: dropped.
+      0 -> return
       1 -> {
         val companion = UpdateLocationPromptFragment.Companion
         val fragment = target as UpdateLocationPromptFragment?
@@ -37,7 +36,7 @@ class B(val a: Int, val b: Any?, val c: Any?) : Runnable {
               val parentView = parent as View
               // The parent of payload must be a View with a BottomSheetBehavior, or from() throws.
               val behavior = BottomSheetBehavior.from(parentView)
-              behavior.T(height, false)
+              behavior.setPeekHeight(height, false)
               ViewUtils.setViewHeight(view, height)
             }
           }

@@ -4,11 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.media3.exoplayer.source.J
-import androidx.media3.exoplayer.source.ads.AdsMediaSource
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View
-import java.io.IOException
 
 /**
  * The value of a selects the branch; the secondary constructor always sets it to 1.
@@ -18,16 +15,9 @@ class m_2(val a: Int, val b: Any?, val c: Any?) : Runnable {
     var payload = c
     var target = b
     when (a) {
-      0 -> {
-        val dispatcher = target as t.a_2
-        dispatcher.b.q((payload as Exception?))
-      }
-      1 -> {
-        val listener: AdsMediaSource.b_2 = target as AdsMediaSource.b_2
-        val mediaPeriodId = payload as J.b_2
-        val throwable = NullPointerException()
-        throw throwable
-      }
+      // Cases 0 (media3's audio sink error dispatch) and 1 (media3's ad load error) are library code
+      // the real library runs: dropped.
+      0, 1 -> return
       else -> {
         val drawable = target as Drawable
         val intrinsicWidth = drawable.intrinsicWidth
@@ -103,12 +93,4 @@ class m_2(val a: Int, val b: Any?, val c: Any?) : Runnable {
     }
   }
 
-  /**
-   * The exception e is not stored; only the listener and the period id are kept.
-   */
-  constructor(
-      listener: AdsMediaSource.b_2,
-      mediaPeriodId: J.b_2,
-      e: IOException,
-  ) : this(a = 1, b = listener, c = mediaPeriodId)
 }

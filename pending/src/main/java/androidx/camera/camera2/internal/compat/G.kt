@@ -13,7 +13,9 @@ class G(@JvmField val a: Int, @JvmField val c: Serializable?, @JvmField val b: A
 
     override fun run() {
         when(a) {
-            0 -> (b as I.a_2).b.onCameraAvailable(c as String)
+            // Case 0 (CameraX's camera availability callback) is library code the real library runs:
+            // dropped.
+            0 -> return
             else -> {
                 val holder = b as CrystalSnippetType9Holder
                 val data = c as CrystalSnippetDataType9

@@ -1,7 +1,6 @@
 package androidx.camera.camera2.internal.compat
 
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.media3.exoplayer.a0
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import java.net.UnknownHostException
 
@@ -9,17 +8,15 @@ class H(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when(a) {
-            0 -> (b as I.a_2).b.onCameraAccessPrioritiesChanged()
-            // The work is passed to executor h rather than run on this thread.
-            1 -> (b as EncoderImpl).let { impl -> impl.h.execute(androidx.appcompat.app.h_2(impl, 1)) }
-            2 -> (b as androidx.media3.ui.k_2).o()
+            // Cases 0-2 are library code the real libraries run (CameraX's access priorities and
+            // encoder, media3's player view): dropped.
+            0, 1, 2 -> return
             else -> (b as Throwable?).let { error ->
                 if (error != null && error !is UnknownHostException) {
                     // Null errors and UnknownHostException are never reported. Exceptions from
                     // reporting or the communicator lookup are printed, not propagated.
                     try {
-                        val core = com.google.firebase.crashlytics.c_2.a().a
-                        core.o.a.a(a0(1, core, error))
+                        FirebaseCrashlytics.getInstance().recordException(error)
                         // Throws when the communicator has not been set up yet
                         CommunicatorHolder.communicator
                     } catch (e: Exception) {

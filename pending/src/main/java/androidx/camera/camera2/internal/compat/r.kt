@@ -1,6 +1,5 @@
 package androidx.camera.camera2.internal.compat
 
-import android.hardware.camera2.CameraCaptureSession
 import android.view.View
 import com.application.zomato.district.R
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
@@ -18,7 +17,9 @@ class r(
 
     override fun run() {
         when(a) {
-            0 -> (b as e_2.c_2).a.onConfigureFailed(c as CameraCaptureSession)
+            // Case 0 (CameraX's session configure-failed callback) is library code the real library
+            // runs: dropped.
+            0 -> return
             else -> (b as LocationSearchActivity).let { activity ->
                 activity.binding.container.translationZ = ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)
                 val config = c as LocationSearchActivityStarterConfig
@@ -38,7 +39,7 @@ class r(
                 // The visible flag and full-screen mode are set after the transition starts, with
                 // full screen taken from config.
                 activity.setChangeLocationVisible(true)
-                activity.setFullScreen(config.isLocationFullScreen())
+                activity.setFullScreen(config.isLocationFullScreen)
             }
         }
     }

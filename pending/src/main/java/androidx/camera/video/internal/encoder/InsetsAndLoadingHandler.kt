@@ -1,24 +1,18 @@
 package androidx.camera.video.internal.encoder
 
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.media3.common.Player
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.PlaybackInfo
 import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheet
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Every method casts target to a different type, so an instance is usable only by the callback
  * matching what it was built with.
  */
-class InsetsAndLoadingHandler(val target: Any) : CallbackToFutureAdapter.Resolver<Any?>,
-    ListenerSet.Event<Player.Listener>, OnApplyWindowInsetsListener, com.facebook.applinks.b_2.a_2 {
+class InsetsAndLoadingHandler(val target: Any) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat
@@ -36,16 +30,6 @@ class InsetsAndLoadingHandler(val target: Any) : CallbackToFutureAdapter.Resolve
         return insets
     }
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (target as AtomicReference<Any?>).set(completer)
-        return "Data closed"
-    }
-
-    override fun invoke(listener: Player.Listener) {
-        val playbackInfo = target as PlaybackInfo
-        // Both the older and the newer loading callbacks get the same value.
-        listener.onLoadingChanged(playbackInfo.isLoading)
-        listener.onIsLoadingChanged(playbackInfo.isLoading)
-    }
+    // Its roles as CameraX's data-close resolver, media3's loading event and Facebook's app-link
+    // callback are library code the real libraries run: dropped.
 }

@@ -7,15 +7,8 @@ class StopAndBackRunnable : Runnable {
     val type: Int
     override fun run() {
         when (type) {
-            0 -> {
-                val encoder = target as EncoderImpl
-                // B is set whatever A holds. stop() and i() run only when A is true.
-                encoder.B = true
-                if (encoder.A) {
-                    encoder.e.stop()
-                    encoder.i()
-                }
-            }
+            // Type 0 (CameraX's encoder stop) is library code the real library runs: dropped.
+            0 -> return
             else -> {
                 val target = target as LocationSearchActivity
                 // Back is pressed only while the save-address container is VISIBLE (0).

@@ -1,12 +1,11 @@
 package androidx.camera.video.internal.encoder
 
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.Fragment
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import com.zomato.commons.logging.Logger
+import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.fragment.BaseLocationFragment
 import com.zomato.library.locations.search.ui.LocationSearchActivity
@@ -17,7 +16,6 @@ import java.lang.ref.WeakReference
  * transition.
  */
 class TransitionRunnable private constructor(val target: Any, val type: Int, val key: Any?) : Runnable {
-    constructor(encoder: EncoderImpl, completer: CallbackToFutureAdapter.Completer<*>) : this(encoder, 0, completer)
 
     /**
      * The WeakReference argument is not stored; only whatToLog is kept, as key.
@@ -26,7 +24,8 @@ class TransitionRunnable private constructor(val target: Any, val type: Int, val
 
     override fun run() {
         when (type) {
-            0 -> (target as EncoderImpl).l.remove(key as CallbackToFutureAdapter.Completer<*>)
+            // Type 0 (CameraX's encoder completer cleanup) is library code the real library runs: dropped.
+            0 -> return
             else -> {
                 val transition: TransitionSet = AutoTransition()
                 transition.setInterpolator(AccelerateDecelerateInterpolator())
@@ -36,7 +35,7 @@ class TransitionRunnable private constructor(val target: Any, val type: Int, val
                 // A finishing or destroyed activity gets no transition and no data calls.
                 if (!confirmActivity.isFinishing and !confirmActivity.isDestroyed) {
                     val shouldCallSetData = key as Boolean?
-                    Logger.log(
+                    ExceptionLogger.log(
                         "SaveAddressFragment : LocationSearchActivity : animateConfirmAddressFragmentTransition() :  beginDelayedTrasition : shouldCallSetData --> "
                                 + shouldCallSetData + " "
                     )

@@ -26,6 +26,10 @@ class CrystalVideoSnippetType1 @JvmOverloads constructor(
         /** The dispatchers' tap on [view]: see [handleSnippetClick]. */
         @JvmStatic
         fun handleClick(view: CrystalVideoSnippetType1) = view.handleSnippetClick()
+
+        /** The posted auto-hide of [view]'s video controls. */
+        @JvmStatic
+        fun runPostedAction(view: CrystalVideoSnippetType1) = view.handleVideoControlsVisibility(false)
     }
 
     @JvmField var currentData: CrystalVideoSnippetDataType1? = null

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The restaurant card v2 type 12; the merged dispatchers read its bound [cardData] and tell [interaction] of taps. */
@@ -25,6 +26,10 @@ class ResCardV2Type12View @JvmOverloads constructor(
     var infoContainer: View? = null
     @JvmField
     var ratingRightButton: View? = null
+
+    /** The card's image (its cropped banner bitmap is set by the dispatchers). */
+    @JvmField
+    val imageView: ImageView = ImageView(context).also { addView(it) }
 
     /** The card's taps: the rating's right button or info container (with the view tapped), the extra info, the subtitle button. */
     interface ResCardSnippetType12Listener {

@@ -33,16 +33,16 @@ public class j_2(
                     confettiView.setVisibility(View.VISIBLE)
                 }
                 val popupData = d as CustomAlertPopupData
-                val confettiAnimation = popupData.getOverlayConfettiAnimation()
+                val confettiAnimation = popupData.overlayConfettiAnimation
                 if (confettiAnimation != null) {
-                    val url = confettiAnimation.getUrl()
+                    val url = confettiAnimation.url
                     // A missing or empty URL skips playback and hides the view instead.
                     if (!url.isNullOrEmpty()) {
                         confettiView = objectRef.element as ZLottieAnimationView?
                         if (confettiView != null) {
                             confettiView.setAnimationFromUrl(
                                 popupData
-                                    .getOverlayConfettiAnimation()?.getUrl()
+                                    .overlayConfettiAnimation?.url
                             )
                         }
 

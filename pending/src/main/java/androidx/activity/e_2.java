@@ -11,7 +11,7 @@ import com.appsflyer.internal.AFd1bSDK;
 import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.firebase.installations.local.PersistedInstallationEntry;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardV2Type3View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             default:
-                ((ResCardV2Type3View) this.b).setPressed(true);
+                ((V2Type3ResCardView) this.b).setPressed(true);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardA
 import com.zomato.android.zmediakit.photos.photos.view.PhotoItemView
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.RatingSnippetType1View
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardV2Type3View
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 
 
@@ -91,7 +91,7 @@ class y(
                 }
             }
             8 -> RatingSnippetType1View.handleAction(b as RatingSnippetType1View)
-            else -> (b as ResCardV2Type3View).isPressed = true
+            else -> (b as V2Type3ResCardView).isPressed = true
         }
     }
 }

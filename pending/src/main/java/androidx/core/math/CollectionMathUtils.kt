@@ -10,7 +10,7 @@ import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
 import com.zomato.chatsdk.chatuikit.init.ChatUiDimens
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.utils.ChatConfigStore
-import com.zomato.chatsdk.utils.media.MediaPickerHelper
+import com.zomato.chatsdk.utils.MediaPickerHelper
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.util.Arrays
 

@@ -5,7 +5,7 @@ import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.zcommons.v2_filters.bottomsheet.DeferredFragmentAction
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardV2Type3View
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 /**
  * kind selects both the action and the type target must have; an unknown kind falls through to
@@ -51,7 +51,7 @@ class DispatchRunnable2(
             }
 
             else -> {
-                (target as ResCardV2Type3View).setPressed(true)
+                (target as V2Type3ResCardView).setPressed(true)
             }
         }
     }

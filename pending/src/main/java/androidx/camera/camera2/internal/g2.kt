@@ -4,7 +4,7 @@ import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.setMargins
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ZV2ResCardView3
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 public class g2(
     @JvmField public val b: Any?,
@@ -20,7 +20,7 @@ public class g2(
             0, 1, 2 -> return
 
             else -> {
-                val snippet = receiver as ZV2ResCardView3
+                val snippet = receiver as V2Type3ResCardView
                 val containerPadding = snippet.getResources()
                     .getDimensionPixelOffset(R.dimen.sushi_spacing_base)
                 val curvedTv2Width = snippet.curvedTv2?.measuredWidth ?: 0
@@ -33,12 +33,12 @@ public class g2(
                 // For example, screen 1080, padding 16, curved width 200 and tag 120 give 1080 -
                 // (32 + 200 + 136) = 712 px of free space.
                 val hFreeSpace = AtomicViewUtils.getScreenWidth() -
-                        ((2 * containerPadding) + (curvedTv2Width + (if (snippet.currentData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)))
+                        ((2 * containerPadding) + (curvedTv2Width + (if (snippet.resCardData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)))
 
                 // With 712 free and an indicator 60 wide, this gives 356 - 30 + 136 = 462, which
                 // puts the indicator near the middle of the free space.
                 val goldTagWidth = (hFreeSpace / 2 - adotdashIndicatorWidth / 2) +
-                        (if (snippet.currentData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)
+                        (if (snippet.resCardData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)
 
                 val dotsIndicator2 = snippet.media.dotsIndicator
                 val indicator = dotsIndicator2 as? AnimatedDotDashPagerIndicator

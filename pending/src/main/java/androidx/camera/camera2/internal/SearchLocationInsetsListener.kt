@@ -22,7 +22,7 @@ class SearchLocationInsetsListener(val owner: Any?) :
         val systemBars: Insets = insets.getInsets(7)
         val fragment = owner as SearchLocationFragment
         fragment.binding?.let {
-            it.contentContainer.setPadding(0, 0, 0, systemBars.bottom)
+            it.contentLayout.setPadding(0, 0, 0, systemBars.bottom)
         }
         fragment.binding?.let {
             // Only the top padding is replaced; left, right and bottom are copied from the view

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -12,6 +13,7 @@ import java.io.FileOutputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.backend.BackendServer
@@ -31,7 +33,14 @@ class LaunchApp {
             println("no launcher activity in the manifest yet")
             return
         }
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
+        var scenario = ActivityScenario.launch<Activity>(intent)
+        // a screen that routes on and finishes (the launcher's splash) hands on to the activity it started
+        while (scenario.state == Lifecycle.State.DESTROYED) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            println("-> ${next.component?.className}")
+            scenario = ActivityScenario.launch(next)
+        }
+        scenario.use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 println("=== ${activity.javaClass.name} ===\n" + dump(root))

@@ -18,7 +18,9 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
 
     init {
         @Suppress("LeakingThis")
-        bindViews(if (getLayoutId() == 0) this else LayoutInflater.from(context).inflate(getLayoutId(), this, true))
+        if (getLayoutId() != 0) LayoutInflater.from(context).inflate(getLayoutId(), this, true)
+        // lookups start at the layout's root: an id that a host layout gives this view must not find this view itself
+        bindViews(if (getLayoutId() != 0 && childCount == 1) getChildAt(0) else this)
     }
 
     abstract fun getLayoutId(): Int

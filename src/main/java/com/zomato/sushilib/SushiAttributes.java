@@ -12,4 +12,5 @@ public final class SushiAttributes {
     public static final int[] emptyAttrs3 = {};
     public static final int[] emptyAttrs4 = {};
     public static final int[] SushiSliderProperties = {2130969670, 2130969672, 2130969674, 2130969675, 2130969678, 2130969680, 2130970994};
+    public static final int[] textViewAttrs = com.application.zomato.district.R.styleable.SushiTextViewDrawables;
 }

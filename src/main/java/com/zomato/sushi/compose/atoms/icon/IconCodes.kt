@@ -35,4 +35,8 @@ object IconCodes {
 
   @JvmField
   public val PLUS: SushiIconCode = checkIconCode("2b")
+
+  // The bottom-sheet preview's floating button icon (a "+", a guess)
+  @JvmField
+  public val fabIcon: SushiIconCode = checkIconCode("2b")
 }

@@ -107,7 +107,7 @@ private fun DropdownMenu(
 
 @Composable
 @UiComposable
-private fun DropdownItem(
+internal fun DropdownItem(
     item: SushiDropDownProps.DropDownItem,
     modifier: Modifier = Modifier,
     onEvent: (SushiDropDownProps.DropDownEvent) -> Unit

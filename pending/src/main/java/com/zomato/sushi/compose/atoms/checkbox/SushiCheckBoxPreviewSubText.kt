@@ -1,13 +1,13 @@
 package com.zomato.sushi.compose.atoms.checkbox
 
-import androidx.compose.runtime.M0
-import androidx.compose.runtime.R0
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.Z
-import androidx.compose.runtime.h_2
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
 import com.application.edition.crystal.ui.UiActionFunction
 import com.zomato.sushi.compose.atoms.text.TextProps
@@ -15,87 +15,65 @@ import com.zomato.sushi.compose.atoms.text.TextProps
 /**
  * Preview with a three-line title: the Default box carries a subtitle, the Mini box is disabled.
  */
-object SushiCheckBoxPreviewSubText : Function2<h_2, Int, Unit>
+object SushiCheckBoxPreviewSubText : Function2<Composer, Int, Unit>
 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: h_2, changed: Int)
+    override fun invoke(composer: Composer, changed: Int)
     {
         // Skips recomposition when nothing changed and skipping is allowed.
-        if ((changed and 3) == 2 && composer.h()) {
-            composer.D()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.L(707413718)
-            var rememberedState = composer.w()
-            val empty = h_2.a_2.a
+            composer.startReplaceGroup(707413718)
+            var rememberedState = composer.rememberedValue()
+            val empty = Composer.Empty
             // Created once on first composition, then reused from the slot table.
             if (rememberedState === empty) {
-                rememberedState = M0.f(false)
-                composer.o(rememberedState)
+                rememberedState = mutableStateOf(false)
+                composer.updateRememberedValue(rememberedState)
             }
             // checked state shared by both checkboxes
-            val checkedState: R0<Boolean> = rememberedState as Z<Boolean>
-            composer.F()
+            val checkedState: MutableState<Boolean> = rememberedState as MutableState<Boolean>
+            composer.endReplaceGroup()
             // column node holding both checkbox sizes
-            val measurePolicy = androidx.compose.foundation.layout.m_2.a(
-                androidx.compose.foundation.layout.g_2.c, androidx.compose.ui.c_2.a_2.n, composer, 0)
-            val keyHash = composer.G()
-            val localMap = composer.m()
-            val modifier = ComposedModifierKt.c(composer, Modifier.a_2)
-            // The layout node can only be emitted through an applier of this type.
-            if (composer.i() !is androidx.compose.runtime.e_2) {
-                androidx.compose.runtime.f_2.a()
-            }
-            composer.B()
-            // Creates the node when inserting, otherwise reuses the existing one.
-            if (composer.e()) {
-                composer.C(ComposeUiNode.Companion.b)
-            } else {
-                composer.n()
-            }
-            Updater.b(composer, measurePolicy, ComposeUiNode.Companion.f)
-            Updater.b(composer, localMap, ComposeUiNode.Companion.e)
-            // Stores the key hash only on insert or when it has changed.
-            if (composer.e() || composer.w() != keyHash) {
-                androidx.compose.animation.n.b(keyHash, composer, keyHash, ComposeUiNode.Companion.g)
-            }
-            Updater.b(composer, modifier, ComposeUiNode.Companion.d)
+            (@Composable { Column(Modifier, Arrangement.Top, Alignment.Start) {
 
             val defaultProps = SushiCheckBoxProps(
-                isChecked = checkedState.value,
-                title = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
-                subtitle = TextProps("SubText"),
+                checked = checkedState.value,
+                text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
+                subText = TextProps("SubText"),
                 size = SushiCheckboxSize.Default,
-                checkboxAlignment = androidx.compose.ui.c_2.a_2.k
+                verticalAlignment = Alignment.Top
             )
-            composer.L(-15986347)
-            var rememberedCallback = composer.w()
+            composer.startReplaceGroup(-15986347)
+            var rememberedCallback = composer.rememberedValue()
             // Remembered so the same callback instance survives recomposition.
             if (rememberedCallback === empty) {
                 rememberedCallback = RemindMeActionHandler(checkedState, 6)
-                composer.o(rememberedCallback)
+                composer.updateRememberedValue(rememberedCallback)
             }
             val onCheckedChange = rememberedCallback as Function1<Boolean, Unit>
-            composer.F()
-            SushiCheckBoxes.SushiCheckBox(defaultProps, onCheckedChange, null, null, null, composer, 48, 28)
+            composer.endReplaceGroup()
+            SushiCheckBox(defaultProps, onCheckedChange)
 
             val miniProps = SushiCheckBoxProps(
-                isChecked = checkedState.value,
-                title = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
-                isEnabled = false,
+                checked = checkedState.value,
+                text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
+                enabled = false,
                 size = SushiCheckboxSize.Mini,
-                checkboxAlignment = androidx.compose.ui.c_2.a_2.m
+                verticalAlignment = Alignment.Bottom
             )
-            composer.L(-15969771)
-            var rememberedMiniCallback = composer.w()
+            composer.startReplaceGroup(-15969771)
+            var rememberedMiniCallback = composer.rememberedValue()
             if (rememberedMiniCallback === empty) {
                 rememberedMiniCallback = UiActionFunction(checkedState, 6)
-                composer.o(rememberedMiniCallback)
+                composer.updateRememberedValue(rememberedMiniCallback)
             }
             val onMiniCheckedChange = rememberedMiniCallback as Function1<Boolean, Unit>
-            composer.F()
-            SushiCheckBoxes.SushiCheckBox(miniProps, onMiniCheckedChange, null, null, null, composer, 48, 28)
+            composer.endReplaceGroup()
+            SushiCheckBox(miniProps, onMiniCheckedChange)
             // Ends the column node opened earlier.
-            composer.p()
+            } } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.zomato.sushi.compose.components.bottomsheet
 
-import androidx.compose.material3.FloatingActionButtonKt
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.application.edition.commons.bottomsheet.BottomSheetActionFunction
@@ -17,7 +18,7 @@ class BottomSheetFabContent(
             // FAB can skip them.
             val textLambda = ComposableSingletons.SushiBottomSheetKt.showSheetTextLambda
             val iconLambda = ComposableSingletons.SushiBottomSheetKt.iconLambda
-            composer.L(1148322051)
+            composer.startReplaceGroup(1148322051)
             var onClick = composer.rememberedValue()
             // The click handler is created once and remembered; it captures the show-sheet state,
             // which is itself stable.
@@ -27,10 +28,10 @@ class BottomSheetFabContent(
             }
             @Suppress("UNCHECKED_CAST")
             val onClickAction = onClick as Function0<Unit>
-            composer.F()
+            composer.endReplaceGroup()
             // The 438 mask marks the first three arguments as stable, and the 1016 mask leaves the
             // optional ones at their defaults.
-            FloatingActionButtonKt.a(textLambda, iconLambda, onClickAction, null, false, null, 0L, 0L, null, null, composer, 438, 1016)
+            (@Composable { ExtendedFloatingActionButton(textLambda as @Composable () -> Unit, iconLambda as @Composable () -> Unit, onClickAction) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g_2;
 
 /**
@@ -14,11 +14,11 @@ import kotlinx.coroutines.g_2;
  * completion handler after it finishes.
  */
 public final class BottomSheetHideAction implements Function0 {
-    public final J coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SheetState sheetState;
     public final MutableState dismissState;
 
-    public BottomSheetHideAction(SheetState sheetState, MutableState dismissState, J coroutineScope) {
+    public BottomSheetHideAction(SheetState sheetState, MutableState dismissState, CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.dismissState = dismissState;

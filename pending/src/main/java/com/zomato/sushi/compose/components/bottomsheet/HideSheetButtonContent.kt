@@ -1,12 +1,13 @@
 package com.zomato.sushi.compose.components.bottomsheet
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.Z
-import androidx.compose.runtime.h_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import com.zomato.sushi.compose.atoms.button.SushiButton
 import com.zomato.sushi.compose.atoms.button.SushiButtonProps
-import kotlinx.coroutines.J
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content slot for the modal sheet: shows one button whose click runs a hide action built from
@@ -14,39 +15,37 @@ import kotlinx.coroutines.J
  */
 class HideSheetButtonContent(
     @JvmField val sheetState: SheetState,
-    @JvmField val showSheet: Z<Boolean>,
-    @JvmField val scope: J
-) : (o, h_2, Int) -> Unit {
+    @JvmField val showSheet: MutableState<Boolean>,
+    @JvmField val scope: CoroutineScope
+) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        columnScope: o,
-        composer: h_2,
+        columnScope: ColumnScope,
+        composer: Composer,
         changed: Int
     ) {
         // The body is emitted only when the changed bits masked with 0x11 differ from 16 or
-        // composer.h() is false. Otherwise composer.D() runs instead and nothing is drawn.
-        if ((changed and 0x11) == 16 && composer.h()) {
-            composer.D()
+        // composer.skipping is false. Otherwise composer.skipToGroupEnd() runs instead and nothing is drawn.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val props = SushiButtonProps(
-                "Hide bottom sheet",
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                131070, null
+                "Hide bottom sheet"
             )
-            composer.L(410923268)
-            val scopeChanged = composer.y(scope)
-            val invalid = scopeChanged or composer.K(sheetState)
+            composer.startReplaceGroup(410923268)
+            val scopeChanged = composer.changed(scope)
+            val invalid = scopeChanged or composer.changed(sheetState)
             // The hide action is remembered and rebuilt when the scope or the sheet state changes.
-            var cached = composer.w()
+            var cached = composer.rememberedValue()
             // The action is built again when either key changed or when the slot still holds the
             // empty marker. Otherwise the stored instance is reused across recompositions.
-            if (invalid || cached === h_2.a_2.a) {
+            if (invalid || cached === Composer.Empty) {
                 cached = BottomSheetHideAction(sheetState, showSheet, scope)
-                composer.o(cached)
+                composer.updateRememberedValue(cached)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = cached as Function0<Unit>
-            androidx.compose.ui.graphics.F()
-            SushiButton(props, onClick, null, null, composer, 6, 12)
+            composer.endReplaceGroup()
+            (@Composable { SushiButton(props, onClick) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,55 +1,60 @@
 package com.zomato.sushi.compose.components.bottomsheet
 
-import androidx.compose.material3.ModalBottomSheetKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.Z
-import androidx.compose.runtime.h_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import com.application.edition.commons.bottomsheet.BottomSheetValueProvider2
-import kotlinx.coroutines.J
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws the modal sheet only while showSheet holds true. When it turns false, no sheet is emitted.
  */
 class ModalSheetContent(
     @JvmField val sheetState: SheetState,
-    @JvmField val showSheet: Z<Boolean>,
-    @JvmField val scope: J
-) : (androidx.compose.foundation.layout.Z, h_2, Int) -> Unit {
+    @JvmField val showSheet: MutableState<Boolean>,
+    @JvmField val scope: CoroutineScope
+) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(
-        contentPadding: androidx.compose.foundation.layout.Z,
-        composer: h_2,
+        contentPadding: PaddingValues,
+        composer: Composer,
         changed: Int
     ) {
-        if ((changed and 0x11) == 16 && composer.h()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Reading showSheet.value here ties this content to that flag, so flipping it adds or
             // removes the sheet.
             if (showSheet.value) {
-                composer.L(1148330756)
-                var cached = composer.w()
+                composer.startReplaceGroup(1148330756)
+                var cached = composer.rememberedValue()
                 // There are no keys here: the dismiss handler is built once, on first composition,
                 // and reused after. It captures only showSheet, which does not change for this
                 // instance.
-                if (cached === h_2.a_2.a) {
+                if (cached === Composer.Empty) {
                     cached = BottomSheetValueProvider2(showSheet, 4)
-                    composer.o(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onDismissRequest = cached as Function0<Unit>
-                androidx.compose.ui.graphics.F()
+                composer.endReplaceGroup()
                 // The sheet content is wrapped under a fixed key, with a new
                 // HideSheetButtonContent bound to the same state, flag and scope, so the hide
                 // button acts on this same sheet.
-                ModalBottomSheetKt.a(
-                    onDismissRequest, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    androidx.compose.runtime.internal.a_2.b(
+                val content = composableLambda(
+                        composer,
                         2055493553,
-                        HideSheetButtonContent(sheetState, showSheet, scope),
-                        composer
-                    ),
-                    composer, 6, 384, 4090
-                )
+                        true,
+                        HideSheetButtonContent(sheetState, showSheet, scope)
+                    ) as @Composable ColumnScope.() -> Unit
+                (@Composable { ModalBottomSheet(
+                    onDismissRequest, sheetState = sheetState,
+                    content = content
+                ) } as (Composer, Int) -> Unit)(composer, 0)
             }
         }
     }

@@ -6,6 +6,8 @@ import android.view.View
 import com.zomato.sushilib.organisms.stacks.ExpandedItem
 import com.zomato.sushilib.organisms.stacks.page.ExpandablePageLayout
 import com.zomato.sushilib.organisms.stacks.page.StackPageHost
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownEvent
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownItem
 
 /**
  * Runs one of two deferred actions chosen by kind; target and argument are cast according to that
@@ -21,15 +23,15 @@ class PageActionRunner(
             0 -> {
                 // Kind 0 expects a one-argument event callback and a TextItem argument.
                 val onItemClick = target as (DropDownEvent) -> Unit
-                onItemClick.invoke(DropDownEvent.TextEvent((argument as DropDownItem.TextItem).props))
+                onItemClick.invoke(DropDownEvent.OnTextItemClicked((argument as DropDownItem.TextItem).props))
             }
             else -> {
                 val host = target as StackPageHost
                 if (host.expandFromRect) {
-                    val layout = host.activityPageLayout
+                    val layout = host.activityPageLayout as ExpandablePageLayout
                     val itemRect = argument as Rect
                     // Expand the page starting from the tapped item's bounds
-                    layout.setClipSize(layout.width, 0)
+                    layout.setClippedDimensions(layout.width, 0)
                     val expandedItem = ExpandedItem(itemRect, null)
                     // A visible page that has not been laid out has no size to animate from, so
                     // this throws instead.
@@ -42,13 +44,13 @@ class PageActionRunner(
                         && layout.currentState != ExpandablePageLayout.PageState.EXPANDING
                     ) {
                         val rect = expandedItem.rect
-                        layout.setClipSize(rect.width(), rect.height())
+                        layout.setClippedDimensions(rect.width(), rect.height())
                         layout.translationY = rect.top.toFloat()
                         layout.prepareAnimation(layout.animationDurationMillis)
                         layout.animateExpansion(true, layout.width, layout.height, expandedItem)
                     }
                 } else {
-                    host.activityPageLayout.expandImmediately()
+                    (host.activityPageLayout as ExpandablePageLayout).expandImmediately()
                 }
             }
         }

@@ -69,12 +69,12 @@ internal fun createRippleColorStateList(color: Int): ColorStateList {
     // The second argument is an alpha; pressed and enabled share 40, and the final catch-all is
     // fully transparent.
     val colors = intArrayOf(
-        androidx.core.graphics.c_2.h(color, 40),
-        androidx.core.graphics.c_2.h(color, 40),
-        androidx.core.graphics.c_2.h(color, 30),
-        androidx.core.graphics.c_2.h(color, 30),
-        androidx.core.graphics.c_2.h(color, 10),
-        androidx.core.graphics.c_2.h(color, 0)
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 40),
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 40),
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 30),
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 30),
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 10),
+        androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0)
     )
     return ColorStateList(states, colors)
 }

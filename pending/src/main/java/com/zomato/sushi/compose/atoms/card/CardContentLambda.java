@@ -1,11 +1,11 @@
 package com.zomato.sushi.compose.atoms.card;
 
-import androidx.compose.foundation.m_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.d1;
+import androidx.compose.ui.graphics.Shape;
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec;
 import com.zomato.sushi.compose.utils.CardSpec;
@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2 {
     public final Modifier modifier;
     public final CardSpec spec;
-    public final d1 shape;
+    public final Shape shape;
     public final ColorSpec colors;
-    public final m_2 border;
+    public final BorderStroke border;
     public final float elevation;
     public final ComposableLambdaImpl content;
     public final int changedBits;
     public final int defaultBits;
 
-    public CardContentLambda(Modifier modifier, CardSpec spec, d1 shape, ColorSpec colors, m_2 border, float elevation, ComposableLambdaImpl content, int changedBits, int defaultBits) {
+    public CardContentLambda(Modifier modifier, CardSpec spec, Shape shape, ColorSpec colors, BorderStroke border, float elevation, ComposableLambdaImpl content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.spec = spec;
         this.shape = shape;

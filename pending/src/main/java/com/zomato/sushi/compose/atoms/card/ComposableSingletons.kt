@@ -37,7 +37,7 @@ object ComposableSingletons {
                 SushiText(
                     TextProps(
                         text = "Filled Card",
-                        color = SushiLocals.colorScheme.current.textColors.primary,
+                        color = SushiLocals.colorScheme.current.textColorScheme.nonActionPrimary,
                         type = SushiTextType.Medium400
                     )
                 )
@@ -50,8 +50,8 @@ object ComposableSingletons {
                     modifier = Modifier
                         .size(240.dp, 240.dp)
                         .align(Alignment.Center),
-                    shape = RoundedCornerShape(SushiLocals.dimension.current.sizes.cornerRadius),
-                    color = SushiLocals.colorScheme.current.surfaceColors.card,
+                    shape = RoundedCornerShape(SushiLocals.dimension.current.cornerRadius),
+                    color = SushiLocals.colorScheme.current.surfaceColorScheme.neutral,
                     content = filledCardContent
                 )
             }
@@ -62,7 +62,7 @@ object ComposableSingletons {
                 SushiText(
                     TextProps(
                         text = "Outlined Elevated Card",
-                        color = SushiLocals.colorScheme.current.textColors.primary,
+                        color = SushiLocals.colorScheme.current.textColorScheme.nonActionPrimary,
                         type = SushiTextType.Medium400
                     )
                 )
@@ -79,12 +79,12 @@ object ComposableSingletons {
                     modifier = Modifier
                         .size(240.dp, 240.dp)
                         .align(Alignment.Center),
-                    shape = RoundedCornerShape(SushiLocals.dimension.current.sizes.cornerRadius),
+                    shape = RoundedCornerShape(SushiLocals.dimension.current.cornerRadius),
                     border = BorderStroke(
-                        SushiLocals.dimension.current.sizes.borderWidth,
+                        SushiLocals.dimension.current.spacing.pico,
                         Color.Unspecified
                     ),
-                    elevation = SushiLocals.dimension.current.sizes.elevationLow,
+                    elevation = SushiLocals.dimension.current.spacing.nano,
                     content = outlinedElevatedCardContent
                 )
             }
@@ -95,7 +95,7 @@ object ComposableSingletons {
                 SushiText(
                     TextProps(
                         text = "Filled Elevated Card",
-                        color = SushiLocals.colorScheme.current.textColors.primary,
+                        color = SushiLocals.colorScheme.current.textColorScheme.nonActionPrimary,
                         type = SushiTextType.Medium400
                     )
                 )
@@ -112,8 +112,8 @@ object ComposableSingletons {
                     modifier = Modifier
                         .size(240.dp, 240.dp)
                         .align(Alignment.Center),
-                    shape = RoundedCornerShape(SushiLocals.dimension.current.sizes.cornerRadius),
-                    elevation = SushiLocals.dimension.current.sizes.elevationHigh,
+                    shape = RoundedCornerShape(SushiLocals.dimension.current.cornerRadius),
+                    elevation = SushiLocals.dimension.current.spacing.macro,
                     content = filledElevatedCardContent
                 )
             }
@@ -124,7 +124,7 @@ object ComposableSingletons {
                 SushiText(
                     TextProps(
                         text = "Dashed Border Card",
-                        color = SushiLocals.colorScheme.current.textColors.primary,
+                        color = SushiLocals.colorScheme.current.textColorScheme.nonActionPrimary,
                         type = SushiTextType.Medium400
                     )
                 )
@@ -169,7 +169,7 @@ object ComposableSingletons {
                         .align(Alignment.Center),
                     shapeElevation,
                     shape = cardShape,
-                    color = SushiLocals.colorScheme.current.surfaceColors.card,
+                    color = SushiLocals.colorScheme.current.surfaceColorScheme.neutral,
                     content = dashedBorderCardContent
                 )
             }
@@ -180,7 +180,7 @@ object ComposableSingletons {
                 SushiText(
                     TextProps(
                         text = "Ticket Card",
-                        color = SushiLocals.colorScheme.current.textColors.primary,
+                        color = SushiLocals.colorScheme.current.textColorScheme.nonActionPrimary,
                         type = SushiTextType.Medium400
                     )
                 )
@@ -200,8 +200,8 @@ object ComposableSingletons {
                         .size(240.dp, 240.dp)
                         .align(Alignment.Center),
                     shape = TicketShape(ticketShapePx, bottomCenterOffsetRatio),
-                    color = SushiLocals.colorScheme.current.surfaceColors.card,
-                    elevation = SushiLocals.dimension.current.sizes.elevationLow,
+                    color = SushiLocals.colorScheme.current.surfaceColorScheme.neutral,
+                    elevation = SushiLocals.dimension.current.spacing.nano,
                     content = ticketCardContent
                 )
             }

@@ -1,11 +1,12 @@
 package com.zomato.sushi.compose.atoms.textfield
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
-import com.zomato.sushi.compose.foundation.SushiColors
-import com.zomato.sushi.compose.foundation.SushiLocals
 
 class SushiTextFieldInnerText(
     @JvmField val textProps: TextProps
@@ -15,14 +16,13 @@ class SushiTextFieldInnerText(
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val shapes = shape
-            composer.L(843213763)
+            composer.startReplaceGroup(843213763)
             // The theme colors come from the composition local, so a theme change recomposes this
             // text with a new default type.
-            val colors = composer.consume(SushiLocals.localColors) as SushiColors
-            val defaultType = textType(colors.text)
-            composer.F()
-            composer.L(-1971183516)
+            val colors = (@Composable { LocalTextStyle.current } as (Composer, Int) -> TextStyle)(composer, 0)
+            val defaultType = colors.textType
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1971183516)
             val props = textProps
             // Both inputs are checked so the remembered props are rebuilt when either the caller's
             // props or the theme's default type changes.
@@ -36,10 +36,10 @@ class SushiTextFieldInnerText(
                 composer.updateRememberedValue(value)
             }
             val resolvedProps = value as TextProps
-            composer.F()
+            composer.endReplaceGroup()
             // The trailing 62 marks the five optional arguments, passed here as null, as unset so
             // their defaults apply.
-            SushiText(resolvedProps, null, null, null, null, null, composer, 0, 62)
+            (@Composable { SushiText(resolvedProps) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.zomato.sushi.compose.atoms.textfield
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
-import com.zomato.sushi.compose.foundation.SushiColors
-import com.zomato.sushi.compose.foundation.SushiLocals
 
 class SushiTextFieldInnerTextAlt(
     @JvmField val textProps: TextProps
@@ -15,14 +16,13 @@ class SushiTextFieldInnerTextAlt(
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val shapes = shape
-            composer.L(-1578232135)
+            composer.startReplaceGroup(-1578232135)
             // The default type tracks the theme, because it is derived from the current text color
             // read from the locals.
-            val colors = composer.consume(SushiLocals.localColors) as SushiColors
-            val defaultType = textType(colors.text)
-            composer.F()
-            composer.L(1094930204)
+            val colors = (@Composable { LocalTextStyle.current } as (Composer, Int) -> TextStyle)(composer, 0)
+            val defaultType = colors.textType
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1094930204)
             val props = textProps
             // Uses or, not the short-circuit form, so both changed checks always run and keep the
             // slot table consistent.
@@ -36,9 +36,9 @@ class SushiTextFieldInnerTextAlt(
                 composer.updateRememberedValue(value)
             }
             val resolvedProps = value as TextProps
-            composer.F()
+            composer.endReplaceGroup()
             // The 62 mask leaves the five null arguments at their defaults.
-            SushiText(resolvedProps, null, null, null, null, null, composer, 0, 62)
+            (@Composable { SushiText(resolvedProps) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.zomato.sushi.compose.components.dialogs
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.j_2
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,19 +16,19 @@ class SushiAlertDialogContent(
     @JvmField val onSecondAction: Function0<Unit>,
     @JvmField val onThirdAction: Function0<Unit>,
     @JvmField val onDismiss: Function0<Unit>,
-    @JvmField val content: ComposableLambdaImpl
-) : (j_2, h_2, Int) -> Unit {
+    @JvmField val content: ComposableLambda
+) : (BoxScope, Composer, Int) -> Unit {
 
-    override fun invoke(componentScope: j_2, composer: h_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(componentScope: BoxScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The modifier is built with null and 3 as its arguments before being handed to
             // AlertDialogBody.
-            val modifier = SizeKt.s(Modifier, null, 3)
+            val modifier = Modifier.wrapContentSize()
             // The order of the arguments differs from the constructor: the modifier sits between
             // the first and second actions.
-            AlertDialogBody(props, onFirstAction, modifier, onSecondAction, onThirdAction, onDismiss, content, composer, 384)
+            (@Composable { SushiAlertDialogWindow(props, onFirstAction, modifier, onSecondAction, onThirdAction, onDismiss, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -63,7 +63,7 @@ fun SushiDropdown(
 
 @UiComposable
 @Composable
-private fun DropdownMenu(
+internal fun DropdownMenu(
     props: SushiDropDownProps,
     onDismissRequest: () -> Unit,
     scrollState: ScrollState,

@@ -27,7 +27,7 @@ public final class ButtonFlagsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The changed mask is the stored value with bit 1 set, passed through o0.a; the invoke
         // argument is unused.
@@ -35,6 +35,6 @@ public final class ButtonFlagsLambda implements Function2 {
         boolean loading = this.loading;
         Modifier modifier = this.modifier;
         SushiTextButtonKt.SushiTextButtonContent(this.scope, this.enabled, loading, modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

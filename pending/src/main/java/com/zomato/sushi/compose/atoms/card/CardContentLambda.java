@@ -50,7 +50,7 @@ public final class CardContentLambda implements Function2 {
         ComposableLambdaImpl content = this.content;
         // defaultBits is passed unchanged so parameters that used defaults in the first call keep
         // using them on restart.
-        SushiCardKt.SushiCard(this.modifier, this.spec, this.shape, this.colors, this.border, this.elevation, content, $composer, $changed, this.defaultBits);
+        SushiCardKt.SushiCard(this.modifier, this.spec, this.shape, this.colors, this.border, this.elevation, (kotlin.jvm.functions.Function3) content, $composer, $changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g_2;
 
 /**
  * Hide callback for the bottom sheet: starts a coroutine in the captured scope and runs a
@@ -30,9 +29,8 @@ public final class BottomSheetHideAction implements Function0 {
         MutableState dismissState = this.dismissState;
         // The trailing 3 marks the context and start arguments as defaulted; the handler attached
         // with A runs once the launched job completes, whether normally or not.
-        g_2.b(this.coroutineScope, null, null,
-                new ComposableSingletons$SushiBottomSheetKt$lambda_4$1$2$2$1$1$1(sheetState, null), 3).A(
-                new BottomSheetActionHandler(0, sheetState, dismissState));
+        SheetHideLauncher.launchHideSheet(this.coroutineScope, sheetState).invokeOnCompletion(
+                (kotlin.jvm.functions.Function1) new BottomSheetActionHandler(0, sheetState, dismissState));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.x;
-import kotlinx.serialization.internal.y;
+import kotlinx.serialization.internal.EnumSerializer;
 
 // Shared lambda body: kind 0 dismisses the dropdown, any other kind lazily builds an enum descriptor.
 public final class DropdownDismissOrEnumDescriptor implements Function0 {
@@ -33,23 +32,9 @@ public final class DropdownDismissOrEnumDescriptor implements Function0 {
             default:
                 // In this branch first must be the enum serializer and second the serial name, or
                 // the casts throw.
-                y enumSerializer = (y) this.first;
-                kotlinx.serialization.descriptors.f_2 descriptor = enumSerializer.b;
-                // An existing descriptor is returned as is; otherwise a new one is built with one
-                // element for each enum constant.
-                if (descriptor == null) {
-                    Enum[] values = enumSerializer.a;
-                    int length = values.length;
-                    String serialName = (String) this.second;
-                    // Sized to the constant count, e.g. an enum with 3 values gives 3 elements,
-                    // added in declaration order.
-                    x classDescriptor = new x(serialName, length);
-                    descriptor = classDescriptor;
-                    for (Enum entry : values) {
-                        classDescriptor.k(entry.name(), false);
-                    }
-                }
-                return descriptor;
+                // The serializer's descriptor is built lazily: an existing one is returned as is;
+                // otherwise a new one is built with one element for each enum constant.
+                return ((EnumSerializer) this.first).getDescriptor();
         }
     }
 }

@@ -19,12 +19,12 @@ public final class SushiDropdownMenuAltLambda implements Function2 {
     public final ScrollState scrollState;
     public final Modifier modifier;
     public final Function2 content;
-    public final kotlin.jvm.functions.n itemsContent;
+    public final kotlin.jvm.functions.Function3 itemsContent;
     public final int changedFlags;
 
     public SushiDropdownMenuAltLambda(SushiDropDownProps props, Function0 onDismissRequest,
             ScrollState scrollState, Modifier modifier, Function2 content,
-            kotlin.jvm.functions.n itemsContent, int changedFlags) {
+            kotlin.jvm.functions.Function3 itemsContent, int changedFlags) {
         this.props = props;
         this.onDismissRequest = onDismissRequest;
         this.scrollState = scrollState;

@@ -31,7 +31,7 @@ public final class SushiDropdownMenuItemLambda implements Function2 {
         i.getClass();
         // Bit 0 forces recomposition on restart.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SushiDropdownKt.DropdownItem(this.item, this.modifier, this.onItemClick, composer, i2);
+        SushiDropdownKt.DropdownItem(this.item, this.modifier, this.onItemClick, composer, i2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class SushiDropdownMenuLambda implements Function2 {
     public final Modifier modifier;
     public final ScrollState scrollState;
     public final Function2 content;
-    public final kotlin.jvm.functions.n itemsContent;
+    public final kotlin.jvm.functions.Function3 itemsContent;
     public final int changedFlags;
     public final int defaultsMask;
 
     public SushiDropdownMenuLambda(SushiDropDownProps props, Function0 onDismissRequest, Modifier modifier,
-            ScrollState scrollState, Function2 content, kotlin.jvm.functions.n itemsContent, int changedFlags,
+            ScrollState scrollState, Function2 content, kotlin.jvm.functions.Function3 itemsContent, int changedFlags,
             int defaultsMask) {
         this.props = props;
         this.onDismissRequest = onDismissRequest;

@@ -3,7 +3,6 @@ package com.zomato.sushi.compose.components.stepper;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +24,6 @@ public final class StepperMainHandlerProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                // Reads a static value of ZViewPagerV2 before the handler is created
-                int i = ZViewPagerV2.classInitValue;
                 return new Handler(Looper.getMainLooper());
         }
     }

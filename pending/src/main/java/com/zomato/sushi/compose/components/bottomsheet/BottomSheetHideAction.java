@@ -6,19 +6,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.J;
-import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hide callback for the bottom sheet: starts a coroutine in the captured scope and runs a
  * completion handler after it finishes.
  */
 public final class BottomSheetHideAction implements Function0 {
-    public final J coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SheetState sheetState;
     public final MutableState dismissState;
 
-    public BottomSheetHideAction(SheetState sheetState, MutableState dismissState, J coroutineScope) {
+    public BottomSheetHideAction(SheetState sheetState, MutableState dismissState, CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.dismissState = dismissState;
@@ -30,9 +29,8 @@ public final class BottomSheetHideAction implements Function0 {
         MutableState dismissState = this.dismissState;
         // The trailing 3 marks the context and start arguments as defaulted; the handler attached
         // with A runs once the launched job completes, whether normally or not.
-        g_2.b(this.coroutineScope, null, null,
-                new ComposableSingletons$SushiBottomSheetKt$lambda_4$1$2$2$1$1$1(sheetState, null), 3).A(
-                new BottomSheetActionHandler(0, sheetState, dismissState));
+        SheetHideLauncher.launchHideSheet(this.coroutineScope, sheetState).invokeOnCompletion(
+                (kotlin.jvm.functions.Function1) new BottomSheetActionHandler(0, sheetState, dismissState));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.application.zomato.gooutandroid
 
-import com.google.android.gms.internal.auth.zzee
+import com.google.protobuf.ByteString
 
 object ByteEscaper {
 
@@ -8,13 +8,13 @@ object ByteEscaper {
     var thread: Thread? = null
 
     // Escapes the bytes C-style; non-printable bytes without a short escape become three octal digits.
-    fun escape(input: zzee): String {
+    fun escape(input: ByteString): String {
         // Sized to the byte count, the minimum length since each byte yields at least one
         // character.
-        val result = StringBuilder(input.zzd())
+        val result = StringBuilder(input.size())
 
-        for (i in 0 until input.zzd()) {
-            val value = input.zza(i).toInt()
+        for (i in 0 until input.size()) {
+            val value = input.byteAt(i).toInt()
 
             when (value) {
                 '\\'.code -> result.append("\\\\")

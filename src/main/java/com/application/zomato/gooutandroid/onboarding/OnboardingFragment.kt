@@ -48,11 +48,11 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
     lateinit var binding: FragmentOnboardingBinding
     internal val onboardingViewModel: OnboardingViewModel by viewModels()
     private val locationViewModel: PreHomeViewModel by activityViewModels()
-    private lateinit var slideInAnimation: AnimationSet
+    internal lateinit var slideInAnimation: AnimationSet
     private lateinit var slideOutAnimation: AnimationSet
-    private lateinit var shrinkAnimation: AnimationSet
+    internal lateinit var shrinkAnimation: AnimationSet
     private lateinit var fadeInAnimation: AnimationSet
-    private var animating = false
+    internal var animating = false
     private var tooltipShown = false
     private lateinit var interaction: OnboardingPillView.OnPillClickListener
 
@@ -305,7 +305,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    private fun updateBackIcon() {
+    internal fun updateBackIcon() {
         val pageIndex = binding.viewFlipper.displayedChild
         if (pageIndex > 0) {
             binding.backIcon.isClickable = true
@@ -359,7 +359,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    private fun refreshOnboardingDetails() {
+    internal fun refreshOnboardingDetails() {
         binding.button.animate().alpha(1f)
             .setDuration(400)
         // The label is cleared and clicks are disabled while the spinner shows, to prevent a

@@ -9,9 +9,9 @@ import com.zomato.chatsdk.chatuikit.rv.viewholders.BaseAudioPlayerViewHolder
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.lib.organisms.snippets.accordion.type16.AccordionSnippetType16
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View as InteractiveSnippetType3
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type20.ZV2ImageTextSnippetType20
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type76.V2ImageTextSnippetType76
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type76.V2ImageTextSnippetType76View as V2ImageTextSnippetType76
 import com.zomato.ui.lib.organisms.snippets.timer.type4.TimerSnippetType4
 
 // Shared click listener; kind selects what is done with target.
@@ -60,7 +60,7 @@ class ClickDispatcher(
                 5 -> (this as AccordionSnippetType16).toggle()
 
                 6 -> (this as InteractiveSnippetType3).run {
-                    interaction?.onInteractiveSnippetType3Clicked(data = data)
+                    interaction?.onInteractiveSnippetType3Clicked(data = currentData)
                 }
 
                 7 -> (this as ZV2ImageTextSnippetType20).run {
@@ -68,7 +68,7 @@ class ClickDispatcher(
                 }
 
                 8 -> (this as V2ImageTextSnippetType76).run {
-                    listener?.onV2ImageTextSnippetType76Clicked(data = data)
+                    interaction?.onV2ImageTextSnippetType76Clicked(data = currentData)
                 }
 
                 else -> (this as TimerSnippetType4).actionButton?.performClick()

@@ -13,12 +13,12 @@ class NextButtonClickListener(
     override fun onClick(v: View?) {
         fragment.binding.root.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         // On the last page the button reloads details instead of advancing.
-        if (fragment.binding.viewAnimator.displayedChild == fragment.binding.viewAnimator.childCount - 1) {
+        if (fragment.binding.viewFlipper.displayedChild == fragment.binding.viewFlipper.childCount - 1) {
             fragment.refreshOnboardingDetails()
         } else if (!fragment.animating) {
-            val viewAnimator = fragment.binding.viewAnimator
+            val viewAnimator = fragment.binding.viewFlipper
             viewAnimator.inAnimation = fragment.slideInAnimation
-            viewAnimator.outAnimation = fragment.fadeOutAnimation
+            viewAnimator.outAnimation = fragment.shrinkAnimation
             viewAnimator.showNext()
             fragment.updateProgressBar()
             fragment.updateNextButtonLabel()
@@ -27,7 +27,7 @@ class NextButtonClickListener(
             // Looked up after showNext, so the tooltip belongs to the newly shown page; safeGet
             // gives null when the index is out of range or details are missing.
             val tooltipData: DTTooltipData? = CollectionHelper.safeGet(
-                fragment.binding.viewAnimator.displayedChild,
+                fragment.binding.viewFlipper.displayedChild,
                 fragment
                     .onboardingViewModel
                     .details.value

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.timer.type4
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -11,6 +12,8 @@ class TimerSnippetType4 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField var listener: TimerSnippetType4Listener? = null
     @JvmField var data: TimerSnippetDataType4? = null
+    /** The snippet's action button (a merged click dispatcher performs its click). */
+    @JvmField var actionButton: View? = null
 }
 
 interface TimerSnippetType4Listener {

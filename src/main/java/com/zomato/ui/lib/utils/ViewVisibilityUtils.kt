@@ -32,6 +32,18 @@ object ViewVisibilityUtils {
         view.isPressed = false
     }
 
+    /** Closes an accordion's content: [view] is hidden. */
+    @JvmStatic
+    fun collapse(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    /** Opens an accordion's content: [view] is shown. */
+    @JvmStatic
+    fun expand(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
     @JvmStatic
     fun hide(view: View) {
         view.visibility = View.GONE

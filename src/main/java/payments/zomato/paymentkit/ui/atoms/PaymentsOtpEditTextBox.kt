@@ -11,11 +11,19 @@ class PaymentsOtpEditTextBox @JvmOverloads constructor(context: Context, attrs: 
     AppCompatEditText(context, attrs) {
 
     private var numItems = 4
+    /** The click listener set on it, kept readable so a handler of its own can forward a tap (as `ZOtpEditText`). */
+    var clickListener: android.view.View.OnClickListener? = null
+        private set
     private val boxPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = 2f }
 
     init {
         background = null
         isCursorVisible = false
+    }
+
+    override fun setOnClickListener(l: android.view.View.OnClickListener?) {
+        clickListener = l
+        super.setOnClickListener(l)
     }
 
     fun setNumItems(count: Int) {

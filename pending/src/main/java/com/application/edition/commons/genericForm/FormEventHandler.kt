@@ -61,7 +61,7 @@ class FormEventHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit> 
                 }
             }
             2 -> {
-                (value as List<*>?)
+                (value as List<com.zomato.android.locationkit.data.ZomatoLocation>?)
                     ?.run {
                         with(target as PreferredLocationSearchViewModel) {
                             // Saved locations always replace the popular list, but the UI

@@ -45,6 +45,10 @@ object MediaUtils {
         activity.finish()
     }
 
+    /** The picked media of a picker or preview screen: they go back as its result ("selected_media_photo_list"), and it closes. */
+    @JvmStatic
+    fun handleSelectedMedia(media: java.util.ArrayList<*>, activity: Activity) = sendResultAndFinish(media, activity)
+
     /** The upload's end: no success page is in any file, so the photos go back as the picker's result. */
     @JvmStatic
     fun openSuccessPage(activity: Activity, photos: Any?) = sendResultAndFinish(photos as? java.io.Serializable, activity)

@@ -33,6 +33,13 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
             fun trackTagClick(provider: AtomicTrackingProvider, data: Any?) {
                 (data as? UiTrackingData)?.let { provider.trackClick(it) }
             }
+
+            /** A tap on an icon, when it carries tracking data. */
+            @JvmStatic
+            @JvmOverloads
+            fun trackIconClick(provider: AtomicTrackingProvider, data: Any?, extras: Map<String, Any?>? = null) {
+                (data as? UiTrackingData)?.let { provider.trackClick(it, extras) }
+            }
         }
     }
 

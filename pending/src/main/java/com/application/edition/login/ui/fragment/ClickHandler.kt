@@ -57,7 +57,6 @@ class ClickHandler(val target: Any?, val type: Int) : View.OnClickListener {
                         GoOutAtomicInit.instance,
                         activity.initModel?.data?.rightIconData,
                         null,
-                        14
                     )
                 }
                 ListUtils2.finishActivity(activity)

@@ -6,7 +6,7 @@ import com.application.zomato.eduikit.imagetext.type39.DTImageTextSnippetType39
 import com.zomato.android.zcommons.dateRangePicker.DateRangePickerFragment
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardSnippetType13
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.V2ResCardType13View as ZV2ResCardSnippetType13
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetType8Item
 import com.zomato.ui.lib.organisms.snippets.timer.type6.TimerSnippetType6
 
@@ -31,7 +31,7 @@ class LoginClickListener2(
             4 -> { (target as DropdownSnippet).listener?.onDropdownClicked() }
             // The right-button click is reported only when card data exists, though the action
             // itself may still be null.
-            5 -> { val c = target as ZV2ResCardSnippetType13; c.cardData?.let { d -> c.listener?.onZV2ResType13RightButtonClicked(d.ratingContainerData?.rightButton?.clickAction) } }
+            5 -> { val c = target as ZV2ResCardSnippetType13; c.data?.let { d -> c.interaction?.onZV2ResType13RightButtonClicked(d.ratingContainerData?.rightButton?.clickAction) } }
             // Clicking an already selected tab does nothing; a null item counts as not selected
             // and is still reported.
             6 -> { val c = target as TabSnippetType8Item; if (c.item?.isSelected != true) c.listener?.onTabSelected(c.item) }

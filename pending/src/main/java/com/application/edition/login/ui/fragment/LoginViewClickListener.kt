@@ -11,7 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.Interacti
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.ZV2ImageTextSnippetType10
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type7.ZV4ImageTextSnippetType7
-import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1Snippet
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1View as OrderHistoryType1Snippet
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
 
 /**
@@ -29,7 +29,7 @@ class LoginViewClickListener(
         when (type) {            0 -> { val t = target as LoginBottomSheetFragment; t.singleActivityLauncher.launch(t.commonsUtils.createFallbackIntent(t.requireContext())) }
             // The listener is notified before dismissal, while the view model dates are still
             // reachable; a cleared weak reference skips it.
-            1 -> { val t = target as DateRangePickerFragment; val model = t.viewModel; model.listenerRef.get()?.onDateRangeSelected(model.startDate, model.endDate); t.dismissSafely() }
+            1 -> { val t = target as DateRangePickerFragment; val model = t.viewModel; model.callbackRef.get()?.onDateRangeSelected(model.startDate, model.endDate); t.dismissSafely() }
             2 -> { val t = target as LocationSearchFragment; t.hostRef?.get()?.onBackClicked(); t.hostRef?.get()?.getStateViewModel()?.postBackEvent() }
             3 -> { val t = target as AccordionSnippetType17Listener; t.listener?.onZAccordionSnippetType17ContainerClicked(t.data) }
             // Haptic feedback ignores the global setting; without a switch click action the
@@ -38,9 +38,9 @@ class LoginViewClickListener(
             5 -> { val t = target as ZV2ImageTextSnippetType10; t.listener?.onV2ImageTextType10RightAction2Click(t.data) }
             // After notifying the listener, either the button is hidden behind its loader or
             // restored from data, with drawable padding in dp falling back to sushi_spacing_micro.
-            6 -> { val t = target as ZV2ImageTextSnippetType79; t.listener?.onV2ImageTextSnippetType79RightButtonClicked(t.data); if (t.data?.shouldShowRightButtonLoader == true) { t.rightButton?.visibility = View.INVISIBLE; t.rightButtonLoader?.visibility = View.VISIBLE } else { t.rightButton?.apply { setButtonData(t.data?.rightContainer?.button, R.dimen.dimen_0) }; t.applyRightButtonData(t.data?.rightContainer?.button, t.rightButton);  t.rightButton?.compoundDrawablePadding = t.data?.rightButtonDrawablePadding?.let { AtomicViewUtils.dpToPx(it) } ?: AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_micro, t.context); t.rightButtonLoader?.visibility = View.GONE } }
+            6 -> { val t = target as ZV2ImageTextSnippetType79; t.interaction?.onV2ImageTextSnippetType79RightButtonClicked(t.currentData); if (t.currentData?.shouldShowRightButtonLoader == true) { t.rightButton?.visibility = View.INVISIBLE; t.rightButtonLoader?.visibility = View.VISIBLE } else { t.rightButton?.apply { setButtonData(t.currentData?.rightContainer?.button, R.dimen.dimen_0) }; t.applyRightButtonData(t.currentData?.rightContainer?.button, t.rightButton);  t.rightButton?.compoundDrawablePadding = t.currentData?.rightButtonDrawablePadding?.let { AtomicViewUtils.dpToPx(it) } ?: AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_micro, t.context); t.rightButtonLoader?.visibility = View.GONE } }
             7 -> { val t = target as ZV4ImageTextSnippetType7; t.listener?.onV4ImageTextSnippetType7Clicked(t.data) }
-            8 -> { val t = target as OrderHistoryType1Snippet; t.listener?.onOrderHistoryType1SnippetClicked(t.data) }
+            8 -> { val t = target as OrderHistoryType1Snippet; t.interaction?.onOrderHistoryType1SnippetClicked(t.data) }
             else -> { val t = target as PaymentsOtpEditTextBox; t.text?.let { t.setSelection(it.length); t.clickListener?.onClick(v) } }
         }
     }

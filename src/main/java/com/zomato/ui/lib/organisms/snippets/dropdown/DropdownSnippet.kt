@@ -10,4 +10,10 @@ class DropdownSnippet @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     @JvmField var dropdownController: DropdownController? = null
+    /** Told of a tap on the field (a merged click dispatcher reports it). */
+    @JvmField var listener: Listener? = null
+
+    interface Listener {
+        fun onDropdownClicked()
+    }
 }

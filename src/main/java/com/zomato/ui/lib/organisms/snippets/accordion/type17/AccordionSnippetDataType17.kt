@@ -7,4 +7,17 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class AccordionSnippetDataType17(
     @com.google.gson.annotations.SerializedName("right_icon") @com.google.gson.annotations.Expose
     val rightIcon: com.zomato.ui.atomiclib.data.IconData? = null,
-) : BaseSnippetData(), UniversalRvData
+    /** Whether the content shows; a tap on the toggle flips it. */
+    @com.google.gson.annotations.SerializedName("default_is_expanded") @com.google.gson.annotations.Expose
+    var defaultIsExpanded: Boolean? = null,
+    /** The toggle's button while the content is closed (expand) and while it shows (collapse). */
+    @com.google.gson.annotations.SerializedName("expand_button_config") @com.google.gson.annotations.Expose
+    val expandButtonConfig: ButtonConfig? = null,
+    @com.google.gson.annotations.SerializedName("collapse_button_config") @com.google.gson.annotations.Expose
+    val collapseButtonConfig: ButtonConfig? = null,
+) : BaseSnippetData(), UniversalRvData {
+    class ButtonConfig(
+        @com.google.gson.annotations.SerializedName("button") @com.google.gson.annotations.Expose
+        val button: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
+    ) : java.io.Serializable
+}

@@ -10,7 +10,13 @@ import java.io.Serializable
 /** The interactive snippet (type 6): a container of child items, each with its tap action. */
 class InteractiveSnippetDataType6(
     @SerializedName("container") @Expose val containerData: ContainerData? = null,
+    @SerializedName("switch") @Expose val switchData: SwitchData? = null,
 ) : BaseSnippetData(), UniversalRvData {
+    /** The snippet's switch: its tap action. */
+    class SwitchData(
+        @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+    ) : Serializable
+
     class ContainerData(
         @SerializedName("items") @Expose val items: List<ContainerChildItems>? = null,
     ) : Serializable {

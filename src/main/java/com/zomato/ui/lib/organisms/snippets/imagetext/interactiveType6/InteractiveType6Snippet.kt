@@ -14,8 +14,17 @@ class InteractiveType6Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField var childItems: InteractiveSnippetDataType6.ContainerData.ContainerChildItems? = null
     @JvmField var position: Int = 0
+    /** The snippet's data; its switch's tap goes to [listener] when the switch has an action. */
+    @JvmField var snippetData: InteractiveSnippetDataType6? = null
+
+    /** A switch without an action flips itself: the view's selected state. */
+    fun onNoToggleAction() {
+        isSelected = !isSelected
+    }
 
     interface Listener {
         fun onInteractiveSnippetType6ItemClicked(clickAction: ActionItemData?, position: Int)
+
+        fun onInteractiveSnippetType6ToggleClicked(clickAction: ActionItemData?, data: InteractiveSnippetDataType6?)
     }
 }

@@ -19,7 +19,9 @@ class V2ImageTextSnippetType79Data(
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
     @SerializedName("item_spacing") @Expose val itemSpacing: ItemSpacing? = null,
     @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
-    @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null
+    @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null,
+    @SerializedName("should_show_right_button_loader") @Expose var shouldShowRightButtonLoader: Boolean? = null,
+    @SerializedName("right_button_drawable_padding") @Expose val rightButtonDrawablePadding: Int? = null
 ) : UniversalRvData, CornerRadiusProvider
 
 /** The snippet's right part: its icon and its button. */

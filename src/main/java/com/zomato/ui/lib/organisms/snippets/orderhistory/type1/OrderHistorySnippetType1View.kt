@@ -17,5 +17,6 @@ class OrderHistorySnippetType1View @JvmOverloads constructor(
     interface Interaction {
         fun onOrderHistoryType1SnippetStatusClicked(data: ZOrderHistorySnippetType1Data?)
         fun onOrderHistoryType1SnippetBottomContainerClicked(clickAction: ActionItemData?)
+        fun onOrderHistoryType1SnippetClicked(data: ZOrderHistorySnippetType1Data?)
     }
 }

@@ -3,4 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.type8
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A list item of this snippet type; the present code only tells it apart from other items. */
-open class TabSnippetType8Data : UniversalRvData
+open class TabSnippetType8Data : UniversalRvData {
+    /** Whether this tab is the selected one (a tap on a selected tab does nothing). */
+    var isSelected: Boolean? = null
+}

@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.timer.type6
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.Serializable
+
+/** The timer snippet type 6 (not in the first commit), written from its caller: a tap gives [listener] its bottom container's action. */
+class TimerSnippetType6 @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField var listener: Listener? = null
+    @JvmField var bottomContainer: BottomContainer? = null
+
+    class BottomContainer(@JvmField val clickAction: ActionItemData? = null) : Serializable
+
+    interface Listener {
+        fun onTimerType6Clicked(clickAction: ActionItemData?)
+    }
+}

@@ -39,6 +39,13 @@ open class ResPageV2Fragment : Fragment() {
     /** Implemented by the page's hosts; they need nothing from the page. */
     interface FragmentCallback
 
+    /** Told of the back tap; without one the tap presses back (a merged click dispatcher does either). */
+    interface Listener {
+        fun onBackClicked()
+    }
+
+    var listener: Listener? = null
+
     /** Private: the hosts' own `initModel` stays in scope where they build the page (ResPageV2Activity's apply). */
     private var initModel: ResPageV2InitModel? = null
 

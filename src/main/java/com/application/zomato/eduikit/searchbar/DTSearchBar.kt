@@ -30,6 +30,10 @@ class DTSearchBar @JvmOverloads constructor(
     @JvmField
     var dtSearchBarListener: DTSearchBarInteraction? = null
 
+    /** Told of a tap on the bar (a merged click dispatcher reports it). */
+    @JvmField
+    var interaction: DTSearchBarClickInteraction? = null
+
     init {
         binding?.searchEditText?.apply {
             onFocusChangeListener = SearchBarFocusListener(this@DTSearchBar)
@@ -89,6 +93,10 @@ class DTSearchBar @JvmOverloads constructor(
     companion object {
         interface DTSearchBarInteraction {
             fun onSearchQueryChange(query: String?)
+        }
+
+        interface DTSearchBarClickInteraction {
+            fun onSearchBarClicked()
         }
     }
 }

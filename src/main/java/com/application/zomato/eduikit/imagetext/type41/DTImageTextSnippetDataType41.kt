@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class DTImageTextSnippetDataType41(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
+    /** The action of a tap on the snippet; the proto carries none yet. */
+    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 
     companion object Factory {
         @JvmStatic

@@ -35,7 +35,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val snippet = target as ImageTextSnippetType1View
                 val interaction = snippet.interaction
                 if (interaction != null) {
-                    val clickAction: ActionItemData? = snippet.data?.rightIcon?.clickAction
+                    val clickAction: ActionItemData? = snippet.currentData?.rightIcon?.clickAction
                     interaction.onToggleClicked(clickAction)
                 }
             }
@@ -43,7 +43,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
             2 -> {
                 val holder = target as DTImageTextType42Holder
                 // The holder is marked selected first, so the callback sees the updated state.
-                holder.updateSelection(
+                holder.applySelectionState(
                     true,
                     holder.data?.leftContainer?.selectionConfig,
                     holder.data?.leftContainer?.clickAction
@@ -57,7 +57,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             3 -> {
-                (target as SearchView).k()
+                (target as SearchView).show()
             }
 
             4 -> {
@@ -67,7 +67,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 if (activity != null) {
                     ChatHelpers.hideKeyboard(activity, context)
                 }
-                ChatFragmentUtils.closeFragment(fragment)
+                ChatFragmentUtils.popFragment(fragment)
             }
 
             5 -> {
@@ -93,15 +93,15 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // A "dropdown" filter only opens its dropdown, with no selection change and no
                 // callback.
                 if (filterType16 == "dropdown") {
-                    infoRail.showDropdown(infoRail.rightFilter?.radioDropdownObject, infoRail.rightFilterView, "right")
+                    infoRail.showRadioDropdown(infoRail.rightFilter?.radioDropdownObject, infoRail.dropdownAnchor, "right")
                 } else {
                     // Selection is reset, then right is selected and left deselected.
-                    infoRail.resetSelection()
+                    infoRail.clearSelection()
                     val filterObject:FilterObject? = infoRail.rightFilter
-                    filterObject?.setSelected(true)
-                    infoRail.leftFilter?.setSelected(false)
+                    filterObject?.isSelected = true
+                    infoRail.leftFilter?.isSelected = false
                     val clickAction: ActionItemData? = infoRail.rightFilter?.clickAction
-                    val interaction = infoRail.interaction
+                    val interaction = infoRail.listener
                     if (interaction != null) {
                         val additionalSnippets:HashMap<String,Any>? = infoRail.data?.allAdditionalSnippets
                         interaction.onInfoRailType16FilterItemClicked(clickAction, additionalSnippets)
@@ -118,11 +118,11 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 if (handler != null) {
                     // Tracking depends on UiLibInit.communicator being set, but the click callback
                     // below does not.
-                    GoOutAtomicInit.trackingProvider.trackClick(resCard.data?.topLeftImageData)
+                    GoOutAtomicInit.trackingProvider.trackClick(resCard.resData?.topLeftImageData)
                 }
                 val interaction = resCard.interaction
                 if (interaction != null) {
-                    val clickAction: ActionItemData? = resCard.data?.topLeftImageData?.clickAction
+                    val clickAction: ActionItemData? = resCard.resData?.topLeftImageData?.clickAction
                     interaction.onV2Res15TopLeftImageClicked(clickAction)
                 }
             }

@@ -5,4 +5,6 @@ interface V2Type14Listener {
     fun onImageTextType14V2RightActionClick(data: V2ImageTextSnippetDataType14?)
     fun onV2ImageTextSnippetType14SubtitleTailButtonClicked(data: V2ImageTextSnippetDataType14?)
     fun onV2ImageTextSnippetType14Clicked(data: V2ImageTextSnippetDataType14?)
+    /** A tap on the row's tag or button: the tag's action, else the button's. */
+    fun handleImageTextType14V2Clickaction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
 }

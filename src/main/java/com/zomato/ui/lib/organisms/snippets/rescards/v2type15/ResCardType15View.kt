@@ -14,5 +14,6 @@ class ResCardType15View(
 
     interface Interaction {
         fun onRestaurantClick(data: ZV2ResCardData15?, clickAction: ActionItemData?, secondaryClickAction: ActionItemData?)
+        fun onV2Res15TopLeftImageClicked(clickAction: ActionItemData?)
     }
 }

@@ -3,7 +3,7 @@ package com.zomato.mqtt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.zomato.mqtt.init.MqttClientHolder
-import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType242.ImageTextSnippetType24Holder
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24Holder
 
 class MqttTaskRunnable(val obj: Any, val type: Int) : Runnable {
     override fun run() {

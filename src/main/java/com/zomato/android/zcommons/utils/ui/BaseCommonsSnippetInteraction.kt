@@ -51,6 +51,16 @@ open class BaseCommonsSnippetInteraction(
     /** A voucher's apply button; screens that apply promos override it. */
     open fun onApplyPromoClicked(actionData: VoucherSnippetData?) {}
 
+    /** Wallet pages: a transaction row's tap, a type-62 snippet's button, a transactions tab picked (nothing by default). */
+    open fun onGiftCardsTransactionClicked(data: com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionItemData?) {}
+
+    open fun v2ImageTextSnippetType62ButtonClick(type: com.zomato.ui.lib.organisms.snippets.imagetext.v2type62.V2ImageTextSnippetDataType62?) {}
+
+    open fun onTransactionTabSelected(
+        tabData: com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionCategoryData,
+        data: com.zomato.ui.lib.organisms.snippets.transactionsTabData.TabsEmptyStateData?,
+    ) {}
+
     /** A voucher's know-more link; screens that show voucher details override it. */
     open fun onKnowMoreClicked(actionData: VoucherSnippetData?, universalRvData: UniversalRvData?) {}
 

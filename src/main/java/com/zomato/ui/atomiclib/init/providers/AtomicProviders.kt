@@ -28,6 +28,11 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         /** A visibility event of a shown item (a tab seen for the first time), reported as its impression. */
         fun trackEvent(data: UiTrackingData?) = trackImpression(data)
 
+        /** A tap on a snippet, when its data carries tracking data. */
+        fun trackSnippetClick(data: Any?) {
+            (data as? UiTrackingData)?.let { trackClick(it) }
+        }
+
         companion object {
             /** A tap on a tag (a promo's shown code), when it carries tracking data. */
             fun trackTagClick(provider: AtomicTrackingProvider, data: Any?) {

@@ -1,6 +1,6 @@
 package com.zomato.kmm.jumbo.cache.sql
 
-import androidx.compose.ui.text.z
+import androidx.compose.ui.text.TextLayoutResult
 
 class TextualCacheNegateLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -15,7 +15,7 @@ class TextualCacheNegateLambda(val kind: Int) : (Any?) -> Any? {
                 return -int
             }
             else -> {
-                value as z
+                value as TextLayoutResult
                 return Unit
             }
         }

@@ -3,7 +3,7 @@ package com.application.edition.commons
 import android.view.View
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.panoramagl.y
+import com.panoramagl.PLRenderer
 import javax.microedition.khronos.opengles.GL10
 
 /**
@@ -31,7 +31,7 @@ class BottomSheetLayoutRunnable(val target: Any, val type: Int) : Runnable {
             }
             else -> {
                 // Only reads the handle; the value is discarded.
-                val gl: GL10 = (target as y).d
+                val gl: GL10 = (target as PLRenderer).glContext
             }
         }
     }

@@ -19,6 +19,8 @@ class ZStoryFragmentType8 : Fragment() {
 
     @JvmField var isLongPressed = false
     @JvmField var interaction: ZStoryInteraction? = null
+    /** Told of a tap on the story's button with [ctaData] (a merged click dispatcher reports it). */
+    @JvmField var storyInteraction: StoryCtaInteraction? = null
     @JvmField var storyData: ZStoryType8Data? = null
     @JvmField var pageId: String? = null
     @JvmField var mainContainer: FrameLayout? = null
@@ -46,5 +48,12 @@ class ZStoryFragmentType8 : Fragment() {
 
     fun resolveClickAction(action: ActionItemData?, flowType: FLOW_TYPE, source: String?) {
         ZCommonsCommunicatorHolder.communicator.resolveClickAction(action, activity, flowType)
+    }
+
+    /** The action of the story's button. */
+    val ctaData: ActionItemData? get() = storyData?.buttonData?.clickAction
+
+    interface StoryCtaInteraction {
+        fun onCtaClicked(ctaData: ActionItemData?)
     }
 }

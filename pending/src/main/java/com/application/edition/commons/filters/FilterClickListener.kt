@@ -11,8 +11,8 @@ import com.zomato.chatsdk.chatuikit.helpers.ChatUiKitHelper
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.type10.ZImageTextSnippetType10
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetType23View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type27.V3ImageTextSnippetType27View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.V3ImageTextSnippetType51View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type27.ZV3ImageTextSnippetType27 as V3ImageTextSnippetType27View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.V3Type51Holder as V3ImageTextSnippetType51View
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View
 
 /**
@@ -67,12 +67,12 @@ class FilterClickListener(val target: Any?, val kind: Int) : View.OnClickListene
             6 -> target as V3ImageTextSnippetType27View
             7 -> {
                 val snippet = target as V3ImageTextSnippetType51View
-                val interaction = snippet.interaction
+                val interaction = snippet.listener
                 if (interaction != null) {
                     // The bottom button's action wins; the snippet's own action is the fallback,
                     // and null may still be passed on.
-                    val clickAction = snippet.currentData?.bottomButton?.clickAction
-                        ?: snippet.currentData?.clickAction
+                    val clickAction = snippet.data?.bottomButton?.clickAction
+                        ?: snippet.data?.clickAction
                     interaction.onV3Type51ButtonClicked(clickAction)
                 }
             }

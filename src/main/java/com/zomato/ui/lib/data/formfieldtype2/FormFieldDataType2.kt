@@ -21,4 +21,7 @@ class FormFieldDataType2(
             .filter { it.isHidden != true }
             .mapNotNull { field -> field.id?.let { id -> field.value?.let { id to it } } }
             .toMap()
+
+    /** Whether every shown field holds a value (the form's submit checks it); null without fields. */
+    fun isValid(): Boolean? = inputFields?.filter { it.isHidden != true }?.all { it.value != null }
 }

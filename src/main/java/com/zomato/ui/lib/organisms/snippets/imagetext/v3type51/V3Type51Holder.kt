@@ -22,6 +22,6 @@ class V3Type51Holder @JvmOverloads constructor(
 
         fun onMetadataInterfaceStepperTapped(data: ZV3ImageTextSnippetDataType51?)
 
-        fun onV3Type51ButtonClicked(clickAction: ActionItemData)
+        fun onV3Type51ButtonClicked(clickAction: ActionItemData?)
     }
 }

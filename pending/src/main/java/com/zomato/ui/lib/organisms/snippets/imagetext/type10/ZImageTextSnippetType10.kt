@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type10
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Image-text snippet type 10 (not in the first commit), written from its caller: its bottom button's tap goes to [interaction]. */
+class ZImageTextSnippetType10 @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField var interaction: Interaction? = null
+    @JvmField var currentData: ImageTextSnippetDataType10? = null
+
+    interface Interaction {
+        fun onImageTextType10BottomButtonClick(data: ImageTextSnippetDataType10?)
+    }
+}

@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.clevertap.android.sdk.Utils
 import com.zomato.android.zcommons.filters.pills.view.FilterPillsHapticHelper
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.library.locations.search.HeaderTextFormatter
+import com.zomato.library.locations.search.formatHeader
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type82.ImageTextV3Type82Snippet
@@ -25,7 +25,7 @@ class DeferredAction(private val context: Any?, private val type: Int) : Functio
             (context as ImageTextType18Snippet).toggleImageView?.toggle()
             Unit
         }
-        2 -> Utils.g(context as String?)
+        2 -> Utils.getBitmapFromURL(context as String?)
         3 -> {
             (context as FilterPillsHapticHelper).view?.apply {
                 isHapticFeedbackEnabled = true
@@ -34,7 +34,7 @@ class DeferredAction(private val context: Any?, private val type: Int) : Functio
             Unit
         }
         4 -> LocationSearchViewModel.createSectionHeader(
-            HeaderTextFormatter.format(ResourceUtils.getString(R.string.app_recent_locations))
+            ResourceUtils.getString(R.string.app_recent_locations).formatHeader()
         )
         // Returns null when the snippet has no data bound.
         5 -> (context as ImageTextV3Type82Snippet).data?.rightTag

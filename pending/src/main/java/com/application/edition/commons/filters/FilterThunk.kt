@@ -10,7 +10,7 @@ import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.android.zcommons.utils.IntentUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.dining360.viewmodel.Dining360ViewModelImpl
-import com.zomato.library.locations.search.HeaderTextFormatter
+import com.zomato.library.locations.search.formatHeader
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
@@ -24,7 +24,7 @@ class FilterThunk(val target: Any?, val kind: Int) : () -> Any? {
         return when (kind) {
             // Only a cast, so a non-null target that is not ButtonData throws.
             0 -> target as ButtonData?
-            1 -> (target as EdImageTextSnippetView).currentData?.topContainer?.button
+            1 -> (target as EdImageTextSnippetView).data?.topContainer?.button
             2 -> {
                 val fragment = target as HomeListFragment
                 val handler = fragment.edClickActionHandler
@@ -46,7 +46,7 @@ class FilterThunk(val target: Any?, val kind: Int) : () -> Any? {
             }
             4 -> {
                 val title: String = ResourceUtils.getString(R.string.saved_addresses)
-                val formattedTitle = HeaderTextFormatter.format(title)
+                val formattedTitle = title.formatHeader()
                 (target as LocationSearchViewModel).createHeaderData(formattedTitle)
             }
             5 -> {

@@ -204,6 +204,9 @@ open class LocationSearchViewModel(
     protected var gpsLoading = false
     private val addAddressItem by lazy { AddAddressItemData() }
     private val addressHeaderItem by lazy { createSectionHeader(repository.savedAddressHeaderTitle.nonNull()) }
+    /** A section header row titled [title] (the saved addresses' header of the search's merged thunk). */
+    fun createHeaderData(title: String): SectionHeaderRvData = createSectionHeader(title)
+
     private val searchHeaderItem by lazy { createSectionHeader(ResourceUtils.getString(R.string.saved_addresses)) }
     private var savedAddressItems: ArrayList<UniversalRvData>? = null
     private var rvItems: ArrayList<UniversalRvData>? = null

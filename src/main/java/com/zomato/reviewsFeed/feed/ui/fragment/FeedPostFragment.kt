@@ -20,7 +20,7 @@ import com.zomato.ui.lib.utils.CardListUtils
 class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
 
     @get:JvmName("viewModelLazy")
-    private val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
+    val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
 

@@ -146,6 +146,18 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The horizontal pair of bottom buttons (frames the button data binds into). */
     val leftBottomButton: View get() = requireView().findViewById(R.id.left_bottom_button)
     val rightBottomButton: View get() = requireView().findViewById(R.id.right_bottom_button)
+    /** The sticky snippet above the bottom button and its shadow; the bottom button's slide-up animator. */
+    var bottomStickyContainer: FrameLayout? = null
+    var bottomShadowView: View? = null
+    var bottomButtonAnimator: android.animation.AnimatorSet? = null
+    /** The sheet's action button: the bottom button. */
+    val actionButton: ZButton get() = getBottomButton()
+
+    /** Shows the sticky snippet's frame for [data] and the button area below it. */
+    fun bindBottomStickySnippet(data: BottomStickySnippetData) {
+        bottomStickyContainer?.visibility = View.VISIBLE
+        bottomButtonContainer.visibility = View.VISIBLE
+    }
     /** The list above the sticky snippet frame. */
     val contentFrame: View? get() = view?.findViewById(R.id.recycler_view)
 

@@ -485,6 +485,12 @@ object AtomicViewUtils {
         view?.setMargins(start = startMargin, end = endMargin)
     }
 
+    /** Sets the start and end margins (px) of the view. */
+    @JvmStatic
+    fun setHorizontalMargins(start: Int, end: Int, view: View?) {
+        view?.setMargins(start = start, end = end)
+    }
+
     /** Sets the top and bottom margins (px) of the view. */
     @JvmStatic
     fun setVerticalMargins(top: Int, bottom: Int, view: View?) {

@@ -7,6 +7,10 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /** Facts about the device the screens adapt to. */
 object DeviceUtils {
+    /** Whether snippet shadows are turned off: no setting of the app turns them off, so never. */
+    @JvmStatic
+    fun isShadowDisabled(): Boolean = false
+
     /** The theme the app shows now; the base screens keep it in step with the system's night mode. */
     @JvmStatic
     var appThemeType: AppThemeType = AppThemeType.LIGHT

@@ -124,7 +124,7 @@ class UiUpdateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
                     val points = data.geoPoints?.map {
                         WeightedLatLng(
                             LatLng(it.latitude ?: 0.0, it.longitude ?: 0.0),
-                            it.intensity ?: 1.0
+                            it.weight ?: 1.0
                         )
                     }
                     // HeatmapTileProvider rejects a radius outside 10 to 50 and empty point data.

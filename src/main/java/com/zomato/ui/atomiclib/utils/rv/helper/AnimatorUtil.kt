@@ -13,6 +13,17 @@ import android.view.animation.DecelerateInterpolator
 /** Small view animators the kit's snippets share: fades, slides, translations and a pulse. */
 class AnimatorUtil {
     companion object {
+        /** Slides [view] up from [translationY] px below its place while it fades in. */
+        @JvmStatic
+        fun getSlideUpAnimatorSet(view: View, translationY: Float, duration: Long = 300L): android.animation.AnimatorSet =
+            android.animation.AnimatorSet().apply {
+                playTogether(
+                    ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, translationY, 0f),
+                    ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f),
+                )
+                this.duration = duration
+            }
+
         @JvmField
         val decelerateInterpolator: TimeInterpolator = DecelerateInterpolator()
 

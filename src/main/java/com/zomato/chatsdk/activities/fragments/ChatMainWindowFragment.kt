@@ -147,6 +147,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     override var retryCount = 0
     /** The window has no app bar of its own: its header belongs to the host screen. */
     override val appBarLayout: AppBarLayout? = null
+
+    /** The screen's toolbar (`appbar_layout_tool_bar` of its activity), where the header is inflated. */
+    val appbarLayoutToolBar: android.view.ViewGroup? get() = activity?.findViewById(R.id.appbar_layout_tool_bar)
     /** The screen that opened the chat (the launch intent's "source"), sent with the window's events. */
     val trackingSource: String?
         get() = arguments?.getString("source")

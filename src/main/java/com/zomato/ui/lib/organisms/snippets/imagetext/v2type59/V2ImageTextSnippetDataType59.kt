@@ -10,4 +10,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class V2ImageTextSnippetDataType59(
     @SerializedName("button") @Expose val button: ButtonData? = null,
     @SerializedName("button2") @Expose val button2Data: ButtonData? = null,
+    /** The first icon at the snippet's right (its tap goes to the host). */
+    @SerializedName("right_icon1") @Expose val rightIcon1: com.zomato.ui.atomiclib.data.IconData? = null,
 ) : BaseSnippetData(), UniversalRvData

@@ -26,13 +26,13 @@ class CrystalMultiInvoker(
             Unit
         }
         1 -> {
-            val list = p1 as List<com.google.mlkit.vision.barcode.common.a_2>?
+            val list = p1 as List<com.google.mlkit.vision.barcode.common.Barcode>?
             for (barcode in list!!) {
                 val fragment = owner as QRScanFragment
                 // Results are dropped while a scan is being processed or the fragment is below
                 // RESUMED, so late camera callbacks never reach the interaction.
                 if (!fragment.isProcessing && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    fragment.qrScanInteraction?.onQrCodeScanned(barcode.a.b())
+                    fragment.qrScanInteraction?.onQrCodeScanned(barcode.rawValue)
                     fragment.qrScanInteraction?.setScanSource(SourceType.SCANNER.toString())
                 }
             }

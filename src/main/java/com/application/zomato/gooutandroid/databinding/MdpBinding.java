@@ -84,7 +84,10 @@ public final class MdpBinding implements ViewBinding {
     @Nullable
     public final PillButton pillButton;
 
-    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull BaseMediaItemView mediaItemView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv, @Nullable PillButton pillButton) {
+    @Nullable
+    public final SingleSnippetLayout stickyHeaderView;
+
+    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull BaseMediaItemView mediaItemView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv, @Nullable PillButton pillButton, @Nullable SingleSnippetLayout stickyHeaderView) {
         this.rootView = rootView;
         this.rootContainer = rootView;
         this.pageBgImage = pageBgImage;
@@ -105,6 +108,7 @@ public final class MdpBinding implements ViewBinding {
         this.bottomPillView = bottomPillView;
         this.ncv = ncv;
         this.pillButton = pillButton;
+        this.stickyHeaderView = stickyHeaderView;
     }
 
     @Override
@@ -147,6 +151,7 @@ public final class MdpBinding implements ViewBinding {
                 rootView.findViewById(R.id.snippet_container),
                 rootView.findViewById(R.id.bottom_pill_view),
                 rootView.findViewById(R.id.ncv),
-                rootView.findViewById(R.id.pill_button));
+                rootView.findViewById(R.id.pill_button),
+                rootView.findViewById(R.id.sticky_header_view));
     }
 }

@@ -25,7 +25,7 @@ class DeferredAction(private val context: Any?, private val type: Int) : Functio
             (context as ImageTextType18Snippet).toggleImageView?.toggle()
             Unit
         }
-        2 -> Utils.getBitmapFromURL(context as String?)
+        2 -> Utils.getBitmapFromURL(context as String)
         3 -> {
             (context as FilterPillsHapticHelper).view?.apply {
                 isHapticFeedbackEnabled = true

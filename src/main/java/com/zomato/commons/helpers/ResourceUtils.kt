@@ -47,7 +47,7 @@ object ResourceUtils {
     fun getColorCompat(context: Context, id: Int): Int = getColor(context, id)
 
     @JvmStatic
-    fun resolveColor(context: Context, id: Int): Int = getColor(context, id)
+    fun resolveColor(context: Context?, id: Int): Int = getColor(context, id)
 
     @JvmStatic
     fun getColorFromToken(context: Context?, id: Int): Int = getColor(context, id)

@@ -14,10 +14,14 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
 import com.application.zomato.gooutandroid.home.search.SearchApi
+import com.zomato.android.zcommons.tabbed.location.LocationSnippetView
+import com.zomato.android.zcommons.utils.StatusBarUtils
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
@@ -25,6 +29,7 @@ import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.utils.CurrentStatusBar
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /**
@@ -159,6 +164,49 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         val action = pendingAction ?: return
         pendingAction = null
         handleAction(action)
+    }
+
+    // The navigation header's state, applied by the header observer (UiActionHandler kind 4).
+    var titleTextColor: Int = 0
+    var statusBarStyle: CurrentStatusBar? = null
+    var lastStatusBarStyle: CurrentStatusBar? = null
+    var scrollOffset: Int = 0
+    var collapseThreshold: Int = 0
+    var headerBackground: View? = null
+    var headerContainer: View? = null
+    var sectionDivider: View? = null
+    var locationSnippet: LocationSnippetView? = null
+    var leftClickAction: ActionItemData? = null
+    var showRightIconOnScroll = false
+    var backButtonBgColor: Int? = null
+    var backButtonIconColor: Int? = null
+    var showHeaderOnScroll = false
+    var visibleFrameTop = 0
+    var locationVisible = true
+    private var bgColor: Int? = null
+
+    fun setBgColor(color: Int) {
+        bgColor = color
+    }
+
+    fun getDefaultBgColor(): Int = bgColor ?: ResourceUtils.getColor(context, R.color.sushi_white)
+
+    fun applyTextColor(color: Int) {
+        locationSnippet?.setTitleColor(color)
+        locationSnippet?.setLeftActionColor(color)
+    }
+
+    fun applyStatusBarStyle(style: CurrentStatusBar?) {
+        val activity = activity ?: return
+        if (style == CurrentStatusBar.DARK) StatusBarUtils.setLightStatusBarIcons(activity) else StatusBarUtils.setDarkStatusBarIcons(activity)
+    }
+
+    /** Shows the first right icon of the header with its tap action. */
+    fun showRightIcon(show: Boolean, icon: IconData) {
+        val code = icon.code
+        if (show && !code.isNullOrEmpty()) locationSnippet?.setFirstActionIconFont(code)
+        locationSnippet?.setFirstActionVisibility(show)
+        icon.clickAction?.let { action -> locationSnippet?.setFirstActionClickListener { handleAction(action) } }
     }
 
     companion object {

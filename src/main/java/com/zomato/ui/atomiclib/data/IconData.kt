@@ -22,4 +22,7 @@ open class IconData @JvmOverloads constructor(
 ) : BaseTrackingData(), Serializable {
     /** The corner radius (px) of the icon's background, where a screen rounds it (the aerobar's media icons). */
     @Transient var cornerRadius: Float? = null
+
+    /** Whether the icon shows only once the page is scrolled (a navigation header's right icon). */
+    @SerializedName("should_show_icon_on_scroll") @Expose var shouldShowIconOnScroll: Boolean? = null
 }

@@ -185,6 +185,15 @@ object AtomicViewUtils {
         view?.setMargins(left = left, top = top, right = right, bottom = bottom)
     }
 
+    /** Sets the given margins of [view] from dimension resources; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun updateMarginRes(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        val res = view?.resources ?: return
+        updateMargins(view, left?.let { res.getDimensionPixelOffset(it) }, top?.let { res.getDimensionPixelOffset(it) },
+            right?.let { res.getDimensionPixelOffset(it) }, bottom?.let { res.getDimensionPixelOffset(it) })
+    }
+
     @JvmStatic
     @JvmOverloads
     fun getScreenWidth(context: Context? = null): Int =
@@ -1034,5 +1043,36 @@ object AtomicViewUtils {
         width?.let { params.width = it }
         height?.let { params.height = it }
         view.layoutParams = params
+    }
+    /** [setTextData] with the default options (the scratch card's copy text). */
+    @JvmStatic
+    @JvmOverloads
+    fun setTextDataWithOptions(view: TextView?, data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
+        setTextData(view, data, visibilityWhenEmpty)
+
+    /** Puts [text] on the clipboard; nothing for no text. */
+    @JvmStatic
+    fun copyToClipboard(context: Context?, text: String?) {
+        if (context == null || text == null) return
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager ?: return
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+    }
+
+    /** Hands [clickAction] to the app's navigation (AtomicLibInit.provider). */
+    @JvmStatic
+    fun handleClickAction(context: Context?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        AtomicLibInit.provider?.handleClick(clickAction, mapOf("context" to context))
+    }
+
+    /** Runs [action] once, just before [view] is next drawn. */
+    @JvmStatic
+    fun runOnPreDraw(view: View, action: () -> Unit) {
+        view.viewTreeObserver.addOnPreDrawListener(object : android.view.ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                view.viewTreeObserver.removeOnPreDrawListener(this)
+                action()
+                return true
+            }
+        })
     }
 }

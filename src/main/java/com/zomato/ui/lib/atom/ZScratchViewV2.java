@@ -73,12 +73,22 @@ public class ZScratchViewV2 extends View {
         return overlayWidth;
     }
 
+    /** The overlay width in px as a float (the scratch layer measured from a view). */
+    public void setOverlayWidth(float overlayWidth) {
+        setOverlayWidth((int) overlayWidth);
+    }
+
     public void setOverlayWidth(int overlayWidth) {
         this.overlayWidth = overlayWidth;
     }
 
     public int getOverlayHeight() {
         return overlayHeight;
+    }
+
+    /** The overlay height in px as a float (the scratch layer measured from a view). */
+    public void setOverlayHeight(float overlayHeight) {
+        setOverlayHeight((int) overlayHeight);
     }
 
     public void setOverlayHeight(int overlayHeight) {

@@ -30,9 +30,9 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker
 class UiActionHandler(
     val target: Any?,
     val kind: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
-    override fun accept(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
 
             0 -> {
@@ -224,12 +224,12 @@ class UiActionHandler(
                 val data = value as ButtonData?
                 self?.let { f -> if (f.isAdded) f else null }?.let { f ->
                     f.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
-                        f.binding.secondaryButton.setButton(data, R.dimen.dimen_0)
+                        f.binding.secondaryButton.setButtonData(data, R.dimen.dimen_0)
                         // Spacing depends on whether the secondary button is shown.
                         if (f.binding.secondaryButton.visibility == View.VISIBLE)
-                            AtomicViewUtils.updateMarginRes(f.binding.primaryButton, bottom = R.dimen.size130)
+                            AtomicViewUtils.updateMarginRes(f.binding.buttonSaveAddress, bottom = R.dimen.size130)
                         else
-                            AtomicViewUtils.updateMarginRes(f.binding.primaryButton, bottom = R.dimen.size_75)
+                            AtomicViewUtils.updateMarginRes(f.binding.buttonSaveAddress, bottom = R.dimen.size_75)
                     }
                 }
             }
@@ -240,7 +240,7 @@ class UiActionHandler(
                 // is tracked before the activity finishes.
                 Intent().also {
                     it.putExtra(data.key, data.bank)
-                    AnalyticsTracker.trackEvent(24, "SDKBankOptionsBankSelected", "${data.bank.id}", data.key, null, null)
+                    AnalyticsTracker.trackEvent("SDKBankOptionsBankSelected", "${data.bank.id}", data.key)
                     val self = target as BankOptionsActivity
                     self.setResult(Activity.RESULT_OK, it)
                     self.finish()

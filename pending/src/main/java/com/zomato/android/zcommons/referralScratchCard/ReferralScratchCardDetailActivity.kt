@@ -224,7 +224,7 @@ class ReferralScratchCardDetailActivity : BaseAppCompactActivity(), TagSetterPro
                 // The overlay bitmap is built at the same 80% screen width square as the card. If
                 // the extra is absent, the image view is still made visible, just without a
                 // bitmap.
-                overlayBitmap = ViewUtils.a(
+                overlayBitmap = ViewUtils.createBitmapFromBytes(
                     (0.8f * AtomicViewUtils.getScreenWidth(this)).toInt(),
                     (0.8f * AtomicViewUtils.getScreenWidth(this)).toInt(),
                     byteArray
@@ -239,7 +239,7 @@ class ReferralScratchCardDetailActivity : BaseAppCompactActivity(), TagSetterPro
                 ZTextData.createFromTextData(
                     13,
                     titleData,
-                    colorId = R.color.sushi_white
+                    colorResId = R.color.sushi_white
                 )
             )
             shareButton.setButtonData(button)
@@ -253,7 +253,7 @@ class ReferralScratchCardDetailActivity : BaseAppCompactActivity(), TagSetterPro
                 ZTextData.createFromTextData(
                     11,
                     subtitle1Data,
-                    colorId = R.color.sushi_white
+                    colorResId = R.color.sushi_white
                 )
             )
             // The offer text and share controls start invisible and are shown later, either after

@@ -72,6 +72,11 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     @JvmField var bottomButtonClicked = false
     @JvmField var shouldTrackDismiss = true
 
+    /** Moves the sheet to a BottomSheetBehavior state (e.g. STATE_HALF_EXPANDED, 6). */
+    fun setSheetState(state: Int) {
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = state
+    }
+
     fun getHeaderView(): View = requireView().findViewById(R.id.header)
 
     fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.recycler_view)

@@ -13,6 +13,9 @@ open class GenericFormBottomSheetVM(var getBottomSheetData: GenericFormBottomShe
     /** The content the sheet (re)binds: header, items and bottom button. */
     val contentLD = MutableLiveData<GenericFormBottomSheetData>()
 
+    /** The sticky snippet shown above the bottom button; none until the sheet's data sets one. */
+    val bottomStickySnippet = MutableLiveData<com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData?>()
+
     /** Whether snippet updates are held back; nothing holds them yet. */
     fun isSnippetUpdateBlocked(): Boolean = false
 

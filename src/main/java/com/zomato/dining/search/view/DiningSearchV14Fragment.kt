@@ -185,6 +185,15 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     var locationVisible = true
     private var bgColor: Int? = null
 
+    // The page's background colour and the sections painted with it (IndexedConsumer kind 2).
+    var backgroundColor: Int = 0
+    var header: View? = null
+    var divider: View? = null
+    var section: View? = null
+    var content: View? = null
+    var footer: View? = null
+    var bottomView: View? = null
+
     fun setBgColor(color: Int) {
         bgColor = color
     }

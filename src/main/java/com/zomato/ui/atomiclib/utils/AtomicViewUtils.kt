@@ -1075,4 +1075,7 @@ object AtomicViewUtils {
             }
         })
     }
+    /** The colour of [data] in [context], or null when it does not resolve. */
+    @JvmStatic
+    fun resolveColorOrNull(context: Context, data: ColorData?): Int? = getColorFromData(context, data)
 }

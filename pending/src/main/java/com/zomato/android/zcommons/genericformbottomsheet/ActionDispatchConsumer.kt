@@ -112,7 +112,7 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                 if (context != null) {
                     // Click actions need a context, so a detached fragment ignores the event;
                     // follow-up callbacks go to IndexedCallback kind 4 on this fragment.
-                    ClickActionHandler.handleClickAction(context, data, null, IndexedCallback(fragment, 4), 20)
+                    ClickActionHandler.handleClickAction(context, data, null, IndexedCallback(fragment, 4))
                 }
             }
         }

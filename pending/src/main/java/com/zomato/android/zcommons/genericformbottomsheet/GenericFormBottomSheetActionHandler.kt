@@ -18,7 +18,7 @@ class GenericFormBottomSheetActionHandler(
         sheet.handleClickAction(data, true)
         // Tracking runs only when both AtomicLibInit and GoOutAtomicInit instances exist; if
         // either is null the click is still handled but nothing is tracked.
-        AtomicLibInit.instance?.let {
+        AtomicLibInit.provider?.let {
             GoOutAtomicInit.instance?.let {
                 it.trackSnippetData(sheet.viewModel?.bottomStickySnippet?.value)
             }

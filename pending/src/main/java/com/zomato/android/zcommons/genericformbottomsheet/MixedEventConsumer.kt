@@ -11,7 +11,7 @@ import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.chatsdk.chatcorekit.mqtt.ZMqttEvent
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
-import com.zomato.chatsdk.init.ChatSdkInitializer
+import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.utils.ChatConfigStore
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.commons.events.EventMessage
@@ -34,9 +34,9 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                 (target as IndexedCallback).invoke(t)
             }
             1 -> {
-                val message = t as EventMessage
+                val message = t as EventMessage<*>
                 // Messages whose payload is not a ZMqttEvent are ignored.
-                val mqttEvent = message.payload as? ZMqttEvent
+                val mqttEvent = message.data as? ZMqttEvent
                 if (mqttEvent != null) {
                     val viewModel = target as ChatSDKMainActivityVM
                     when (mqttEvent) {
@@ -66,7 +66,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                             // like exhausting the retries.
                             if (viewModel.isFirstTimeConfigFetchDone()) {
                                 if (ChatConfigStore.isRetryOnUnknownFailureEnabled && !viewModel.isReconnectPromptShown) {
-                                    viewModel.reconnectPromptEvent.i(true)
+                                    viewModel.reconnectPromptEvent.setValue(true)
                                 }
                                 // Any failure while reading connectivity state is logged and
                                 // treated as no network, which leads to the unavailability
@@ -74,7 +74,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                                 val isNetworkConnected = try {
                                     // The "connectivity" string is the value of
                                     // Context.CONNECTIVITY_SERVICE.
-                                    val systemService = ChatSdkInitializer.getApplication().getSystemService("connectivity")
+                                    val systemService = ChatSdkInit.getApplication().getSystemService("connectivity")
                                     val manager = systemService as? ConnectivityManager
                                     val info: NetworkInfo? = manager?.activeNetworkInfo
                                     info?.isConnected ?: false
@@ -99,7 +99,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                             // Events missed while offline are fetched only on a connect, not on a
                             // disconnect, and only when the sync flag is on.
                             if (isConnected && isMessageSyncAfterReconnectEnabled) {
-                                ChatEventTracker.sendEventWithMetadata("MQTT_CONNECTION_EVENT_RAISED", isConnected.toString(), isMessageSyncAfterReconnectEnabled.toString(), null, 18)
+                                ChatEventTracker.sendEventWithMetadata("MQTT_CONNECTION_EVENT_RAISED", isConnected.toString(), isMessageSyncAfterReconnectEnabled.toString())
                                 viewModel.fetchEventsOnMqttConnect(true)
                             }
                         }

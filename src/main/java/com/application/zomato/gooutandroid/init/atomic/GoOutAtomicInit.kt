@@ -43,6 +43,9 @@ object GoOutAtomicInit : AtomicProviders {
     /** Tracks a tap on [data] when it carries tracking (the snippets' name for [trackClick] without extras). */
     fun trackClickEvent(data: Any?) = trackClick(data as? UiTrackingData, null)
 
+    /** A tap on a sheet's sticky snippet: tracked as a click of its data. */
+    fun trackSnippetData(data: Any?) = trackClick(data as? UiTrackingData, null)
+
     /** "tap" and "impression" take their own payloads; any other event the common payload. */
     override fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>?) {
         if (data == null) return

@@ -25,6 +25,9 @@ class FilterObject : Serializable {
         @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
         @Expose @SerializedName("bottom_sheet") val bottomSheet: SearchData.FilterDialogObject? = null,
         @Expose @SerializedName("filter_title_append_config") val filterTitleAppendConfig: FilterTitleAppendConfig? = null,
+        @Expose @SerializedName("image") val image: com.zomato.ui.atomiclib.data.image.ImageData? = null,
+        @Expose @SerializedName("subtitle") val subtitleData: TextData? = null,
+        @Expose @SerializedName("corner_radius") val cornerRadius: Float? = null,
     ) : Serializable
 
     /** How a pill's label shows the count of picks made in its section: [title] with the count after it. */

@@ -12,6 +12,9 @@ class SectionConfig(
     @Expose @SerializedName("section_count") val sectionCount: Int? = null,
     @Expose @SerializedName("filter_type") val filterType: String? = null,
     @Expose @SerializedName("max_items") val maxItems: Int? = null,
+    @Expose @SerializedName("elevation") val elevation: Float? = null,
+    @Expose @SerializedName("top_radius") val topRadius: Float? = null,
+    @Expose @SerializedName("bottom_radius") val bottomRadius: Float? = null,
 ) : Serializable {
     /** Built from layoutType and sectionCount when the section's rows are made. */
     @Transient var spanLayoutConfig: SpanLayoutConfig? = null

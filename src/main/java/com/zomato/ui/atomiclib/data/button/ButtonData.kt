@@ -33,6 +33,7 @@ open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null
     @SerializedName("visibility") @Expose var visibility: Int? = null
     @SerializedName("font") @Expose var font: com.zomato.ui.atomiclib.data.text.TextSizeData? = null
+    @SerializedName("alignment") @Expose var buttonAlignment: ButtonAlignment? = null
     @SerializedName("identity") @Expose var identificationData: com.zomato.ui.atomiclib.data.IdentificationData? = null
     @SerializedName("accessibility_text") @Expose var contentDescription: com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData? = null
 

@@ -16,6 +16,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
 import com.zomato.ui.atomiclib.utils.rv.data.SpanLayoutConfigData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfig
@@ -55,7 +56,7 @@ object FilterSectionHelper {
             // The span config is rebuilt from layoutType and sectionCount on every pass and
             // written back onto the shared sectionConfig.
             sectionConfig?.let { config ->
-                config.spanLayoutConfig = SpanLayoutConfig.create(
+                config.spanLayoutConfig = SpanLayoutConfig.toSpanLayoutConfig(
                     SpanLayoutConfigData(config.layoutType, config.sectionCount)
                 )
             }
@@ -74,7 +75,7 @@ object FilterSectionHelper {
                         elevation = sectionConfig?.elevation,
                         isDummy = true,
                         bgColor = sectionData?.bgColor ?: ColorData(
-                            bgColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                         ),
                         cornerRadius = filterObject?.cornerRadius,
                         spanLayoutConfig = sectionConfig?.spanLayoutConfig,
@@ -94,7 +95,7 @@ object FilterSectionHelper {
                         elevation = sectionConfig?.elevation,
                         isDummy = true,
                         bgColor = sectionData?.bgColor ?: ColorData(
-                            bgColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                         ),
                         cornerRadius = filterObject?.cornerRadius,
                         spanLayoutConfig = sectionConfig?.spanLayoutConfig,
@@ -116,7 +117,7 @@ object FilterSectionHelper {
                         cornerRadius = filterObject?.cornerRadius,
                         spanLayoutConfig = sectionConfig?.spanLayoutConfig,
                         bgColor = sectionData?.bgColor ?: ColorData(
-                            bgColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                         ),
                         isInvisible = true,
                         clickAction = null,
@@ -126,10 +127,10 @@ object FilterSectionHelper {
                         // the default LayoutConfigData.
                         layoutConfigData = if (isVersion2()) {
                             LayoutConfigData(
-                                startPadding = R.dimen.sushi_spacing_base,
-                                endPadding = R.dimen.sushi_spacing_micro,
-                                topPadding = R.dimen.sushi_spacing_nano,
-                                bottomPadding = R.dimen.sushi_spacing_nano
+                                paddingStart = R.dimen.sushi_spacing_base,
+                                paddingEnd = R.dimen.sushi_spacing_micro,
+                                paddingTop = R.dimen.sushi_spacing_nano,
+                                paddingBottom = R.dimen.sushi_spacing_nano
                             )
                         } else {
                             LayoutConfigData()
@@ -146,7 +147,7 @@ object FilterSectionHelper {
                         elevation = sectionConfig?.elevation,
                         isDummy = true,
                         bgColor = sectionData?.bgColor ?: ColorData(
-                            bgColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                         ),
                         cornerRadius = filterObject?.cornerRadius,
                         spanLayoutConfig = sectionConfig?.spanLayoutConfig,
@@ -175,7 +176,7 @@ object FilterSectionHelper {
         bottomCornerRadius: Float
     ): EmptySnippetData =
         EmptySnippetData(
-            id = id,
+            id = id.toString(),
             bgColor = bgColor
         ).apply {
             // A filler sits below other rows, so only its bottom corners are rounded.
@@ -202,13 +203,13 @@ object FilterSectionHelper {
             val titleData = TextData(
                 text = button.text,
                 color = button.color,
-                typeface = button.font
+                font = button.font
             )
 
             val subtitleData = TextData(
                 text = button.subtext,
                 color = button.color,
-                typeface = button.font
+                font = button.font
             )
 
             // 2. Resolve Alignment Logic
@@ -228,13 +229,13 @@ object FilterSectionHelper {
             val buttonLayoutConfig = if (sectionConfig?.filterType == "filter_type_6") {
                 // Type-6 sections use a macro start margin; all others use micro on both sides.
                 LayoutConfigData(
-                    startMargin = R.dimen.sushi_spacing_macro,
-                    endMargin = R.dimen.sushi_spacing_micro,
+                    marginStart = R.dimen.sushi_spacing_macro,
+                    marginEnd = R.dimen.sushi_spacing_micro,
                 )
             } else {
                 LayoutConfigData(
-                    startMargin = R.dimen.sushi_spacing_micro,
-                    endMargin = R.dimen.sushi_spacing_micro,
+                    marginStart = R.dimen.sushi_spacing_micro,
+                    marginEnd = R.dimen.sushi_spacing_micro,
                 )
             }
 
@@ -270,7 +271,7 @@ object FilterSectionHelper {
             ).apply {
                 // A configured bottom radius is converted through c_2.d; with none, the base
                 // spacing dimension is used as the radius.
-                bottomRadius = sectionConfig?.bottomRadius?.let { androidx.activity.compose.c_2.d(it) }
+                bottomRadius = sectionConfig?.bottomRadius?.let { AtomicViewUtils.dpToPxFloat(it) }
                     ?: ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
             }
         }
@@ -348,7 +349,7 @@ object FilterSectionHelper {
 
             // The title row carries the section's top radius so it forms the rounded top of the
             // section card; the base spacing dimension is the default.
-            zTextViewItemRendererData.topRadius = sectionResponse?.topRadius?.let { radius -> androidx.activity.compose.c_2.d(radius) }
+            zTextViewItemRendererData.topRadius = sectionResponse?.topRadius?.let { radius -> AtomicViewUtils.dpToPxFloat(radius) }
                 ?: ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
 
             // The title uses the section background so it blends with the rows below it.

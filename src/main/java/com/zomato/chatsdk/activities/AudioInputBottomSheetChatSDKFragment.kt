@@ -86,6 +86,8 @@ class AudioInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragm
     @JvmField var seekBar: SeekBar? = null
     @JvmField var progressBar: ProgressBar? = null
     @JvmField var mediaActionIcon: TextView? = null
+    /** The frame around the media action icon; its touches play, pause or download the recording. */
+    @JvmField var mediaActionContainer: View? = null
     @JvmField var activeStateView: View? = null
     @JvmField var activeStateAnimationView: View? = null
     @JvmField var micButton: View? = null
@@ -124,6 +126,7 @@ class AudioInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragm
         seekBar = view.findViewById(R.id.audioSeekBar)
         progressBar = view.findViewById(R.id.recordProgress)
         mediaActionIcon = view.findViewById(R.id.mediaActionIcon)
+        mediaActionContainer = view.findViewById(R.id.mediaActionContainer)
         activeStateView = view.findViewById(R.id.activeState)
         activeStateAnimationView = view.findViewById(R.id.activeStateAnimation)
         micButton = view.findViewById(R.id.micButton)

@@ -194,6 +194,17 @@ open class HomeListGenericHeaderFragment :
         } ?: setOverlayState(1)
     }
 
+    /** The list's data arrived: the loader goes and the list is shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleSuccess(resource: Resource<*>) {
+        hideLoader()
+        renderResource(resource as Resource<out List<UniversalRvData>>)
+    }
+
+    fun handleError() = hideLoader()
+
+    fun handleLoading() = showLoader()
+
     open fun updateBackArrow() {
         // When the argument is missing, the list's back arrow is hidden, but the toolbar arrow
         // keeps its layout visibility.

@@ -130,6 +130,10 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     /** The server's search bar (its tap action and tracking); none until a page sends one. */
     var searchBarData: SearchBarData? = null
 
+    fun updateSearchBar(data: SearchBarData?) {
+        searchBarData = data
+    }
+
     /** A tap on the search bar runs its action; the tracking, source and auto-complete flag change nothing here. */
     fun handleSearchClick(actionItemData: ActionItemData?, trackingDataList: List<TrackingData>?, source: Any?, enableAutoComplete: Boolean) {
         handleAction(actionItemData)

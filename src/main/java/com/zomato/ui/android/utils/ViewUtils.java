@@ -89,6 +89,11 @@ public class ViewUtils {
     }
 
     /** radii as GradientDrawable takes them: x and y per corner, from top-left clockwise. */
+    /** A background of [color] with all corners rounded by [radius] px. */
+    public static void setRoundedBackground(float radius, int color, View view) {
+        if (view != null) view.setBackground(getRoundedDrawable(radius, color));
+    }
+
     public static void setRoundedBackground(View view, int color, float[] radii) {
         GradientDrawable drawable = getRoundedDrawable(0f, color);
         drawable.setCornerRadii(radii);

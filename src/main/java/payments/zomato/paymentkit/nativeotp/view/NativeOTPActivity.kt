@@ -47,6 +47,9 @@ class NativeOTPActivity : PaymentsBaseActivity() {
     var otpInputField: ZTextInputField? = null
     var otpEditBox: PaymentsOtpEditTextBox? = null
     var confirmButton: ZButtonWithLoader? = null
+    /** The verify action and its hint, where the screen's layout has them (enabled once the OTP is complete). */
+    var verifyButton: android.widget.TextView? = null
+    var hintView: View? = null
     var resendView: ZTextView? = null
     var bankLogoView: ZRoundedImageView? = null
     var bankMessageView: ZTextView? = null

@@ -25,7 +25,7 @@ class HeaderLiveDataObserver(
   override fun onChanged(p1: Any?) {
     when (type) {
       0 -> {
-        val resource = p1 as Resource
+        val resource = p1 as Resource<*>
         // Dispatches on the enum ordinal, so reordering the status constants changes which handler
         // runs.
         val statusOrdinal = resource.status.ordinal

@@ -23,8 +23,8 @@ import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 class ScratchCardUiUpdater2(
     val target: Any,
     val type: Int,
-) : TypedObserver {
-    override fun dispatch(value: Any?) {
+) : TypedObserver<Any?> {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> (target as HubsCallback).invoke(value)
             1 -> (target as DispatchingLambda).invoke(value)

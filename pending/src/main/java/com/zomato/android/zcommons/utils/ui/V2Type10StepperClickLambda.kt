@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.utils.ui
 
-import androidx.compose.runtime.Z
-import androidx.compose.ui.text.z
+import androidx.compose.runtime.MutableState as Z
+import androidx.compose.ui.text.TextLayoutResult as z
 import androidx.fragment.app.FragmentActivity
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
 

@@ -130,6 +130,13 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     /** The server's search bar (its tap action and tracking); none until a page sends one. */
     var searchBarData: SearchBarData? = null
 
+    /** The header's toggle (one with a click action), or none. */
+    var toggleData: com.zomato.android.zcommons.search.goldtoggle.ToggleData? = null
+
+    fun updateToggle(data: com.zomato.android.zcommons.search.goldtoggle.ToggleData?) {
+        toggleData = data
+    }
+
     fun updateSearchBar(data: SearchBarData?) {
         searchBarData = data
     }

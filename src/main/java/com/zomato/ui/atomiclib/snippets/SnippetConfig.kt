@@ -19,4 +19,6 @@ data class SnippetConfig @JvmOverloads constructor(
     @SerializedName("identifier") @Expose val identifier: String? = null,
     /** The snippet is offset from the list's edge (its row takes the flag). */
     @SerializedName("should_add_offset") @Expose val shouldAddOffset: Boolean? = null,
+    /** The border drawn around the snippet's row. */
+    @SerializedName("border") @Expose val border: com.zomato.ui.atomiclib.data.image.Border? = null,
 ) : Serializable

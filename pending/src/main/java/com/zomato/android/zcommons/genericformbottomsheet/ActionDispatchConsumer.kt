@@ -50,15 +50,15 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                 val locationName = t as String?
                 if (!TextUtils.isEmpty(locationName)) {
                     val fragment = target as SaveAddressFragment
-                    fragment.binding.headerTitle.setText(locationName)
+                    fragment.binding.header.titleText.setText(locationName)
                     fragment.title.setText(locationName)
                     // 8 is View.GONE.
-                    fragment.locationHeaderSeperator.setVisibility(8)
+                    fragment.separator.setVisibility(8)
                 }
             }
             4 -> {
                 val fragment = target as FeedbackFragment
-                val viewModel = fragment.feedbackViewModel
+                val viewModel = fragment.viewModel
                 if (viewModel != null) {
                     val initModel: FeedbackInitModel? = fragment.initModel
                     // A null init model also passes this check, since null is not 0; only an
@@ -66,9 +66,9 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                     if (initModel?.rating != 0) {
                         // The alert path applies only once the repository resource has loaded
                         // successfully; in every other case the fragment is dismissed.
-                        val resource = viewModel.repo.getResourceLiveData().d() as Resource<*>?
+                        val resource = viewModel.repo.getFetchResultLiveData().value as Resource<*>?
                         if (resource?.status == Resource.Status.SUCCESS) {
-                            val showDraftAlert = viewModel.loadingLiveData.d() as Boolean?
+                            val showDraftAlert = viewModel.loadingLiveData.value as Boolean?
                             var alertData: AlertData? = null
                             // When the flag is not true, a null alert is still posted, and the
                             // observer receives null instead of the draft dialog.

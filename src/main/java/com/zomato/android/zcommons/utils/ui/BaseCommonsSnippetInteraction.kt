@@ -179,5 +179,16 @@ open class BaseCommonsSnippetInteraction(
         handleClickAction(data)
     }
 
-    companion object
+    /** A tap on a snippet's tag; the screen's click action handling follows it. */
+    open fun onTagClicked(tagData: com.zomato.ui.atomiclib.data.TagData?) {}
+
+    companion object {
+        /** Runs [clickAction] through the app's click action resolver in [activity]; nothing for no action. */
+        @JvmStatic
+        fun openClickAction(activity: FragmentActivity, clickAction: ActionItemData?) {
+            if (clickAction == null) return
+            com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder.communicator.handleAction(
+                clickAction, activity, com.zomato.android.zcommons.clickAction.FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        }
+    }
 }

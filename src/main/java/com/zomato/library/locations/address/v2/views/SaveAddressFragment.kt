@@ -638,6 +638,9 @@ class SaveAddressFragment :
         fun dismissSaveLocationPage()
 
         fun onConfigUpdated(config: LocationSearchActivityStarterConfig)
+
+        /** Closes the save address page (its saved-address observer's close). */
+        fun closeScreen() = dismissSaveLocationPage()
     }
 
     companion object

@@ -1,14 +1,17 @@
 package com.zomato.android.zcommons.aerobar
 
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
  * One aero bar (the status bar above the bottom of a screen): its [type] (1 review upload,
  * 2 photo upload, 5 draft saved), the id that a later bar of the same upload replaces, its texts,
  * thumbnail and the listener of its actions.
  */
-class AeroBarData(val type: Int) {
+class AeroBarData(val type: Int) : BaseTrackingData() {
     var id: String? = null
+    /** The bar's position in the stack of bars shown (tracked with its impression). */
+    var itemPositionInStack: Int? = null
     var title: String? = null
     var subtitle: String? = null
     var imageUrl: String? = null

@@ -29,7 +29,7 @@ class AutoSuggestFooterView : FrameLayout, DataBindable<AutoSuggestFooterData> {
         set(value) {}
 
     private val button: ZButton?
-    private var data: AutoSuggestFooterData? = null
+    @JvmField var data: AutoSuggestFooterData? = null
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         layoutParams = LayoutParams(
@@ -80,7 +80,7 @@ class AutoSuggestFooterView : FrameLayout, DataBindable<AutoSuggestFooterData> {
             // The button is hidden when there is no button data, but never shown again here, so a
             // later bind with data keeps it gone.
             if (buttonData != null) {
-                setData(buttonData, R.dimen.dimen_0)
+                setButtonData(buttonData, R.dimen.dimen_0)
             } else {
                 visibility = View.GONE
             }

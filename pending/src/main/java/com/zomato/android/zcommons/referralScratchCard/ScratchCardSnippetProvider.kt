@@ -14,11 +14,11 @@ import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
  */
 class ScratchCardSnippetProvider(val fragment: ReferralScratchCardFragment) : SnippetHelper.SnippetProvider {
 
-    override fun getSectionConfig(): SnippetHelper.MarginProvider? {
+    override fun getMarginProvider(): SnippetHelper.MarginProvider? {
         return null
     }
 
-    override fun getItemDecoration(itemPosition: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationConfig? {
+    override fun getDecorationConfig(itemPosition: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.SnippetDecorationConfig? {
         return null
     }
 
@@ -29,18 +29,18 @@ class ScratchCardSnippetProvider(val fragment: ReferralScratchCardFragment) : Sn
     override fun getBackgroundColor(itemPosition: Int): Int? {
         val item = fragment.adapter?.getItem(itemPosition) as UniversalRvData?
         val context = fragment.context ?: return null
-        return AtomicViewUtils.getColorFromData(context, (item as? BackgroundColorProvider)?.getBgColor())
+        return AtomicViewUtils.getColorFromData(context, (item as? BackgroundColorProvider)?.bgColor)
     }
 
-    override fun getSpacingRatio(itemPosition: Int): Float? {
+    override fun getTopRadius(itemPosition: Int): Float? {
         return null
     }
 
-    override fun getMaxLines(itemPosition: Int): Int? {
+    override fun getHighlightColor(itemPosition: Int): Int? {
         return null
     }
 
-    override fun getElevation(itemPosition: Int): Float? {
+    override fun getBottomRadius(itemPosition: Int): Float? {
         return null
     }
 
@@ -52,15 +52,15 @@ class ScratchCardSnippetProvider(val fragment: ReferralScratchCardFragment) : Sn
         return null
     }
 
-    override fun getTitleData(itemPosition: Int): GradientColorHolder? {
+    override fun getGradientColor(itemPosition: Int): GradientColorHolder? {
         return null
     }
 
-    override fun getFooterData(itemPosition: Int): BackgroundGradientHolder? {
+    override fun getBackgroundGradient(itemPosition: Int): BackgroundGradientHolder? {
         return null
     }
 
-    override fun getSubtitle(itemPosition: Int): String? {
+    override fun getHighlightAlignment(itemPosition: Int): String? {
         return null
     }
 }

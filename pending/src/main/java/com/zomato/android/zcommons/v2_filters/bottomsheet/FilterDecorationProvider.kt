@@ -6,14 +6,14 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
-import com.zomato.ui.atomiclib.utils.rv.interfaces.RvItemConfig
+import com.zomato.ui.atomiclib.utils.rv.interfaces.SnippetDecorationConfig
 import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.data.BackgroundGradientHolder
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 
 class FilterDecorationProvider(private val fragment: V2FiltersBottomSheetFragment) :
     SnippetHelper.SnippetProvider {
-    override fun getGradientColorHolder(i: Int): GradientColorHolder? {
+    override fun getGradientColor(i: Int): GradientColorHolder? {
         return null
     }
 
@@ -28,11 +28,11 @@ class FilterDecorationProvider(private val fragment: V2FiltersBottomSheetFragmen
         return (universalRvData as? CornerRadiusProvider)?.topRadius
     }
 
-    override fun getBooleanFlag(i: Int): Boolean? {
+    override fun shouldSkip(i: Int): Boolean? {
         return null
     }
 
-    override fun getStringValue(i: Int): String? {
+    override fun getHighlightAlignment(i: Int): String? {
         return null
     }
 
@@ -49,19 +49,19 @@ class FilterDecorationProvider(private val fragment: V2FiltersBottomSheetFragmen
      * Gradients, flags, strings, ints, item configs and corner data are never supplied here; only
      * radii, margins and background colour vary.
      */
-    override fun getBackgroundGradientHolder(i: Int): BackgroundGradientHolder? {
+    override fun getBackgroundGradient(i: Int): BackgroundGradientHolder? {
         return null
     }
 
-    override fun getIntValue(i: Int): Int? {
+    override fun getHighlightColor(i: Int): Int? {
         return null
     }
 
-    override fun getItemConfig(i: Int): RvItemConfig? {
+    override fun getDecorationConfig(i: Int): SnippetDecorationConfig? {
         return null
     }
 
-    override fun getBgColor(i: Int): Int? {
+    override fun getBackgroundColor(i: Int): Int? {
         // Unlike the radius lookups, this goes through getItem rather than safeGet, so bounds
         // handling depends on the adapter.
         val universalRvData = fragment.adapter?.getItem(i) as UniversalRvData?

@@ -42,6 +42,10 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
         fun getCornerRadius(position: Int): CornerRadiusData? = null
         fun shouldSkip(position: Int): Boolean? = null
         fun getHighlightAlignment(position: Int): String? = null
+        fun getHighlightColor(position: Int): Int? = null
+        /** The item's decoration config (a SnippetDecorationConfig); none by default. */
+        fun getDecorationConfig(position: Int): Any? = null
+        fun getCornerRadiusData(position: Int): CornerRadiusData? = null
         fun shouldApplyDecoration(position: Int): Boolean? = null
         fun getDecorationTag(position: Int): String? = null
         fun getBorderColor(position: Int): Int? = null

@@ -27,7 +27,7 @@ class V17GenricListingFragment : HomeListGenericHeaderFragment() {
      * Spacing is added before the snippet decoration, so the snippet decoration is drawn after it.
      */
     override fun addItemDecoration() {
-        homeRecyclerView?.addItemDecoration(SpacingItemDecoration(SpacingConfigProvider(adapter = getAdapter())))
+        homeRecyclerView?.addItemDecoration(SpacingItemDecoration(HomeListSpacingConfigProvider(adapter = getAdapter())))
         homeRecyclerView?.addItemDecoration(SnippetHelper(object : SnippetHelper.SnippetProvider {
             override fun getGradientColor(position: Int): GradientColorHolder? = null
             override fun getMarginProvider(): SnippetHelper.MarginProvider? = null

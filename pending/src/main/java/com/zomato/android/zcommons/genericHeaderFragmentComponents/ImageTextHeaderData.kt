@@ -28,7 +28,7 @@ class ImageTextHeaderData(data: ImageTextData) : ImageTextHeaderContract {
     }
 
     override val zTitleData: ZTextData = ZTextData.Companion.createFromTextData(
-        type = 22,
+        fontSizeForDefaultFont = 22,
         textData = data.titleData,
         colorResId = R.color.sushi_white
     )

@@ -139,7 +139,7 @@ class GenericFormBottomSheetObserver2(
                             AtomicViewUtils.setTextData(
                                 this,
                                 ZTextData.Companion.createFromTextData(
-                                    textSize = 35,
+                                    fontSizeForDefaultFont = 35,
                                     textData = p1.navigationHeaderData?.titleData,
                                     colorAttr = R.attr.color_text_default
                                 )

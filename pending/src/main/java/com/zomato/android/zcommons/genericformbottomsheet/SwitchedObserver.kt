@@ -60,7 +60,7 @@ class SwitchedObserver(@JvmField val target: Any, @JvmField val caseId: Int) :
                 val activity = fragment.activity
                 val actionHandler = MdpActionLambda(fragment, 6)
                 if (activity != null) {
-                    val baseActivity = AtomicViewUtils.unwrapActivity(activity)
+                    val baseActivity = AtomicViewUtils.findActivity(activity)
                     // The alert is shown only for a live activity; otherwise nothing is shown,
                     // even though the submit button was already hidden.
                     if (baseActivity != null && !baseActivity.isFinishing && !baseActivity.isDestroyed) {
@@ -69,7 +69,7 @@ class SwitchedObserver(@JvmField val target: Any, @JvmField val caseId: Int) :
                 }
             } else {
                 // Actions that carry no AlertData go to the fragment's general handler.
-                fragment.handleActionItem(actionItemData)
+                fragment.handleAction(actionItemData)
             }
          }
          else -> {

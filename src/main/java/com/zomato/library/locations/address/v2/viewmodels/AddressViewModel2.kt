@@ -179,6 +179,10 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
     override fun getBackgroundColor(): ColorData? = repository.getBgColor()
     override fun getTitleColor(): ColorData? = repository.getPrimaryButtonEnabledColor()
     override fun getAccentColor(): ColorData? = repository.getPrimaryButtonDisabledColor()
+
+    /** The save button's colour while the form can be saved, and while it cannot. */
+    fun getActiveButtonColorData(): ColorData? = repository.getPrimaryButtonEnabledColor()
+    fun getInactiveButtonColorData(): ColorData? = repository.getPrimaryButtonDisabledColor()
     override fun getTitleText(): LiveData<String?> = titleText
     override fun getButtonData(): LiveData<ButtonData?> = buttonData
     override fun isFieldValid(value: String?, showError: Boolean): Boolean {

@@ -71,6 +71,9 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         if (position >= 0) notifyItemChanged(position)
     }
 
+    /** How many items the list holds. */
+    fun getDataSize(): Int = items.size
+
     /** Rebinds the item at [position] with [payload], keeping the item. */
     @JvmName("updateItemWithPayload")
     fun updateItem(position: Int, payload: Any?) {

@@ -1,6 +1,10 @@
 package com.zomato.ui.lib.organisms.snippets.footer
 
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.image.ImageData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class FooterSnippetType1Data : UniversalRvData
+/** A footer showing one image (the list page's brand image at its end). */
+class FooterSnippetType1Data(
+    @SerializedName("footer_image") @Expose val footerImage: ImageData? = null,
+) : BaseFooterSnippetData()

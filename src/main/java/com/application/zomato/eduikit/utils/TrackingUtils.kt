@@ -60,6 +60,11 @@ object TrackingUtils {
         }
     }
 
+    /** [setClickListenerWithTracking] with the tap's work last. */
+    @JvmStatic
+    fun setOnClickWithTracking(trackingData: () -> Any?, view: View?, onClick: () -> Unit) =
+        setClickListenerWithTracking({ onClick() }, view, trackingData)
+
     /**
      * Makes a tap on [view] report the click of the data [trackingFunc] gives at that moment (when
      * it carries tracking), then run [clickListener] and hand that data (when an action) to [clickAction].

@@ -126,6 +126,22 @@ object AtomicViewUtils {
     /** [dp] in pixels. */
     fun dp(dp: Number): Int = dpToPx(dp)
 
+    /** The height in px of one line of [text] in a text view of [type] with [padding] px above and below. */
+    @JvmStatic
+    fun calculateTextHeight(text: com.zomato.ui.atomiclib.data.text.TextData?, padding: Int, type: Int): Float {
+        val paint = android.graphics.Paint().apply { textSize = ZTextView.getTextSizePx(type, Resources.getSystem()) }
+        val metrics = paint.fontMetrics
+        return (metrics.descent - metrics.ascent) + padding * 2
+    }
+
+    /** [dp] in pixels (as [dpToPx]). */
+    @JvmStatic
+    fun toPixelSize(dp: Number): Int = dpToPx(dp)
+
+    /** A border's colour (see [getColorFromData]); null when it does not resolve. */
+    @JvmStatic
+    fun resolveBorderColor(context: Context?, data: ColorData?): Int? = getColorFromData(context, data)
+
     /** A backend border width ("1.5", in dp) in pixels; null when blank or not a number. */
     fun widthValue(width: String?): Int? = width?.trim()?.toFloatOrNull()?.let { dpToPx(it) }
 

@@ -25,6 +25,8 @@ class EventDataContainerView @JvmOverloads constructor(
         listOf(titleView, subtitleView, subtitle2View).forEach { addView(it) }
     }
 
+    fun setData(data: DTVerticalTextContainerData?) = setDataWithVisibility(data)
+
     /** Shows the three texts; no data hides the column. */
     fun setDataWithVisibility(data: DTVerticalTextContainerData?) {
         visibility = if (data == null) View.GONE else View.VISIBLE

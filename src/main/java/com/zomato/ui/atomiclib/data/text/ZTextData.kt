@@ -93,6 +93,16 @@ class ZTextData(
     fun getIconStart(): String = iconStart.getIcon()
 
     companion object {
+        /** A copy of [data] (its looks) showing [text]; with no data, plain text of the default type. */
+        @JvmStatic
+        fun create(text: CharSequence, data: ZTextData?): ZTextData = if (data == null) createFromTextData(0, null, fallbackText = text, mode = 3) else ZTextData(
+            text, data.prefixText, data.suffixText, data.trimLength, data.type, data.textColorData, data.iconStart, data.iconEnd,
+            data.visibility, data.contentDescription, data.maxLines, data.textAlignment, data.isMarkdownText, data.maxCharLimit,
+            data.letterSpacing, data.ellipsize, data.isClickable, data.markdownVersion, data.gradientColorData, data.animationData,
+            data.truncationMaxLineCount, data.lineSpacingMultiplier, data.tailTextData, data.suffixButton, data.fontSize,
+            data.fontWeight, data.fontFamily, data.containerAnimationData, data.clickAction,
+        )
+
         /** [text] as a [type] text in the colour resource [color] or the theme attr [colorAttr]. */
         fun getZTextData(type: Int, text: String?, color: Int = Int.MIN_VALUE, colorAttr: Int = Int.MIN_VALUE): ZTextData =
             createFromTextData(type, text = text, colorResId = color, colorAttr = colorAttr, mode = 2)

@@ -298,7 +298,12 @@ class ImageTextType24View @JvmOverloads constructor(
         }
     }
 
-    companion object
+    fun applyBottomContainerData(data: BottomContainer?) = setRCBottomContainerData(data)
+
+    companion object {
+        /** The tracking data of the bottom button's tap: the button shown now. */
+        fun createDeferredValue(view: ImageTextType24View): Any? = view.currentRCBottomContainerButtonData
+    }
 
     interface InteractionListener {
         fun onClickAction(action: ActionItemData?)

@@ -8,7 +8,6 @@ import androidx.core.widget.NestedScrollView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetType2
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.otpBottomSheet.BaseOTPBottomSheet
 import com.zomato.android.zcommons.otpBottomSheet.OtpSheetCallback
@@ -52,13 +51,9 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                     it.listener?.onSelectorClicked(it.data?.textFieldData?.selectorBottomSheetData, it.data?.identity)
                 }
             }
-            2 -> {
-                (target as CTInAppNativeInterstitialFragment).let { ctInAppNativeInterstitialFragment ->
-                    ctInAppNativeInterstitialFragment.K7(null)
-                    ctInAppNativeInterstitialFragment.x?.a()
-                    ctInAppNativeInterstitialFragment.activity?.finish()
-                }
-            }
+            // Library code (CleverTap's interstitial close button, R8-merged here; the fragment is internal to the
+            // library, which handles its own close): dropped.
+            2 -> Unit
             // Only acts once the OTP timer has stopped, so taps during the countdown do nothing.
             3 -> {
                 (target as BaseOTPBottomSheet).let{baseOTPBottomSheet ->
@@ -66,7 +61,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                     if (baseOTPBottomSheet.viewModel.timeLeft.value == -1L) {
                         // Tracking runs only when leakGuard is set; the click action below runs
                         // either way.
-                        AtomicLibInit.leakGuard?.let {
+                        AtomicLibInit.provider?.let {
                             GoOutAtomicInit.trackClick(baseOTPBottomSheet.bottomSheetData?.otpSnippetData?.otpButtonData)
                         }
                         // Nothing happens if the button has no click action or the sheet is
@@ -88,7 +83,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
 
             4 -> {
                 (target as HeaderType4Snippet).let{
-                    it.listener?.onHeaderType4Clicked(it.currentData)
+                    it.interaction?.onHeaderType4Clicked(it.currentData)
                 }
             }
 
@@ -191,7 +186,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                             if (it == 1) {
                                 // isMuted is the inverse of the shared audio preference, and the
                                 // same value goes to both the view and the listener so they agree.
-                                val isMuted = !VideoPreferences.isAudioEnabled
+                                val isMuted = !VideoPreferences.isSoundOn
                                 resCardV2Type3Snippet.setSoundState(isMuted)
                                 // The mute callback fires only when interaction implements
                                 // ResCardVideoMuteListener; other interactions just see the sound

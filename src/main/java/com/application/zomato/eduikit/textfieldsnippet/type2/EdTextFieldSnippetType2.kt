@@ -18,6 +18,10 @@ class EdTextFieldSnippetType2 @JvmOverloads constructor(
     @JvmField var valueView: TextView? = null
     @JvmField var dropdownPopup: PopupWindow? = null
 
+    /** The view the dropdown hangs under (its width): the value box. */
+    val anchorView: TextView?
+        get() = valueView
+
     /** [fieldData], as the selector's tap reads it. */
     val data: EdTextFieldSnippetDataType2?
         get() = fieldData

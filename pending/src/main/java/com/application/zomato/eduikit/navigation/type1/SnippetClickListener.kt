@@ -13,7 +13,6 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetT
 import com.application.zomato.eduikit.utils.PopupUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1View
-import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment
 import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -41,7 +40,7 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
 
             1 -> {
                 val textFieldSnippet = context as EdTextFieldSnippetType2
-                val item = textFieldSnippet.snippetData?.textFieldData?.dropdownData
+                val item = textFieldSnippet.fieldData?.textFieldData?.dropdownData
                 val linearLayout =
                     LinearLayout(textFieldSnippet.context).apply {
                         orientation = LinearLayout.VERTICAL
@@ -101,7 +100,7 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                 textFieldSnippet.dropdownPopup = PopupUtils.show(
                     textFieldSnippet,
                     scrollView,
-                    if ((textFieldSnippet.snippetData?.textFieldData?.dropdownData?.dropdownItemsData?.size ?: 0) >
+                    if ((textFieldSnippet.fieldData?.textFieldData?.dropdownData?.dropdownItemsData?.size ?: 0) >
                         5
                     ) AtomicLibInit.getDimensionPixelOffset(R.dimen.size_200)
                     else ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -112,58 +111,13 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
 
             2 -> {
                 (context as YouTubeSnippetType1View).interaction?.onActionClicked(
-                    context.data?.actionItemData
+                    context.snippetData?.actionItemData
                 )
             }
 
-            3 -> {
-                (context as CTInAppNativeInterstitialFragment).apply {
-                    // `p` records whether the view is already moved into the fullscreen dialog;
-                    // the first tap moves it in, the next calls `k8()` instead.
-                    if (!p) {
-                        // `M` is enabled only while in fullscreen, so the back press is
-                        // intercepted only then.
-                        M.isEnabled = true
-                        val currentView: View? = y.a()
-                        L = w.layoutParams
-                        y.d(true)
-
-                        // `B` is emptied before the view is re-parented, so the same view is never
-                        // attached to two parents.
-                        B.removeAllViews()
-
-                        // The dialog and its FrameLayout are built once and reused on later
-                        // toggles.
-                        if (v == null) {
-                            v =
-                                ComponentDialog(
-                                    c,
-                                    android.R.style.Theme_Black_NoTitleBar_Fullscreen
-                                )
-                            val lp =
-                                FrameLayout.LayoutParams(
-                                    ViewGroup.LayoutParams.MATCH_PARENT,
-                                    ViewGroup.LayoutParams.MATCH_PARENT
-                                )
-                            H =
-                                FrameLayout(c)
-                            v.addContentView(H, lp)
-                            // The back callback is tied to the host activity's lifecycle; with no
-                            // attached activity it is never registered.
-                            activity?.let { v.onBackPressedDispatcher.addCallback(it, M) }
-                        }
-
-                        H.addView(currentView)
-                        p = true
-                        v.show()
-                    } else {
-                        k8()
-                        // Disabling `M` after `k8()` hands back presses to the normal dispatcher
-                        // again.
-                        M.isEnabled = false
-                    }
-                }
-            }
+            // Library code (CleverTap's interstitial video fullscreen toggle, R8-merged here; the fragment is
+            // internal to the library, which toggles its own fullscreen): dropped.
+            3 -> Unit
 
             4 -> {
                 (context as PinnedInnerLocationItemView).let {
@@ -196,7 +150,7 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
 
             8 -> {
                 (context as V3Type81Holder).apply {
-                    listener?.onV3ImageTextSnippetType81ButtonClicked(snippetData?.clickAction)
+                    interaction?.onV3ImageTextSnippetType81ButtonClicked(data?.clickAction)
                 }
             }
 

@@ -35,6 +35,11 @@ class PinnedInnerLocationItemView @JvmOverloads constructor(
         setOnClickListener { locationItemData?.let { interactionListener?.onItemOpened(it) } }
     }
 
+    /** A tap on the row ([view]) opens [item] through the interaction. */
+    fun onLocationItemClicked(view: android.view.View, item: LocationItemData) {
+        interactionListener?.onItemOpened(item)
+    }
+
     fun setInteraction(interaction: PinnedLocationActions?) {
         interactionListener = interaction
     }

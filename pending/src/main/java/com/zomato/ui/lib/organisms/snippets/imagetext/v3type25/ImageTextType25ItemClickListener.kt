@@ -7,7 +7,7 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioItem
 
 /**
  * A tap on one row of the type 25 snippet's dropdown: the option becomes the selected one (unless the dropdown
- * keeps its selection), the snippet's interaction hears of it and the popup closes.
+ * keeps its selection), the snippet's listener hears of it and the popup closes.
  */
 class ImageTextType25ItemClickListener(
     val dropdown: RadioDropdownObject,
@@ -19,7 +19,7 @@ class ImageTextType25ItemClickListener(
     override fun onClick(v: View?) {
         if (item.isDisabled != true) {
             if (dropdown.shouldNotUpdateSelection != true) dropdown.options?.forEach { it.isSelected = it === item }
-            snippet.interaction?.onDropdownItemSelected(snippet.snippetData, item)
+            snippet.listener?.onDropdownItemSelected(snippet.snippetData, item)
         }
         popup.dismiss()
     }

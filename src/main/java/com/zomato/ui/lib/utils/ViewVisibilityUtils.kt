@@ -57,6 +57,20 @@ object ViewVisibilityUtils {
     @JvmStatic
     fun setVisible(view: View) = show(view)
 
+    /** Hides [view], then calls [onEnd] with it. */
+    @JvmStatic
+    fun collapse(view: View, onEnd: ((Any?) -> Any?)? = null) {
+        hide(view)
+        onEnd?.invoke(view)
+    }
+
+    /** Shows [view] (when any), then calls [onEnd] with it. */
+    @JvmStatic
+    fun expand(view: View?, onEnd: ((Any?) -> Any?)? = null) {
+        view?.let { show(it) }
+        onEnd?.invoke(view)
+    }
+
     @JvmStatic
     fun setVisibility(view: View, visibility: Int) {
         view.visibility = visibility

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.mediasnippet.type3
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -16,6 +17,14 @@ class DTMediaSnippetType3View @JvmOverloads constructor(
 
     @JvmField
     val mediaController = MediaController()
+
+    /** The host's; a tap on the snippet hands it the data's click action. */
+    @JvmField
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onItemClicked(action: ActionItemData?)
+    }
 
     override fun setData(data: DTMediaSnippetDataType3?) {
         currentData = data

@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.feed.snippets.models
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
@@ -8,6 +9,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 /** A feed post's text row. */
 class FeedSnippetType4Data(
     @SerializedName("title") @Expose val titleData: TextData? = null,
+    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
 ) : ReviewFeedItemData() {
     @Transient var layoutConfigData: LayoutConfigData? = null
 }

@@ -13,7 +13,6 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ImageVideoPlayerSnippet.ImageVideoPlayerSnippetView
 import com.zomato.ui.lib.utils.CardListUtils
 import org.eclipse.paho.android.service.MqttAndroidClient
-import org.eclipse.paho.android.service.e_2
 
 /**
  * Lazily produces a value chosen by kind; target must match that kind's cast or invoke throws
@@ -25,7 +24,7 @@ class DeferredValueProvider(val target: Any, val kind: Int) : Function0<Any?> {
         return when (kind) {
             0 -> ImageTextType24View.createDeferredValue(target as ImageTextType24View)
             1 -> {
-                (target as EdNavigationHeaderSnippetType1).toggleImageView?.toggle()
+                (target as EdNavigationHeaderSnippetType1).rightToggleView?.toggle()
                 // Returns Unit because this kind exists only for its toggle side effect.
                 Unit
             }
@@ -37,21 +36,21 @@ class DeferredValueProvider(val target: Any, val kind: Int) : Function0<Any?> {
                 val config = manager.config
                 val serverUri = config.getServerUri()
                 val clientId = config.getClientId()
-                val client: MqttAndroidClient = e_2(context, serverUri, clientId)
+                val client: MqttAndroidClient = MqttAndroidClient(context, serverUri, clientId)
                 // These flags are set before the callbacks are attached and before the client is
                 // returned, so the manager never receives a client without its log adapter and
                 // callback.
-                client.y = true
-                client.e?.c = true
-                client.x = MqttLogAdapter(manager)
+                client.setTraceEnabled(true)
+                // (the bound service's trace flag: setTraceEnabled above passes it on)
+                client.setTraceCallback(MqttLogAdapter(manager))
                 // ClientCallback is an inner class, so each client's callback is bound to this
                 // manager.
-                client.w = manager.ClientCallback()
+                client.setCallback(manager.ClientCallback())
                 client
             }
             4 -> {
                 val fragment = target as FeedPeopleFragment
-                val list = CardListUtils.createRendererList(
+                val list = CardListUtils.getRenderers(
                     fragment.lazyInteractions.value,
                     listOf(FeedSnippetType3Renderer(fragment.lazyInteractions.value))
                 )

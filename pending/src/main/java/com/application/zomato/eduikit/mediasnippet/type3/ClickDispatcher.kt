@@ -26,8 +26,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // Kind 0 forwards the click action even when it is null, leaving the null handling to
             // the interaction.
             0 -> {
-                with(target as MediaSnippetType3View) {
-                    interaction?.onItemClicked(data?.clickAction)
+                with(target as DTMediaSnippetType3View) {
+                    interaction?.onItemClicked(currentData?.clickAction)
                 }
             }
             // Kind 1 reports nothing when the data has no click action.
@@ -78,7 +78,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             4 -> {
                 with(target as V3ImageTextSnippetType74) {
-                    interaction?.onV3ImageTextSnippetType74Clicked(currentData)
+                    listener?.onV3ImageTextSnippetType74Clicked(data)
                 }
             }
             5 -> {

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.mediasnippet.type3
 
 import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
-import com.application.zomato.eduikit.youtubeplayer.utils.YouTubePlayerListenerHolder
+import com.application.zomato.eduikit.youtubeplayer.utils.PlayerStateNotifier
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
 import com.zomato.sushi.compose.modifiers.scaleonpress.SushiScaleOnPressStatefulModifierNode
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -11,7 +11,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
 
 // Shared value provider; [kind] selects what [owner] is and which value is produced.
 class ValueSupplier(
@@ -24,13 +23,13 @@ class ValueSupplier(
         // pair throws a ClassCastException.
         return when (kind) {
             0 -> {
-                with(owner as MediaSnippetType3View) {
-                    data?.toggleImageData
+                with(owner as DTMediaSnippetType3View) {
+                    currentData?.toggleImageData
                 }
             }
             // Kind 1 returns Unit, because forEach yields Unit and the loop body is empty.
             1 -> {
-                with(owner as YouTubePlayerListenerHolder) {
+                with(owner as PlayerStateNotifier) {
                     listeners.forEach { }
                 }
             }
@@ -44,12 +43,12 @@ class ValueSupplier(
                 with(owner as SushiScaleOnPressStatefulModifierNode) {
                     // Kind 3 reads the pressed state at call time, so repeated calls can return
                     // different values.
-                    pressStateHolder.isPressed.value
+                    state.isCurrentlyPressed.value
                 }
             }
             4 -> {
                 with(owner as com.zomato.ui.lib.organisms.snippets.textsnippet.type16.TextSnippetType16ViewHolder) {
-                    currentData
+                    data
                 }
             }
             else -> with(owner as PolymorphicSerializer<*>) {
@@ -59,7 +58,7 @@ class ValueSupplier(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
                     builder = BottomSheetUpdateHandler(this, 8)
-                ).withContext(baseClass)
+                ) // .withContext(baseClass): internal to kotlinx (it only names the base class on the descriptor)
             }
         }
     }

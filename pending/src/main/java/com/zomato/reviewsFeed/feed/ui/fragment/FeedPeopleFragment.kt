@@ -15,7 +15,8 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
 
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
-    private val interactions by lazy { FeedListInteractions(this) }
+    val lazyInteractions = lazy { FeedListInteractions(this) }
+    private val interactions by lazyInteractions
 
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedPeopleItemDecoration())
 

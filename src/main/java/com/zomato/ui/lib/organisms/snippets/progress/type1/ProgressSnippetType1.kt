@@ -9,4 +9,12 @@ class ProgressSnippetType1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr)
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    @JvmField var progressBar: android.widget.ProgressBar? = null
+    @JvmField var currentData: ProgressSnippetType1Data? = null
+    @JvmField var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onProgressSnippetType1RightButtonClicked(data: com.zomato.ui.atomiclib.data.button.ButtonData?)
+    }
+}

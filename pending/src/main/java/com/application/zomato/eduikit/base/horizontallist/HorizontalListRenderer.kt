@@ -19,8 +19,9 @@ import com.application.zomato.eduikit.videoutils.VideoPlayerView
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer as UniversalViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.BaseHorizontalViewHolder
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 
 /**
  * Renders EdHorizontalRvData as a horizontal list and handles partial-update payloads in bindView.

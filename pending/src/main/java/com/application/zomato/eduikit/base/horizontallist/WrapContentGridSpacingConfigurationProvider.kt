@@ -33,7 +33,7 @@ object WrapContentViewHolderDecorationHelper {
             view: View,
             parent: RecyclerView
         ): SpacingConfiguration {
-            val viewHolder = parent.Z(view)
+            val viewHolder = parent.getChildViewHolder(view)
             var topSpacing = 0
             var bottomSpacing = 0
             var containerStartSpacing = 0
@@ -61,14 +61,16 @@ object WrapContentViewHolderDecorationHelper {
             }
             // The getters read the locals captured at this point, so the values are fixed once
             // this method returns.
+            val top = topSpacing
+            val bottom = bottomSpacing
             return object : SpacingConfiguration {
-                override val top: Int
-                    get() = topSpacing
-                override val bottom: Int
-                    get() = bottomSpacing
-                override val left: Int
+                override val topSpacing: Int
+                    get() = top
+                override val bottomSpacing: Int
+                    get() = bottom
+                override val leftSpacing: Int
                     get() = containerStartSpacing
-                override val right: Int
+                override val rightSpacing: Int
                     get() = containerEndSpacing
             }
         }

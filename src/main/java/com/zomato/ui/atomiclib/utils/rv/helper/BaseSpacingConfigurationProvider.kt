@@ -141,5 +141,18 @@ open class BaseSpacingConfigurationProvider(
         }
     }
 
+    // The rules under the names a grid provider reads them by (the last set of the constructor's names), typed.
+    val defaultSpacingFunction: (Int) -> Int get() = spacingFunction
+    val startSpacingCondition: ((RecyclerView.ViewHolder) -> Boolean)?
+        get() = applyOffsetOnVH?.let { f -> { vh: RecyclerView.ViewHolder -> f(vh) == true } }
+    val startPaddingCondition: ((Int) -> Boolean)? get() = shouldApplyTopPadding?.let { f -> { p: Int -> f(p) == true } }
+    val endSpacingCondition: ((Int) -> Boolean)? get() = shouldApplyBottomPadding?.let { f -> { p: Int -> f(p) == true } }
+    val startSpacingFunction: ((Int) -> Int)? get() = conditionalTopSpacing?.let { f -> { p: Int -> spacingOf(f(p)) } }
+    val endSpacingFunction: ((Int) -> Int)? get() = conditionalBottomSpacing?.let { f -> { p: Int -> spacingOf(f(p)) } }
+    val spacingPairFunction: ((Int, Int, Int, Int, Boolean) -> Pair<Int, Int>?)?
+        get() = topPaddingForRow?.let { f ->
+            { p: Int, l: Int, t: Int, r: Int, b: Boolean -> (f(p, l, t, r, b) as? Pair<*, *>)?.let { Pair(spacingOf(it.first), spacingOf(it.second)) } }
+        }
+
     private fun spacingOf(value: Any?): Int = (value as? Number)?.toInt() ?: 0
 }

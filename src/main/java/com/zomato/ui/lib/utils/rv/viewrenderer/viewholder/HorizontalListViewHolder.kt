@@ -15,4 +15,9 @@ open class HorizontalListViewHolder @JvmOverloads constructor(
     val snippetAdapter get() = adapter
 
     val rootView: View get() = itemView
+
+    /** While loading, the list is hidden (its space kept) for the screen's shimmer. */
+    fun setShimmerVisible(visible: Boolean) {
+        recyclerView?.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+    }
 }

@@ -9,6 +9,13 @@ import com.zomato.karma.KarmaSdkBridge
  * [karmaSdkBridge]; the activity manager is read once, when first needed.
  */
 class DeviceInfoProvider(@JvmField val context: Context, @JvmField val karmaSdkBridge: KarmaSdkBridge) {
+    val connectivityManager: android.net.ConnectivityManager?
+        get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+    val telephonyManager: android.telephony.TelephonyManager?
+        get() = context.getSystemService(Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager
+    val wifiManager: android.net.wifi.WifiManager?
+        get() = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? android.net.wifi.WifiManager
+
     @JvmField
     val activityManagerLazy: Lazy<ActivityManager?> = lazy {
         context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager

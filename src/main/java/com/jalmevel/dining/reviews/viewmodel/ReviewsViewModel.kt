@@ -409,6 +409,9 @@ class ReviewsViewModel(
         }
     }
 
+    /** The discard choice of the leave dialog: the page closes unsubmitted, as a dismiss. */
+    fun onDiscard() = onDismiss()
+
     fun onDismiss() {
         val pageData = repo.getFetchResultLiveData().value?.data
         val reason = repo.getPageSource()

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type9
 
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
@@ -11,7 +12,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class EdImageTextSnippetDataType9(
     override var identity: EdIdentificationData? = null,
     /** The action a tap on the snippet runs (the proto's item carries none yet). */
-    val clickAction: ActionItemData? = null
+    val clickAction: ActionItemData? = null,
+    /** The snippet's toggle button (selected and unselected states). */
+    val toggleButtonData: EdToggleButtonData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

@@ -10,6 +10,7 @@ import com.zomato.karma.deviceInfo.DeviceInfoHelper
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetType41View
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 
 // Runs the action or supplies the value that [caseId] selects for [target].
 class RetryAction(val target: Any?, val caseId: Int) : () -> Any? {
@@ -21,7 +22,7 @@ class RetryAction(val target: Any?, val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> (target as HorizontalListViewHolder).adapter
-            1 -> (target as DTPopupView).popupData?.leftIconData
+            1 -> (target as DTPopupView).data?.leftIconData
             2 -> {
                 // The event is posted before the discard, and it is posted even when
                 // feedbackViewModel is null.

@@ -4,7 +4,6 @@ import android.view.View
 import com.application.zomato.eduikit.imagetext.type9.EdImageTextType9Holder
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState
-import com.google.android.material.textfield.o
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.android.zmediakit.mediapicker.view.SelectedVideoView
 import com.zomato.chatsdk.chatuikit.snippets.ChatSnippet
@@ -55,7 +54,8 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                     }
                 }
             }
-            2 -> (target as o).u()
+            // Library code (Material's text field end-icon toggle, R8-merged here): dropped.
+            2 -> Unit
             3 -> {
                 val fragment = target as GenericSnippetDialogFragment
                 // Tracking runs only when the button does not disable it and a UI provider is set;
@@ -104,7 +104,7 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                     fragment2.alertBoxData
                     it.onPositiveClick()
                 }
-                fragment2.M7(false, false)
+                fragment2.dismiss()
             }
         }
     }

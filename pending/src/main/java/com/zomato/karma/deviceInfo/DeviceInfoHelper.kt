@@ -1,0 +1,4 @@
+package com.zomato.karma.deviceInfo
+
+/** Reads device details for the fraud check through [provider]. */
+class DeviceInfoHelper(val provider: DeviceInfoProvider)

@@ -11,4 +11,10 @@ import java.io.Serializable
 class FeedbackMediaSnippetData(
     val extraData: Serializable? = null,
     val userDeviceSelectedPhotoList: ArrayList<Photo> = ArrayList(),
-) : UniversalRvData
+    /** The row's add-photos button. */
+    val addPhotosBtnData: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
+) : UniversalRvData {
+    /** The photos picked for the row ([userDeviceSelectedPhotoList]). */
+    val selectedPhotoList: ArrayList<Photo>
+        get() = userDeviceSelectedPhotoList
+}

@@ -47,9 +47,20 @@ class ToggleRatingView @JvmOverloads constructor(
     interface ToggleRatingListener : RatingSnippetItem.RatingSnippetListener {
         fun onStateChanged(isOn: Boolean)
         fun onDataChanged(data: ToggleRatingData)
+
+        /** A tap that picks a rating ([ratingValue]); default: nothing. */
+        fun onRatingSelected(rating: Int) {}
     }
 
     private var interactionListener: ToggleRatingListener? = null
+
+    /** The listener, as the rating tap reads it. */
+    val listener: ToggleRatingListener?
+        get() = interactionListener
+
+    /** The rating the toggle stands for: 1 while on, else 0. */
+    val ratingValue: Int
+        get() = if (toggleData?.state == ToggleRatingState.ON) 1 else 0
     /**
      * The same radius is used for all corners of the track background in setData.
      */

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.imagetext.type13
 import android.view.View
 import com.application.zomato.eduikit.spotlightsnippet.type4.DTSpotlightSnippetType4View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.facebook.internal.WebDialog
 import com.zomato.android.zmediakit.feedbackMediaSnippet.FeedbackMediaSnippetView
 import com.zomato.chatsdk.chatuikit.snippets.QuickPillsSnippet2
 import com.zomato.dining.experiences.ExperiencePageFragment
@@ -41,8 +40,7 @@ class ImageTextClickDispatcher(
                 view.interaction?.onSpotlightClicked(view.snippetData?.clickAction)
             }
             2 -> {
-                val view = this.target as WebDialog
-                view.cancel()
+                // Library code (Facebook's web dialog close, R8-merged here; no Facebook SDK in the build): dropped.
             }
             3 -> {
                 val view = this.target as FeedbackMediaSnippetView
@@ -63,12 +61,10 @@ class ImageTextClickDispatcher(
 
                 // Tracking runs whether or not snippetData was null, but only once the atomic
                 // handler has been initialised.
-                if(AtomicLibInit.handler != null) {
+                if(AtomicLibInit.provider != null) {
 
-                    AtomicProviders.AtomicTrackingProvider.track(atomicInitHandler,
-                            view.snippetData?.addPhotosBtnData,
-                            null,
-                            14)
+                    atomicInitHandler.trackClick(
+                            view.snippetData?.addPhotosBtnData)
                 }
 
             }
@@ -110,8 +106,8 @@ class ImageTextClickDispatcher(
             10 -> {
                 val view = this.target as V3Type54Holder
                 view.interaction?.onV3ImageTextSnippetType54ButtonClicked(
-                    view.buttonView.currentData?.clickAction ?: view.snippetData?.clickAction,
-                    view.snippetData
+                    view.buttonView.currentData?.clickAction ?: view.currentData?.clickAction,
+                    view.currentData
                 )
             }
             11 -> {
@@ -130,11 +126,9 @@ class ImageTextClickDispatcher(
                 val view = this.target as TextButtonSnippetType6Holder
                 // Tracking is sent before the interaction callback, so it is recorded even if the
                 // callback navigates away.
-                if(AtomicLibInit.handler != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(atomicInitHandler,
-                            view.snippetData?.bottomContainer?.rightButtonData,
-                            null,
-                            14)
+                if(AtomicLibInit.provider != null) {
+                    atomicInitHandler.trackClick(
+                            view.snippetData?.bottomContainer?.rightButtonData)
                 }
                 view.interaction?.onZTextButtonSnippetType6RightButtonClicked(view.snippetData?.bottomContainer?.rightButtonData?.clickAction)
             }

@@ -6,5 +6,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The logo footer under a list: the drawable it shows. */
 class FooterSnippetType2Data(
-    @DrawableRes val drawableRes: Int? = null
+    @DrawableRes val drawableRes: Int? = null,
+    val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
 ) : UniversalFooterViewRenderer.FooterData, UniversalRvData

@@ -7,6 +7,8 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.PlainSnippetVR
 class V3ImageTextSnippetDataType54(
     @com.google.gson.annotations.SerializedName("bottom_container") @com.google.gson.annotations.Expose
     val bottomContainer: BottomContainerData? = null,
+    @com.google.gson.annotations.SerializedName("click_action") @com.google.gson.annotations.Expose
+    val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
 ) : UniversalRvData {
     /** The card's bottom strip: its stepper. */
     class BottomContainerData(

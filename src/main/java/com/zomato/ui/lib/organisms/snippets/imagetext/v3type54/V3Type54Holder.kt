@@ -8,6 +8,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class V3Type54Holder(itemView: View, @JvmField val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
     @JvmField var currentData: V3ImageTextSnippetDataType54? = null
 
+    /** The row's button (its data's action goes first). */
+    @JvmField val buttonView: com.zomato.ui.atomiclib.atom.ZButton = com.zomato.ui.atomiclib.atom.ZButton(itemView.context)
+
     interface Interaction {
         fun onV3ImageTextSnippetType54ButtonClicked(clickAction: ActionItemData?, data: V3ImageTextSnippetDataType54?)
     }

@@ -280,6 +280,11 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         (activity as? BaseLocationActivity)?.onOnboardingViewCreated()
     }
 
+    /** The continue button's tap: the next page, or on the last page the submit. */
+    fun onContinueClicked() {
+        if (binding.viewFlipper.displayedChild != binding.viewFlipper.childCount - 1) showNextPage() else refreshOnboardingDetails()
+    }
+
     private fun updateNextButton(updateText: (()->Unit)?) {
         val pageIndex = binding.viewFlipper.displayedChild
         val selection = onboardingViewModel.selectedEntities[pageIndex.toString()]

@@ -25,6 +25,9 @@ class ZomatoMoneyIntroPageFragment : Fragment() {
     var dividerView: View? = null
     var actionButton: ZButton? = null
 
+    /** The page's view model (its action button's data), set by the page. */
+    var viewModel: ZomatoMoneyIntroPageViewModel? = null
+
     /** The page's source (the init model's), passed on with its click actions. */
     val source: String?
         get() = (arguments?.getSerializable(INIT_MODEL) as? ZomatoMoneyIntroPageActivity.InitModel)?.source

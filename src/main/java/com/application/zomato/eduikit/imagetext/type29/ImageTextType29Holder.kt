@@ -58,6 +58,9 @@ class ImageTextType29Holder @JvmOverloads constructor(
         fun onTertiaryAction(actionItemData: ActionItemData?)
         fun onPrimaryAction(actionItemData: ActionItemData?)
         fun onSecondaryAction(actionItemData: ActionItemData?)
+
+        /** A tap on the snippet: by default its primary action. */
+        fun onImageTextSnippetType29Clicked(actionItemData: ActionItemData?) = onPrimaryAction(actionItemData)
     }
 
     override fun getLayoutId(): Int {

@@ -43,6 +43,9 @@ object GoOutAtomicInit : AtomicProviders {
     /** Tracks a tap on [data] when it carries tracking (the snippets' name for [trackClick] without extras). */
     fun trackClickEvent(data: Any?) = trackClick(data as? UiTrackingData, null)
 
+    /** Tracks a tap on a button (its data's tracking). */
+    fun onButtonClicked(data: UiTrackingData?) = trackClick(data, null)
+
     /** "tap" and "impression" take their own payloads; any other event the common payload. */
     override fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>?) {
         if (data == null) return

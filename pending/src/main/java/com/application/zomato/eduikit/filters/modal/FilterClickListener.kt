@@ -44,7 +44,7 @@ class FilterClickListener(val target : Any?,val kind : Int) : View.OnClickListen
             }
             1 -> {
                 (target as ImageTextType29Holder).let {
-                    it.listener?.onImageTextSnippetType29Clicked(it.getData()?.clickAction)
+                    it.interaction?.onImageTextSnippetType29Clicked(it.snippetData?.clickAction)
                 }
             }
             2 -> {

@@ -32,7 +32,7 @@ class PopupClickDispatcher(val target: Any, val viewId: Int) : View.OnClickListe
                 val fragment = target as OnboardingFragment
                 // Haptic feedback is given before continuing, so it fires even if
                 // onContinueClicked moves away from the fragment.
-                fragment.requireBinding().root.performHapticFeedback(3)
+                fragment.binding.root.performHapticFeedback(3)
                 fragment.onContinueClicked()
             }
             // Any id above 7 falls through to else and is treated as a ResCardV2Type12View.
@@ -51,7 +51,7 @@ class PopupClickDispatcher(val target: Any, val viewId: Int) : View.OnClickListe
                 }
             }
             else -> (target as ResCardV2Type12View).let { snippet ->
-                snippet.currentData?.additionalInfoData?.clickAction?.let { clickAction ->
+                snippet.cardData?.additionalInfoData?.clickAction?.let { clickAction ->
                     snippet.interaction?.onZV2ResType12AdditionalInfoClicked(clickAction)
                 }
             }

@@ -8,4 +8,11 @@ import android.widget.FrameLayout
 class ImageTextSnippetType222 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    @JvmField var interaction: Interaction? = null
+    @JvmField var currentData: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData? = null
+
+    interface Interaction {
+        fun onZV2ImageTextSnippetType22Clicked(data: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?)
+    }
+}

@@ -12,4 +12,5 @@ import java.io.Serializable
 class ZV2ResCardData12(
     @SerializedName("rating_container") @Expose val ratingContainerData: RatingContainerData? = null,
     @SerializedName("info_container") @Expose val infoContainerData: TitleContainerData? = null,
+    @SerializedName("additional_info") @Expose val additionalInfoData: TitleContainerData? = null,
 ) : BaseSnippetData(), UniversalRvData, Serializable

@@ -134,6 +134,10 @@ object AtomicViewUtils {
         return (metrics.descent - metrics.ascent) + padding * 2
     }
 
+    /** Shows [data] in [view] (as [setTextData]). */
+    @JvmStatic
+    fun bindText(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
     /** [dp] in pixels (as [dpToPx]). */
     @JvmStatic
     fun toPixelSize(dp: Number): Int = dpToPx(dp)

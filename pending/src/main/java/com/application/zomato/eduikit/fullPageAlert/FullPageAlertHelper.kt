@@ -51,7 +51,7 @@ object FullPageAlertHelper {
                 // Generic actions run only when an activity can be unwrapped and a handler is
                 // registered; otherwise they are dropped silently.
                 AtomicViewUtils.findActivity(activity)?.let {
-                    UiLibInit.communicator?.onAction(it, actionData)
+                    UiLibInit.communicator?.handleClickAction(it, actionData)
                 }
             }
         }

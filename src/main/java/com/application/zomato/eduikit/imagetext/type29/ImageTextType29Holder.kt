@@ -61,6 +61,9 @@ class ImageTextType29Holder @JvmOverloads constructor(
 
         /** A tap on the snippet: by default its primary action. */
         fun onImageTextSnippetType29Clicked(actionItemData: ActionItemData?) = onPrimaryAction(actionItemData)
+
+        /** A tap on one of its containers: by default its primary action. */
+        fun onContainerClicked(actionItemData: ActionItemData?) = onPrimaryAction(actionItemData)
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class EdImageTextSnippetDataType36(
     override var identity: EdIdentificationData? = null,
     val clickAction: ActionItemData? = null,
+    /** The snippet's pill button. */
+    val pillButtonData: com.application.zomato.eduikit.base.atoms.pillButton.PillButtonData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

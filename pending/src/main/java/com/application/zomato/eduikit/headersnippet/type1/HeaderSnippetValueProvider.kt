@@ -46,7 +46,7 @@ class HeaderSnippetValueProvider(val target: Any, val caseIndex: Int) : Function
                 // header data itself; each needs a provider.
                 UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data).bottomButton) }
                 // ListUtils.getItem picks index 0, so only the first right button is tracked.
-                UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data).rightButtons?.let { buttons -> ListUtils.getItem(0, buttons) as ButtonData? }) }
+                UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data).rightButtons?.let { buttons -> ListUtils.getOrNull(0, buttons) as ButtonData? }) }
                 UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data)) }
                 Unit
             }

@@ -46,7 +46,7 @@ class SwitchClickListener(val type: Int, val payload: Serializable?, val target:
             }
             3 -> {
                 (target as ViewSwitcherSnippet).actionHandler
-                    ?.fireAction((payload as ResBottomContainer).clickAction, null)
+                    ?.handleClickActionEvent((payload as ResBottomContainer).clickAction, null)
             }
             else -> {
                 // The click is dropped when the fragment is null or not attached, or when its
@@ -67,7 +67,7 @@ class SwitchClickListener(val type: Int, val payload: Serializable?, val target:
                 // after the click action has been handled.
                 val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                 if (trackingProvider != null) {
-                    trackingProvider.trackButtonClick(data)
+                    trackingProvider.trackClick(data, null)
                 }
             }
         }

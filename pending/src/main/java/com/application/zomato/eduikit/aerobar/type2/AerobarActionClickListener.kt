@@ -37,7 +37,7 @@ class AerobarActionClickListener(
                     // the tracking call below still runs, with a null button.
                     host.containerView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 
-                    host.interaction?.onAddPhotosClicked(
+                    host.interaction?.onPhotosClicked(
                         ArrayList(it.selectedPhotoList),
                         it.extraData as? Serializable ?: "-1",
                         it.addPhotosBtnData
@@ -67,7 +67,7 @@ class AerobarActionClickListener(
             }
             6 -> {
                 host as MultiLineTextType10Snippet
-                host.interaction?.onMultiLineTextSnippetType10BottomTagClicked(host.currentData?.bottomTag?.clickAction)
+                host.listener?.onMultiLineTextSnippetType10BottomTagClicked(host.currentData?.bottomTag?.clickAction)
             }
             7 -> {
                 host as ZV2RestaurantCardType10
@@ -78,7 +78,7 @@ class AerobarActionClickListener(
             }
             else -> {
                 host as TopUpWalletActivity
-                host.viewModel.onInputTextSubmitted(host.binding.editButton.text.toString())
+                host.viewModel.submitAmount(host.binding.amountInput.text.toString())
             }
         }
     }

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.imagetext.type29
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.mdp.MDPFragment
-import com.zomato.android.zmediakit.video.helper.viewhelper.SeekBarViewHelper
+import com.zomato.android.zmediakit.video.helper.viewhelper.SeekBarViewHelperImpl
 import com.zomato.android.zmediakit.video.view.ZomatoVideoPlayerView
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5
@@ -36,7 +36,7 @@ class SwitchSupplier(val target: Any?, val type: Int) : () -> Any? {
                 val videoPlayerView = target as ZomatoVideoPlayerView
                 // A null seek bar is passed on unchanged when the player layout lacks that id.
                 val seekBar = videoPlayerView.findViewById<View>(R.id.zvideo_seekbar)
-                SeekBarViewHelper(seekBar, videoPlayerView.viewModel)
+                SeekBarViewHelperImpl(seekBar, videoPlayerView, videoPlayerView.viewModel)
             }
             3 -> ZStepperV2.resetData(target as ZStepperV2)
             4 -> {

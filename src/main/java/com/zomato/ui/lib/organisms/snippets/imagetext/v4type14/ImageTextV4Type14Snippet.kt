@@ -17,4 +17,7 @@ class ImageTextV4Type14Snippet @JvmOverloads constructor(
     }
 
     var data: V4ImageTextSnippetDataType14? = null
+
+    /** The snippet's content view, once laid out. */
+    var content: android.view.View? = null
 }

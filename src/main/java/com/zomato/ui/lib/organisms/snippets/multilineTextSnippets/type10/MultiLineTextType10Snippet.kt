@@ -14,7 +14,14 @@ class MultiLineTextType10Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField var data: BaseSnippetData? = null
 
+    /** [data] as the snippet's own data type (its bottom tags). */
+    val currentData: MultiLineTextSnippetDataType10?
+        get() = data as? MultiLineTextSnippetDataType10
+
     interface MultiLineTextType10Listener {
         fun onMultiLineTextSnippetType10Clicked(data: BaseSnippetData?)
+
+        /** A tap on the bottom tag: its action (default: nothing). */
+        fun onMultiLineTextSnippetType10BottomTagClicked(action: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}
     }
 }

@@ -50,6 +50,8 @@ class MDPViewModel(
     val headerSnippets = MutableLiveData<List<UniversalRvData>?>()
     val filterSnippets = MutableLiveData<List<UniversalRvData>>()
     val footerData = MutableLiveData<UniversalRvData?>()
+    /** The page's tracking (its response's, when it carries one; nothing posts it yet). */
+    val trackingData = MutableLiveData<com.zomato.ui.atomiclib.uitracking.UiTrackingData?>()
     val ncvData = MutableLiveData<NCVState>()
     val sheetState = MutableLiveData<Int>()
     val resetScrollEvent = MutableLiveData<Unit>()

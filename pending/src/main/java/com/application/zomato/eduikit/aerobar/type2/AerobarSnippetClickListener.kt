@@ -39,7 +39,7 @@ class AerobarSnippetClickListener(
                 val tagID = (payload as RatingTagsData).id
                 // A tag click with no question id loaded is dropped rather than reported.
                 if (questionID != null) {
-                    host.interaction.onRatingTagSelected(questionID, tagID)
+                    host.interaction.onOptionClicked(questionID, tagID)
                 }
             }
             2 -> {

@@ -102,7 +102,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                 }
             }
             5 ->  {
-                (target as FiltersSnippetView).onFilterClicked()
+                (target as FiltersSnippetView).onFilterButtonClicked()
             }
             6 ->  {
                 val v3ImageTextType10Holder = target as V3ImageTextType10Holder

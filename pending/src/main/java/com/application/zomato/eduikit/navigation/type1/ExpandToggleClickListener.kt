@@ -20,7 +20,7 @@ class ExpandToggleClickListener(
     override fun onClick(v: View?) {
         when (count) {
             0 -> {
-                (context as EdNavigationHeaderSnippetType1).interaction?.onRightIconClick(data as IconData?)
+                (context as EdNavigationHeaderSnippetType1).interaction?.onRightIconClick(data as IconData)
             }
 
             else -> {

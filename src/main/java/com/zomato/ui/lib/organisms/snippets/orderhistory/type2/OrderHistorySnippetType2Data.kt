@@ -47,7 +47,7 @@ class OrderHistorySnippetType2TopContainer(
     @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,
     @SerializedName("tooltip") @Expose val tooltip: ZTooltipDataContainer? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
-) : Serializable
+) : com.zomato.ui.atomiclib.uitracking.BaseTrackingData(), Serializable
 
 /** The card's bottom part: rating containers, buttons, subtitles, tag, gradient strip and footer. */
 class OrderHistorySnippetType2BottomContainer(

@@ -23,6 +23,10 @@ object GpayHealthState {
     @JvmStatic
     var globalServiceType: String? = null
 
+    /** Google Pay's health as last reported (unset: no Google Pay SDK in the build). */
+    @JvmStatic
+    var state: String? = null
+
     @JvmStatic
     var globalCountryId: Int = 0
 

@@ -40,6 +40,8 @@ public final class NavigationHeaderType4Binding implements ViewBinding {
     @NonNull
     public final StaticIconView searchIcon;
     @NonNull
+    public final View searchOverlay;
+    @NonNull
     public final StaticTextView title;
     @NonNull
     public final ToggleIconView toggleIcon;
@@ -56,6 +58,7 @@ public final class NavigationHeaderType4Binding implements ViewBinding {
         this.rightToggleView = rootView.findViewById(R.id.right_toggle_view);
         this.searchContainer = rootView.findViewById(R.id.search_container);
         this.searchIcon = rootView.findViewById(R.id.search_icon);
+        this.searchOverlay = rootView.findViewById(R.id.search_overlay);
         this.title = rootView.findViewById(R.id.title);
         this.toggleIcon = rootView.findViewById(R.id.toggle_icon);
         this.toggleIconContainer = rootView.findViewById(R.id.toggle_icon_container);

@@ -12,6 +12,9 @@ open class MultiCardAeroBarState @JvmOverloads constructor(context: Context, att
 
     var multiCardData: MultiCardAeroBarData? = null
 
+    /** The card's content, whose height animates as it folds. */
+    var contentView: android.view.View? = null
+
     /** Folds the expanded card back. */
     open fun collapse() {
         multiCardData?.isExpanded = false

@@ -6,4 +6,9 @@ import com.zomato.chatsdk.activities.fragments.base.ImagePreviewBaseFragment
 class ImagePreviewFragment : ImagePreviewBaseFragment() {
     /** Where the previewed media came from. */
     enum class ImageSource { CAMERA, LIBRARY }
+
+    /** The caption input under the preview. */
+    val inputSnippet: com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet by lazy {
+        com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet(requireContext())
+    }
 }

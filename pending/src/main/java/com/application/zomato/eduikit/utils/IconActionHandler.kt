@@ -5,7 +5,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 import com.zomato.ui.lib.init.UiLibInit
 
 /**
@@ -19,17 +18,13 @@ class IconActionHandler(
         UiLibInit.communicator?.handleAction(textView.context, data)
         // Tracking needs GoOutAtomicInit; without goOutInit nothing is tracked, though the action
         // still runs.
-        val trackingEventInit = if (AtomicLibInit.goOutInit != null) {
+        val trackingEventInit = if (AtomicLibInit.provider != null) {
             GoOutAtomicInit.instance
         } else {
             null
         }
         if (trackingEventInit != null) {
-            AtomicTrackingProvider.track(
-                trackingEventInit = trackingEventInit,
-                trackingData = iconData,
-                functionToExecuteBeforeCreation = null,
-            )
+            trackingEventInit.trackClickEvent(iconData)
         }
     }
 }

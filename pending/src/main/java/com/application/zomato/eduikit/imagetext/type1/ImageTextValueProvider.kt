@@ -10,7 +10,7 @@ import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.utils.CardListUtils
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GetAdapterLazyItem
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartSnippetInteraction
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 
 /**
@@ -56,7 +56,7 @@ class ImageTextValueProvider(val target: Any, val kind: Int) : () -> Any? {
                 return if (it != null) {
                     // cartId is asserted non-null here, so an attached fragment without a cart id
                     // throws instead of building an adapter.
-                    UniversalAdapter(CardListUtils.getSnippetRenderers(GetAdapterLazyItem(it, fragment, fragment.cartId!!)))
+                    UniversalAdapter(CardListUtils.getRenderers(GiftCartSnippetInteraction(it, fragment, fragment.serviceType)))
                 } else {
                     // A detached fragment still gets an adapter, just an empty one with no
                     // renderers.

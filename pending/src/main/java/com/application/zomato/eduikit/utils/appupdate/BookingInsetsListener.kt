@@ -20,7 +20,7 @@ class BookingInsetsListener(@JvmField val target: Any?) : OnSuccessListener<Any?
         // Only valid when target is an EdTrBookingFragment; a listener built around an
         // AppUpdateFunction throws here.
         val fragment: TrBookingFragment = target as EdTrBookingFragment
-        fragment.binding.contentContainer.apply {
+        fragment.binding.rvContainer.apply {
             // Left, top and right padding are kept; only the bottom is replaced, so repeated inset
             // passes do not accumulate.
             setPadding(

@@ -37,6 +37,15 @@ class BillboardSnippetView @JvmOverloads constructor(
 ) :
     BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTHubsBillBoardSnippetData> {
 
+    /** The spacing (px) between the billboard's items, as the renderer sets it. */
+    var itemSpacing: Int = 0
+
+    class Spacing(var size: Int = 0)
+
+    fun setSpacing(block: Spacing.() -> Unit) {
+        itemSpacing = Spacing().apply(block).size
+    }
+
     private var titleView: StaticTextView? = null
 
     private var subtitleView: StaticTextView? = null

@@ -25,6 +25,11 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
 
     var snippetData: EdImageTextSnippetDataType13? = null
 
+    /** Runs a setup callback the renderer hands the view. */
+    fun addCallback(callback: () -> Any?) {
+        callback()
+    }
+
     val mContext: Context
 
     val attrs: AttributeSet?

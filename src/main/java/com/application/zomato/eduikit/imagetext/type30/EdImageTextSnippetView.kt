@@ -56,6 +56,11 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     @set:JvmName("setCurrentData")
     var data: EdImageTextSnippetDataType30? = null
 
+    /** The renderer's view configuration, run when the view is set up. */
+    fun setViewConfig(config: () -> Any?) {
+        config()
+    }
+
     override fun getLayoutId(): Int = R.layout.image_text_snippet_type_30
 
     interface EdImageTextSnippetListener {

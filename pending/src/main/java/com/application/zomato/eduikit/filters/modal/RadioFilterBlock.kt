@@ -35,7 +35,7 @@ class RadioFilterBlock(
                 // Case folding applies only to enum descriptors, and only when the Json
                 // configuration enables case-insensitive enum decoding.
                 val caseInsensitive = decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                kotlinx.serialization.json.internal.m_2.d(descriptor, json)
+                // (kotlinx's internal naming-strategy lookup, whose result went unused, is not reachable here)
                 val elementsCount = descriptor.elementsCount
                 for (i in 0 until elementsCount) {
                     val annotationsForIndex = descriptor.getElementAnnotations(i)
@@ -44,7 +44,7 @@ class RadioFilterBlock(
                     // there are none, or more than one, no aliases are added for that element.
                     for (name in fieldAnnotations.singleOrNull()?.names ?: emptyArray()) {
                         val key = if (caseInsensitive) name.lowercase(Locale.ROOT) else name
-                        kotlinx.serialization.json.internal.m_2.a(builder, descriptor, key, i)
+                        builder[key] = i
                     }
                     if (caseInsensitive) {
                         // In case-insensitive mode the lowercased element name is also registered,
@@ -52,7 +52,7 @@ class RadioFilterBlock(
                         descriptor.getElementName(i).lowercase(Locale.ROOT)
                     } else {
                         null
-                    }?.let { kotlinx.serialization.json.internal.m_2.a(builder, descriptor, it, i) }
+                    }?.let { builder[it] = i }
                 }
                 // An empty result is replaced by the shared empty map instead of returning the
                 // empty builder.

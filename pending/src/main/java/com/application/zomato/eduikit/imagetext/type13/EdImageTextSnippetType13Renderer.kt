@@ -17,8 +17,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  */
 class EdImageTextSnippetType13Renderer (
     val interaction: ImageTextInteraction,
-    widthMode: Int = 1,
-    heightMode: Int = 3
+    private val widthMode: Int = 1,
+    private val heightMode: Int = 3
 ): BaseSnippetRenderer<EdImageTextSnippetDataType13>(
     EdImageTextSnippetDataType13::class.java, widthMode, heightMode){
 
@@ -52,11 +52,11 @@ class EdImageTextSnippetType13Renderer (
                     val newState = it.data?.state
 
                     view.containerSnippet?.apply {
-                        val oldState = view.containerSnippet?.snippetData?.toggleImageData?.currentState
+                        val oldState = view.containerSnippet?.currentData?.toggleImageData?.currentState
                         // The toggle is updated only when its state actually changes, which avoids
                         // redundant redraws on repeated payloads.
                         if (oldState != newState){
-                            toggleImageView.updateToggleState(newState)
+                            toggleView?.setState(newState)
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  */
 class ImageTextType30Renderer(
     private val interaction: EdImageTextSnippetListener,
-    itemCount: Int = 1,
+    private val itemCount: Int = 1,
     spanCount: Int = 3
 ) : BaseSnippetRenderer<EdImageTextSnippetDataType30>(
     EdImageTextSnippetDataType30::class.java,
@@ -36,7 +36,7 @@ class ImageTextType30Renderer(
             )
 
             setViewConfig(
-                EdKitImageTextSnippet1313ConfigFunctionImpl(0)
+                ConfigFunction(0)
             )
         }
 

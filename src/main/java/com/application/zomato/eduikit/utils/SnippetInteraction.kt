@@ -65,7 +65,14 @@ interface SnippetInteraction :
     TabSnippetInteraction,
     EdTextSnippetView.Interaction,
     TicketSnippetView.Interaction,
-    YouTubeSnippetType1View.YouTubeSnippetInteraction {
+    YouTubeSnippetType1View.YouTubeSnippetInteraction,
+    com.application.zomato.eduikit.imagetext.type44.ImageTextHolder44.ImageCollageInteraction {
+
+    /** A tap on an image of the collage (type 44): default nothing. */
+    override fun onImageClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}
+
+    /** A long press on an image of the collage: default nothing. */
+    override fun onImageLongClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}
 
     /** A trailer's language pill is tapped: the page plays [videoId], the pill [languageId] selected. */
     fun onLanguagePillClicked(videoId: String?, languageId: String?) {}

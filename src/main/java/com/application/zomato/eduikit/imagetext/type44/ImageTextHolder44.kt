@@ -54,6 +54,11 @@ class ImageTextHolder44 @JvmOverloads constructor(
     }
     private var cornerRadius: Float = (ResourceUtils.getDimensionFloat(R.dimen.dimen_16))
 
+    /** Runs the setup callback the renderer hands the view. */
+    fun setHandlerSupplier(supplier: () -> Any?) {
+        supplier()
+    }
+
     override fun getLayoutId(): Int = R.layout.dt_image_text_snippet_type_44
 
     override fun bindViews(v: View) {

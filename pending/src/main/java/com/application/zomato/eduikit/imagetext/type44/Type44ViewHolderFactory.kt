@@ -13,7 +13,7 @@ import com.application.zomato.eduikit.utils.SnippetInteraction
 class Type44ViewHolderFactory(
     private val interaction: SnippetInteraction,
     spanCount: Int = 1,
-    spanSize: Int = 3
+    private val spanSize: Int = 3
 ) : BaseSnippetRenderer<DTImageTextSnippetDataType44>(
     DTImageTextSnippetDataType44::class.java, spanCount, spanSize
 ) {

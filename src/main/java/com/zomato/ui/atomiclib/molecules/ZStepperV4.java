@@ -17,6 +17,10 @@ public class ZStepperV4 extends LinearLayout {
     public interface ZStepperV4Listener {
     }
 
+    /** A binary stepper (0 or 1) does not act on a tap at 0. */
+    public enum StepperType { REGULAR, BINARY }
+
+    public StepperType stepperType = StepperType.REGULAR;
     public int currentValue;
     public int maxValue = Integer.MAX_VALUE;
     public ZStepperV4Listener listener;

@@ -94,10 +94,10 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
             4 ->  {
                 val zStepperV4 = target as ZStepperV4
                 // A binary stepper with a zero count ignores the click
-                if (zStepperV4.stepperType !== ZStepperV4.StepperType.BINARY || zStepperV4.count != 0) {
-                    val listener = zStepperV4.stepperListener
+                if (zStepperV4.stepperType !== ZStepperV4.StepperType.BINARY || zStepperV4.currentValue != 0) {
+                    val listener = zStepperV4.listener
                     if (listener != null) {
-                        (listener as ZStepperV4Host).parent.stepperInteraction.onStepperClicked()
+                        (listener as ZStepperV4Host).stepperView.callback?.onAction()
                     }
                 }
             }

@@ -46,6 +46,9 @@ object GoOutAtomicInit : AtomicProviders {
     /** A tap on a sheet's sticky snippet: tracked as a click of its data. */
     fun trackSnippetData(data: Any?) = trackClick(data as? UiTrackingData, null)
 
+    /** Tracks a tap on a button (its data's tracking). */
+    fun onButtonClicked(data: UiTrackingData?) = trackClick(data, null)
+
     /** "tap" and "impression" take their own payloads; any other event the common payload. */
     override fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>?) {
         if (data == null) return

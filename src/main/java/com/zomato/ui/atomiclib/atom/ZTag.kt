@@ -69,6 +69,8 @@ open class ZTag @JvmOverloads constructor(
     /** The text size: 1 small, 2 medium, 3 large (text types 11, 12 and 13). */
     fun setTagSize(size: Int) = setTextViewType(10 + size)
 
+    fun setData(data: TagData?) = setTagData(data)
+
     /** As [setZTagData]; null data hides the tag. */
     fun setZTagDataWithVisibility(data: ZTagData?) = setZTagData(data)
 

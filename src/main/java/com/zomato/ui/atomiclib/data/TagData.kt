@@ -23,4 +23,5 @@ open class TagData @JvmOverloads constructor(
     @SerializedName("transparency") @Expose var transparency: Double? = null
     /** An image (or animation) shown beside the tag. */
     @SerializedName("image") @Expose var image: com.zomato.ui.atomiclib.data.image.ImageData? = null
+    @SerializedName("alignment") @Expose var alignment: String? = null
 }

@@ -31,6 +31,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addView(ZTextView(context).apply { id = R.id.button_add; text = "+"; setOnClickListener { if (isEnabled) callback?.onIncrement() } })
     }
 
+    /** The v2 stepper this stepper carries (its disabled look and disabled-tap handling). */
+    val stepperV2: ZStepperV2 by lazy { ZStepperV2(context) }
+
     fun setStepperInterface(callback: ZStepperCallback?) { this.callback = callback }
 
     fun setZStepperSizeType(type: Int) { sizeType = type }

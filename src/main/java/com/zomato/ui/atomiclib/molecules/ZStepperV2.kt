@@ -39,6 +39,21 @@ class ZStepperV2 @JvmOverloads constructor(
     var cornerRadius: Float = 0f
     var strokeWidth: Int = 0
 
+    /** The colour configs of a disabled stepper: 1 the default, 2 the alternative. */
+    val DISABLED_COLOR_CONFIG_1 = 1
+    val DISABLED_COLOR_CONFIG_2 = 2
+    var disabledColorConfig: Int = DISABLED_COLOR_CONFIG_1
+        private set
+    private var onDisabledClick: (() -> Unit)? = null
+
+    fun setDisabledColorConfig(config: Int) { disabledColorConfig = config }
+
+    /** What a tap on the disabled stepper runs. */
+    fun setDisabledClickListener(listener: () -> Unit) {
+        onDisabledClick = listener
+        setOnClickListener { if (!isEnabled) onDisabledClick?.invoke() }
+    }
+
     companion object {
         /** The stepper's box: its corner radius on all four corners and its border. */
         @JvmStatic

@@ -13,4 +13,5 @@ data class BlockRatingItemData @JvmOverloads constructor(
     @SerializedName("title") @Expose val titleData: TextData? = null,
     @SerializedName("subtitle") @Expose val subtitleData: TextData? = null,
     @SerializedName("star_bg_color") @Expose val starBgColor: ColorData? = null,
+    @SerializedName("alignment") @Expose val alignment: String? = null,
 ) : Serializable

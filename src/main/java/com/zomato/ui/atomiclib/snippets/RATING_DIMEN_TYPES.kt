@@ -16,6 +16,7 @@ object RATING_DIMEN_TYPES {
     const val SIZE_700 = "700"
     const val FEED_SNIPPET_DIMEN = "feed_snippet"
     const val defaultType = SIZE_400
+    const val defaultDimenType = SIZE_400
     const val HORIZONTAL_SPACED = "horizontal_spaced"
     const val DEFAULT_RATING_SIZE = SIZE_400
 }

@@ -39,6 +39,12 @@ open class RatingSnippetItem @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** Block ratings hand their taps to [interaction]. */
+    fun setBlockRatingViewInteraction(interaction: BlockRatingSnippet.RatingInteraction?) = setInteraction(interaction)
+
+    /** As [setRatingData]. */
+    fun bindRatingSnippets(dimenType: String?, items: List<RatingSnippetItemData>?) = setRatingData(dimenType, items)
+
     fun setRatingSnippetItem(item: RatingSnippetItemData?) = setRatingData(null, item?.let { listOf(it) })
 
     /** Shows [items], the star ratings in the size config [dimenType] (SIZE_400 when null). */

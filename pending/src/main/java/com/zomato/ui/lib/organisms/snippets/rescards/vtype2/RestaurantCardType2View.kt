@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.BlockRatingItemData
-import com.zomato.ui.atomiclib.snippets.BlockRatingView
+import com.zomato.ui.atomiclib.snippets.BlockRatingSnippet
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -35,7 +35,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
     set: AttributeSet? = null,
     i: Int = 0,
     var interaction: RestaurantCardInteraction? = null,
-) : FrameLayout(ctx, set, i), DataBindable<V2RestaurantCardDataType2>, BlockRatingView.Interaction {
+) : FrameLayout(ctx, set, i), DataBindable<V2RestaurantCardDataType2>, BlockRatingSnippet.RatingInteraction {
     interface RestaurantCardInteraction
 
     interface ActionCardInteraction : RestaurantCardInteraction {
@@ -148,7 +148,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
             ZTextData.createFromTextData(
                 13,
                 type?.subtitle,
-                textColorRes = R.color.sushi_white,
+                colorResId = R.color.sushi_white,
             )
         subtitleView.let { AtomicViewUtils.setTextData(it, zTextData) }
         // Falls back to START when no alignment is given, so a recycled card does not keep the
@@ -199,7 +199,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
             ZTextData.createFromTextData(
                 38,
                 type?.title,
-                textColorRes = R.color.sushi_white,
+                colorResId = R.color.sushi_white,
             )
         titleView.let { AtomicViewUtils.setTextData(it, zTextData) }
         titleView.gravity =

@@ -428,6 +428,10 @@ object AtomicViewUtils {
         setImageData(view, data?.imageData, aspectRatio, visibilityWhenEmpty ?: View.GONE)
     }
 
+    /** As [setImageData] for [imageData]. */
+    @JvmStatic
+    fun setZImageData(view: ImageView?, imageData: ZImageData?, aspectRatio: Float? = null) = setImageData(view, imageData, aspectRatio)
+
     /**
      * [color] with its saturation scaled by [saturationFactor] and its brightness by
      * [valueFactor] (alpha kept): (1.0, 0.7) is the darker shade of a pressed icon.

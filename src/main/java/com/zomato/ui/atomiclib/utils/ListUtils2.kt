@@ -76,4 +76,8 @@ object ListUtils2 {
         params.marginEnd = margin
         view.layoutParams = params
     }
+
+    /** [percent] per cent of [value]. */
+    @JvmStatic
+    fun getPercentage(value: Int, percent: Int): Int = value * percent / 100
 }

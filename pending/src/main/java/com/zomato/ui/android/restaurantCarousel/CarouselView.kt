@@ -26,10 +26,10 @@ interface CarouselView : ProductDetailsProvider, RvDataHolder<RestaurantCarousel
     fun getVisibleCount(): Int
     fun getDeepLink(): String?
     fun onRefreshRequested()
-    fun getPosition(): Int
+    override fun getPosition(): Int
     fun isEnabled(): Boolean
     fun getItemCount(): Int
-    fun getCount(): Int
+    override fun getCount(): Int
     fun onAttach()
     fun onDetach()
     /**
@@ -38,7 +38,7 @@ interface CarouselView : ProductDetailsProvider, RvDataHolder<RestaurantCarousel
     val isVisible: Boolean
     fun getViewModel(): PagerPageChangeListener
     fun getMaxItems(): Int
-    fun getImageUrl(): String
+    override fun getImageUrl(): String
 
     fun getPaddingStart(): Int
     fun getPaddingEnd(): Int

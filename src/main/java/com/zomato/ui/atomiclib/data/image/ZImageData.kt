@@ -27,6 +27,11 @@ class ZImageData @JvmOverloads constructor(
         fun createFromImageData(imageData: ImageData?, scaleType: ImageView.ScaleType? = null): ZImageData =
             ZImageData(imageData, scaleType)
 
+        /** [zImageData] sized to [imageDimensionInterface]. */
+        @JvmStatic
+        fun fromImageData(zImageData: ImageData?, imageDimensionInterface: SimpleImageDimension?): ZImageData =
+            ZImageData(zImageData, imageDimensions = imageDimensionInterface)
+
         @JvmStatic
         @JvmOverloads
         fun createImageData(imageData: ImageData?, imageDimensions: SimpleImageDimension? = null): ZImageData =

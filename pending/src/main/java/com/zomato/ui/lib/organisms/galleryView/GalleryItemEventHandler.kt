@@ -5,7 +5,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.Ma
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.type1.MastHeadType1VH
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.videoType1.MastHeadVideoType1VH
 import com.zomato.ui.lib.organisms.snippets.resTopHeader.type1.ResTopHeaderVH
-import com.zomato.ui.lib.organisms.snippets.videoSnippets.ImageVideoPlayerSnippet
+import com.zomato.ui.lib.organisms.snippets.videoSnippets.ImageVideoPlayerSnippet.ImageVideoPlayerSnippetView as ImageVideoPlayerSnippet
 import com.zomato.ui.lib.organisms.snippets.viewpager2.SwipeDirection
 
 /**

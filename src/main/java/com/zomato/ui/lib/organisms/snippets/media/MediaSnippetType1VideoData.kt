@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 
-/** The video of a media snippet (type 1); audio focus and keep-screen-on default to on when unset. */
+/** The video of a media snippet (type 1); audio focus and keep-screen-on (in [BaseVideoData]) default to on when unset. */
 open class MediaSnippetType1VideoData : BaseVideoData() {
     @SerializedName("should_take_audio_focus") @Expose var shouldTakeAudioFocus: Boolean? = null
-    @SerializedName("should_keep_screen_on") @Expose var shouldKeepScreenOn: Boolean? = null
 }

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 class MediaHeaderWithUIConfigVR(val interaction: MediaHeaderWithUIConfigVH.Interaction? = null) :
-    BaseViewRenderer<MediaHeaderWithUIConfigData>(
+    BaseViewRenderer<MediaHeaderWithUIConfigData, RecyclerView.ViewHolder>(
         MediaHeaderWithUIConfigData::class.java
     ) {
 

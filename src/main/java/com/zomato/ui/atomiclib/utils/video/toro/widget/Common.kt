@@ -7,6 +7,10 @@ import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayable
 object Common {
     private const val MIN_VISIBLE_FRACTION = 0.65f
 
+    /** As [allowsToPlay]. */
+    @JvmStatic
+    fun canPlay(playable: ExoPlayable): Boolean = allowsToPlay(playable)
+
     @JvmStatic
     fun allowsToPlay(playable: ExoPlayable): Boolean {
         val view = playable.playerView ?: return false

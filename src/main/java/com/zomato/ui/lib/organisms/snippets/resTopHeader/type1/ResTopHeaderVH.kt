@@ -14,6 +14,9 @@ class ResTopHeaderVH(itemView: View, @JvmField val interaction: Interaction?) : 
         fun onResTopHeaderClicked(clickAction: ActionItemData?)
     }
 
+    /** The listener of a screen that handles this row among others (a gallery). */
+    interface InteractionListener : Interaction
+
     companion object {
         /** The header's content as the page's sheet shows it: its title. */
         @JvmStatic

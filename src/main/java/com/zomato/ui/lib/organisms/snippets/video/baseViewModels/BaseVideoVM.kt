@@ -27,6 +27,15 @@ abstract class BaseVideoVM : Observer {
     var playerHolder: ZExoPlayerViewHelper? = null
     @JvmField var playable: ExoPlayable? = null
     var container: Container? = null
+    /** The player helper (as [playerHolder]); setting it takes its playable too. */
+    var helper: ZExoPlayerViewHelper?
+        get() = playerHolder
+        set(value) {
+            playerHolder = value
+            playable = value?.exoPlayable
+        }
+    /** The id of the video the helper was built for. */
+    var currentId: String? = null
     private var playbackInfo = PlaybackInfo()
 
     val isAutoPlayAllowed: Boolean get() = videoConfig?.autoplay != 0
@@ -43,6 +52,15 @@ abstract class BaseVideoVM : Observer {
     fun getPlaybackInfo(): PlaybackInfo {
         playable?.let { playbackInfo = PlaybackInfo(it.getPlaybackInfo()) }
         return playbackInfo
+    }
+
+    /** Whether this row may take the shared player. */
+    open fun isPlayerAllowed(): Boolean = true
+
+    /** Prepares and plays [playable]. */
+    fun startPlayback(playable: ExoPlayable) {
+        playable.player?.prepare()
+        playable.player?.play()
     }
 
     open fun bindPlayer(

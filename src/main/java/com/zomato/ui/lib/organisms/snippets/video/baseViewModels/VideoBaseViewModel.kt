@@ -113,4 +113,17 @@ open class VideoBaseViewModel<T : BaseVideoData>(
     }
 
     open fun isPlayerPaused(): Boolean = playerHolder?.isPlaying() != true
+
+    /** The seekbar's visibility: shown when the video's config asks for it. */
+    val showSeekbarVisibility: Int
+        get() = if (videoData?.snippetVideoConfig?.showSeekbar == 1) android.view.View.VISIBLE else android.view.View.GONE
+
+    /** The mute button's visibility: shown when the video's config asks for it. */
+    val muteVisibility: Int
+        get() = if (videoData?.snippetVideoConfig?.showMute == 1) android.view.View.VISIBLE else android.view.View.GONE
+
+    /** Brings the controls' state up to the player: the time text to its position. */
+    open fun refreshControlsState() {
+        updateTimeText(playerHolder?.latestPlaybackInfo?.position ?: 0L)
+    }
 }

@@ -268,6 +268,11 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         scheduleAutoHide()
     }
 
+    /** Flips the app-wide sound setting. */
+    fun toggleSound() {
+        VideoPreferences.setSoundOn(!VideoPreferences.isSoundOn)
+    }
+
     open fun onMuteClick() {
         // The sound setting is global through VideoPreferences, so the change reaches every player
         // observing it, not just this one.

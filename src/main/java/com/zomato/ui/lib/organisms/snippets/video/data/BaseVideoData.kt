@@ -4,6 +4,10 @@ import com.zomato.ui.lib.data.video.NetworkVideoData
 
 /** A snippet's video with its watch session: paused state and start/end, seek and buffer times in ms. */
 open class BaseVideoData : NetworkVideoData() {
+    @com.google.gson.annotations.SerializedName("id") @com.google.gson.annotations.Expose
+    var id: String? = null
+    @com.google.gson.annotations.SerializedName("should_keep_screen_on") @com.google.gson.annotations.Expose
+    var shouldKeepScreenOn: Boolean? = null
     var paused: Boolean = false
     var startWatchTime: Long = 0L
     var endWatchTime: Long = 0L

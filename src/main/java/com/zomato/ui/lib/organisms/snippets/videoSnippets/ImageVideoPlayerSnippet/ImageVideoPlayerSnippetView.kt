@@ -18,6 +18,9 @@ class ImageVideoPlayerSnippetView @JvmOverloads constructor(
         fun onImageVideoPlayerSnippetClicked(clickAction: ActionItemData?)
     }
 
+    /** The listener of a screen that handles this row among others (a gallery). */
+    interface InteractionListener : Interaction
+
     companion object {
         @JvmStatic
         fun handleClick(view: ImageVideoPlayerSnippetView) {

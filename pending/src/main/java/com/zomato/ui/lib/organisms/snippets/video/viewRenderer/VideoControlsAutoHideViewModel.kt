@@ -29,11 +29,11 @@ class VideoControlsAutoHideViewModel(
         toggleSound()
     }
 
-    override val autoHideRunnable: Runnable
-        get() = showControlsTask
+    override fun getAutoHideRunnable(): Runnable
+        = showControlsTask
 
-    override val progressRunnable: Runnable
-        get() = hideControlsTask
+    override fun getProgressRunnable(): Runnable
+        = hideControlsTask
 
     override fun hideControls() {
         toggleSound()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.chatsdk.activities.fragments.LazyValueSupplier
 import com.zomato.ui.atomiclib.utils.ItemSizeUtils
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SingleTypeViewRenderer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsHelper
 import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetViewType2
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPlayerHolder
@@ -20,13 +20,14 @@ import java.lang.ref.WeakReference
  * by the adapter does not hold the interaction target alive.
  */
 class VideoViewRendererType2(
-    private val interactionRef: WeakReference<VideoTextSnippetViewType2.VideoTextSnippetInteractions>? = null
-) : BaseViewRenderer<VideoTextSnippetDataType2>(VideoTextSnippetDataType2::class.java) {
+    private val interactionRef: WeakReference<VideoTextSnippetViewType2.VideoTextSnippetInteractions>? = null,
+    private val itemsPerScreen: Int = 1,
+) : SingleTypeViewRenderer<VideoTextSnippetDataType2>(VideoTextSnippetDataType2::class.java) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val itemView =
-            VideoTextSnippetViewType2(context, interaction = interactionRef?.get())
+            VideoTextSnippetViewType2(context, interactions = interactionRef?.get())
         val controlsLayout =
             itemView.findViewById<ZVideoSelectiveControlsType2>(R.id.videoSelectiveControlsType2)
         // Shrinks the end margin with itemsPerScreen so more than one item can fit across the

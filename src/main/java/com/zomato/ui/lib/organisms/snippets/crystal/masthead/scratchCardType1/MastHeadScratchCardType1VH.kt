@@ -12,6 +12,9 @@ class MastHeadScratchCardType1VH(itemView: View, @JvmField val interaction: Inte
         fun onScratchCardClicked(clickAction: ActionItemData?)
     }
 
+    /** The listener of a screen that handles this row among others (a gallery). */
+    interface InteractionListener : Interaction
+
     companion object {
         @JvmStatic
         fun onScratchCardClicked(vh: MastHeadScratchCardType1VH) {

@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.viewpager2
+
+/** Which way a pager was swiped. */
+enum class SwipeDirection {
+    LEFT,
+    RIGHT,
+}

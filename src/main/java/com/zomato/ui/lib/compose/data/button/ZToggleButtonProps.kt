@@ -71,6 +71,9 @@ data class ZToggleButtonProps(
     val trackData: TrackData? = null
 ) {
 
+    /** Whether the toggle is on: [isSelected]. */
+    val isChecked: Boolean? get() = isSelected
+
     // Content shown for one toggle state; a screen holds one instance for selectedState and one
     // for unselectedState, and either part may be null.
     data class State(

@@ -65,7 +65,12 @@ data class CV2ImageTextSnippetDataType1(
         val borderColor: ColorSpec? = null,
         val tagColorData: ColorSpec? = null,
         val tagText: TextProps? = null,
-    )
+    ) {
+        /** The tag's background: [tagColorData]. */
+        val backgroundColor: ColorSpec? get() = tagColorData
+        /** The tag's text: [tagText]. */
+        val text: TextProps? get() = tagText
+    }
 
     // One null entry per secondary action
     override val secondaryClickActions: List<ActionItemData?>? = secondaryActions?.map { null }
@@ -81,7 +86,12 @@ data class CV2ImageTextSnippetDataType1(
         val borderColor: ColorSpec? = null,
         val borderWidth: Dp? = null,
         val cornerRadius: Dp? = null,
-    )
+    ) {
+        /** The tag's background: [bgColor]. */
+        val backgroundColor: ColorSpec? get() = bgColor
+        /** The tag's text: [titleData]. */
+        val text: TextProps? get() = titleData
+    }
 
     override fun getToggleButton(toggleId: String?): ZToggleButtonProps? {
         /**

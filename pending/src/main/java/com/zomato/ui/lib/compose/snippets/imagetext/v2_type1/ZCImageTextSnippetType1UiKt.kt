@@ -67,7 +67,7 @@ fun BoxScope.Bookmark(
     }
     BookmarkLottie(
         isChecked,
-        props.type,
+        props.toggleType,
         false,
         {
             // Haptic feedback and click tracking run before the interaction callback, so both
@@ -242,7 +242,7 @@ fun ImageSection(
         val toggleButton = data.toggleButton
         // The toggle is drawn only for the "bookmark" and "collection" types; any other type, or a
         // null toggle, shows nothing in the corner.
-        if (toggleButton != null && (toggleButton.type == "bookmark" || toggleButton.type == "collection")) {
+        if (toggleButton != null && (toggleButton.toggleType == "bookmark" || toggleButton.toggleType == "collection")) {
             Bookmark(data.titleData, toggleButton, interaction)
         }
     }

@@ -67,7 +67,10 @@ data class ZCV2ResCardCarouselData3(
     // for the verticalSubtitles list of rows.
     data class VerticalSubtitleListingData(
         val horizontalSubtitles: ImmutableList<TextProps>? = null
-    )
+    ) {
+        /** The row's subtitles: [horizontalSubtitles]. */
+        val items: ImmutableList<TextProps>? get() = horizontalSubtitles
+    }
 
     data class Border(
         val radius: Float? = null
@@ -93,7 +96,10 @@ data class ZCV2ResCardCarouselData3(
         val bgColor: ColorSpec? = null,
         val image: ZImageProps? = null,
         val cornerRadius: Dp? = null,
-    )
+    ) {
+        /** The tag's text: [titleData]. */
+        val text: TextProps? get() = titleData
+    }
 
     // Colour, gradient, border and corner settings are all optional together, so each combination
     // of present fields has to be handled where the tag is drawn.
@@ -126,7 +132,12 @@ data class ZCV2ResCardCarouselData3(
         val id: String? = null,
         val type: String? = null,
         val trackData: TrackData? = null
-    )
+    ) {
+        /** The item's image: [mediaContent]. */
+        val imageData: ZImageProps? get() = mediaContent
+        /** What a tap on the item hands to the interaction: its [id]. */
+        val interactionData: Any? get() = id
+    }
 
     // Both values are Long, while CarouselScrollConfig keeps its timings as Float. Convert when
     // moving values from one to the other.
@@ -180,6 +191,12 @@ data class ZCV2ResCardCarouselData3(
         } else {
             carouselData?.autoScrollTime
         }
+
+    /** The card's tracking: [trackData]. */
+    val tracking: TrackData? get() = trackData
+
+    /** The event name of [action] on [item] (the media carousel's items share the card's). */
+    fun getEventName(action: String, item: MediaSnippetType1Data?): String = action
 
     companion object {
         /**

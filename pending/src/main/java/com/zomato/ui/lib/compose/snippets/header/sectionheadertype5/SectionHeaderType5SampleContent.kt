@@ -1,6 +1,6 @@
 package com.zomato.ui.lib.compose.snippets.header.sectionheadertype5
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import com.zomato.sushi.compose.atoms.text.SushiTextType
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
@@ -15,9 +15,9 @@ val sectionHeaderType5SampleContent: @Composable () -> Unit = {
         CSectionHeaderType5Data(
             titleData = TextProps(
                 text = "RECOMMENDED FROM 2378 RESTAURANTS",
-                color = ZomatoCompositionLocals.colorScheme.current.sushiColorScheme.headerColors.titleColor,
+                color = ZomatoCompositionLocals.colorScheme.current.sushiColorScheme.textColorScheme.nonActionSecondary,
                 type = SushiTextType.Regular200,
-                horizontalArrangement = g_2.a,
+                horizontalArrangement = Arrangement.Start,
                 maxLines = 2,
                 letterSpacing = 1.5f
             )

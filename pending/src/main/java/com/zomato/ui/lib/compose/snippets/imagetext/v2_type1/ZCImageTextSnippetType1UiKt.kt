@@ -174,15 +174,14 @@ fun ImageSection(
                     ).addAll(it.colors),
                     it.tileMode,
                     it.fallbackColor,
-                    it.size,
-                    it.type,
+                    it.gradientStyle,
                 )
             }
         }
         // The direction is always top to bottom here, whatever type the gradient data carries, so
         // the dark end lands behind the bottom subtitle.
         val brush = gradient?.toBrush(
-            SushiGradientColorData.Type.Linear(SushiGradientColorData.LinearDirection.TopToBottom),
+            SushiGradientColorData.GradientStyle.Linear(SushiGradientColorData.LinearDirection.TopToBottom),
         )
         // The gradient overlay is applied only when there is both a gradient and a bottom subtitle
         // to keep legible; a gradient with no subtitle is ignored.
@@ -263,7 +262,7 @@ fun ZCV2ImageTextSnippetType1Ui(
                 interaction.onSnippetClicked(data)
             }
             .fillMaxWidth()
-            .semantics { contentDescription = data.titleData?.text.orEmpty() },
+            .semantics { contentDescription = data.titleData?.text?.toString().orEmpty() },
     ) {
         // The impression is tracked once for each distinct data value. Recomposing with equal data
         // does not send it again, but new data does.

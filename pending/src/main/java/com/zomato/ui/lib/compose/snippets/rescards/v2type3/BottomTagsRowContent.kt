@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.compose.snippets.rescards.v2type3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -21,10 +22,11 @@ import com.zomato.ui.atomiclib.compose.foundation.LocalAtomicDimensions
 /**
  * Emits one rounded tag row per bottom tag; an empty list emits nothing inside the flow row.
  */
+@OptIn(ExperimentalLayoutApi::class)
 fun BottomTagsRowContent(
     carouselData: ZCV2ResCardCarouselData3,
 ): @Composable FlowRowScope.() -> Unit = {
-    carouselData.bottomTags.forEach { bottomTagItem ->
+    carouselData.bottomTags?.forEach { bottomTagItem ->
         val shape = RoundedCornerShape(
             bottomTagItem.cornerRadius ?: LocalAtomicDimensions.current.tokens.spacing.spacingMedium,
         )
@@ -49,7 +51,7 @@ fun BottomTagsRowContent(
                 // An explicit image height always wins; the font size is used only when height is
                 // null and the text has a style.
                 it.copy(
-                    height = it.height ?: bottomTagItem.text?.type?.getTypeStyle()?.fontSize?.let { fontSize ->
+                    height = it.height ?: bottomTagItem.text?.type?.typeStyle?.fontSize?.let { fontSize ->
                         val density = LocalDensity.current
                         // Converting with the current density, for example 14.sp at density 2 with
                         // font scale 1 gives 14.dp; remembered per density.
@@ -59,7 +61,7 @@ fun BottomTagsRowContent(
             }
             // Called even when imageData is null, so the leading padding is still applied.
             ZImage(
-                imageData = imageData,
+                props = imageData, onClick = null,
                 modifier = Modifier
                     .padding(
                         start = LocalAtomicDimensions.current.tokens.spacing.spacingSmall,
@@ -70,7 +72,7 @@ fun BottomTagsRowContent(
             // End padding sits only on the text, so the row's right edge spacing comes from the
             // text block.
             renderTextBlock(
-                textData = bottomTagItem.text,
+                textProps = bottomTagItem.text,
                 modifier = Modifier
                     .padding(
                         start = LocalAtomicDimensions.current.tokens.spacing.spacingExtraSmall,

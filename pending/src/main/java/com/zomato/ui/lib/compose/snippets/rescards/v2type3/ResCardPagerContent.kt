@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImage
 import com.zomato.ui.atomiclib.compose.tracking.TrackEventListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.safeGet
 import com.zomato.ui.lib.compose.snippets.interactions.InteractionListener
 
@@ -50,7 +51,7 @@ fun ResCardPagerContent(
     }
 
     ZImage(
-        imageData = imageData,
+        props = imageData, onClick = null,
         modifier = Modifier
             .clickable {
                 // Tracking runs before the interaction callback on every click.

@@ -4,7 +4,7 @@ import com.zomato.ui.atomiclib.compose.tracking.TrackEventListener
 import kotlinx.coroutines.CoroutineScope
 
 internal class TrackMediaCarouselShown(
-    private val mediaCarousel: ZCV2ResCardCarouselData3.MediaCarousel?,
+    private val mediaCarousel: ZCV2ResCardCarouselData3.MediaSnippetType1Data?,
     private val tracker: TrackEventListener
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.compose.snippets.rescards.v2type3
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -14,13 +15,14 @@ import com.zomato.ui.atomiclib.compose.foundation.LocalAtomicDimensions
  * Null items render nothing; every subtitle is forced to Medium300 in grey shade800 whatever its
  * own style.
  */
+@OptIn(ExperimentalLayoutApi::class)
 fun VerticalSubtitleContent(
     listingData: ZCV2ResCardCarouselData3.VerticalSubtitleListingData,
 ): @Composable FlowRowScope.() -> Unit = {
     listingData.items?.let { items ->
         items.forEachIndexed { index, verticalItem ->
             renderTextBlock(
-                textData = verticalItem.copy(
+                textProps = verticalItem.copy(
                     type = SushiTextType.Medium300,
                     color = LocalAtomicColors.current.tokens.grey.shade800,
                 ),

@@ -612,6 +612,43 @@ object AtomicViewUtils {
     @JvmStatic
     fun resolveDimension(id: Int, context: Context): Int = getDimenPx(id, context)
 
+    /** [dp] in px. */
+    @JvmStatic
+    fun getPixels(dp: Float): Int = dpToPx(dp)
+
+    /** [dp] (a fraction allowed) in px. */
+    @JvmStatic
+    fun getPixelsFromFloat(dp: Float): Int = dpToPx(dp)
+
+    /** A dimension resource in px (offset). */
+    @JvmStatic
+    fun getDimenPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
+
+    /** Loads [data] into [view] at [aspectRatio]; no data hides it. */
+    @JvmStatic
+    fun loadImageWithData(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
+
+    /** A [color] background on [view] with a [strokeWidth] px border of [strokeColor]. */
+    @JvmStatic
+    fun setBackgroundWithStroke(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
+        view?.background = GradientDrawable().apply {
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    /** Shows [stepper] for [data] (in its size type); no data, or data that asks to hide it, hides it. */
+    @JvmStatic
+    fun setStepperData(stepper: com.zomato.ui.atomiclib.molecules.ZStepper?, data: com.zomato.ui.atomiclib.data.stepper.ZStepperData?) {
+        if (stepper == null) return
+        if (data == null || data.shouldHide == true) {
+            stepper.visibility = View.GONE
+            return
+        }
+        stepper.visibility = View.VISIBLE
+        data.sizeType?.let { stepper.setZStepperSizeType(it) }
+    }
+
     /** [activity] unless it is gone, finishing or destroyed. */
     @JvmStatic
     fun <T : Activity> getValidActivity(activity: T?): T? = activity?.takeUnless { ListUtils2.isActivityInvalid(it) }
@@ -1042,42 +1079,5 @@ object AtomicViewUtils {
         width?.let { params.width = it }
         height?.let { params.height = it }
         view.layoutParams = params
-    }
-
-    /** [dp] in px. */
-    @JvmStatic
-    fun getPixels(dp: Float): Int = dpToPx(dp)
-
-    /** [dp] (a fraction allowed) in px. */
-    @JvmStatic
-    fun getPixelsFromFloat(dp: Float): Int = dpToPx(dp)
-
-    /** A dimension resource in px (offset). */
-    @JvmStatic
-    fun getDimenPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
-
-    /** Loads [data] into [view] at [aspectRatio]; no data hides it. */
-    @JvmStatic
-    fun loadImageWithData(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
-
-    /** A [color] background on [view] with a [strokeWidth] px border of [strokeColor]. */
-    @JvmStatic
-    fun setBackgroundWithStroke(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
-        view?.background = GradientDrawable().apply {
-            setColor(color)
-            setStroke(strokeWidth, strokeColor)
-        }
-    }
-
-    /** Shows [stepper] for [data] (in its size type); no data, or data that asks to hide it, hides it. */
-    @JvmStatic
-    fun setStepperData(stepper: com.zomato.ui.atomiclib.molecules.ZStepper?, data: com.zomato.ui.atomiclib.data.stepper.ZStepperData?) {
-        if (stepper == null) return
-        if (data == null || data.shouldHide == true) {
-            stepper.visibility = View.GONE
-            return
-        }
-        stepper.visibility = View.VISIBLE
-        data.sizeType?.let { stepper.setZStepperSizeType(it) }
     }
 }

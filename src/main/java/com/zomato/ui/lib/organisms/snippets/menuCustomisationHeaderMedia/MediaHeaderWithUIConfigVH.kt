@@ -6,13 +6,18 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** The media header of a customisation sheet, laid out by its UI config. */
 class MediaHeaderWithUIConfigVH @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     val interaction: Interaction? = null,
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), DataBindable<UniversalRvData> {
+
+    /** The item shown (its header data); the header's parts read it when they act. */
+    var currentData: UniversalRvData? = null
 
     /** Taps on the header's icons, with the shown item's id. */
     interface Interaction {
@@ -22,6 +27,10 @@ class MediaHeaderWithUIConfigVH @JvmOverloads constructor(
     /** The image shown until the video has a frame. */
     val thumbnailImage: ZRoundedImageView? = ZRoundedImageView(context).also {
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    override fun setData(data: UniversalRvData?) {
+        currentData = data
     }
 
     /** Clears the header image. */

@@ -16,7 +16,7 @@ class MediaHeaderIconClickListener(
     override fun onDebouncedClick(v: View?) {
         viewHolder.interaction?.onMediaHeaderWithUIConfigIconClicked(
             iconData.clickAction,
-            (viewHolder.currentData)?.id
+            (viewHolder.currentData as? MediaHeaderWithUIConfigData)?.id
         )
     }
 }

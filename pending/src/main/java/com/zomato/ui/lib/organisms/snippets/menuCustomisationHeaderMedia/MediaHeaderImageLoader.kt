@@ -20,11 +20,11 @@ class MediaHeaderImageLoader(
             DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
                 .build()
 
-        val currentData = (viewHolder.currentData)
+        val currentData = (viewHolder.currentData as? MediaHeaderWithUIConfigData)
         currentData?.mediaDetailsData?.thumbLoaded = true
 
         (Glide.with(imageView.context) as GlideRequestManager)
-            .loadDrawable(viewHolder.currentData?.mediaDetailsData?.url)
+            .loadDrawable((viewHolder.currentData as? MediaHeaderWithUIConfigData)?.mediaDetailsData?.url)
             .setFallbackDrawable(bgDrawable)
             .setTransitionOptions(
                 DrawableTransitionOptions().crossFade(factory).crossFade(700)

@@ -53,7 +53,7 @@ public final class IconContentLambda implements Function2 {
                 n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 object = (ImageTextInteraction)this.content;
                 object2 = this.modifier;
-                ZCImageTextSnippetType1UiKt.ZCV2ImageTextSnippetType1Ui((CV2ImageTextSnippetDataType1)this.data, (ImageTextInteraction)object, (Modifier)object2, composer, n);
+                ZCImageTextSnippetType1UiKt.ZCV2ImageTextSnippetType1Ui((CV2ImageTextSnippetDataType1)this.data, (ImageTextInteraction)object, (Modifier)object2, composer, n, 0);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -26,7 +26,7 @@ public final class ImageTextType1ContentInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ZCImageTextSnippetType1UiKt.SnippetContent(this.data, this.interaction, composer, updatedFlags);
+        ZCImageTextSnippetType1UiKt.ImageSection(this.data, this.interaction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ImageTextType1DataInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ZCImageTextSnippetType1UiKt.DataSection(this.data, composer, updatedFlags);
+        ZCImageTextSnippetType1UiKt.TitleAndSubtitle(this.data, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ImageTextType1ModifierInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ZCImageTextSnippetType1UiKt.ImageTextSnippet(this.data, this.modifier, composer, updatedFlags);
+        ZCImageTextSnippetType1UiKt.BottomLeftTag(this.data, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ZCImageTextSnippetType1UiKt")
+
 package com.zomato.ui.lib.compose.snippets.imagetext.v2_type1
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ZCImageTextSnippetType1UiKt")
+
 package com.zomato.ui.lib.compose.snippets.imagetext.v2_type1
 
 import androidx.compose.foundation.background
@@ -67,7 +69,7 @@ fun BoxScope.Bookmark(
     }
     BookmarkLottie(
         isChecked,
-        props.type,
+        props.toggleType,
         false,
         {
             // Haptic feedback and click tracking run before the interaction callback, so both
@@ -174,15 +176,14 @@ fun ImageSection(
                     ).addAll(it.colors),
                     it.tileMode,
                     it.fallbackColor,
-                    it.size,
-                    it.type,
+                    it.gradientStyle,
                 )
             }
         }
         // The direction is always top to bottom here, whatever type the gradient data carries, so
         // the dark end lands behind the bottom subtitle.
         val brush = gradient?.toBrush(
-            SushiGradientColorData.Type.Linear(SushiGradientColorData.LinearDirection.TopToBottom),
+            SushiGradientColorData.GradientStyle.Linear(SushiGradientColorData.LinearDirection.TopToBottom),
         )
         // The gradient overlay is applied only when there is both a gradient and a bottom subtitle
         // to keep legible; a gradient with no subtitle is ignored.
@@ -242,7 +243,7 @@ fun ImageSection(
         val toggleButton = data.toggleButton
         // The toggle is drawn only for the "bookmark" and "collection" types; any other type, or a
         // null toggle, shows nothing in the corner.
-        if (toggleButton != null && (toggleButton.type == "bookmark" || toggleButton.type == "collection")) {
+        if (toggleButton != null && (toggleButton.toggleType == "bookmark" || toggleButton.toggleType == "collection")) {
             Bookmark(data.titleData, toggleButton, interaction)
         }
     }
@@ -263,7 +264,7 @@ fun ZCV2ImageTextSnippetType1Ui(
                 interaction.onSnippetClicked(data)
             }
             .fillMaxWidth()
-            .semantics { contentDescription = data.titleData?.text.orEmpty() },
+            .semantics { contentDescription = data.titleData?.text?.toString().orEmpty() },
     ) {
         // The impression is tracked once for each distinct data value. Recomposing with equal data
         // does not send it again, but new data does.

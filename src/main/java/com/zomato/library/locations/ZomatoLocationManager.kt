@@ -82,6 +82,11 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
         }
     }
 
+    /** Loads AsyncTask's class on the calling thread before the fetch task uses it. */
+    fun applyHack() {
+        Class.forName(AsyncTask::class.java.name)
+    }
+
     fun startLocationUpdates() {
         try {
             val systemService = ZCommonsCommunicatorHolder.application.getSystemService("location")

@@ -136,7 +136,7 @@ class SnippetBottomSpacingFunction(val adapter: UniversalAdapter, val requestSpa
                 }
             }
             else -> {
-                val spacing: Int = GenericFormSpacingProvider.SPACING
+                val spacing: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
                 // safeGet is used, so an index out of range gives null and the result is false.
                 val currentData = ListUtils2.safeGet(index, adapter.items) as UniversalRvData?
                 return currentData is HorizontalPillRvData || currentData is ZCarouselGalleryRvData || currentData is ImageTextSnippetDataType43

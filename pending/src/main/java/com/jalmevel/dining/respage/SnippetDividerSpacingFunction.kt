@@ -140,7 +140,7 @@ class SnippetDividerSpacingFunction(val adapter: UniversalAdapter, val requestSp
                 return false
             }
             1 -> {
-                val spacing: Int = FeedItemDecoration.SPACING
+                val spacing: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
                 val currentData = adapter.getItem(index) as UniversalRvData?
                 val nextData = adapter.getItem(index + 1) as UniversalRvData?
                 if (currentData is HorizontalRvData) {

@@ -26,7 +26,7 @@ class ExperienceInvoker(
             LoginOAuthUtils.populateLoginResponse(loginResponse, loginDetails)
             loginResponse.user = loginDetails.user
             loginResponse.shouldShowNotificationPermissionScreen =
-                loginDetails.getShouldShowNotificationPermissionScreen()
+                loginDetails.shouldShowNotificationPermissionScreen
             throw NullPointerException()
         }
     }

@@ -1,7 +1,7 @@
 package com.zomato.dining.resPageV2
 
 import android.content.Context
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.application.zomato.district.R
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippetController
@@ -23,7 +23,7 @@ class ResPageValueSupplier(
     override fun invoke(): Any? = when (kind) {
         0 -> (target as ResPageV2Fragment).createViewModel()
         1 -> {
-            StepperIncrementHelper.increment(target as X, 1)
+            StepperIncrementHelper.increment(target as MutableIntState, 1)
             Unit
         }
         2 -> (target as Context).resources.getColor(R.color.sushi_black)

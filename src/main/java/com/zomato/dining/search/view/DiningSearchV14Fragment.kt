@@ -1,6 +1,7 @@
 package com.zomato.dining.search.view
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.application.edition.network.NetworkUtils2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
@@ -18,6 +20,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
@@ -25,6 +28,7 @@ import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /**
@@ -160,6 +164,56 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         pendingAction = null
         handleAction(action)
     }
+
+    /** Scroll moves shorter than 100 px times this factor do not toggle the views. */
+    var scrollThresholdFactor: Float = 1f
+
+    /** Called when a scroll comes to rest; nothing to do by default. */
+    fun onScrollIdle() = Unit
+
+    /** Shows the top container on an upward scroll and hides it on a downward one. */
+    fun toggleViewsOnScroll(show: Boolean) {
+        topContainer?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The page's header video, if one is shown. */
+    var mediaVideoView: MediaSnippetType1VideoView? = null
+
+    /** Called when the header video ends; nothing more to do by default. */
+    fun onMediaVideoEnded() = Unit
+
+    /** The shadow under the sticky header, shown while the header is stuck. */
+    var stickyShadowView: View? = null
+
+    /** The sticky header's last offset. */
+    var stickyOffset: Int = 0
+
+    /** Moves the list's top padding to the sticky header's offset. */
+    fun updateStickyOffset(offset: Int = stickyOffset) {
+        recyclerView.setPadding(recyclerView.paddingLeft, offset, recyclerView.paddingRight, recyclerView.paddingBottom)
+    }
+
+    /** The list's scroll state. */
+    fun getListState(): Parcelable? = recyclerView.layoutManager?.onSaveInstanceState()
+
+    /** Puts back a scroll state taken by [getListState]. */
+    fun updateListState(state: Parcelable?) {
+        if (state != null) recyclerView.layoutManager?.onRestoreInstanceState(state)
+    }
+
+    /** Told when the list's rows were refreshed. */
+    interface ViewUpdateHelper {
+        fun onDataUpdated()
+    }
+
+    var viewUpdateHelper: ViewUpdateHelper? = null
+
+    /** The billboard's still image and its animation, shown in turn. */
+    var billboardImageView: View? = null
+    var billboardLottieView: ZLottieAnimationView? = null
+
+    @JvmField
+    var lottieView: LottieAnimationView? = null
 
     companion object {
         const val TAG = "DiningSearchV14Fragment"

@@ -88,6 +88,9 @@ class DiningSearchViewModel(
      * Loads the first page for the current query; a newer load replaces one still running, so the list shows the
      * last query typed. The cards are kept (the page renders no headers); a failed load leaves the list as it was.
      */
+    /** Reloads the page with the current tab and filters; a swipe refresh reloads the same way. */
+    fun refreshPageWithTabAndFilter(isSwipeRefresh: Boolean) = getInitialData()
+
     fun getInitialData() {
         val request = GetSearchResultsRequest(query = query, post_body = initModel?.postBody.orEmpty() + extraQueryParamsMap.orEmpty())
         loadJob?.cancel()

@@ -26,7 +26,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int): TypedObserver<Any?> {
       2 -> {
         // Expects a Pair of two numbers, passed on as Ints to update the selection.
         val pair = p1 as Pair<*, *>
-        (target as FeedbackFragment).adapter.updateSelection((pair.first as Number).toInt(), (pair.second as Number).toInt())
+        (target as FeedbackFragment).adapter.run { notifyItemChanged((pair.first as Number).toInt()); notifyItemChanged((pair.second as Number).toInt()) }
       }
       // Kind 3 and every unknown kind go to RemindMeDispatchFunction.
       3 -> (target as RemindMeDispatchFunction).invoke(p1)

@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.zomato.ui.atomiclib.snippets.ToggleRatingView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type54.V3Type54Holder
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View
@@ -22,15 +22,15 @@ class ReviewListLambda(val target: Any, val type: Int) : () -> Any? {
                 throw NullPointerException()
             }
             1 -> {
-                (target as X).d(4)
+                (target as MutableIntState).intValue = 4
                 Unit
             }
             // Types 2 to 4 return null as soon as any link in the chain is null.
-            2 -> (target as ToggleRatingView).toggleRatingData?.currentToggleStateData?.bottomButton
+            2 -> (target as ToggleRatingView).toggleData?.currentToggleStateData?.bottomButton
             3 -> (target as V3Type54Holder).currentData?.bottomContainer?.buttonData
             4 -> (target as V2ResType16View).cardData?.subtitleContainerData
             5 -> {
-                (target as GiftCartViewModelImpl).refreshCart(null)
+                (target as GiftCartViewModelImpl).handleRefresh(null)
                 Unit
             }
             else -> {

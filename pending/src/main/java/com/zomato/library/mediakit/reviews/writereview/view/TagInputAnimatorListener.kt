@@ -3,7 +3,6 @@ package com.zomato.library.mediakit.reviews.writereview.view
 import android.animation.Animator
 import android.os.Handler
 import android.view.View
-import androidx.room.n
 
 class TagInputAnimatorListener constructor(private val owner: com.zomato.library.mediakit.reviews.writereview.view.TagInputLayout, private val exitingView: View) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
@@ -17,7 +16,7 @@ class TagInputAnimatorListener constructor(private val owner: com.zomato.library
         owner.flowLayout?.removeView(exitingView)
         if(owner.pendingReset) {
             owner.pendingReset = false
-            Handler().postDelayed(n(owner, 2), 0)
+            Handler().postDelayed({ owner.setFocus(false) }, 0)
         }
     }
 

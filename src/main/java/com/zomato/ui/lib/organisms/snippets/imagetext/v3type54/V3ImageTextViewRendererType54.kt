@@ -12,6 +12,8 @@ class V3ImageTextSnippetDataType54(
     class BottomContainerData(
         @com.google.gson.annotations.SerializedName("stepper") @com.google.gson.annotations.Expose
         val stepperData: com.zomato.ui.atomiclib.data.stepper.StepperData? = null,
+        @com.google.gson.annotations.SerializedName("button") @com.google.gson.annotations.Expose
+        val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
     ) : java.io.Serializable
 }
 

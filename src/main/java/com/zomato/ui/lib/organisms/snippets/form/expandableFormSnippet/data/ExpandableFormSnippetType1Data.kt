@@ -13,6 +13,7 @@ class ExpandableFormSnippetType1Data(
     @SerializedName("collapsed_data") @Expose val collapsedData: StateData? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
 ) : UniversalRvData {
+    @SerializedName("should_add_offset") @Expose var shouldAddOffset: Boolean? = null
 
     class StateData(@SerializedName("right_button") @Expose val rightButtonData: ButtonData? = null)
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeClickListener
 import com.zomato.chatsdk.chatuikit.snippets.ChatDynamicFormView
@@ -28,6 +30,13 @@ class ChatFormFragment : Fragment() {
     @JvmField var formView: ChatDynamicFormView? = null
     @JvmField val formInput = HashMap<String, Any?>()
     var interaction: Interaction? = null
+
+    /** Hears the result of an activity the form started (a picker); a form with none ignores it. */
+    fun interface ActivityResultHandler {
+        fun onResult(activity: FragmentActivity, result: ActivityResult)
+    }
+
+    var activityResultHandler: ActivityResultHandler = ActivityResultHandler { _, _ -> }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val column = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }

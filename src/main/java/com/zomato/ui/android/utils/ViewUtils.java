@@ -22,6 +22,25 @@ public class ViewUtils {
         return color != null ? color : defaultColor;
     }
 
+    /** A rectangle with rounded corners: fillColor inside, a strokeWidth-pixel strokeColor outline. */
+    public static android.graphics.drawable.GradientDrawable getRoundedRectDrawable(int fillColor, int strokeColor, float cornerRadius, int strokeWidth) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
+        drawable.setColor(fillColor);
+        drawable.setCornerRadius(cornerRadius);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
+    }
+
+    /**
+     * Gives view a rounded background of bgColor with a one-pixel strokeColor outline, which shows a
+     * rippleColor ripple when touched.
+     */
+    public static void changeBackground(android.view.View view, int bgColor, float cornerRadius, int strokeColor, int rippleColor) {
+        android.graphics.drawable.GradientDrawable shape = getRoundedRectDrawable(bgColor, strokeColor, cornerRadius, 1);
+        view.setBackground(new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null));
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -9,4 +9,10 @@ open class ZRadioButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = com.google.android.material.R.attr.radioButtonStyle,
-) : MaterialRadioButton(context, attrs, defStyleAttr)
+) : MaterialRadioButton(context, attrs, defStyleAttr) {
+
+    /** Tints the button's circle with [color]. */
+    fun setControlColor(color: Int) {
+        buttonTintList = android.content.res.ColorStateList.valueOf(color)
+    }
+}

@@ -34,6 +34,21 @@ class ZCardHost @JvmOverloads constructor(
 
         fun onDismissed()
 
+        /** The card's close button was tapped. */
+        fun onCloseClicked() {}
+
+        /** The card now shows other data. */
+        fun onItemChanged(zCardData: ZCardData) {}
+
+        /** Whether a dismiss request may close the card. */
+        fun shouldDismiss(): Boolean = true
+
+        /** Whether the card may be cancelled. */
+        fun isCancelable(): Boolean = true
+
+        /** A tapped action's tracking was sent. */
+        fun onActionTracked(actionItemData: ActionItemData?, trackingData: UiTrackingData?) {}
+
         fun onCardAction() {}
 
         /** A tooltip item on the card was tapped. */

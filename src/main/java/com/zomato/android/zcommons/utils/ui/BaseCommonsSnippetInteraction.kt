@@ -48,6 +48,12 @@ open class BaseCommonsSnippetInteraction(
         ClickActionHandlerRegistry.getClickActionHandler(commonsSnippetTag)?.handleClickAction(clickAction, activity)
     }
 
+    /** A date range picker's apply, with the chosen ends as shown; screens with a date filter override it. */
+    open fun onDateRangePositiveButtonClicked(id: String, startDateFormatted: String?, endDateFormatted: String?) {}
+
+    /** A date range picker's clear; screens with a date filter override it. */
+    open fun onDateRangeNegativeButtonClicked(id: String) {}
+
     /** A voucher's apply button; screens that apply promos override it. */
     open fun onApplyPromoClicked(actionData: VoucherSnippetData?) {}
 

@@ -1,6 +1,5 @@
 package com.zomato.library.locations.address.activity
 
-import androidx.constraintlayout.motion.widget.m_2
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.library.locations.address.viewmodel.AddressFormState
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +13,7 @@ class AddressFormItemsCollector(
 ) : FlowCollector<AddressFormState> {
     override suspend fun emit(value: AddressFormState) {
         if (value.items.isNotEmpty() && !CollectionHelper.isNullOrEmpty(activity.adapter?.items)) {
-            activity.binding.rvContent.post(m_2(2, value, activity))
+            activity.binding.rvContent.post { activity.adapter?.setItems(value.items) }
         }
     }
 }

@@ -23,7 +23,7 @@ class NoOpActionListener : ZCardHost.ZCardCallback {
 
     override fun isCancelable(): Boolean = true
 
-    override fun onActionClicked(actionItemData: ActionItemData?) {}
+    override fun onActionClicked(actionItemData: ActionItemData) {}
 
     override fun onActionTracked(actionItemData: ActionItemData?, trackingData: UiTrackingData?) {}
 }

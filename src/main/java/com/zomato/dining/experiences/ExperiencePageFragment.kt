@@ -83,6 +83,8 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     fun getAdapter(): UniversalAdapter = adapter.value
 
+    fun getUniversalAdapter(): UniversalAdapter = adapter.value
+
 
     override fun onViewInflated(inflatedView: View, savedInstanceState: Bundle?) {
         // If the binding is not a FragmentExperiencePageBinding, setup stops here and the lateinit

@@ -14,6 +14,9 @@ class TrBookingViewModel : ViewModel() {
     val refreshPageLD = MutableLiveData<Boolean>()
 
     /** Merges [params] into [bookingParams]; with [refresh] the page is fetched again with them. */
+    /** The page's fetch with [params] as the booking's latest choices. */
+    fun fetchData(params: Map<String, String>, refresh: Boolean) = updateBookingParams(params, refresh)
+
     fun updateBookingParams(params: Map<String, Any?>, refresh: Boolean) {
         bookingParams.putAll(params)
         if (refresh) refreshPageLD.value = true

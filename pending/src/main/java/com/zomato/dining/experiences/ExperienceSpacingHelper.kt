@@ -64,7 +64,7 @@ class ExperienceSpacingHelper(val fragment: ExperiencePageFragment, val containe
         override fun getLeftMargin(position: Int): Int? {
             // Only items whose bgColor is non-null get a base-spacing inset, so coloured cards
             // stay off the screen edge while plain items stay full width.
-            return if ((fragment.getUniversalAdapter().getItemAt<Any?>(position) as? BackgroundColorProvider)?.bgColor != null) {
+            return if ((fragment.getUniversalAdapter().getItemAt(position) as? BackgroundColorProvider)?.bgColor != null) {
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
             } else {
                 0
@@ -73,7 +73,7 @@ class ExperienceSpacingHelper(val fragment: ExperiencePageFragment, val containe
 
         override fun getRightMargin(position: Int): Int? {
             // Mirrors the left margin so coloured items are inset equally on both sides.
-            return if ((fragment.getUniversalAdapter().getItemAt<Any?>(position) as? BackgroundColorProvider)?.bgColor != null) {
+            return if ((fragment.getUniversalAdapter().getItemAt(position) as? BackgroundColorProvider)?.bgColor != null) {
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
             } else {
                 0

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class TrackingData(
     @SerializedName("table_name") @Expose val tableName: String? = null,
-    @SerializedName("payload") @Expose val commonPayload: String? = null,
+    @SerializedName("payload") @Expose var commonPayload: String? = null,
     @SerializedName("event_names") @Expose val eventNames: EventNames? = null,
 ) : Serializable {
 

@@ -35,7 +35,7 @@ class ItemStyleProvider(
      */
     override fun getTopRadius(index: Int): Float? {
         return (adapter
-            ?.dataList
+            ?.items
             ?.getOrNull(index) as? CornerRadiusProvider)
             ?.topRadius
             ?.toFloat()
@@ -51,7 +51,7 @@ class ItemStyleProvider(
 
     override fun getBottomRadius(index: Int): Float? {
         return (adapter
-            ?.dataList
+            ?.items
             ?.getOrNull(index) as? CornerRadiusProvider)
             ?.bottomRadius
             ?.toFloat()
@@ -70,7 +70,7 @@ class ItemStyleProvider(
      * otherwise null.
      */
     override fun getDecorationData(index: Int): ItemDecorationData? {
-        return adapter?.dataList?.getOrNull(index) as? ItemDecorationData
+        return adapter?.items?.getOrNull(index) as? ItemDecorationData
     }
 
     /**
@@ -80,7 +80,7 @@ class ItemStyleProvider(
     override fun getBackgroundColor(index: Int): Int? {
         return (
             adapter
-            ?.dataList
+            ?.items
             ?.getOrNull(index) as? BackgroundColorProvider
             )
             ?.bgColor?.let {

@@ -20,13 +20,13 @@ object TrackingUtils {
         // Items are changed in place; the mapped list holds the same objects.
         trackingData?.map {
             val existingPayload =
-                parseJson<HashMap<String, String>>(HashMap<String, String>().javaClass, it.commonPayload)
+                parseJson(HashMap<String, String>().javaClass, it.commonPayload) as HashMap<String, String>?
 
             // When the existing payload cannot be parsed, that item keeps its old payload but is
             // still sent.
             existingPayload?.let { payload ->
                 payload.putAll(commonPayload)
-                it.commonPayload = payload.toJsonString()
+                it.commonPayload = toJsonString(payload)
             }
             it
         }?.let { updatedData ->
@@ -37,9 +37,8 @@ object TrackingUtils {
     fun sendTrackingData(trackingData: List<TrackingData>) {
         // Events are dropped when no communicator is set.
         if (UiLibInit.communicator != null) {
-            AtomicProviders.AtomicTrackingProvider.trackEvent(
-                GoOutAtomicInit.trackingProvider,
-                BaseTrackingData.fromList(trackingData)
+            GoOutAtomicInit.trackingProvider.trackEvent(
+                BaseTrackingData.fromTrackingDataList(trackingData)
             )
         }
     }

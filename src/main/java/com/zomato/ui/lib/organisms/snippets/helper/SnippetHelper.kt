@@ -29,7 +29,7 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
 
     /** What the helper draws for the item at a position. */
     interface SnippetProvider {
-        fun getMarginProvider(): MarginProvider? = null
+        fun getMarginProvider(): MarginProvider? = createMarginProvider()
         fun getItemDecoration(position: Int): ItemDecorationProvider? = null
         fun isDividerVisible(position: Int): Boolean? = null
         fun getTopRadius(position: Int): Float? = null
@@ -37,9 +37,9 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
         fun getTag(position: Int): String? = null
         fun getElevation(position: Int): Int? = null
         fun getBackgroundColor(position: Int): Int? = null
-        fun getBackgroundGradient(position: Int): BackgroundGradientHolder? = null
-        fun getGradientColor(position: Int): GradientColorHolder? = null
-        fun getCornerRadius(position: Int): CornerRadiusData? = null
+        fun getBackgroundGradient(position: Int): BackgroundGradientHolder? = getBackgroundGradientHolder(position)
+        fun getGradientColor(position: Int): GradientColorHolder? = getGradientColorHolder(position)
+        fun getCornerRadius(position: Int): CornerRadiusData? = getCornerRadiusData(position)
         fun shouldSkip(position: Int): Boolean? = null
         fun getHighlightAlignment(position: Int): String? = null
         fun shouldApplyDecoration(position: Int): Boolean? = null
@@ -54,6 +54,24 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
         fun getItemInteractor(position: Int): Any? = null
         fun getColumnSpan(position: Int): Int? = null
         fun getItemDivider(position: Int): Any? = null
+
+        // Second names some providers answer under (null unless a provider overrides one).
+        fun createMarginProvider(): MarginProvider? = null
+        fun getGradientColorHolder(position: Int): GradientColorHolder? = null
+        fun getBackgroundGradientHolder(position: Int): BackgroundGradientHolder? = null
+        fun getCornerRadiusData(position: Int): CornerRadiusData? = null
+        fun getDecorationData(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationData? = null
+        fun getItemDecorationConfig(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationConfig? = null
+        fun getTrailingData(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.TrailingData? = null
+        fun getHeaderData(position: Int): GradientColorHolder? = null
+        fun getTextData(position: Int): BackgroundGradientHolder? = null
+        fun shouldShowBorder(position: Int): Boolean? = null
+        fun getItemFlag(position: Int): Boolean? = null
+        fun getItemText(position: Int): String? = null
+        fun getItemIntValue(position: Int): Int? = null
+        fun getIntegerValue(position: Int): Int? = null
+        fun getStringValue(position: Int): String? = null
+        fun getBooleanValue(position: Int): Boolean? = null
     }
 
     private val marginProvider: MarginProvider? by lazy { provider.getMarginProvider() }

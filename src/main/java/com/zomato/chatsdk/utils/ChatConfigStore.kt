@@ -62,6 +62,9 @@ object ChatConfigStore {
     var isMessageSyncAfterReconnectEnabled: Boolean = false
     @JvmStatic
     var imageLimit: Int = 1
+    /** Bytes per part of a chunked upload (5 MB unless the config says otherwise). */
+    @JvmStatic
+    var chunkSize: Int = 5 * 1024 * 1024
     @JvmStatic
     var maxFileSize: Long = 0
     @JvmStatic

@@ -59,7 +59,7 @@ class MediaUploadHelper(val chatCoreApiService: CoreApi,
                             if (fileName == null) {
                                 inputStream = FileInputStream(mediaUri)
                             } else {
-                                inputStream = ChatSdkInit.context.contentResolver.openInputStream(Uri.parse(mediaUri))
+                                inputStream = ChatSdkInit.getContext().contentResolver.openInputStream(Uri.parse(mediaUri))
                             }
                             inputStream?.let {
                                 val buffer = ByteArray(chunkSize)

@@ -83,6 +83,10 @@ open class ResPageV2Fragment : Fragment() {
 
     fun getAdapter(): UniversalAdapter = adapter
 
+    /** The position of the list item with backend id [id], -1 when none has it. */
+    fun findItemPosition(id: String?): Int =
+        if (id == null) -1 else adapter.items.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.Identifiable)?.id == id }
+
     /** The response's tab row as a view, and whether its tabs are all text (no images); null when it holds no tabs. */
     fun buildTabSnippet(response: SnippetResponseData?): Pair<TabSnippetType1View, Boolean>? {
         val data = response?.snippetData as? TabLayoutSnippetDataType1 ?: return null

@@ -13,27 +13,27 @@ class ResPageApiCallListener(
     val fragment: ResPageV2Fragment
 ) : ActionCallback {
 
-    override fun onSuccess(response: ApiCallActionResponse) {
-        fragment.handleAction(apiCallActionData.getSuccessAction(), fragment.getActivity(), null, null)
+    override fun onSuccess(response: ApiCallActionResponse?) {
+        fragment.handleAction(apiCallActionData.successAction, fragment.getActivity(), null, null)
     }
 
     /**
      * On failure the failure action always runs; an update-snippet success action first marks its
      * snippet as failed.
      */
-    override fun onFailure(response: ApiCallActionResponse, request: Request) {
-        val failureAction = apiCallActionData.getFailureAction()
-        val successAction = apiCallActionData.getSuccessAction()
-        val actionData = successAction?.getActionData()
+    override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
+        val failureAction = apiCallActionData.failureAction
+        val successAction = apiCallActionData.successAction
+        val actionData = successAction?.actionData
         if (actionData is UpdateSnippetActionData && fragment.isAdded) {
             val activity: Activity? = fragment.activity
             // The payload update needs an attached fragment with a live activity that is neither
             // finishing nor destroyed.
             if (((if (!(activity != null && (!activity.isFinishing() && !activity.isDestroyed()))) null else activity)) != null) {
-                val itemPosition = fragment.findItemPosition(actionData.getId())
+                val itemPosition = fragment.findItemPosition(actionData.id)
                 // -1 means no item in the adapter has this id, so no payload is sent.
                 if (itemPosition != -1) {
-                    fragment.getAdapter().updateItemPayload(itemPosition, ApiCallFailurePayloadInInteractiveSnippet())
+                    fragment.getAdapter().notifyItemChanged(itemPosition, ApiCallFailurePayloadInInteractiveSnippet())
                 }
             }
         }

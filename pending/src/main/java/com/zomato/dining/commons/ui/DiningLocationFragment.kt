@@ -26,7 +26,7 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
      * location container.
      */
     final override fun setupLocationSnippet(view: View) {
-        locationContainer?.let {
+        getLocationContainer()?.let {
             locationSnippet = LocationSnippetView(view.context, tagTracker = object : TagImpressionListener {
                 override fun onImpression(tagData: TagData) {
                     // Tag events are tracked only when the atomic library communicator is set;
@@ -61,30 +61,30 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
             locationSnippet?.apply {
                 setTitle(BaseLocationFragment.getCurrentEntityName())
                 // The subtitle is cleared each time the snippet is set up.
-                setSubtitle(null)
+                setSubtitle(null as String?)
 
                 // Talkback text is set whether or not the left action is shown.
-                setLeftActionTalbackText(leftActionTalkbackText)
+                setLeftActionTalbackText(getLeftActionTalkbackText())
 
                 // Each action is shown only when its icon text is non-null; otherwise its
                 // visibility is left as it is.
-                firstActionText?.let { firstAction ->
+                getFirstActionText()?.let { firstAction ->
                     setFirstActionVisibility(true)
                     setFirstActionIconFont(firstAction)
                 }
 
-                secondActionText?.let { secondAction ->
+                getSecondActionText()?.let { secondAction ->
                     setSecondActionVisibility(true)
                     // The second action's dot is always hidden here.
                     setSecondActionDotVisibility(false)
                     setSecondActionIconFont(secondAction)
                 }
 
-                leftActionText?.let { leftAction ->
+                getLeftActionText()?.let { leftAction ->
                     setLeftActionVisibility(true)
                     setLeftActionIconFont(leftAction)
                 }
-                setLeftActionClickListener(leftActionClickHandler)
+                setLeftActionClickListener(getLeftActionClickHandler())
                 showLocationLeftIcon()
 
                 // Debounced so that quick repeated taps do not open several search screens.
@@ -98,7 +98,7 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
                 // registered.
                 it.addView(this)
             }
-            LocationKitHolder.getLocationObservable().addObserver(LocationLifecycleObserver(this))
+            LocationKitHolder.LocationKitInstance.getInstance().addObserver(LocationLifecycleObserver(this))
         }
     }
 
@@ -122,12 +122,12 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
         val locationSearchActivityStarterConfig = LocationSearchActivityStarterConfig(
             SearchType.DEFAULT,
             showCityList = goToCityListScreen,
-            source = searchSource
+            source = getSearchSource()
         )
         // Nothing is started when the fragment has no activity or no communicator is set.
         activity?.let { DiningInitConfig.communicator?.startLocationSearch(it, locationSearchActivityStarterConfig) }
         // Called even when no search screen was started; the final override below does nothing.
-        launchLocationSearch(getSessionKey(searchSource), locationSearchActivityStarterConfig.sessionId)
+        launchLocationSearch(getSessionKey(getSearchSource()), locationSearchActivityStarterConfig.sessionId)
     }
 
     /**

@@ -13,6 +13,9 @@ import java.io.Serializable
 class UpdateSnippetActionData(
     @Expose @SerializedName("data") val data: SnippetResponseData? = null
 ) : ActionData, Serializable {
+    /** The id of the snippet to replace. */
+    @Expose @SerializedName("id") var id: String? = null
+
     private var rvItemData: Any? = null
 
     fun setRvItemData(rvItemData: Any?) {

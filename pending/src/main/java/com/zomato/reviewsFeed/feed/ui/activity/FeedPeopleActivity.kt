@@ -58,9 +58,9 @@ class FeedPeopleActivity : BaseFeedActivity() {
             // Add fragment
             val fragment = FeedPeopleFragment.getInstance(it)
             // Adds the fragment into the container and commits the transaction.
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-            transaction.j(fragment, null, R.id.container)
-            transaction.p(true, true)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.container, fragment, null)
+            transaction.commitAllowingStateLoss()
         } ?: finish()
     }
 

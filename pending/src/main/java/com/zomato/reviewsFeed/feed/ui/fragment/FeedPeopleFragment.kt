@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.reviewsFeed.feed.ui.interactions.FeedListInteractions
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.reviewsFeed.feed.ui.util.FeedPeopleItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPeopleViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -16,6 +17,8 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
     private val interactions by lazy { FeedListInteractions(this) }
+
+    private fun getRendererList() = CardListUtils.getRenderers(interactions)
 
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedPeopleItemDecoration())
 

@@ -16,6 +16,10 @@ data class StatusBarConfig(val statusBarColor: Int, val lightStatusBar: Boolean)
         @JvmField
         val DARK_CONFIG = StatusBarConfig(Color.BLACK, false)
 
+        /** A white bar with dark icons over a live event's description page. */
+        @JvmField
+        val EVENT_DESCRIPTION = StatusBarConfig(Color.WHITE, true)
+
         /** A see-through bar with dark icons over a page drawn behind it. */
         @JvmField
         val CONFIG_FULL_SCREEN = StatusBarConfig(Color.TRANSPARENT, true)

@@ -376,6 +376,22 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         updateDeliveryStatus(messageId, DeliveryStatus.SENT)
     }
 
+    /** A bot answer was submitted: its bubble is marked sent like a sent message's. */
+    fun onMessageSubmitted(messageId: String, internalMessageId: String?, timestamp: Long?, message: MessageBody?) =
+        onMessageSent(messageId, internalMessageId, timestamp, message)
+
+    /** A bot answer's submission ended: the input takes a new message. */
+    fun onSubmitCompleted() = resetPendingState()
+
+    /** Shows a reply of the bot as a text bubble at the end of the chat. */
+    fun addBotMessage(message: MessageBody) {
+        val bubble = TextBubbleData(message.text).apply {
+            messageId = message.messageId
+            internalMessageId = message.internalMessageId
+        }
+        chatWindow.rvAdapter.setItems(chatWindow.rvAdapter.items + bubble)
+    }
+
     /** A failed send leaves nothing pending: the input takes a new message. */
     fun resetPendingState() {
         isSendingMessage = false

@@ -111,7 +111,7 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
             }
             1 -> {
                 val pair2 = value as Pair<*, *>
-                (target as ChatEventViewModel).liveEvents.l(pair2)
+                (target as ChatEventViewModel).liveEvents.setValue(pair2)
                 Unit
             }
             2 -> {

@@ -9,5 +9,12 @@ data class ZiaSubmitResponse(
     @SerializedName("actions") @Expose val actions: List<ChatBaseAction>? = null,
     @SerializedName("internalMessageId") @Expose val internalMessageId: String? = null,
     @SerializedName("timestamp") @Expose val timestamp: Long? = null,
-    @SerializedName("sessionInfo") @Expose val session: ChatSessionPubSubChannel? = null
-) : Serializable
+    @SerializedName("sessionInfo") @Expose val session: ChatSessionPubSubChannel? = null,
+    @SerializedName("botConversationInfo") @Expose val botConversationInfo: BotConversationInfo? = null
+) : Serializable {
+
+    /** The bot's replies to the submitted answer. */
+    data class BotConversationInfo(
+        @SerializedName("messages") @Expose val messages: List<MessageBody>? = null
+    ) : Serializable
+}

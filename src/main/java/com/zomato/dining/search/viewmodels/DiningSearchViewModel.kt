@@ -78,6 +78,25 @@ class DiningSearchViewModel(
     /** Loads the results again with the params set. */
     fun refreshWithAppliedFilterOrGetInitalData() = getInitialData()
 
+    /** Reloads the page with the current tab and filters; a swipe refresh reloads the same way. */
+    fun refreshPageWithTabAndFilter(isSwipeRefresh: Boolean) = getInitialData()
+
+    /** The last search answer and its filter info. */
+    var searchResponse: SearchData? = null
+    var filterInfo: SearchData.FilterInfo? = null
+
+    fun updateSearchResponse(response: SearchData?) {
+        searchResponse = response
+    }
+
+    fun updateFilterInfo(info: SearchData.FilterInfo?) {
+        filterInfo = info
+    }
+
+    /** The result cards of [results] (the page renders no headers, so [response] adds none). */
+    fun buildResultItems(response: SearchData?, results: List<com.quavaren.snippetregistrykt.protos.SnippetResponse>?): List<UniversalRvData> =
+        SnippetCurator.getInstance().buildCuratedList(results).filterIsInstance<EdImageTextSnippetDataType1>()
+
     /** Takes the new query and loads its results. */
     fun search(text: String) {
         query = text
@@ -88,9 +107,6 @@ class DiningSearchViewModel(
      * Loads the first page for the current query; a newer load replaces one still running, so the list shows the
      * last query typed. The cards are kept (the page renders no headers); a failed load leaves the list as it was.
      */
-    /** Reloads the page with the current tab and filters; a swipe refresh reloads the same way. */
-    fun refreshPageWithTabAndFilter(isSwipeRefresh: Boolean) = getInitialData()
-
     fun getInitialData() {
         val request = GetSearchResultsRequest(query = query, post_body = initModel?.postBody.orEmpty() + extraQueryParamsMap.orEmpty())
         loadJob?.cancel()

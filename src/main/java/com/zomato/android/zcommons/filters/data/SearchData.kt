@@ -8,6 +8,9 @@ import java.io.Serializable
 /** The search and listing pages' shared models, with the members their readers use. */
 class SearchData : Serializable {
 
+    /** The page's filter info. */
+    @Expose @SerializedName("filter_info") var filterInfo: FilterInfo? = null
+
     /** A page's billboard: its image (with the animation that plays over the page). */
     data class BillBoardInfo(
         @Expose @SerializedName("image") val image: ImageData? = null,

@@ -20,6 +20,25 @@ import java.lang.ref.WeakReference
 abstract class BaseSearchFilterViewModel : ViewModel(), PillView.PillActionListener {
 
     val appliedFilters = LinkedHashSet<String>()
+
+    /** The body of the page's next search call: its filters and query params, by key. */
+    val postFilterMap = HashMap<String, Any?>()
+    val postBodyMap: HashMap<String, Any?>
+        get() = postFilterMap
+
+    /** The key the applied filters go under in [postFilterMap]. */
+    var currentFilterListKet: String = "applied_filter"
+
+    /** The applied filters, in the order they were applied. */
+    val appliedCommonFilters: ArrayList<String>
+        get() = ArrayList(appliedFilters)
+
+    /** Query params of the page's host and of the deeplink it was opened with, sent with each search. */
+    val extraQueryParamsMap = HashMap<String, String>()
+    val deeplinkQueryParamsMap = HashMap<String, String>()
+
+    /** The cache key the page's search is sent with (none unless the page sets one). */
+    var cacheKey: String? = null
     private var postBackParams: String? = null
 
     var hasMore: Boolean = false
@@ -115,4 +134,9 @@ abstract class BaseSearchFilterViewModel : ViewModel(), PillView.PillActionListe
     abstract fun trackFilterPillClick(data: FilterObject.FilterItem)
     abstract fun trackV2ModalFilterPillClick(data: FilterObject.FilterItem)
     abstract fun onPillAttachToWindow(data: FilterObject.FilterItem)
+
+    companion object {
+        /** The body key of the search's cache key. */
+        const val TABS_BODY_AKAMAI_CACHE_KEY = "akamai_cache_key"
+    }
 }

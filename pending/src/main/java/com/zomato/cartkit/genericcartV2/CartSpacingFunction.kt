@@ -48,7 +48,7 @@ class CartSpacingFunction(val adapter: UniversalAdapter, val type: Int) : (Int) 
             0 -> {
                 // Rules 0 and the default read adapter.data directly, so neighbours are looked up
                 // in the list as the adapter holds it when the callback runs.
-                return getSpacingType(index, adapter.data)
+                return getSpacingType(index, adapter.items)
             }
             1 -> {
                 // A missing or non-UniversalRvData item casts to null. It then falls through to
@@ -63,7 +63,7 @@ class CartSpacingFunction(val adapter: UniversalAdapter, val type: Int) : (Int) 
                 }
             }
             else -> {
-                return getItemSpacing(index, adapter.data)
+                return getItemSpacing(index, adapter.items)
             }
         }
     }

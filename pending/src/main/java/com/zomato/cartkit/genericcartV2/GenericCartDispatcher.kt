@@ -49,7 +49,7 @@ class GenericCartDispatcher(val target: Any, val kind: Int) :
                     // API 24 and above take the helper path; older releases fall back to the
                     // single-argument Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        messageView?.setText(com.clevertap.android.pushtemplates.b_2.d(message))
+                        messageView?.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY))
                     } else {
                         messageView?.setText(Html.fromHtml(message))
                     }

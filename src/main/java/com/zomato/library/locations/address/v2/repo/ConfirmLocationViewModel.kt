@@ -100,6 +100,8 @@ class ConfirmLocationViewModel(
     val loadStateData = MutableLiveData<LoadState>()
     val selectedPoiTitle = MutableLiveData<String?>()
     val currentLocationData = MutableLiveData<Pair<Location, Boolean>?>()
+    /** The device's location fetched for the map to move to; cleared once the map has moved. */
+    val currentLocationLiveData = MutableLiveData<ZLatLng?>()
     val refreshingData = MutableLiveData<Boolean?>()
     val chooseAddressData = MutableLiveData<Boolean?>()
     private val o2ServiceableData = MutableLiveData<Boolean?>()

@@ -17,4 +17,6 @@ class V3ImageTextSnippetDataType22(
     @SerializedName("vertical_margin") @Expose val verticalMargin: Int? = null,
     /** The icon beside the button, with its own tap action. */
     @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,
+    /** The stepper in place of the button, if any. */
+    @SerializedName("stepper") @Expose val stepperData: com.zomato.ui.atomiclib.data.stepper.StepperData? = null,
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider

@@ -25,4 +25,9 @@ open class ItemSelectionV2Data(
     val bgColor: ColorData? = null,
 ) : UniversalRvData {
     var stepperCount: Int = initQuantity
+
+    /** The stepper's step (one when null), its most (no limit when null) and the message shown past it. */
+    var stepperInterval: Int? = null
+    var maxCount: Int? = null
+    var maxQuantityBreachString: String? = null
 }

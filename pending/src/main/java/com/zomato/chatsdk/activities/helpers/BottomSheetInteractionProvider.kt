@@ -3,9 +3,9 @@ package com.zomato.chatsdk.activities.helpers
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
 import com.zomato.chatsdk.chatuikit.snippets.MultiItemSelectionSnippet
 import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data
-import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButtonSnippet3
+import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButtonSnippetType3View
 
-open class BottomSheetInteractionProvider : RadioButtonSnippet3.InteractionListener,
+open class BottomSheetInteractionProvider : RadioButtonSnippetType3View.InteractionListener,
     MultiItemSelectionSnippet.MultiItemSelectionListener {
         
     /**

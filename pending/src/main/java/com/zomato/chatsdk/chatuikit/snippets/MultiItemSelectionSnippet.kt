@@ -26,6 +26,19 @@ class MultiItemSelectionSnippet @JvmOverloads constructor(
     var snippetData: ChatMultiItemSelectionSnippetData? = null
     val snippetsLayout: LinearLayout?
     val bottomButton: ZButton?
+    /** The selection callbacks of a screen hosting the snippet, each with an empty default. */
+    interface MultiItemSelectionListener : com.zomato.chatsdk.chatuikit.snippets.MultiItemSelectionListener {
+        override fun onItemSelected(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data) {}
+        override fun onItemTapped(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, action: String?, sectionId: String?, id: String?) {}
+        override fun onItemChanged(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, action: String?, sectionId: String?, id: String?) {}
+        fun onItemSelected(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, id: String?, name: String?, type: String?) {}
+        fun onItemClicked(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data) {}
+        fun onItemDeselected(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, id: String?, name: String?, type: String?) {}
+        fun onQuantityLimitExceeded(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data) {}
+        fun onStepperIncrement(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, key: String?, group_id: String?, id: String?) {}
+        fun onStepperDecrement(data: com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data, key: String?, group_id: String?, id: String?) {}
+    }
+
     val femtoSpacing = context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_femto)
     val macroSpacing = context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_macro)
 

@@ -17,4 +17,11 @@ class RadioButtonSnippetType3View @JvmOverloads constructor(
     init {
         addView(radioButton)
     }
+
+    /** What the snippet asks of its screen: may a new value be selected, and its button and selection changes. */
+    interface InteractionListener {
+        fun isRadioButtonSnippet3NewSelectedValueAllowed(shouldSelect: Boolean): Boolean = true
+        fun onRadioButtonSnippet3ButtonClicked(data: com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data?) {}
+        fun onRadioButtonSnippet3SelectedChanged(data: com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data?) {}
+    }
 }

@@ -75,7 +75,7 @@ class LocationSearchCallback(val target: Any, val id: Int) : TypedObserver<Any?>
                 val hideSeeAll = value as Boolean
                 val titleVH = target as TitleVH
                 // The transition begins before the visibility change, so that change is animated.
-                TransitionManager.beginDelayedTransition(titleVH.root, titleVH.transition)
+                TransitionManager.beginDelayedTransition(titleVH.root, titleVH.fadeTransition)
                 // 8 is View.GONE and 0 is View.VISIBLE; true hides the "see all" text.
                 titleVH.seeAllTV.visibility = if (hideSeeAll) 8 else 0
             }

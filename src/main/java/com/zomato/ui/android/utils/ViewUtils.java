@@ -41,6 +41,12 @@ public class ViewUtils {
         view.setBackground(new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null));
     }
 
+    /** The colour of data, else defaultColor (a null context also gives defaultColor). */
+    public static int getColorOrDefault(android.content.Context context, com.zomato.ui.atomiclib.data.ColorData data, int defaultColor) {
+        if (context == null) return defaultColor;
+        return resolveColor(context, data, defaultColor);
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

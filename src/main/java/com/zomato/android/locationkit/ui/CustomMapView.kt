@@ -15,4 +15,6 @@ class CustomMapView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setGoogleMap(map: GoogleMap?) {
         shownMap = map
     }
+
+    fun attachMap(map: GoogleMap?) = setGoogleMap(map)
 }

@@ -30,6 +30,12 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
     var isFooterHidden = false
     var anchorFloatingButtonToBottom: Boolean? = null
 
+    /** Whether the page's loader shows; a retry sets it before the page reloads. */
+    val showLoaderLiveData = MutableLiveData<Boolean>()
+
+    /** The no-content view's retry: the page loads again. */
+    fun reloadOnRetryClick(isRetry: Boolean) = reloadPage(null, false)
+
     override fun reloadPage(map: Map<String, String>?, ignoreUnloadedLoaders: Boolean) {
         requestType = RequestType.NORMAL
         pageResource.value = Resource.loading()

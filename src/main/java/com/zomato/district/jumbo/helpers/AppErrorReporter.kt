@@ -11,6 +11,11 @@ object AppErrorReporter {
  * Sends one app error row through Jumbo. Device name and OS version are always filled; app type,
  * version and client id only when a Jumbo config exists.
  */
+/** An app event of a screen as an app error row under [eventName]; [priority] is not sent. */
+@JvmStatic
+fun logEvent(priority: Int, eventName: String, errorMessage: String?, userId: String?) =
+    reportError(eventName, errorMessage ?: "", userId)
+
 @JvmStatic
 fun reportError(
     eventName: String,

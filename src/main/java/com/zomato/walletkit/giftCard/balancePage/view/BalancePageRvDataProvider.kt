@@ -52,7 +52,7 @@ class BalancePageRvDataProvider(
         return baseItem?.bottomRadius
     }
 
-    fun getStringValue(position: Int): String? {
+    override fun getStringValue(position: Int): String? {
         return null
     }
 
@@ -60,7 +60,7 @@ class BalancePageRvDataProvider(
         return null
     }
 
-    fun getBooleanValue(position: Int): Boolean? {
+    override fun getBooleanValue(position: Int): Boolean? {
         return null
     }
 

@@ -83,6 +83,32 @@ open class ResPageV2Fragment : Fragment() {
 
     fun getAdapter(): UniversalAdapter = adapter
 
+    /** The collapsing header's last state: 0 expanded, 1 collapsed, -1 before the first offset. */
+    var selectedTabIndex: Int = -1
+
+    /** The toolbar's title and icon colour over the expanded header (inactive) and on the collapsed bar (active). */
+    var inactiveTextColor: Int = android.graphics.Color.WHITE
+    var activeTextColor: Int = android.graphics.Color.BLACK
+
+    /** The toolbar's right toggle (a selected one keeps its own colour) and bookmark icon, and the icons added to it. */
+    var rightToggleData: com.zomato.ui.lib.data.button.ToggleButtonData? = null
+    var bookmarkButton: com.zomato.ui.atomiclib.atom.ZIconFontTextView? = null
+    val addedViews: MutableList<com.zomato.ui.atomiclib.atom.ZIconFontTextView> = ArrayList()
+
+    /** The favourite icon's look for an expanded or collapsed header; it has none of its own here. */
+    fun updateFavoriteState(isExpanded: Boolean) = Unit
+
+    /** The header's video, played while the header shows. */
+    interface MediaObserver {
+        fun resumeVideo()
+        fun pauseVideo()
+    }
+
+    var mediaObserver: MediaObserver? = null
+
+    /** Readies the header's views before the collapse fades them; nothing to ready here. */
+    fun prepareDefaults() = Unit
+
     /** The position of the list item with backend id [id], -1 when none has it. */
     fun findItemPosition(id: String?): Int =
         if (id == null) -1 else adapter.items.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.Identifiable)?.id == id }

@@ -24,6 +24,20 @@ interface AtomicDataHelpers {
 
     fun restoreStatusBar(activity: Activity) = FinishHelper.restoreStatusBar(activity)
 
+    companion object {
+        /** White status bar icons, for a dark bar. */
+        @JvmStatic
+        fun setLightStatusBarIcons(activity: Activity) {
+            androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
+        }
+
+        /** Dark status bar icons, for a light bar. */
+        @JvmStatic
+        fun setDarkStatusBarIcons(activity: Activity) {
+            androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
+        }
+    }
+
     object FinishHelper {
         /** The config each activity was last given by its screen. */
         private val applied = WeakHashMap<Activity, StatusBarConfig>()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.reviewsFeed.feed.ui.interactions.FeedListInteractions
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.reviewsFeed.feed.ui.util.FeedPeopleItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPeopleViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -17,6 +18,8 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
     val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
     val lazyInteractions = lazy { FeedListInteractions(this) }
     private val interactions by lazyInteractions
+
+    private fun getRendererList() = CardListUtils.getRenderers(interactions)
 
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedPeopleItemDecoration())
 

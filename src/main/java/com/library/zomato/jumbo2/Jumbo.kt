@@ -117,9 +117,11 @@ object Jumbo {
     /** A row of [tableName] given as JSON; [isHighPriority] rows are sent at once. */
     @JvmStatic
     fun sendJsonEvent(tableName: String, json: JSONObject, userId: String?, isHighPriority: Boolean) {
-        val row = json.keys().asSequence().associateWith { json.opt(it) }
-        register(tableName, row, if (isHighPriority) EventPriority.HIGH else EventPriority.NORMAL)
+        register(tableName, json.toRow(), if (isHighPriority) EventPriority.HIGH else EventPriority.NORMAL)
     }
+
+    /** A JSON object as a row; a nested object (an event's metadata) becomes a nested map, as the buffer stores maps. */
+    private fun JSONObject.toRow(): Map<String, Any?> = keys().asSequence().associateWith { opt(it).let { v -> if (v is JSONObject) v.toRow() else v } }
 
     /** An app error row, sent at once. */
     @JvmStatic

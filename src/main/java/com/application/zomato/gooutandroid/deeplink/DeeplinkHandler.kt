@@ -8,7 +8,7 @@ import android.os.Bundle
 /**
  * Opens an in-app deeplink: "home" links start HomeActivity, every other host starts SingleActivity,
  * which routes the link (its data) by host; the given extras (skip_pre_home, splash_lottie, ...) go along.
- * "clear_backstack" makes home the only activity of a fresh task. HomeActivity is named by its class
+ * "clear_backstack" makes the opened screen the only activity of a fresh task. HomeActivity is named by its class
  * name so that the kits' base screens, which open deeplinks through here, build before it.
  */
 object DeeplinkHandler {

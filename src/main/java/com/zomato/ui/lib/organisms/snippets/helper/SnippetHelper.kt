@@ -63,7 +63,6 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
         fun createMarginProvider(): MarginProvider? = null
         fun getGradientColorHolder(position: Int): GradientColorHolder? = null
         fun getBackgroundGradientHolder(position: Int): BackgroundGradientHolder? = null
-        fun getCornerRadiusData(position: Int): CornerRadiusData? = null
         fun getDecorationData(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationData? = null
         fun getItemDecorationConfig(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationConfig? = null
         fun getTrailingData(position: Int): com.zomato.ui.atomiclib.utils.rv.interfaces.TrailingData? = null

@@ -1,0 +1,61 @@
+package com.application.edition.login.ui.activity
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.application.edition.login.ui.fragment.LoginFragment
+import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.edition.login.utils.LoginUtils
+import com.application.zomato.district.R
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/** J2 from the app's start: the launcher routes to login; the phone typed and sent, the OTP the stand-in issued entered, the session is stored and the next screen starts. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFromStartTest {
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        var value = what()
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            value = what()
+        }
+        return value ?: throw AssertionError("timed out")
+    }
+
+    @Test
+    fun phoneThenOtpSignsIn() {
+        BackendServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseApp.initializeApp(app) // what the manifest's FirebaseInitProvider does; Robolectric runs no provider
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val toLogin = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+
+        val phone = "9876512345"
+        ActivityScenario.launch<LoginActivity>(toLogin).onActivity { activity ->
+            val login = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment
+            login.binding!!.phoneInput.setText(phone)
+            assertTrue(login.binding!!.submitButton.button.isEnabled)
+            login.binding!!.submitButton.button.performClick()
+
+            val otpScreen = waitFor { activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? OTPFragment }
+            val otp = waitFor { BackendServer.sentOtp(phone) }
+            otpScreen.loginBinding!!.otpInput.setText(otp)
+
+            val next = waitFor { shadowOf(app).nextStartedActivity }
+            assertTrue(next.component?.className, next.component?.className!!.endsWith("HomeActivity") || next.component?.className!!.endsWith("OnBoardingActivity"))
+            assertTrue(LoginUtils.isLoggedIn())
+        }
+    }
+}

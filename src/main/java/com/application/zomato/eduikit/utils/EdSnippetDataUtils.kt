@@ -23,6 +23,7 @@ import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRender
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
 import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
+import com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetRenderer
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetViewType
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetRenderer
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1Renderer
@@ -57,6 +58,7 @@ object EdSnippetDataUtils {
                 CheckBoxType4ViewRenderer(interaction),
                 DTDateSnippetVRType1(interaction),
                 EdAccordionSnippetType1Renderer(interaction),
+                EdHeaderSnippetRenderer(),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
                 ImageTextSnippetType22Renderer(interaction),

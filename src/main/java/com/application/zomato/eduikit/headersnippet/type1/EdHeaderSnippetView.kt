@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * The header snippet (type 1): a tap on it or on its right button gives its [listener] that
@@ -12,7 +13,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class EdHeaderSnippetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), DataBindable<EdHeaderSnippetDataType1> {
 
     interface Interaction {
         fun onEdHeaderSnippetClicked(clickAction: ActionItemData?)
@@ -25,4 +26,8 @@ class EdHeaderSnippetView @JvmOverloads constructor(
     /** The snippet's data; null until it is bound. */
     @JvmField
     var snippetData: EdHeaderSnippetDataType1? = null
+
+    override fun setData(data: EdHeaderSnippetDataType1?) {
+        snippetData = data
+    }
 }

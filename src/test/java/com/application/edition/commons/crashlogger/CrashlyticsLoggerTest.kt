@@ -20,6 +20,7 @@ class CrashlyticsLoggerTest {
     @Test
     fun aRecordedExceptionIsStoredWithTheUserId() {
         val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest() // a fresh process: no Firebase app of an earlier test's context
         FirebaseApp.initializeApp(app)
         CrashlyticsLogger.setUserId("u1")
         CrashlyticsLogger.recordException(IllegalStateException("seat map failed"))

@@ -40,6 +40,10 @@ object Jumbo {
     @JvmStatic
     val eventDispatcher = EventDispatcher()
 
+    /** Turns table objects into their column maps (see [JumboHelper.toPayload]). */
+    @JvmField
+    val serializer: com.google.gson.Gson = com.google.gson.Gson()
+
     private var current: Pair<Context, JEventManagerImpl>? = null
 
     /** The running pipeline's config; null until the first event has built it. */

@@ -344,6 +344,11 @@ class ObpBaseFragment :
         )?.shouldAddDecoration = false
     }
 
+    /** The no-content view's action: loads the tab again. */
+    fun onActionClick() {
+        viewModel?.reload()
+    }
+
     private fun hideContent() {
         noContentView?.visibility = View.GONE
         // A missing tab id is sent as an empty string instead of null.

@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.network
 import okhttp3.FormBody
 import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointPageData
 import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
+import payments.zomato.paymentkit.cards.response.CardRecacheResponse
 import payments.zomato.paymentkit.models.GSONGenericResponseObject
 import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
 import payments.zomato.paymentkit.models.initializesdk.InitializeSdkResponse
@@ -49,4 +50,7 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/resend_otp")
     fun resendOtp(@Body formBody: FormBody): Call<ApiResponse<Any?>?>
+
+    @POST("v2/sdk/card/verify")
+    fun verifyCard(@Body formBody: FormBody): Call<CardRecacheResponse>
 }

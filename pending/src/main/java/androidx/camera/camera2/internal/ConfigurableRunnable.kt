@@ -18,10 +18,10 @@ class ConfigurableRunnable(
                 (target as VideoControlsAutoHideViewModel).run {
                     // Does nothing when auto-hide is off, so manually shown controls stay visible.
                     if (this.autoHideControls) {
-                        setControlsShown(false)
+                        controlsShown = false
                         this.removeAutoHideCallbacks()
                         // Alpha is set to 0 directly, so the controls vanish without a fade.
-                        this.getControlsHelper()?.let {
+                        this.controlsHelper?.let {
                             (it as VideoControlsHelper).setControlsAlpha(0f)
                         }
                     }

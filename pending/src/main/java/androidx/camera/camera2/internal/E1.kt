@@ -19,8 +19,8 @@ class E1(@JvmField val a: Any) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val insets = compat.getInsets(7)
         val fragment = a as WebViewFragment
-        fragment.getLayoutConfig().gapTop = insets.top
-        fragment.getLayoutConfig().gapBottom = insets.bottom
+        fragment.layoutConfig.gapTop = insets.top
+        fragment.layoutConfig.gapBottom = insets.bottom
         return compat
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
@@ -20,12 +21,12 @@ class GenericDetailsInsetsListener(val owner: Any?) :
         val systemBars: Insets = insets.getInsets(7)
         val fragment = owner as GenericDetailsFragment
         fragment.snippetBinding?.let {
-            it.headerView.applyWindowInsets(insets)
+            it.toolbarSnippet.applyInsets(insets)
         }
         fragment.binding?.let {
             // Only the bottom system-bar inset is passed on as padding for contentView; the header
             // receives the full insets itself.
-            ViewUtils.setPaddingWithDefaults(7, it.contentView, null, systemBars.bottom)
+            it.recyclerView.updatePadding(bottom = systemBars.bottom)
         }
         return insets
     }

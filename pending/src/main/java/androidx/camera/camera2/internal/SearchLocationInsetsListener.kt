@@ -27,7 +27,7 @@ class SearchLocationInsetsListener(val owner: Any?) :
         fragment.binding?.let {
             // Only the top padding is replaced; left, right and bottom are copied from the view
             // the insets were dispatched to, not from headerContainer.
-            it.headerContainer.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, v.paddingBottom)
+            it.searchBar.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, v.paddingBottom)
         }
         return insets
     }

@@ -31,9 +31,9 @@ public class h0(
                 // Tracking failures are logged and swallowed, so a bad event never crashes the
                 // posting thread.
                 try {
-                    Jumbo.sendEvent("premium_checkout_tracking", JumboHelper.toPayload(event, Jumbo.serializer), null, false)
+                    Jumbo.logEvent("premium_checkout_tracking", JumboHelper.toPayload(event, Jumbo.serializer), null, false)
                 } catch (e2: Throwable) {
-                    Jumbo.logError(e2)
+                    Jumbo.logException(e2)
                 }
             }
 
@@ -49,14 +49,14 @@ public class h0(
                 if (editTextRadioButton != null) {
                     // Focus is requested before showSoftInput, because the keyboard is only shown
                     // for a focused view.
-                    editTextRadioButton.getInputEditText().requestFocus()
+                    editTextRadioButton.inputEditText.requestFocus()
                     // Read again instead of reusing the earlier local. This assumes nothing
                     // cleared inputField between these lines.
                     val editTextRadioButton2 = editText.inputField!!
-                    val imm = editTextRadioButton2.getInputEditText().context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                    val imm = editTextRadioButton2.inputEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
                     imm.showSoftInput(
-                        editTextRadioButton2.getInputEditText(),
+                        editTextRadioButton2.inputEditText,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }

@@ -22,7 +22,7 @@ class FragmentViewListener(val fragment: Any) : OnApplyWindowInsetsListener, Swi
         val giftCardFragment = fragment as GiftCardBalanceFragment
         val adapter = giftCardFragment.adapter
         if (adapter != null) {
-            adapter.resetData()
+            adapter.clearItems()
         }
         val viewModel = giftCardFragment.viewModelLazy.value as GiftCardBalanceVMContract
         viewModel.onPullToRefresh()
@@ -37,7 +37,7 @@ class FragmentViewListener(val fragment: Any) : OnApplyWindowInsetsListener, Swi
             // Only the top padding is kept. Left, right and bottom are set to 0.
             binding.headerContainer.setPadding(0, bars.top, 0, 0)
         }
-        val goOutBinding = editProfileFragment.goOutBinding
+        val goOutBinding = editProfileFragment.binding
         if (goOutBinding != null) {
             val bottomContainer = goOutBinding.bottomContainer
             // Bottom padding is the bottom inset plus a fixed dimen, and the other sides keep

@@ -43,6 +43,14 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     @Nullable
     public final RecyclerView recyclerView;
 
+    /** The profile fields' column, padded below the status bar. */
+    @NonNull
+    public final View headerContainer;
+
+    /** The update button's container, padded above the navigation bar. */
+    @NonNull
+    public final View bottomContainer;
+
     public FragmentEditProfileBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileImage,
             @NonNull EditText nameInput, @NonNull EditText emailInput, @NonNull ZButtonWithLoader updateButton,
             @NonNull NoContentView ncv) {
@@ -53,6 +61,8 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         this.updateButton = updateButton;
         this.ncv = ncv;
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.headerContainer = rootView.findViewById(R.id.header_container);
+        this.bottomContainer = rootView.findViewById(R.id.bottom_container);
     }
 
     @Override

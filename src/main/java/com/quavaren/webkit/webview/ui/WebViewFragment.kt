@@ -98,6 +98,14 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     var composeLayoutState: kotlin.coroutines.Continuation<JsonObject>? = null
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    /** The system bars' top and bottom sizes, set by the page's window insets listener. */
+    val layoutConfig = LayoutConfig()
+
+    class LayoutConfig {
+        var gapTop: Int = 0
+        var gapBottom: Int = 0
+    }
     private val listener = EventBus.Listener {
         loadInitialUrl()
     }

@@ -116,6 +116,10 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
 
     fun onSecondaryButtonClicked() = repository.onSecondaryButtonClicked()
     fun refreshState() = onSecondaryButtonClicked()
+    /** Recomputes the form's state (save button, page state) from its current data. */
+    fun setData() = repository.updateState()
+    /** Rebuilds the form for the current location. */
+    fun refreshData() = repository.onLocationRefresh()
 
     /** A tag chip tapped in a row: only "select_tag" actions pick a tag. */
     fun updateTagSelection(actionType: String?, selected: Boolean): Boolean {

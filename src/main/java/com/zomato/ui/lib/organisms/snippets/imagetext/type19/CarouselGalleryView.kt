@@ -19,6 +19,11 @@ class CarouselGalleryView @JvmOverloads constructor(
         /** A gallery page's width: the screen's width, read once the gallery needs it. */
         @JvmStatic
         fun resolveLazyValue(view: CarouselGalleryView): Int = view.resources.displayMetrics.widthPixels
+
+        /** The gallery's posted callback: the gallery holds no pages yet, so there is nothing to advance. */
+        @JvmStatic
+        fun onDelayedCallback(view: CarouselGalleryView) {
+        }
     }
 }
 

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type10
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 /** Image-text snippet type 10 (not in the first commit), written from its caller: its bottom button's tap goes to [interaction]. */
@@ -10,6 +11,8 @@ class ZImageTextSnippetType10 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField var interaction: Interaction? = null
     @JvmField var currentData: ImageTextSnippetDataType10? = null
+    /** The view whose start margin is lined up with the snippet's content; none until a layout sets one. */
+    var alignedView: View? = null
 
     interface Interaction {
         fun onImageTextType10BottomButtonClick(data: ImageTextSnippetDataType10?)

@@ -20,8 +20,8 @@ import java.util.concurrent.Executor
 
 /** Hands an analysis frame to the QR scanner and completes [g], or cancels it when analysis is detached. */
 class H(val a: I, val b: V,
-val c: Matrix, val d: V, val e: Rect,
-val f: C, val g: CallbackToFutureAdapter.a_2<Void?>) : Runnable {
+    val c: Matrix, val d: V, val e: Rect,
+    val f: C, val g: CallbackToFutureAdapter.a_2<Void?>) : Runnable {
     /**
      * When a.L is false, g fails with OperationCanceledException. Otherwise g completes even if
      * the frame has no image.

@@ -39,7 +39,7 @@ public final class e_2 implements Runnable {
                 SearchListFragment.Companion companion = SearchListFragment.Companion;
                 SearchListFragment fragment = (SearchListFragment) this.b;
                 fragment.getViewModel().setQuery(null);
-                FragmentSearchListBinding binding = fragment.getBinding();
+                FragmentSearchListBinding binding = fragment.binding;
                 // The binding is null once the view is gone; the reset animation is then skipped
                 // while the query is still cleared.
                 if (binding != null) {

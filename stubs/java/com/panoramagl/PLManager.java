@@ -1,5 +1,5 @@
 // Stand-in for PanoramaGL's manager (the OpenGL panorama renderer is not served by a registry): the 360 view sets it
-// up on its panorama container and resets its camera; nothing is drawn.
+// up on its panorama container and resets its camera; it keeps the panorama it is given; nothing is drawn.
 package com.panoramagl;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public class PLManager {
     private final PLCamera camera = new PLCamera();
+    private PLSphericalPanorama panorama;
 
     public PLManager(Context context) {
     }
@@ -16,5 +17,13 @@ public class PLManager {
 
     public PLCamera getCamera() {
         return camera;
+    }
+
+    public PLSphericalPanorama getPanorama() {
+        return panorama;
+    }
+
+    public void setPanorama(PLSphericalPanorama panorama) {
+        this.panorama = panorama;
     }
 }

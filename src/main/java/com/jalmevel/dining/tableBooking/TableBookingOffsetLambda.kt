@@ -10,6 +10,9 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippe
  * Says whether the item at a position gets the offset treatment, judged from its neighbours.
  */
 class TableBookingOffsetLambda(private val adapter: UniversalAdapter) : Function1<Int, Boolean> {
+    /** The same rule under a page's rule-set number (every page that passes one uses these rules). */
+    constructor(adapter: UniversalAdapter, kind: Int) : this(adapter)
+
     override fun invoke(position: Int): Boolean {
         // Neighbours are read without bounds checks, so the first and last positions rely on
         // getItem handling out-of-range indexes.

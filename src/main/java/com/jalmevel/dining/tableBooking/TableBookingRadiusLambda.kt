@@ -15,6 +15,9 @@ import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data
  * Picks a pixel value per position; the first check that matches returns.
  */
 class TableBookingRadiusLambda(private val adapter: UniversalAdapter) : Function1<Int, Int> {
+    /** The same rule under a page's rule-set number (every page that passes one uses these rules). */
+    constructor(adapter: UniversalAdapter, kind: Int) : this(adapter)
+
     override fun invoke(position: Int): Int {
         val item = adapter.getItem(position)
         val previousItem = CollectionHelper.getOrNull(position - 1, adapter.items)

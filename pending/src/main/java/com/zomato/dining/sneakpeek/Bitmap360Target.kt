@@ -22,17 +22,17 @@ class Bitmap360Target(
             // Stays 0 when there is no panorama manager, so the initial view is applied with no
             // pitch delta.
             var deltaPitch = 0.0f
-            hostActivity.panoramaManager?.let {
-                it.x!!.p()?.apply {
+            hostActivity.panorama?.let {
+                it.panorama!!.camera?.apply {
                     // A missing pitch or yaw config falls back to 0f, the same default passed to W
                     // below.
-                    this.s0(dining360ImageData?.panoramaConfigData?.pitch ?: 0f)
-                    this.e0(dining360ImageData?.panoramaConfigData?.yaw ?: 0f)
-                    deltaPitch = D()
+                    this.setPitch(dining360ImageData?.panoramaConfigData?.pitch ?: 0f)
+                    this.setYaw(dining360ImageData?.panoramaConfigData?.yaw ?: 0f)
+                    deltaPitch = getZoomFactor()
                 }
             }
-            hostActivity.panoramaManager?.l0(panorama)
-            panorama.X.W(
+            hostActivity.panorama?.setPanorama(panorama)
+            panorama.camera.lookAtAndZoomFactor(
                 dining360ImageData?.panoramaConfigData?.pitch ?: 0f,
                 dining360ImageData?.panoramaConfigData?.yaw ?: 0f,
                 deltaPitch,

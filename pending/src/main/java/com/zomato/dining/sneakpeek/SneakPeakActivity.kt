@@ -1,6 +1,7 @@
 package com.zomato.dining.sneakpeek
 
 import android.animation.Animator
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -13,9 +14,10 @@ import com.application.zomato.gooutandroid.onboarding.ClickDispatcher
 import com.application.edition.login.ui.fragment.ClickHandler
 import com.application.zomato.eduikit.imagetext.type38.Type38ClickListener
 import com.bumptech.glide.Glide
+import com.panoramagl.PLSphericalPanorama
 import com.quavaren.locationsearch.TouchDispatcher
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.android.zcommons.dateRangePicker.DateRangeClickDispatcher
+import com.zomato.android.zcommons.dateRangePicker.ClickDispatcher as DateRangeClickDispatcher
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.sneakpeek.SneakPeekData
 import com.zomato.commons.helpers.ResourceUtils
@@ -50,6 +52,13 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
     var gradientView: View? = null
     var fullPageLottie: ZLottieAnimationView? = null
     var initModel: InitModel? = null
+
+    /** The kit tag the page's click actions are resolved under: the app's own. */
+    val currentTag: String
+        get() = com.application.zomato.gooutandroid.init.Communicator.SDK_CODE_NAME
+
+    /** A spherical panorama of [bitmap] for the panorama renderer. */
+    fun createSphericalPanorama(bitmap: Bitmap): PLSphericalPanorama = PLSphericalPanorama().apply { setImage(bitmap) }
 
     val looseSpacing = ResourceUtils.getDimension(R.dimen.sushi_spacing_loose)
     /**
@@ -86,7 +95,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
     }
 
     override fun onBackPressed() {
-        ListUtils2.closeActivity(this)
+        ListUtils2.finishActivity(this)
         overridePendingTransition(R.anim.fade_in_slow, R.anim.fade_out_fast)
     }
 
@@ -127,11 +136,11 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
             ))
         }
 
-        bottomTag?.setOnClickListener(Type38ClickListener(this, 5))
+        bottomTag?.setOnClickListener { handleClickActions(initModel?.data?.bottomTagData?.clickAction) }
         titleText?.setOnClickListener(DateRangeClickDispatcher(this, 1))
         // The panorama view is prepared before any image load starts, because the load target
         // pushes its result into it.
-        setupPanoramaView(outerFrame)
+        setUpPanoramaContainer(outerFrame)
         val model = initModel
         val data = model?.data
         val dining360ImageData = data?.dining360ImageData
@@ -165,7 +174,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
                 resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
             )
             rootLayout?.let {
-                AtomicViewUtils.setRoundedBackground(
+                AtomicViewUtils.setBackgroundWithRadiiAndStroke(
                     it,
                     ResourceUtils.getColor(this, R.color.color_transparent),
                     radii,
@@ -190,7 +199,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
         titleText?.let {
             AtomicViewUtils.setTextData(
                 it,
-                ZTextData.justText(34, initModel?.data?.title, textColor = R.color.sushi_white)
+                ZTextData.fromTextData(34, initModel?.data?.title, textColorResId = R.color.sushi_white)
             )
         }
         rightIcon?.let { AtomicViewUtils.setIconData(it, initModel?.data?.rightIconData) }

@@ -112,7 +112,7 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
     private val animController = CommonsBaseAnimControllerImpl()
     var statusCallback: StatusCallback? = null
     internal var initModel: ZPayDiningStatusInitModel? = null
-    @JvmField internal var viewModel: StatusPageInteractor? = null
+    @JvmField var viewModel: StatusPageInteractor? = null
     lateinit var adapter: UniversalAdapter
 
     var rootLayout: CoordinatorLayout? = null

@@ -94,6 +94,14 @@ open class ZTag @JvmOverloads constructor(
         }
     }
 
+    /** The tag's fill colour (a colour int), with the default corner radius. */
+    fun setTagColor(color: Int) {
+        background = GradientDrawable().apply {
+            cornerRadius = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
+            setColor(color)
+        }
+    }
+
     @JvmOverloads
     fun bindTag(tagData: TagData?, tagType: Int = 0, backgroundColorRes: Int? = null, textColorRes: Int? = null, borderColorRes: Int? = null) =
         setZTagData(ZTagData(tagData, textColorRes, backgroundColorRes, borderColorRes, tagType))

@@ -179,6 +179,10 @@ object AtomicViewUtils {
         view.clipToOutline = true
     }
 
+    /** [applyCornerRadius] with no border inset. */
+    @JvmStatic
+    fun applyCornerRadius(view: View?, radius: Float) = applyCornerRadius(radius, 0, view)
+
     /** Gives [view] a background of [color] (white when 0) with its top corners rounded by [radius] px. */
     @JvmStatic
     fun setBackgroundToRadiusContainer(radius: Int, color: Int, view: View?) {

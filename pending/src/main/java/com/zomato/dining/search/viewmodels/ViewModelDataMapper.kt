@@ -46,7 +46,7 @@ class ViewModelDataMapper<S, T>(val viewModel: ViewModel, val kind: Int) : Funct
                 // incoming value is kept.
                 if (cartButtonNetworkData != null)
                     cartButtonNetworkData.shouldHidePaymentSection =
-                        if (context.repository.getCartPageResponse()?.paymentSdkData?.cartButtonsData?.shouldHideLeftView == true) true
+                        if (context.repository.getCartPageResponse()?.paymentSdkData?.cartButtonNetworkData?.showLeftView == true) true
                         else cartButtonNetworkData.shouldHidePaymentSection
 
                 if (context.repository.getCartPageResponse()?.paymentSdkData != null) {

@@ -3,4 +3,4 @@ package com.zomato.library.locations.search.model
 /**
  * Parameters of one search request; tag and source may be null.
  */
-internal class SearchRequest(val enabled: Boolean, val query: String, val count: Int, val tag: String?, val source: String?)
+class SearchRequest(val enabled: Boolean, val query: String, val count: Int, val tag: String?, val source: String?)

@@ -6,7 +6,7 @@ import com.application.zomato.district.R
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippetController
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextType43View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type4.V4ImageTextType4View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type4.V4ImageTextSnippetType4View
 import com.zomato.ui.lib.organisms.snippets.onboarding.OtpSnippetView
 
 /**
@@ -33,7 +33,7 @@ class ResPageValueSupplier(
             // A null isInactive is handled like false, so only an explicitly inactive dropdown
             // keeps its state.
             if (data == null || data.isInactive != true) {
-                DropdownSnippetController.updateState(controller, false, false, true, false, 11)
+                controller.updateState(isEnabled = true)
             }
             Unit
         }
@@ -43,7 +43,7 @@ class ResPageValueSupplier(
             // mixed types.
             view.currentData?.titleData?.suffixIcon ?: view.currentData
         }
-        5 -> (target as V4ImageTextType4View).currentData
+        5 -> (target as V4ImageTextSnippetType4View).data
         else -> (target as OtpSnippetView).fieldsData?.bottomButton
     }
 }

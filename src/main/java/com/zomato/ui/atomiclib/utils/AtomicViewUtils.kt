@@ -812,6 +812,18 @@ object AtomicViewUtils {
 
     fun setBackgroundWithRadii(view: View?, bgColor: Int, radii: FloatArray) = setRoundedBackground(view, bgColor, radii)
 
+    /** [data] with [postBody] as its body (and [postParams], when given, as its params); the action is changed in place. */
+    @JvmStatic
+    fun updateApiCallBody(
+        data: com.zomato.ui.atomiclib.data.action.ApiCallActionData,
+        postBody: String?,
+        postParams: String?,
+    ): com.zomato.ui.atomiclib.data.action.ApiCallActionData {
+        data.postBody = postBody
+        if (postParams != null) data.postParams = postParams
+        return data
+    }
+
     /** [setRoundedBackground] with a dashed stroke when [dashWidth] and [dashGap] are given. */
     fun setBackgroundWithRadiiAndStroke(view: View?, color: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {
         setRoundedBackground(view, color, radii, strokeColor, strokeWidth)

@@ -11,7 +11,6 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.init.UiInitState
 import com.zomato.ui.lib.data.action.ActionSheetButtonData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.genericsheet.GenericSheetSnippet
@@ -82,7 +81,7 @@ class SwitchClickListener(
                 if (rightButton != null) {
                     // Click tracking is skipped when the button opts out or no tracking provider
                     // is set.
-                    if (!rightButton.disableClickTracking() && UiInitState.trackingProvider != null) {
+                    if (!rightButton.disableClickTracking() && UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackClick(rightButton)
                     }
                     val snippet = owner as V2ImageTextSnippet37

@@ -30,7 +30,7 @@ import com.zomato.ui.lib.organisms.separator.resseparator.SeperatorItemVR
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type27.ImageTextSnippetType27View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type27.ZV2ImageTextSnippetDataType27
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type51.V2ImageTextListener
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ImageTextV3Type40Interaction
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ImageTextV3Type40Holder.V3Type40Interaction as ImageTextV3Type40Interaction
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.V3ImageTextViewRendererType40
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererV2Type27
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetVR
@@ -64,7 +64,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
     interface Listener
 
     @Suppress("TooGenericExceptionThrown")
-    override fun bindInflatedView(inflatedView: View): ViewBinding {
+    override fun bindView(inflatedView: View): ViewBinding {
         var index = R.id.containerLayout
         if (ViewBindings.findChildViewById<LinearLayout>(inflatedView, index) == null) {
             throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(index)}")
@@ -92,7 +92,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
         return SeeAllFragmentBinding(inflatedView as LinearLayout)
     }
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.see_all_fragment
     }
 
@@ -155,19 +155,19 @@ class SeeAllHelperFragment : LazyStubFragment(),
                 interactionProvider = object : SpanLayoutConfigGridLayoutManager.ItemProvider {
                     // Reads the adapter field at call time, so span lookups made before the
                     // adapter is assigned return null.
-                    override fun getItemAtPosition(position: Int): Any? {
+                    override fun getItemAt(position: Int): Any? {
                         val currentAdapter = adapter
                         return currentAdapter?.getItem(position)
                     }
                 }
             )
 
-            layoutManager.p0 = true
+            layoutManager.isUsingSpansToEstimateScrollbarDimensions = true
             seeAllRecyclerView.layoutManager = layoutManager
 
             // Only item types matching one of these renderers can be shown; the fragment itself is
             // passed to those that report clicks.
-            val vrList = arrayListOf<BaseViewRenderer>(
+            val vrList = arrayListOf<BaseViewRenderer<*, *>>(
                 ResPostItemVR(),
                 InteractiveItemVR(this),
                 RestaurantDailyMenuItemVR(),
@@ -195,7 +195,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
         } else {
             // An empty or missing item list gives nothing to show, so the activity's fragment
             // manager is used instead of leaving a blank page.
-            activity?.supportFragmentManager?.U()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -242,7 +242,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
         }
     }
 
-    override fun onActionClicked(itemData: ActionItemData?) {
+    override fun onActionClicked(itemData: ActionItemData) {
         // Throws whenever the fragment is attached, whatever itemData holds.
         if (context != null) {
             context
@@ -250,7 +250,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
         }
     }
 
-    override fun onActionItemClick(itemData: ActionItemData?) {
+    override fun onSnippetClicked(itemData: ActionItemData?) {
         if (itemData != null) {
             requireContext()
             throw NullPointerException()

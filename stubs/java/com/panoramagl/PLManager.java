@@ -1,8 +1,10 @@
 // Stand-in for PanoramaGL's manager (the OpenGL panorama renderer is not served by a registry): the 360 view sets it
-// up on its panorama container and resets its camera; it keeps the panorama it is given; nothing is drawn.
+// up on its panorama container and resets its camera; it keeps the panorama it is given; nothing is drawn and
+// touches turn nothing.
 package com.panoramagl;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 public class PLManager {
@@ -25,5 +27,9 @@ public class PLManager {
 
     public void setPanorama(PLSphericalPanorama panorama) {
         this.panorama = panorama;
+    }
+
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
     }
 }

@@ -25,9 +25,9 @@ class TouchDispatcher(val target: Any, val kind: Int) : android.view.View.OnTouc
                 val activity = target as SneakPeakActivity
                 val sneakPeakEventHeirarchyView = activity.eventHierarchyView
                 sneakPeakEventHeirarchyView?.onTouchEvent(event)
-                val camera = activity.camera
+                val camera = activity.panorama
                 // Throws if the event is null while a camera is present.
-                camera?.i(event!!)
+                camera?.onTouchEvent(event!!)
                 // Consumes the touch so no other listener receives it.
                 true
             }

@@ -53,6 +53,10 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
     var fullPageLottie: ZLottieAnimationView? = null
     var initModel: InitModel? = null
 
+    /** The view the card's touches are handed to before the panorama: the panorama's frame. */
+    val eventHierarchyView: View?
+        get() = outerFrame
+
     /** The kit tag the page's click actions are resolved under: the app's own. */
     val currentTag: String
         get() = com.application.zomato.gooutandroid.init.Communicator.SDK_CODE_NAME

@@ -97,4 +97,22 @@ interface AddressFormViewModel2 : SearchTextSource, AddressFieldViewModel.FieldI
 
     /** The save button's state: its data, a loader while saving, a label shown when not loading. */
     class ButtonState(val buttonData: ButtonData?, val showLoader: Boolean, val buttonText: String?)
+
+    /** A dialog the form asks its page to show: [None] when there is none. */
+    sealed class DialogEvent {
+        object None : DialogEvent()
+    }
+
+    /** A page the form asks its host to open: [None] when there is none. */
+    sealed class NavigationEvent {
+        object None : NavigationEvent()
+    }
+
+    /** The dialog the form asks for now; the form asks for none of its own. */
+    val dialogEvent: DialogEvent
+        get() = DialogEvent.None
+
+    /** The page the form asks to open now; the form asks for none of its own. */
+    val navEvent: NavigationEvent
+        get() = NavigationEvent.None
 }

@@ -27,7 +27,10 @@ class OtpSnippetView @JvmOverloads constructor(
     }
 
     /** The snippet's fields: the OTP part with its button. */
-    class FieldsData(val otpSnippetData: OtpData? = null) : Serializable
+    class FieldsData(val otpSnippetData: OtpData? = null) : Serializable {
+        /** The OTP part's button. */
+        val bottomButton: ButtonData? get() = otpSnippetData?.buttonData
+    }
 
     class OtpData(val buttonData: ButtonData? = null) : Serializable
 }

@@ -66,7 +66,16 @@ class ExperiencePageFragment : LazyStubFragment() {
         ViewModelProvider(this).get(ExperiencePageViewModelImpl::class.java)
     }
 
-    private var initModel: ExperiencePageInitModel? = null
+    @JvmField
+    var initModel: ExperiencePageInitModel? = null
+
+    /** The fetcher the page's repository is built with: the init model names no page to fetch, so it answers none. */
+    @JvmField
+    val imageRequestFactory: Lazy<ExperiencePageFetcher> = lazy {
+        object : ExperiencePageFetcher {
+            override suspend fun fetchExperiencePage(headerParams: HashMap<String, String>): retrofit2.Response<ExperiencePageResponse>? = null
+        }
+    }
 
     private val footerProvider = lazy {
         ExperienceFooterProvider()

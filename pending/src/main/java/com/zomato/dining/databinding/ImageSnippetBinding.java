@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
-import com.zomato.ui.atomiclib.utils.singleSnippet.SingleSnippetLayout;
+import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 
 /**
  * Holds a divider, three image slots and a snippet under one ConstraintLayout root, all final and

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-import com.zomato.ui.atomiclib.utils.singleSnippet.SingleSnippetLayout;
+import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 
 /**
  * Groups the shimmer placeholder views with the snippet and its four text rows; all references are

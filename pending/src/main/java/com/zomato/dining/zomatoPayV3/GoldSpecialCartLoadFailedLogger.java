@@ -25,7 +25,7 @@ public final class GoldSpecialCartLoadFailedLogger implements Function0 {
         JumboTables.JumboTableBuilder builder = JumboTables.newBuilder();
         builder.eventName = "gold_special_cart_load_failed";
         builder.var1 = this.errorDetail;
-        LocationKitHolder.INSTANCE.getClass();
+        LocationKitHolder.LocationKitInstance.getClass();
         // Location ids go to var 8 and 9 as strings; String.valueOf turns a null id into "null"
         // rather than throwing.
         builder.setVariable(8, String.valueOf(LocationKitHolder.LocationKitInstance.getPrimaryLocationId()));

@@ -199,6 +199,14 @@ class LocationKitHolder private constructor() {
         @JvmStatic
         fun getAddressId(): Int = currentLocation?.addressId ?: 0
 
+        /** The current location's own id, for tracking; null with no location. */
+        @JvmStatic
+        fun getPrimaryLocationId(): Int? = currentLocation?.locationId
+
+        /** The id of the entity (area) the current location lies in, for tracking; null with no location. */
+        @JvmStatic
+        fun getSecondaryLocationId(): Int? = currentLocation?.entityId
+
         /** The location mode locates through GPS (GPS only, or high accuracy). */
         @JvmStatic
         fun isLocationProviderGps(): Boolean = getLocationMode().let { it == 1 || it == 3 }

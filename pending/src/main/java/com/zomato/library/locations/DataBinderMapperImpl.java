@@ -72,4 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          */
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -215,4 +215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer num = LayoutTagLookup.layoutTags.get(str);
         return num != null ? num.intValue() : 0;
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

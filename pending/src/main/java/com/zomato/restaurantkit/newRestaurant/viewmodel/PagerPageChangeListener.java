@@ -2,7 +2,7 @@ package com.zomato.restaurantkit.newRestaurant.viewmodel;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class PagerPageChangeListener implements ViewPager.i_2 {
+public final class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
   public final ResPhotoCarouselViewModel viewModel;
 
   public PagerPageChangeListener(ResPhotoCarouselViewModel resPhotoCarouselViewModel) {
@@ -10,14 +10,14 @@ public final class PagerPageChangeListener implements ViewPager.i_2 {
   }
 
   @Override
-  public final void a(float f, int position, int i2) {}
+  public final void onPageScrolled(int position, float f, int i2) {}
 
   @Override
-  public final void b(int i) {}
+  public final void onPageScrollStateChanged(int i) {}
 
   // called with the newly selected page
   @Override
-  public final void c(int position) {
+  public final void onPageSelected(int position) {
     ResPhotoCarouselViewModel viewModel = this.viewModel;
     // The impression is tracked before currentIndex changes, so tracking sees the new position
     // while the old index is still stored.

@@ -97,7 +97,7 @@ class ConfirmLocationViewModel(
     private val displaySubtitleData = MutableLiveData<String?>()
     private val screenModeData = MutableLiveData<Int?>()
     private val selectedTagData = MutableLiveData<AddressTag>()
-    val loadStateData = MutableLiveData<LoadState>()
+    @JvmField val loadStateData = MutableLiveData<LoadState>()
     val selectedPoiTitle = MutableLiveData<String?>()
     val currentLocationData = MutableLiveData<Pair<Location, Boolean>?>()
     /** The device's location fetched for the map to move to; cleared once the map has moved. */

@@ -76,6 +76,7 @@ public class LocationItemData implements RvMvvmCallback, UniversalRvData {
     public boolean isLoadingShare() { return loadingShare; }
     public void setLoadingShare(boolean value) { loadingShare = value; }
     public List<ButtonData> getActionsList() { return actionsList; }
+    public ZomatoLocation getZomatoLocation() { return zomatoLocation; }
     public void setChangePreferenceButton(ButtonData value) { changePreferenceButton = value; }
     public void extractAndSaveBaseTrackingData(BaseTrackingData source) { if (source != null) trackingDataList = source.getTrackingDataList(); }
 

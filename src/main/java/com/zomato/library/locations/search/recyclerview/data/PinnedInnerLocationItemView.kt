@@ -49,4 +49,19 @@ class PinnedInnerLocationItemView @JvmOverloads constructor(
         AtomicViewUtils.setTextWithVisibility(titleView, data?.title)
         AtomicViewUtils.setTextWithVisibility(subtitleView, data?.subTitle)
     }
+
+    /** The delete prompt of a location's menu: confirming removes [item] through the view's listener. */
+    class DeleteConfirmListener(
+        private val item: LocationItemData,
+        private val view: PinnedInnerLocationItemView,
+    ) : com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog.DialogActionListener {
+        override fun onPositiveClick(customMessageDialog: com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog) {
+            view.interactionListener?.onItemDismissed(item)
+            customMessageDialog.dismiss()
+        }
+
+        override fun onNegativeClick(customMessageDialog: com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog) {
+            customMessageDialog.dismiss()
+        }
+    }
 }

@@ -442,6 +442,12 @@ class LocationItemView(
             positionShareButton(locationItemView)
         }
 
+        /** The runnable posted after layout: reports the share button's position (as the bind does). */
+        @JvmStatic
+        fun handleDeferredAction(locationItemView: LocationItemView) {
+            positionShareButton(locationItemView)
+        }
+
         // Reports the share button's left position to the interaction listener
         private fun positionShareButton(locationItemView: LocationItemView) {
             // The left edge is measured relative to the button's parent, not the screen.

@@ -19,6 +19,10 @@ class MapSnippetType1Data : UniversalRvData, Serializable {
     @SerializedName("layout_config") @Expose
     var layoutConfigData: LayoutConfigData? = null
 
+    /** The map's own tracking, sent when the map is touched. */
+    @SerializedName("map_view") @Expose
+    var mapView: com.zomato.ui.atomiclib.uitracking.BaseTrackingData? = null
+
     class VerticalItem : Serializable {
         @SerializedName("title") @Expose
         var title: TextData? = null

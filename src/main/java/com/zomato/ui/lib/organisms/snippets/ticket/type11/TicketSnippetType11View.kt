@@ -13,4 +13,9 @@ interface TicketSnippetType11Interaction { fun onTicketSnippetType11BottomButton
 /** Ticket snippet type 11: its bottom button's tap hands [data] to the host's [TicketSnippetType11Interaction]. */
 class TicketSnippetType11View @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : FrameLayout(ctx, attrs) {
     @JvmField var data: TicketSnippetType11Data? = null
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0f
+    }
 }

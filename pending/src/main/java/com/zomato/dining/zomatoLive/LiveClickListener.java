@@ -49,7 +49,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 // The binding is null once the fragment's view is gone, and then the click does
                 // nothing.
                 if (genericHeaderBinding != null) {
-                    Context context = genericHeaderBinding.rootView.getContext();
+                    Context context = genericHeaderBinding.getRoot().getContext();
                     if (context != null) {
                         AtomicInitHandler universalActionHandler = UiLibInit.communicator;
                         if (universalActionHandler != null) {

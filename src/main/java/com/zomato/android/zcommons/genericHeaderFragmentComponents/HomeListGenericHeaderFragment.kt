@@ -89,7 +89,7 @@ open class HomeListGenericHeaderFragment :
     var headerBgView: View? = null
     var toolbarArrowBack: ZIconFontTextView? = null
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
-    var binding: GenericHeaderBinding? = null
+    @JvmField var binding: GenericHeaderBinding? = null
     var rootLayout: CoordinatorLayout? = null
     var homeNitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var collapsedTitle: ZTextView? = null

@@ -10,6 +10,22 @@ class UploadProgressViewHolder(itemView: View, @JvmField val interaction: Intera
     @JvmField
     val progressView: View? = itemView.findViewById(R.id.progress_view)
 
+    /** The upload's outcome row (shown once it ends): its container, icon, title and the done/retry views. */
+    @JvmField
+    val statusContainer: View? = itemView.findViewById(R.id.status_container)
+
+    @JvmField
+    val statusView: View? = itemView.findViewById(R.id.status_view)
+
+    @JvmField
+    val retryView: View? = itemView.findViewById(R.id.retry_view)
+
+    @JvmField
+    val statusTitle: android.widget.TextView? = itemView.findViewById(R.id.status_title)
+
+    @JvmField
+    val statusIcon: com.zomato.ui.atomiclib.atom.ZIconFontTextView? = itemView.findViewById(R.id.status_icon)
+
     @JvmField
     var progressData: UploadProgressData? = null
 

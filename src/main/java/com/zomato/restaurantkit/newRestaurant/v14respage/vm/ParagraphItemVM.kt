@@ -4,7 +4,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.ParagraphVRData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 
 class ParagraphItemVM : ItemViewModel() {
-    var data: ParagraphVRData? = null
+    @JvmField var data: ParagraphVRData? = null
 
     /**
      * A null item clears the paragraph data; any other type throws ClassCastException.

@@ -29,7 +29,7 @@ class ZPayDiningStatusActivity :
     ZPayDiningStatusFragment.StatusCallback,
     ServiceLocator {
 
-    companion object
+    companion object {}
 
     /**
      * Does nothing when DiningInitConfig has no instance; otherwise returns to LoginActivity,

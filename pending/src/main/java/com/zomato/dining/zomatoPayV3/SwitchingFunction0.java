@@ -2,10 +2,10 @@ package com.zomato.dining.zomatoPayV3;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.district.R;
-import com.zomato.sushi.compose.components.stepper.StepperUtils;
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetDataType17;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17Listener;
@@ -40,14 +40,14 @@ public final class SwitchingFunction0 implements Function0 {
                 viewModel.pendingRefreshParams.clear();
                 return Unit.INSTANCE;
             case 1:
-                StepperUtils.updateState((X) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 2:
                 // This value is read but never used; only the returned dimension matters.
                 int defaultValue = ZStepperV4.$stable;
                 return Float.valueOf(((Context) obj).getResources().getDimension(R.dimen.sushi_textsize_300));
             case 3:
-                AccordionSnippetDataType17 accordionSnippetDataType17 = ((AccordionSnippetType17Listener) obj).snippetData;
+                AccordionSnippetDataType17 accordionSnippetDataType17 = ((AccordionSnippetType17Listener) obj).data;
                 // Returns null when the listener has no snippet data.
                 return accordionSnippetDataType17 != null ? accordionSnippetDataType17.getButton() : null;
             case 4:

@@ -532,6 +532,13 @@ class AddressFormActivity : AddressFormBaseActivity() {
         }
     }
 
+    /** Shows [state]: the page title, the save button and the overlay, as the page's observers do. */
+    fun updateWholeUI(state: com.zomato.library.locations.address.viewmodel.AddressFormState.ActivityState) {
+        binding.pageTitle.text = state.headerData?.title?.text
+        binding.submitButtonWithLoader.setButtonData(state.buttonData)
+        binding.overlay.setItem(state.overlayData)
+    }
+
     /**
      * Collapsed mode hides the toolbar and pins the list to a fixed dimension. Expanded mode sets
      * height 0, which, in a constrained parent, lets the constraints size the list.

@@ -30,6 +30,16 @@ data class AddressFormState(
     val headerData: AddAddressPageResponseData.NavigationHeader?
         get() = pageData.response?.navigationHeader
 
+    /** What the page shows around its list: the header, the save button and the overlay. */
+    data class ActivityState(
+        val headerData: AddAddressPageResponseData.NavigationHeader?,
+        val buttonData: ButtonData,
+        val overlayData: NitroOverlayData,
+    )
+
+    val activityState: ActivityState
+        get() = ActivityState(headerData, saveButtonState.buttonData, overlayData)
+
     /** The form's values as tracking data of its taps and of the pages it opens. */
     fun buildTrackingData(): HashMap<String, String> = HashMap<String, String>().also { data ->
         pageData.model.forEach { (id, value) -> if (value is AddressFormModel.TypeString) data[id] = value.value }

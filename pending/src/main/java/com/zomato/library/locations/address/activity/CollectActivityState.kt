@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun AddressFormActivity.collectActivityState() {
     // distinctUntilChanged means updateWholeUI runs only when activityState changes, not on every
     // state emission.
-    viewModel.stateFlow.map { state ->
+    viewModel.uiState.map { state ->
         state.activityState
     }.distinctUntilChanged().collect { activityState ->
         updateWholeUI(activityState)

@@ -16,6 +16,10 @@ class AccordionSnippetDataType17(
     @com.google.gson.annotations.SerializedName("collapse_button_config") @com.google.gson.annotations.Expose
     val collapseButtonConfig: ButtonConfig? = null,
 ) : BaseSnippetData(), UniversalRvData {
+    /** The toggle's button as the accordion stands: collapse while expanded, else expand. */
+    val button: com.zomato.ui.atomiclib.data.button.ButtonData?
+        get() = if (defaultIsExpanded == true) collapseButtonConfig?.button else expandButtonConfig?.button
+
     class ButtonConfig(
         @com.google.gson.annotations.SerializedName("button") @com.google.gson.annotations.Expose
         val button: com.zomato.ui.atomiclib.data.button.ButtonData? = null,

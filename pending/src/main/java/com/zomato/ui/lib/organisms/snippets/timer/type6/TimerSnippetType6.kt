@@ -12,6 +12,8 @@ class TimerSnippetType6 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField var listener: Listener? = null
     @JvmField var bottomContainer: BottomContainer? = null
+    /** The data last bound. */
+    @JvmField var snippetData: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData? = null
 
     class BottomContainer(@JvmField val clickAction: ActionItemData? = null) : Serializable
 

@@ -2,6 +2,7 @@ package com.application.edition.commons.hubs
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -56,7 +57,9 @@ class HubsFragment : Hilt_HubsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            stickyHelper.attach({ position -> isStickyAt(position) }, it.recyclerView, getAdapter(), it.frameContainer)
+            // the pinned row gets a container of its own: the helper empties its container when no row is pinned
+            val stickyContainer = FrameLayout(view.context).apply { it.frameContainer.addView(this) }
+            stickyHelper.attach({ position -> isStickyAt(position) }, it.recyclerView, getAdapter(), stickyContainer)
             searchBar = DTSearchBar(view.context).apply { visibility = View.GONE }
             it.frameContainer.addView(searchBar)
         }

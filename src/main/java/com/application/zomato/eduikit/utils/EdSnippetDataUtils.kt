@@ -24,6 +24,7 @@ import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRend
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
 import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
 import com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetRenderer
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1Renderer
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetViewType
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetRenderer
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1Renderer
@@ -71,6 +72,7 @@ object EdSnippetDataUtils {
                 PillSnippetType3ViewRenderer(interaction),
                 DTSpotlightSnippetType3ViewRenderer(interaction),
                 EdStarSnippetRenderer(interaction),
+                EdTextSnippetType1Renderer(),
                 EdTextSnippetViewType(interaction),
                 TicketSnippetRenderer(interaction),
                 Type38ViewRenderer(interaction),

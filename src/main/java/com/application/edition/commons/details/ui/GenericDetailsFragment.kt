@@ -182,7 +182,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         appBarStateManager.listener = appBarListener
         snippetBinding?.appBarLayout?.addOnOffsetChangedListener(appBarStateManager)
 
-        AtomicViewUtils.setMargins(binding?.ll, resources.getDimension(R.dimen.dimen_12).toInt(), 0)
+        AtomicViewUtils.setMargins(binding?.ll, R.dimen.dimen_12, 0)
 
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> binding?.recyclerView?.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom); insets }
         snippetBinding?.let { HeaderBinder.setupHeaderView(this, it.root) }

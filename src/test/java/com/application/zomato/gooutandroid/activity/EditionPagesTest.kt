@@ -1,0 +1,103 @@
+package com.application.zomato.gooutandroid.activity
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.application.edition.commons.details.ui.GenericDetailsFragment
+import com.application.edition.commons.discovery.ui.DiscoveryFragment
+import com.application.edition.commons.hubs.HubsFragment
+import com.application.zomato.district.dump
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.google.firebase.FirebaseApp
+import com.zomato.commons.helpers.BasePreferencesManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendServer
+
+/** The edition pages as users reach them: a link through the manifest's DeeplinkActivity opens SingleActivity, whose page shows the backend's content. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class EditionPagesTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun start() {
+        BackendServer.start()
+        FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads). */
+    private fun <T : Any> await(done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        return done()!!
+    }
+
+    /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */
+    private fun open(link: String): ActivityScenario<FragmentActivity> {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        ActivityScenario.launch<Activity>(view.setClassName(app, app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name))
+        val next = await { shadowOf(app).nextStartedActivity }
+        assertEquals(SingleActivity::class.java.name, next.component?.className)
+        return ActivityScenario.launch(next)
+    }
+
+    /** The page shown and its list, once the list shows rows. */
+    private fun shown(scenario: ActivityScenario<FragmentActivity>): Pair<Fragment, RecyclerView> = await {
+        var out: Pair<Fragment, RecyclerView>? = null
+        scenario.onActivity { activity ->
+            val page = activity.supportFragmentManager.fragments.lastOrNull() ?: return@onActivity
+            val list = page.view?.let { findList(it) } ?: return@onActivity
+            if (list.childCount > 0) out = page to list
+        }
+        out
+    }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** J12: a discovery link shows the backend's rows of the asked tab; a hubs link its hub's listing; a movie's details link its rows. */
+    @Test
+    fun discoveryHubsAndDetailsPages() {
+        val (discovery, events) = shown(open("edition://discovery?page_type=events&layout_type=events"))
+        assertEquals(DiscoveryFragment::class.java, discovery.javaClass)
+        assertTrue(dump(events), dump(events).contains("\"Zangoora - The Musical\"") && dump(events).contains("\"Stand-up Night\""))
+        assertFalse(dump(events), dump(events).contains("\"Farzi Cafe\""))
+
+        val (hubs, venues) = shown(open("edition://hubs?hub_id=v1&layout_type=" + Uri.encode("gw/consumer/generic_listing?page_type=venues")))
+        assertEquals(HubsFragment::class.java, hubs.javaClass)
+        assertTrue(dump(venues), dump(venues).contains("\"Cyber Hub\"") && dump(venues).contains("\"Kingdom of Dreams\""))
+
+        // the movie's header and one row per show (their texts are not shown yet: see the README)
+        val (details, rows) = shown(open("edition://movies/movie-detail?id=301"))
+        assertEquals(GenericDetailsFragment::class.java, details.javaClass)
+        assertEquals(4, rows.adapter?.itemCount)
+    }
+}

@@ -16,6 +16,7 @@ import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
 import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.toImageData
 import com.quavaren.snippetregistrykt.protos.FloatingActionContainer
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -70,8 +71,8 @@ class CrystalFragment : Hilt_CrystalFragment() {
     /** The header snippet being shown, or null while the page has none. */
     var headerData: UniversalRvData? = null
 
-    /** The page's list (its items observer fills it). */
-    val adapter = UniversalAdapter()
+    /** The page's list (its items observer fills it): the kit's renderers over the page's snippet interaction. */
+    val adapter: UniversalAdapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(snippetInteractionProvider.value, null, this)) }
 
     /** The page's list read lazily (the no-content view's states put their items into it). */
     val adapterLazy: Lazy<UniversalAdapter> = lazy { adapter }
@@ -137,6 +138,8 @@ class CrystalFragment : Hilt_CrystalFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, FragmentActionHandler(this, 0)::invoke)
+        viewModel.headerStateLiveData.observe(viewLifecycleOwner, CrystalStateHandler(this, 0)::invoke)
         loadData()
     }
 

@@ -19,6 +19,11 @@ import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import com.application.edition.crystal.ui.CrystalFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -95,9 +100,40 @@ class EditionPagesTest {
         assertEquals(HubsFragment::class.java, hubs.javaClass)
         assertTrue(dump(venues), dump(venues).contains("\"Cyber Hub\"") && dump(venues).contains("\"Kingdom of Dreams\""))
 
-        // the movie's header and one row per show (their texts are not shown yet: see the README)
-        val (details, rows) = shown(open("edition://movies/movie-detail?id=301"))
+        // the movie's header and one row per show
+        val (details, shows) = shown(open("edition://movies/movie-detail?id=301"))
         assertEquals(GenericDetailsFragment::class.java, details.javaClass)
-        assertEquals(4, rows.adapter?.itemCount)
+        assertEquals(4, shows.adapter?.itemCount)
+        assertTrue(dump(shows), dump(shows).contains("\"2026-12-14 18:30 · PVR Ambience Mall\""))
+    }
+
+    /** POSTs a JSON body to the backend as a signed-in client would; gives the answer. */
+    private fun post(path: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("x-access-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    /** Signs a user in on the backend and keeps the session as login does; gives the access token. */
+    private fun signIn(phone: String): String {
+        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
+        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
+        BasePreferencesManager.putString("ed_auth_token", session.get("access_token").asString)
+        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
+        return session.get("access_token").asString
+    }
+
+    /** J15: the status link of a booking the user placed opens the booking status page with its rows. */
+    @Test
+    fun bookingStatusPage() {
+        val token = signIn("9876500029")
+        val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
+        val (page, rows) = shown(open("edition://crystal?booking_id=$booking"))
+        assertEquals(CrystalFragment::class.java, page.javaClass)
+        assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))
     }
 }

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.textsnippet.type1
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.SeparatorData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType1
 import com.zomato.ui.atomiclib.data.IconData
@@ -22,6 +23,6 @@ class EdTextSnippetDataType1(
 
     companion object Factory {
         @JvmStatic
-        fun create(item: TextSnippetType1.Item): EdTextSnippetDataType1 = EdTextSnippetDataType1(identity = item.identity?.toEdIdentificationData())
+        fun create(item: TextSnippetType1.Item): EdTextSnippetDataType1 = EdTextSnippetDataType1(identity = item.identity?.toEdIdentificationData(), titleData = item.title.toZTextData())
     }
 }

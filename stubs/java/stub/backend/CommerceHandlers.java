@@ -513,6 +513,10 @@ final class CommerceHandlers {
         }
         JsonArray results = new JsonArray();
         results.add(Data.textRows(rows));
-        return obj("chat_id", chatId, "results", results, "api_common_data", obj("page_type", "chatbot", "page_id", chatId));
+        // the footer's send button sends what the user typed (it stands in for the placeholder)
+        JsonObject send = obj("type", "CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE", "dt_chatbot_send_message", obj("message", "{{PLACEHOLDER}}"));
+        JsonObject footer = obj("suffix_image", obj("url", "https://img.example/send.png", "click_action", send),
+                "input_text_data", obj("placeholder", textOf("Ask me anything")));
+        return obj("chat_id", chatId, "results", results, "footer", footer, "api_common_data", obj("page_type", "chatbot", "page_id", chatId));
     }
 }

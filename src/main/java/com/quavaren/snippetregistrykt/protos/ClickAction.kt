@@ -59,6 +59,14 @@ public class ClickAction(
     schemaIndex = 3,
   )
   public val promo_data: PromoData? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.quavaren.snippetregistrykt.protos.SendMessageData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "dtChatbotSendMessage",
+    schemaIndex = 4,
+  )
+  public val dt_chatbot_send_message: SendMessageData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClickAction, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -86,6 +94,7 @@ public class ClickAction(
     if (deeplink != other.deeplink) return false
     if (success_action_list != other.success_action_list) return false
     if (promo_data != other.promo_data) return false
+    if (dt_chatbot_send_message != other.dt_chatbot_send_message) return false
     return true
   }
 
@@ -97,6 +106,7 @@ public class ClickAction(
       result = result * 37 + (deeplink?.hashCode() ?: 0)
       result = result * 37 + success_action_list.hashCode()
       result = result * 37 + (promo_data?.hashCode() ?: 0)
+      result = result * 37 + (dt_chatbot_send_message?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -108,6 +118,7 @@ public class ClickAction(
     if (deeplink != null) result += """deeplink=$deeplink"""
     if (success_action_list.isNotEmpty()) result += """success_action_list=$success_action_list"""
     if (promo_data != null) result += """promo_data=$promo_data"""
+    if (dt_chatbot_send_message != null) result += """dt_chatbot_send_message=$dt_chatbot_send_message"""
     return result.joinToString(prefix = "ClickAction{", separator = ", ", postfix = "}")
   }
 
@@ -116,8 +127,9 @@ public class ClickAction(
     deeplink: Deeplink? = this.deeplink,
     success_action_list: List<ClickAction> = this.success_action_list,
     promo_data: PromoData? = this.promo_data,
+    dt_chatbot_send_message: SendMessageData? = this.dt_chatbot_send_message,
     unknownFields: ByteString = this.unknownFields,
-  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, unknownFields)
+  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, dt_chatbot_send_message, unknownFields)
 
   public companion object {
     @JvmField
@@ -142,6 +154,9 @@ public class ClickAction(
         if (value.promo_data != null) {
           size += PromoData.ADAPTER.encodedSizeWithTag(4, value.promo_data)
         }
+        if (value.dt_chatbot_send_message != null) {
+          size += SendMessageData.ADAPTER.encodedSizeWithTag(5, value.dt_chatbot_send_message)
+        }
         return size
       }
 
@@ -157,11 +172,17 @@ public class ClickAction(
         if (value.promo_data != null) {
           PromoData.ADAPTER.encodeWithTag(writer, 4, value.promo_data)
         }
+        if (value.dt_chatbot_send_message != null) {
+          SendMessageData.ADAPTER.encodeWithTag(writer, 5, value.dt_chatbot_send_message)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ClickAction) {
         writer.writeBytes(value.unknownFields)
+        if (value.dt_chatbot_send_message != null) {
+          SendMessageData.ADAPTER.encodeWithTag(writer, 5, value.dt_chatbot_send_message)
+        }
         if (value.promo_data != null) {
           PromoData.ADAPTER.encodeWithTag(writer, 4, value.promo_data)
         }
@@ -180,6 +201,7 @@ public class ClickAction(
         var deeplink: Deeplink? = null
         val success_action_list = mutableListOf<ClickAction>()
         var promo_data: PromoData? = null
+        var dt_chatbot_send_message: SendMessageData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -190,6 +212,7 @@ public class ClickAction(
             2 -> deeplink = Deeplink.ADAPTER.decode(reader)
             3 -> success_action_list.add(ClickAction.ADAPTER.decode(reader))
             4 -> promo_data = PromoData.ADAPTER.decode(reader)
+            5 -> dt_chatbot_send_message = SendMessageData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -198,6 +221,7 @@ public class ClickAction(
           deeplink = deeplink,
           success_action_list = success_action_list,
           promo_data = promo_data,
+          dt_chatbot_send_message = dt_chatbot_send_message,
           unknownFields = unknownFields
         )
       }
@@ -206,6 +230,7 @@ public class ClickAction(
         deeplink = value.deeplink?.let(Deeplink.ADAPTER::redact),
         success_action_list = value.success_action_list.redactElements(ClickAction.ADAPTER),
         promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
+        dt_chatbot_send_message = value.dt_chatbot_send_message?.let(SendMessageData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -223,6 +248,7 @@ public class ClickAction(
     CLICK_ACTION_TYPE_DEEPLINK(1),
     CLICK_ACTION_SUCCESS_ACTION_LIST(2),
     CLICK_ACTION_TYPE_APPLY_PROMO(3),
+    CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE(4),
     ;
 
     public companion object {
@@ -241,6 +267,7 @@ public class ClickAction(
         1 -> CLICK_ACTION_TYPE_DEEPLINK
         2 -> CLICK_ACTION_SUCCESS_ACTION_LIST
         3 -> CLICK_ACTION_TYPE_APPLY_PROMO
+        4 -> CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE
         else -> null
       }
     }

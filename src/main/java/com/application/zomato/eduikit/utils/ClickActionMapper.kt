@@ -17,6 +17,7 @@ object ClickActionMapper {
             action.deeplink?.url?.ifEmpty { null }?.let { ActionItemData("deeplink", DeeplinkActionData(it)) }
         ClickAction.Type.CLICK_ACTION_TYPE_APPLY_PROMO -> action.promo_data?.let { ActionItemData("apply_promo", it) }
         ClickAction.Type.CLICK_ACTION_SUCCESS_ACTION_LIST -> ActionItemData("action_list", action.success_action_list.mapNotNull { toActionItemData(it) })
+        ClickAction.Type.CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE -> action.dt_chatbot_send_message?.let { ActionItemData("dt_chatbot_send_message", it) }
         else -> null
     }
 

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import com.application.edition.crystal.ui.CrystalFragment
+import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -135,5 +136,22 @@ class EditionPagesTest {
         val (page, rows) = shown(open("edition://crystal?booking_id=$booking"))
         assertEquals(CrystalFragment::class.java, page.javaClass)
         assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))
+    }
+
+    /** J13: a chatbot link starts a chat with the agent; a message typed and sent gets the agent's answer. */
+    @Test
+    fun chatbot() {
+        val scenario = open("edition://chatbot?entity_type=events&entity_id=201")
+        val (page, chat) = shown(scenario)
+        assertEquals(EdChatbotFragment::class.java, page.javaClass)
+        assertTrue(dump(chat), dump(chat).contains("\"Hi! Ask me anything about Zangoora - The Musical: when, where or price.\""))
+
+        scenario.onActivity {
+            val footer = (page as EdChatbotFragment).binding!!
+            footer.inputField.setText("When is it?")
+            footer.suffixImage.performClick()
+        }
+        await { dump(chat).takeIf { it.contains("\"Zangoora - The Musical is on 2026-12-19.\"") } }
+        assertTrue(dump(chat), dump(chat).contains("\"When is it?\""))
     }
 }

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import com.application.edition.crystal.ui.CrystalFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
@@ -52,15 +53,15 @@ class EditionPagesTest {
         BasePreferencesManager.putString("ed_guest_token", "guest")
     }
 
-    /** Runs the main looper until [done] holds (the backend answers on other threads). */
-    private fun <T : Any> await(done: () -> T?): T {
+    /** Runs the main looper until [done] gives a value (the backend answers on other threads); else fails with [shown]. */
+    private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             done()?.let { return it }
             Thread.sleep(20)
         }
-        return done()!!
+        return done() ?: throw AssertionError("not shown in time:\n" + shown())
     }
 
     /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */
@@ -73,7 +74,11 @@ class EditionPagesTest {
     }
 
     /** The page shown and its list, once the list shows rows. */
-    private fun shown(scenario: ActivityScenario<FragmentActivity>): Pair<Fragment, RecyclerView> = await {
+    private fun shown(scenario: ActivityScenario<FragmentActivity>): Pair<Fragment, RecyclerView> = await({
+        var screen = ""
+        scenario.onActivity { screen = it.supportFragmentManager.fragments.toString() + "\n" + dump(it.window.decorView) }
+        screen
+    }) {
         var out: Pair<Fragment, RecyclerView>? = null
         scenario.onActivity { activity ->
             val page = activity.supportFragmentManager.fragments.lastOrNull() ?: return@onActivity
@@ -151,7 +156,15 @@ class EditionPagesTest {
             footer.inputField.setText("When is it?")
             footer.suffixImage.performClick()
         }
-        await { dump(chat).takeIf { it.contains("\"Zangoora - The Musical is on 2026-12-19.\"") } }
+        await({ dump(chat) }) { dump(chat).takeIf { it.contains("\"Zangoora - The Musical is on 2026-12-19.\"") } }
         assertTrue(dump(chat), dump(chat).contains("\"When is it?\""))
+    }
+
+    /** J9: the rewards link opens the rewards listing with the backend's first page of coupons. */
+    @Test
+    fun rewardsListing() {
+        val (page, rewards) = shown(open("edition://rewards?page_type=coupon"))
+        assertEquals(DTRewardsListingFragment::class.java, page.javaClass)
+        assertTrue(dump(rewards), dump(rewards).contains("\"Flat ₹100 off · FLAT100\"") && dump(rewards).contains("\"20% off · SAVE20\""))
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.gms.common.api.Status
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.lifecycle.LifecycleUtils
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -59,6 +60,12 @@ class NativeOTPActivity : PaymentsBaseActivity() {
     var overlayView: PaymentsNoContentView? = null
     var errorContainer: LinearLayout? = null
     var errorText: ZTextView? = null
+    /** The views under the names the cart kit's observer binds the page's model to. */
+    val messageTextView: ZTextView? get() = messageView
+    val submitButton: ZButton? get() = confirmButton?.button
+    val titleTextView: ZTextView? get() = bankNameView
+    val subtitleTextView: ZTextView? get() = bankMessageView
+    val imageView: ZRoundedImageView? get() = bankLogoView
     var initBundle: Bundle? = null
     var receiverRegistered = false
     var otpLength: Int? = null
@@ -477,6 +484,11 @@ class NativeOTPActivity : PaymentsBaseActivity() {
             receiverRegistered = false
         }
         viewModel?.submitOtp(otp)
+    }
+
+    /** The model's extra line goes where the resend text shows. */
+    fun bindExtraInfo(extraInfo: String?) {
+        resendView?.text = extraInfo
     }
 
     /**

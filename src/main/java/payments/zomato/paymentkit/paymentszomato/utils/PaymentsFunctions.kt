@@ -3,10 +3,13 @@ package payments.zomato.paymentkit.paymentszomato.utils
 import android.content.Context
 import android.content.Intent
 import android.app.Activity
+import payments.zomato.paymentkit.makePayment.DefaultPaymentListener
 import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
 import payments.zomato.paymentkit.makePayment.PaymentCompletedInfo
 import payments.zomato.paymentkit.makePayment.PaymentCompleteStatus
+import payments.zomato.paymentkit.models.DefaultPaymentInformation
 import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.paymentszomato.model.DefaultPaymentMethodRequest
 import payments.zomato.paymentkit.paymentszomato.model.PaymentMethodRequest
 import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest
 import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
@@ -33,6 +36,12 @@ class PaymentsFunctions(
     /** Stand-in gateway: every instrument pays directly, with no redirect screen. */
     fun resolvePaymentFlow(activity: Activity, instrument: PaymentInstrument?, pre: PreOrderPaymentRequest) =
         PaymentFlowResolution(true, null)
+
+    /** Stand-in gateway: no method is saved; the listener hears the start, then a default with no instrument. */
+    fun setDefaultPaymentMethod(listener: DefaultPaymentListener, request: DefaultPaymentMethodRequest) {
+        listener.onStart()
+        listener.onDefaultPaymentLoaded(DefaultPaymentInformation(null))
+    }
 
     /** Opens the payment methods picker ([PaymentsActivity]) for [request]. */
     fun getPaymentMethodsIntent(activity: Activity, request: PaymentMethodRequest): Intent =

@@ -29,6 +29,8 @@ class TopUpWalletViewModel(
     val submitButtonState = MutableLiveData<SubmitButtonState?>()
     val loaderVisibility = MutableLiveData<Boolean>()
     val hasPaymentInstrument = MutableLiveData<Boolean>()
+    /** Set to true to load the default payment method (the page's observer resets it). */
+    val defaultPaymentTrigger = MutableLiveData<Boolean>()
     /** Set by the submit tap: the next step is adding a payment method, or adding the money. */
     val addPaymentMethodEnabled = MutableLiveData<Boolean>()
     val addMoneyEnabled = MutableLiveData<Boolean>()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 
 class FeedPeopleActivity : BaseFeedActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * The activity closes if the intent has no TypeData extra or holds one of another class.

@@ -64,6 +64,10 @@ open class GenericCartFragment : BaseCartFragment() {
     val modelInternal: GenericCartInitModel?
         get() = initModel
 
+    /** The bottom container's slide-to-unlock button, when the page shows one. */
+    @JvmField
+    var unlockButtonView: com.zomato.ui.lib.atom.ZUnlockButton? = null
+
     private var cachedBinding: GenericCartFragmentBinding? = null
 
     /** The page's views (base_cart_fragment), bound once per view; null before the view exists. */

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
+import com.application.zomato.eduikit.ncv.NoContentView;
 import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
@@ -68,12 +69,16 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final ZRoundedImageView floatingButton;
 
+    @NonNull
+    public final NoContentView noContentView;
+
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
             @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
             @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2,
-            @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader, @NonNull ZRoundedImageView floatingButton) {
+            @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader, @NonNull ZRoundedImageView floatingButton,
+            @NonNull NoContentView noContentView) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
@@ -88,6 +93,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
         this.bottomButton2 = bottomButton2;
         this.collapsedHeader = collapsedHeader;
         this.floatingButton = floatingButton;
+        this.noContentView = noContentView;
         this.rootLayout = rootView;
     }
 
@@ -130,13 +136,14 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                         ZMultiLineButton bottomButton2 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button2);
                         View collapsedHeader = ViewBindings.findChildViewById(rootView, id = R.id.collapsed_header);
                         ZRoundedImageView floatingButton = ViewBindings.findChildViewById(rootView, id = R.id.floating_button);
+                        NoContentView noContentView = ViewBindings.findChildViewById(rootView, id = R.id.no_content_view);
                         if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
                                 && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null
-                                && floatingButton != null) {
+                                && floatingButton != null && noContentView != null) {
                             return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
                                     bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,
-                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton);
+                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton, noContentView);
                         }
                     }
                 }

@@ -20,6 +20,14 @@ open class QRScanFragment : Fragment() {
     /** The screen's network side (the host's repository); its retry runs from the error state's button. */
     @JvmField var qrScanNetwork: com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
 
+    /** The host's network side for the screen, kept as [qrScanNetwork] when the fragment is created. */
+    open fun createNetworkService(): com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        qrScanNetwork = createNetworkService()
+    }
+
     /** Shows or hides the transition view over the camera frame. */
     fun getTransitionView(visibility: Int) {
         binding?.overlayView?.visibility = visibility

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
@@ -72,13 +73,27 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final NoContentView noContentView;
 
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar;
+
+    @NonNull
+    public final LayoutResPageV2HeaderMediaBinding header;
+
+    @NonNull
+    public final LayoutResPageV2HeaderInfoBinding headerInfo;
+
+    @NonNull
+    public final LayoutResPageV2ToolbarBinding toolbar;
+
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
             @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
             @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2,
             @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader, @NonNull ZRoundedImageView floatingButton,
-            @NonNull NoContentView noContentView) {
+            @NonNull NoContentView noContentView, @NonNull CollapsingToolbarLayout collapsingToolbar,
+            @NonNull LayoutResPageV2HeaderMediaBinding header, @NonNull LayoutResPageV2HeaderInfoBinding headerInfo,
+            @NonNull LayoutResPageV2ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
@@ -94,6 +109,10 @@ public final class FragmentResPageV2Binding implements ViewBinding {
         this.collapsedHeader = collapsedHeader;
         this.floatingButton = floatingButton;
         this.noContentView = noContentView;
+        this.collapsingToolbar = collapsingToolbar;
+        this.header = header;
+        this.headerInfo = headerInfo;
+        this.toolbar = toolbar;
         this.rootLayout = rootView;
     }
 
@@ -137,13 +156,20 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                         View collapsedHeader = ViewBindings.findChildViewById(rootView, id = R.id.collapsed_header);
                         ZRoundedImageView floatingButton = ViewBindings.findChildViewById(rootView, id = R.id.floating_button);
                         NoContentView noContentView = ViewBindings.findChildViewById(rootView, id = R.id.no_content_view);
+                        CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id = R.id.collapsing_toolbar);
+                        View header = ViewBindings.findChildViewById(rootView, id = R.id.header);
+                        View headerInfo = ViewBindings.findChildViewById(rootView, id = R.id.header_info);
+                        View toolbar = ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
                         if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
                                 && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null
-                                && floatingButton != null && noContentView != null) {
+                                && floatingButton != null && noContentView != null && collapsingToolbar != null && header != null && headerInfo != null
+                                && toolbar != null) {
                             return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
                                     bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,
-                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton, noContentView);
+                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton, noContentView, collapsingToolbar,
+                                    LayoutResPageV2HeaderMediaBinding.bind(header), LayoutResPageV2HeaderInfoBinding.bind(headerInfo),
+                                    LayoutResPageV2ToolbarBinding.bind(toolbar));
                         }
                     }
                 }

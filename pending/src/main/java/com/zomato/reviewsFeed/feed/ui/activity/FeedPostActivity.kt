@@ -155,6 +155,7 @@ open class FeedPostActivity : BaseFeedActivity(), FeedPostFragment.FeedPostCallb
         ActivityHelper.hideKeyboard(this)
     }
 
+    @JvmName("getPostIdExtra")
     private fun getPostId(): String? {
         return intent.getStringExtra(ARG_POST_ID)
     }

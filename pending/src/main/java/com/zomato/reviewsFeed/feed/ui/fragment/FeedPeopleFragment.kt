@@ -15,6 +15,7 @@ import java.io.Serializable
 class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
 
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
+    @get:JvmName("getViewModelLazy")
     val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
     val lazyInteractions = lazy { FeedListInteractions(this) }
     private val interactions by lazyInteractions

@@ -422,7 +422,7 @@ class FeedbackFragment : Fragment() {
     }
 
     // Matches a media snippet to a selected-media payload by post id.
-    private fun shouldUpdateItem(
+    fun shouldUpdateItem(
         data: UniversalRvData,
         payload: Any,
     ): Boolean {

@@ -43,12 +43,12 @@ public final class CartLiveDataBinder implements Function1 {
                 GenericCartViewModel genericCartViewModel = (GenericCartViewModel) this.viewModel;
                 // While a payment is pending, the payment section is hidden before the button data
                 // is posted; null data is posted unchanged.
-                if (genericCartViewModel.paymentPending) {
+                if (genericCartViewModel.getPaymentPending()) {
                     if (genericCartButtonData != null) {
                         genericCartButtonData.setShouldHidePaymentSection(true);
                     }
                 }
-                this.liveData.i(genericCartButtonData);
+                this.liveData.postValue(genericCartButtonData);
                 return Unit.INSTANCE;
             default:
                 BasePaymentResult basePaymentResult = (BasePaymentResult) obj;

@@ -35,7 +35,7 @@ public final class SelectedMediaObserver implements TypedObserver {
                 FeedbackFragment feedbackFragment = this.fragment;
                 // The Integer second element of the pair is passed through with the media list,
                 // unchanged and possibly null.
-                AdapterUtils.updateWithPayload(feedbackFragment.getAdapter(), new SelectedMediaPayload(first, (Integer) pair.getSecond()), new FeedbackFragment$observeEvents$16$2$1(feedbackFragment));
+                AdapterUtils.updateWithPayload(feedbackFragment.getAdapter(), new SelectedMediaPayload(first, (Integer) pair.getSecond()), feedbackFragment::shouldUpdateItem);
             }
         }
     }

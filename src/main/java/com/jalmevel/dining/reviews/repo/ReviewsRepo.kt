@@ -20,4 +20,9 @@ interface ReviewsRepo : FeedbackViewModel {
     fun getDraftResource(): LiveData<Resource<*>>
     fun getPageSource(): String?
     fun uploadPhotos(photos: List<Photo>, resId: Int?, callback: (HashMap<String, FeedbackImageResponse?>) -> Any?)
+
+    companion object {
+        /** Read by the page's retry click before it fetches again (no value of it depends on it). */
+        const val retryCount = 0
+    }
 }

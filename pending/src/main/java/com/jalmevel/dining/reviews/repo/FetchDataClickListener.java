@@ -27,8 +27,8 @@ public final class FetchDataClickListener implements ActionClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                int retryCount = ReviewsRepository.retryCount;
-                ((ReviewsRepository) target).fetchData();
+                int retryCount = ReviewsRepo.retryCount;
+                ((ReviewsRepo) target).fetchData();
                 return;
             default:
                 // A fragment whose view model is not yet set ignores the click instead of

@@ -24,5 +24,7 @@ class GenericFormSpacingProvider(
     CheckBoxSpacingFunction(adapter, defaultSpacing),
     GenericFormItemDecisionFunction(adapter, 0)
 ){
-    companion object
+    companion object {
+        const val defaultValue = 0
+    }
 }

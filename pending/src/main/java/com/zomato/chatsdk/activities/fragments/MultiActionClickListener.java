@@ -53,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CustomTagData tagData = (CustomTagData) this.payload;
                 ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 ActionItemData clickAction2 = tagData.getClickAction();
-                resPageFragment.handleClickAction(clickAction2, resPageFragment.getActivity(), null, null);
+                resPageFragment.handleAction(clickAction2, resPageFragment.getActivity(), null, null);
                 // The click action always runs. Tracking happens only when UiLibInit.communicator is
                 // set, although the call goes through GoOutAtomicInit.trackingProvider.
                 if (UiLibInit.communicator != null) {

@@ -10,7 +10,7 @@ import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.decoratio
 import com.zomato.ui.lib.organisms.snippets.horizontalSliderSnippet.HorizontalSliderSnippetData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.V4ImageTextSnippetType14Data;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.V4ImageTextSnippetDataType14;
 import com.zomato.ui.lib.organisms.snippets.textfield.type6.TextFieldSnippetType6Data;
 
 import kotlin.jvm.functions.Function1;
@@ -45,9 +45,9 @@ public final class DividerVisibilityPredicate implements Function1 {
                 UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue, adapter != null ? adapter.items : null);
                 UniversalRvData universalRvData3 = (UniversalRvData) ListUtils.getOrNull(intValue + 1, adapter != null ? adapter.items : null);
                 boolean z = true;
-                if (universalRvData2 instanceof V4ImageTextSnippetType14Data) {
+                if (universalRvData2 instanceof V4ImageTextSnippetDataType14) {
                     // A type-14 grid item gets no divider when it sits in the first row.
-                    if (((V4ImageTextSnippetType14Data) universalRvData2).isFirstRowItem()) {
+                    if (((V4ImageTextSnippetDataType14) universalRvData2).isFirstRowItem()) {
                         z = false;
                     }
                 } else if (!(universalRvData2 instanceof V2ImageTextSnippetDataType59) && !(universalRvData2 instanceof ExpandableFormSnippetType1Data) && (universalRvData != null || (!(universalRvData2 instanceof V2ImageTextSnippetType79Data) && !(universalRvData2 instanceof HorizontalSliderSnippetData))) && !(universalRvData2 instanceof TextFieldSnippetType6Data)) {

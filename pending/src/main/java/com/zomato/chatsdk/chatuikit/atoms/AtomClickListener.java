@@ -50,7 +50,7 @@ public final class AtomClickListener implements View.OnClickListener {
                     GoOutAtomicInit goOutAtomicInit;
                     // Tracking runs only after AtomicLibInit has an instance; otherwise the click
                     // still reaches the listener untracked.
-                    if (AtomicLibInit.instance != null) {
+                    if (AtomicLibInit.communicator != null) {
                         goOutAtomicInit = GoOutAtomicInit.instance;
                     } else {
                         goOutAtomicInit = null;

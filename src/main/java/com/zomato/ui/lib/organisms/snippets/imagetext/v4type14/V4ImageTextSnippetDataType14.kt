@@ -7,4 +7,7 @@ import java.io.Serializable
 
 class V4ImageTextSnippetDataType14(
     @SerializedName("is_selected") @Expose var isSelected: Boolean? = null,
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    /** Whether the item sits in its grid's first row (no divider is drawn above it). */
+    var isFirstRowItem: Boolean = false
+}

@@ -1,0 +1,4 @@
+package com.zomato.reviewsFeed.feed.models
+
+/** The event bus key under which a review's [DislikeEvent] is posted. */
+object DislikeAction

@@ -7,7 +7,6 @@ import com.application.zomato.district.R
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -34,7 +33,10 @@ class InsetsClickListener(private val target: Any): OnApplyWindowInsetsListener,
     }
 
     override fun create(container: ComponentContainer): Any {
-        return FirebaseMessagingRegistrar.a(target as Qualified<*>, container)
+        // Firebase Messaging's own component factory (its registrar's private lambda), reached by name.
+        return Class.forName("com.google.firebase.messaging.FirebaseMessagingRegistrar")
+            .getDeclaredMethod("lambda\$getComponents\$0", Qualified::class.java, ComponentContainer::class.java)
+            .apply { isAccessible = true }.invoke(null, target as Qualified<*>, container)!!
     }
 
     override fun onClick(button: View) {

@@ -87,6 +87,10 @@ class PurchaseGiftVMImpl(
 
     override val buttonLD: MediatorLiveData<ButtonData?>
 
+    /** The landing page CTA's click action (the bottom button's), and the handler its tap goes to. */
+    val actionData: com.zomato.ui.atomiclib.data.action.ActionItemData? get() = buttonLD.value?.clickAction
+    val actionHandler = GiftCardActionHandler()
+
     override val headerLD: MediatorLiveData<HeaderData?>
     override val loadingLD: MutableLiveData<Boolean?> get() = loadingLiveData
     override fun getShowEmptyState(): Boolean = loadingMore

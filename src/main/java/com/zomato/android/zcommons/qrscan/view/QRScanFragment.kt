@@ -20,8 +20,8 @@ open class QRScanFragment : Fragment() {
     /** The screen's network side (the host's repository); its retry runs from the error state's button. */
     @JvmField var qrScanNetwork: com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
 
-    /** The host's network side for the screen, kept as [qrScanNetwork] when the fragment is created. */
-    open fun createNetworkService(): com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
+    /** The host's network side for the screen, kept as [qrScanNetwork] when the fragment is created (by default the one already set). */
+    open fun createNetworkService(): com.zomato.android.zcommons.qrscan.network.QRScanRepository? = qrScanNetwork
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

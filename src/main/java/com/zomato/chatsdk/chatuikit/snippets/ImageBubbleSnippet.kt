@@ -17,6 +17,10 @@ class ImageBubbleSnippet @JvmOverloads constructor(
     @JvmField
     var imageBubbleListener: ChatImageBubbleListener? = null
 
+    /** The chat message the bubble belongs to, told with an image tap. */
+    @JvmField
+    var chatBubbleData: com.zomato.chatsdk.chatuikit.data.BaseBubbleData? = null
+
     val listener: ChatImageBubbleListener?
         get() = imageBubbleListener
 
@@ -28,6 +32,9 @@ class ImageBubbleSnippet @JvmOverloads constructor(
 
         /** The bubble's action was tapped. */
         fun onActionClicked(data: ImageBubbleDataInterface?)
+
+        /** The image of the message [bubbleData] was tapped; [id] names the image. */
+        fun onImageClicked(bubbleData: com.zomato.chatsdk.chatuikit.data.BaseBubbleData?, data: ImageBubbleDataInterface?, id: String?)
     }
 
     private val imageView = android.widget.ImageView(context).also { addView(it) }

@@ -22,7 +22,7 @@ public final class ImageBubbleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both the listener and the bubble data are read from the snippet at click time.
-        ImageBubbleSnippet.ChatImageBubbleListener chatImageBubbleListener = this.snippet.interaction;
+        ImageBubbleSnippet.ChatImageBubbleListener chatImageBubbleListener = this.snippet.imageBubbleListener;
         if (chatImageBubbleListener != null) {
             chatImageBubbleListener.onImageClicked(this.snippet.chatBubbleData, this.data, this.id);
         }

@@ -13,5 +13,13 @@ class ChatInputAttachmentView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface Interaction {
         fun onAttachmentViewClicked()
+
+        /** An attachment icon was tapped, with the media settings of its entry. */
+        fun onAttachmentIconClicked(icon: com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon, mediaIconsConfig: java.io.Serializable?)
+    }
+
+    companion object {
+        /** Read by the attachment click listener when it starts (no value of it depends on it). */
+        const val STABILITY = 0
     }
 }

@@ -7,7 +7,7 @@ import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIconData;
 import com.zomato.dining.resPageV2.FloatingButtonContainer;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.lib.organisms.snippets.inforail.type18.InfoRailType18View;
+import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18;
 
 /**
  * One click listener shared by three unrelated views; kind picks the branch, and target and source
@@ -52,13 +52,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             }
             // Every kind other than 0 and 1 lands here, so target must be an
-            // InfoRailType18View.Interaction or null, and source must be an InfoRailType18View.
+            // ZInfoRailType18.Interaction or null, and source must be an ZInfoRailType18.
             default: {
-                InfoRailType18View.Interaction interaction = (InfoRailType18View.Interaction) this.target;
+                ZInfoRailType18.Interaction interaction = (ZInfoRailType18.Interaction) this.target;
                 if (interaction != null) {
-                    interaction.onZInfoRailType18RightButtonClicked(((InfoRailType18View) this.source).currentData);
+                    interaction.onZInfoRailType18RightButtonClicked(((ZInfoRailType18) this.source).getCurrentData());
                 } else {
-                    int stability = InfoRailType18View.STABILITY;
+                    int stability = ZInfoRailType18.STABILITY;
                 }
                 return;
             }

@@ -10,5 +10,13 @@ class ZInfoRailType18 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     interface Interaction {
         fun onZInfoRailType18Clicked(data: ZInfoRailType18Data?)
+
+        /** The rail's right button was tapped. */
+        fun onZInfoRailType18RightButtonClicked(data: ZInfoRailType18Data?)
+    }
+
+    companion object {
+        /** Read by the rail's click listener when it starts (no value of it depends on it). */
+        const val STABILITY = 0
     }
 }

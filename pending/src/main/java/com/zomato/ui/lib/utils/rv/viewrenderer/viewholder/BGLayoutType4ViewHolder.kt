@@ -2,14 +2,22 @@ package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.lib.init.UiLibInit
 
-/** A background layout (type 4) row; its button's tap runs the button's action. */
-class BGLayoutType4ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+/** The holder of a background layout (type 4) row: its button's action goes to [listener]. */
+class BGLayoutType4ViewHolder(itemView: View, @JvmField val listener: BGActionListener?) : RecyclerView.ViewHolder(itemView) {
 
+    interface BGActionListener {
+        fun onBGActionButtonClicked(actionItemData: ActionItemData?)
+    }
+
+    /** The row's button was tapped: its click action goes to the listener. */
     fun handleButtonClick(buttonData: ButtonData?) {
-        val action = buttonData?.clickAction ?: return
-        UiLibInit.communicator?.handleClickAction(itemView.context, action)
+        listener?.onBGActionButtonClicked(buttonData?.clickAction)
+    }
+
+    companion object {
+        const val defaultWidth = 0
     }
 }

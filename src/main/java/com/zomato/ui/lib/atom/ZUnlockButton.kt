@@ -7,12 +7,17 @@ import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.databinding.LayoutUnlockButtonBinding
 
-/** A slide-to-unlock button: once unlocked, its [actionListener] runs [clickAction]. */
+/**
+ * A slide-to-unlock button: its locked state, the unlocked state it animates to, and the loader over its content
+ * while the unlocked action runs. Its host hears of the unlock through [ActionListener].
+ */
 class ZUnlockButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The host's side of the button: the unlocked action, and the loader it asks for while that action runs. */
     interface ActionListener {
         fun onAction(data: ActionItemData?)
         fun showLoader()
@@ -21,11 +26,13 @@ class ZUnlockButton @JvmOverloads constructor(
     val binding: LayoutUnlockButtonBinding = LayoutUnlockButtonBinding.inflate(LayoutInflater.from(context), this)
 
     var actionListener: ActionListener? = null
-    var clickAction: ActionItemData? = null
 
-    /** The unlock animation ended: the listener shows its loader and runs the action. */
-    fun onUnlocked() {
+    /** The action the button runs once unlocked. */
+    var actionData: ActionItemData? = null
+
+    /** The unlock sound has ended: the host shows its loader and runs the action. */
+    fun onAudioCompleted() {
         actionListener?.showLoader()
-        actionListener?.onAction(clickAction)
+        actionListener?.onAction(actionData)
     }
 }

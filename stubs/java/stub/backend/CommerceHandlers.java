@@ -43,6 +43,8 @@ final class CommerceHandlers {
         routes.put("gateway/search/v1/get_search_results", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gateway/search/v1/get_search_results_v2", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gw/consumer/generic_listing", h::listing);
+        // the listing page of a link posts to the base URL itself (its view model's url is unset): the kind is in the body
+        routes.put("", h::listing);
         routes.put("gw/consumer/cart", h::cart);
         routes.put("gw/consumer/dining/pay/cart", h::cart);
         routes.put("gw/consumer/checkout", h::checkout);

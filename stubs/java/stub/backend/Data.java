@@ -210,6 +210,15 @@ final class Data {
                 "image_text_snippet_type_1", obj("items", out));
     }
 
+    /** Rows (title, subtitle, optional deeplink) as image-text snippet type 1 cards, whose items carry their texts. */
+    static JsonObject cardRows(List<String[]> rows) {
+        JsonArray out = new JsonArray();
+        for (String[] row : rows) {
+            out.add(obj("title", textOf(row[0]), "subtitle", textOf(row[1]), "click_action", row[2] == null ? null : clickAction(row[2])));
+        }
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType1"), "image_text_snippet_type_1", obj("items", out));
+    }
+
     /** Text rows (title, subtitle, optional deeplink), one text snippet item each. */
     static JsonObject textRows(List<String[]> rows) {
         JsonArray out = new JsonArray();

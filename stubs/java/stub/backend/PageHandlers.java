@@ -448,7 +448,7 @@ final class PageHandlers {
             }
             if (!rows.isEmpty()) {
                 results.add(Data.header(group.get("name").getAsString(), rows.size() + (rows.size() == 1 ? " show" : " shows")));
-                results.add(Data.textRows(rows));
+                results.add(Data.cardRows(rows));
             }
         }
         String subtitle = cinemaPage ? subject.get("area").getAsString()

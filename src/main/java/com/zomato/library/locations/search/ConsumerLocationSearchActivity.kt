@@ -2,14 +2,14 @@ package com.zomato.library.locations.search
 
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 
 /**
  * The location search page that the app's screens (address form, location tab, update prompt) open
  * for a result; the caller's request code comes back with the picked location.
  */
-class ConsumerLocationSearchActivity : AppCompatActivity() {
+class ConsumerLocationSearchActivity : LocationSearchActivity() {
     companion object {
         const val KEY_CONFIG = "config"
 

@@ -28,7 +28,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * It is the search list's [LocationSearchFragment.Host] and the confirm step's [ConfirmLocationFragment.LocationHost];
  * both share its state view model. Back closes the change-location step, then the confirm step, then the screen.
  */
-class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost {
+open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost {
 
     /** What a back press came from, for its tracking. */
     enum class BackPressSource { Background }

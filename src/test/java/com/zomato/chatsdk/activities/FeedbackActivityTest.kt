@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -27,8 +28,11 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun reset() {
+        opened.forEach { it.close() } // closed while the client is still set: their pause/stop events need it
         ChatCoreState.client = null
     }
 
@@ -45,7 +49,7 @@ class FeedbackActivityTest {
         FeedbackActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
             .putExtra("EXTRA_CONVERSATION_ID", "c1").putExtra("feedbackId", "fb1"),
-    ).setup().get()
+    ).also { opened += it }.setup().get()
 
     @Test
     fun ratesTheChatOnce() {

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -38,8 +39,11 @@ class TextInputBottomSheetChatSDKFragmentTest {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun reset() {
+        opened.forEach { it.close() } // closed while the client is still set: their pause/stop events need it
         ChatCoreState.client = null
     }
 
@@ -53,7 +57,7 @@ class TextInputBottomSheetChatSDKFragmentTest {
             override val guid = "g1"
             override fun reportException(throwable: Throwable) = Unit
         }
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(Host::class.java).also { opened += it }.setup().get()
         AtomicLibInit.context = host.applicationContext // as the app sets it at start
         val data = TextInputBottomSheetFragmentData(
             listOf(TextData("What went wrong?")),

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +29,11 @@ class WebViewActivityTest {
         override fun reportException(throwable: Throwable) = Unit
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun reset() {
+        opened.forEach { it.close() } // closed while the client is still set: their pause/stop events need it
         ChatCoreState.client = null
     }
 
@@ -39,7 +43,7 @@ class WebViewActivityTest {
         ChatCoreState.client = client
         val context = RuntimeEnvironment.getApplication()
         val intent = WebViewActivity.createIntent(context, "<p>Refund of #42 done</p>", "Agent", null)
-        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).also { opened += it }.setup().get()
         assertEquals("Message from Agent", activity.findViewById<Toolbar>(R.id.appbar_layout_tool_bar).title)
         val webView = activity.findViewById<WebView>(R.id.web_view)
         assertEquals(View.VISIBLE, webView.visibility)
@@ -48,7 +52,7 @@ class WebViewActivityTest {
         assertEquals("<p>Refund of #42 done</p>", String(android.util.Base64.decode(loaded.data, android.util.Base64.DEFAULT)))
 
         val empty = WebViewActivity.createIntent(context, null, null, null)
-        val blank = Robolectric.buildActivity(WebViewActivity::class.java, empty).setup().get()
+        val blank = Robolectric.buildActivity(WebViewActivity::class.java, empty).also { opened += it }.setup().get()
         assertEquals(View.GONE, blank.findViewById<WebView>(R.id.web_view).visibility)
     }
 }

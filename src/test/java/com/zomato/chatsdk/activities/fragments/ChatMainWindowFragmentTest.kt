@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -24,8 +25,11 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun reset() {
+        opened.forEach { it.close() } // closed while the client is still set: their pause/stop events need it
         ChatCoreState.client = null
         ChatCoreState.chatCoreData = null
     }
@@ -40,7 +44,7 @@ class ChatMainWindowFragmentTest {
             override val guid = "g1"
             override fun reportException(throwable: Throwable) = Unit
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened += it }.setup().get()
         val fragment = ChatMainWindowFragment().apply { arguments = bundleOf("ARG_SEND_MESSAGE_TEXT" to "Where is my refund?") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fun bubble() = fragment.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?

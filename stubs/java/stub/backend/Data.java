@@ -219,4 +219,10 @@ final class Data {
         }
         return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "textSnippetType1"), "text_snippet_type_1", obj("items", out));
     }
+
+    /** The same rows as image-text snippet items (the profile's side menu rows, which show a title and subtitle). */
+    static JsonObject imageTextRows(List<String[]> rows) {
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType1"),
+                "image_text_snippet_type_1", textRows(rows).get("text_snippet_type_1"));
+    }
 }

@@ -520,7 +520,7 @@ final class PageHandlers {
             rows.add(new String[] {"Edit profile", null, "edition://edit_profile"});
             rows.add(new String[] {"Notification settings", null, "edition://notification_settings"});
         }
-        results.add(Data.textRows(rows));
+        results.add(Data.imageTextRows(rows));
         return obj("results", results, "api_common_data", obj("page_type", "profile"));
     }
 

@@ -54,7 +54,8 @@ class BankOptionsViewModelTest {
     fun pageSearchesAndReturnsTheTappedBank() {
         BackendServer.start()
         val intent = Intent(ApplicationProvider.getApplicationContext(), BankOptionsActivity::class.java).putExtra("bank_type", BankTypes.NETBANKING)
-        val activity = Robolectric.buildActivity(BankOptionsActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(BankOptionsActivity::class.java, intent).setup()
+        val activity = screen.get()
         val list = activity.binding.banksViewData
         waitFor { list.adapter?.itemCount == 3 }
         activity.binding.bankSearch.setQuery("icici", false)
@@ -63,5 +64,6 @@ class BankOptionsViewModelTest {
         list.getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("ICICI Bank", (shadowOf(activity).resultIntent.getSerializableExtra("bank_selection") as BankSelection).bank.name)
+        screen.close() // not left alive: a later test's theme change would recreate it
     }
 }

@@ -42,5 +42,6 @@ class TooltipShowRunnableTest {
         popup.dismiss()
         assertEquals(listOf("shown", "dismissed"), events)
         assertNull(TooltipManager.currentPopup)
+        controller.close() // not left alive: a later test's theme change would recreate it
     }
 }

@@ -28,7 +28,7 @@ object KarmaSdk {
 
     private lateinit var karmaSdkBridge: KarmaSdkBridge
 
-    internal val gson : Gson by lazy { Gson() }
+    val gson : Gson by lazy { Gson() }
 
     fun initialise(
         bridge: KarmaSdkBridge

@@ -47,7 +47,7 @@ public final class FragmentValueSupplier implements Function0 {
                 HomeListFragment homeListFragment = (HomeListFragment) target;
                 // The NCV renderer is put ahead of the list built from the fragment's renderer
                 // factory.
-                UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.buildRendererList(homeListFragment.getRendererFactory(), CollectionsKt.listOf(new NcvSnippetViewRenderer(new HomeListFragment.SnippetInteractionListener(homeListFragment), 0, 0, 6, null)), homeListFragment, 4), false, 2, null);
+                UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.buildRendererList(homeListFragment.getRendererFactory(), CollectionsKt.listOf(new NcvSnippetViewRenderer(new HomeListFragment.SnippetInteractionListener(homeListFragment), 0, 0, 6, null)), homeListFragment, 4));
                 universalAdapter.setInteractionListener(new HomeListFragment.AdapterInteractionListener(homeListFragment));
                 return universalAdapter;
             case 3:

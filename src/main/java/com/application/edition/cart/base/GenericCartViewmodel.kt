@@ -56,7 +56,7 @@ class GenericCartViewmodel(
 ) : ViewModel() {
 
     var previousResults: ArrayList<UniversalRvData>? = null
-    internal var paymentHandler: CartPaymentHandler? = null
+    var paymentHandler: CartPaymentHandler? = null
     internal var dismissAction : ActionItemData? = null
     internal var paymentSdkData : PaymentSdkData? = null
     internal var genericPaymentSdkData : GenericPaymentSdkData? = null

@@ -72,7 +72,7 @@ import javax.inject.Inject
 
 class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, BottomSheetListener, ViewTreeObserver.OnGlobalLayoutListener {
     val viewModel: MDPViewModel by viewModels<MDPViewModel>()
-    @JvmField internal var binding: MdpBinding? = null
+    @JvmField var binding: MdpBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -350,15 +350,15 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
      * hold null.
      */
     @JvmField
-    internal val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
+    val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
         ActionCallbacks(WeakReference<FragmentActivity>(activity)),
         fragment = this
     )
     /**
      * All three adapters share the same renderer list and therefore the same ActionCallbacks.
      */
-    internal val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
-    internal val topAdapter by lazy { UniversalAdapter(viewRenderers) }
+    val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
+    val topAdapter by lazy { UniversalAdapter(viewRenderers) }
     val filterAdapter by lazy { UniversalAdapter(viewRenderers) }
     private var gridLayoutManager: SpanLayoutConfigGridLayoutManager? = null
     @JvmField

@@ -46,13 +46,13 @@ import kotlinx.coroutines.delay
 class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
 
     lateinit var binding: FragmentOnboardingBinding
-    internal val onboardingViewModel: OnboardingViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by viewModels()
     private val locationViewModel: PreHomeViewModel by activityViewModels()
-    internal lateinit var slideInAnimation: AnimationSet
+    lateinit var slideInAnimation: AnimationSet
     private lateinit var slideOutAnimation: AnimationSet
-    internal lateinit var shrinkAnimation: AnimationSet
+    lateinit var shrinkAnimation: AnimationSet
     private lateinit var fadeInAnimation: AnimationSet
-    internal var animating = false
+    var animating = false
     private var tooltipShown = false
     private lateinit var interaction: OnboardingPillView.OnPillClickListener
 
@@ -310,7 +310,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    internal fun updateBackIcon() {
+    fun updateBackIcon() {
         val pageIndex = binding.viewFlipper.displayedChild
         if (pageIndex > 0) {
             binding.backIcon.isClickable = true
@@ -346,7 +346,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    internal fun updateNextButtonLabel() {
+    fun updateNextButtonLabel() {
         val pageIndex = binding.viewFlipper.displayedChild
         // This holds the last index, not a count, so it compares equal to displayedChild on the
         // last page.
@@ -364,7 +364,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    internal fun refreshOnboardingDetails() {
+    fun refreshOnboardingDetails() {
         binding.button.animate().alpha(1f)
             .setDuration(400)
         // The label is cleared and clicks are disabled while the spinner shows, to prevent a
@@ -375,7 +375,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         onboardingViewModel.setOnboardingDetails()
     }
 
-    internal fun updateProgressBar() {
+    fun updateProgressBar() {
         // The extra step means the bar never reaches full while pages remain; loading fills the
         // first slice before any page is shown.
         val totalPages = binding.viewFlipper.childCount + 1
@@ -404,7 +404,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         return true
     }
 
-    internal suspend fun showTooltipAfterDelay(showAfterDelay: Long, data: DTTooltipData) {
+    suspend fun showTooltipAfterDelay(showAfterDelay: Long, data: DTTooltipData) {
         delay(showAfterDelay)
         // A tooltip shows at most once per fragment instance, even if several delayed calls are
         // pending.

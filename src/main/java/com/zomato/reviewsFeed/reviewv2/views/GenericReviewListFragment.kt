@@ -44,7 +44,9 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
         viewModel.fetchInitialData()
     }
 
-    companion object {}
+    companion object {
+        const val defaultValue = 0
+    }
 
     /**
      * Falls back to 1 when no starter is set; with a starter the default is 5.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
  * count up (the merged click handlers run both).
  */
 public class ZStepperV3 extends LinearLayout {
+    public static final int DEFAULT_STYLE = 0;
 
     public enum StepperType { BINARY, REGULAR }
 

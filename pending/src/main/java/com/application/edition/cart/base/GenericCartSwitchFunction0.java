@@ -62,7 +62,7 @@ public final class GenericCartSwitchFunction0 implements Function0 {
                 // it alive.
                 WeakReference weakReference = new WeakReference(activity);
                 ArrayList renderers = EdSnippetDataUtils.createRendererList(new SearchLocationFragment.LocationSnippetInteraction(searchLocationFragment, weakReference), null, null, 14);
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             case 4:
                 ((RestaurantActivityListenerImpl) obj).getClass();
                 // The listener is only checked for null; the builder does not use it.

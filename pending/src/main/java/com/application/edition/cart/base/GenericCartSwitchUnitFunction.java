@@ -49,7 +49,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericCartFragment) obj).getActionDispatcher()), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericCartFragment) obj).getActionDispatcher()));
             case 1:
                 return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) obj);
             case 2:
@@ -57,7 +57,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 // If the interaction does not implement SnippetInteraction, no adapter is built
                 // and null is returned.
                 SnippetInteraction snippetInteraction = interaction instanceof SnippetInteraction ? (SnippetInteraction) interaction : null;
-                return snippetInteraction != null ? new UniversalAdapter(EdSnippetDataUtils.createSnippetRendererList(snippetInteraction, null, 0, 0, null, 30), false, 2, null) : result;
+                return snippetInteraction != null ? new UniversalAdapter(EdSnippetDataUtils.createSnippetRendererList(snippetInteraction, null, 0, 0, null, 30)) : result;
             case 3:
                 SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.Companion;
                 // Opens this app's system details screen, where the user can grant a permission

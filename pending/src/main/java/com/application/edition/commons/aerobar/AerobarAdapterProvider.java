@@ -33,6 +33,6 @@ public final class AerobarAdapterProvider implements Function0 {
         Activity activity = ActivityUtils.getActivity(context);
         // A non-FragmentActivity host becomes a WeakReference to null, so the callback must
         // tolerate a missing activity.
-        return new UniversalAdapter(EdSnippetDataUtils.createRenderers(new Aerobar.ActionCallback(this.aerobar, new WeakReference(activity instanceof FragmentActivity ? (FragmentActivity) activity : null)), null, 1, 1, null, 18), false, 2, null);
+        return new UniversalAdapter(EdSnippetDataUtils.createRenderers(new Aerobar.ActionCallback(this.aerobar, new WeakReference(activity instanceof FragmentActivity ? (FragmentActivity) activity : null)), null, 1, 1, null, 18));
     }
 }

@@ -90,7 +90,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                     } else {
                         obj = null;
                     }
-                    actionListener.onFeedSnippetType3PersonDetailsClicked((ActionItemData) this.payload, obj);
+                    actionListener.onFeedSnippetType3PersonDetailsClicked((ActionItemData) this.payload, (com.zomato.reviewsFeed.feed.snippets.models.FeedPersonSnippetData) obj);
                     return;
                 }
                 return;

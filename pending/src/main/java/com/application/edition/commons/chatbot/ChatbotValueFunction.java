@@ -47,7 +47,7 @@ public final class ChatbotValueFunction implements Function0 {
                 EdChatbotFragment chatbotFragment = (EdChatbotFragment) obj;
                 // Builds a new adapter on each call, so callers that want a single instance must
                 // cache the result.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.actionHandler, null, chatbotFragment), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.actionHandler, null, chatbotFragment));
             case 1:
                 int i = HlvhSnippetView.CLASS_INIT;
                 return ((HlvhSnippetView) obj).createLazyValue();

@@ -57,7 +57,7 @@ public final class ContainerValueFunction implements Function0 {
                 WeakReference reference = new WeakReference<>(activity);
                 ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterItemsInteraction(modalFilterBottomSheet,
                         reference), null, null, 14);
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             }
             case 1: {
                 EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = ((BottomContainerType1Renderer) obj).data;

@@ -49,7 +49,7 @@ public final class ValueProviderFunction implements Function0 {
                 ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterOptionsInteraction(modalFilterBottomSheet,
                         reference), null, null, 14);
                 // Adapter built over the renderers for the sheet's filter options.
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             }
             case 1: {
                 OTPFragment.Companion companion = OTPFragment.Companion;

@@ -33,7 +33,7 @@ public final class GenericListingLambda implements Function0<Object> {
                 BaseGenericListingFragment baseGenericListingFragment = (BaseGenericListingFragment) this.target;
                 // Builds the listing adapter from the fragment's listing interaction, with the
                 // fragment itself passed as a renderer argument.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(baseGenericListingFragment.getListingInteraction(), null, baseGenericListingFragment), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(baseGenericListingFragment.getListingInteraction(), null, baseGenericListingFragment));
             case 1:
                 // Returns the complement of k(), so a value of 0.25 gives 0.75.
                 return 1.0F - ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();

@@ -82,7 +82,7 @@ public final class CrystalLazyValue implements Function0 {
                 // Returns null until data is bound.
                 return savingSnippetDataType2 != null ? savingSnippetDataType2.getRightButton() : null;
             default:
-                PaymentSnippetType6Data paymentSnippetType6Data = ((PaymentSnippetType6View) this.target).data;
+                PaymentSnippetType6Data paymentSnippetType6Data = ((PaymentSnippetType6View) this.target).getData();
                 return paymentSnippetType6Data != null ? paymentSnippetType6Data.getBottomContainer2Data() : null;
         }
     }

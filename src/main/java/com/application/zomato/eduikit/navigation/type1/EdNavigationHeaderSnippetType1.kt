@@ -90,7 +90,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
     private var rightContainerTitle: StaticTextView? = null
     private var rightContainerImage: ZRoundedImageView? = null
 
-    internal var rightToggleView: DTToggleImageView? = null
+    var rightToggleView: DTToggleImageView? = null
 
     var data: EdNavigationHeaderSnippetDataType1? = null
         private set

@@ -66,7 +66,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
      * or end of both width animations.
      */
     var collapsedWidth: Int = 0
-    internal val binding: NavigationHeaderType4Binding =
+    val binding: NavigationHeaderType4Binding =
         NavigationHeaderType4Binding.inflate(LayoutInflater.from(context), this)
 
     /**

@@ -34,7 +34,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
 ) : BaseTabSnippet(context, attrs, defStyleAttr), DataBindable<DTTabSnippetDataType4>, TabController {
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     @JvmField var interaction: TabSnippetInteraction? = null
@@ -83,7 +83,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
         })
     }
 
-    private fun TabLayout.Tab.bindTabState(isSelected: Boolean) {
+    fun TabLayout.Tab.bindTabState(isSelected: Boolean) {
         val itemData = data?.tabs?.let { ListUtils2.safeGet(position, it) }?.apply {
             this.isSelected = isSelected
         }

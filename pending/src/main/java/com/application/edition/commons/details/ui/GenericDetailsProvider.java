@@ -36,7 +36,7 @@ public final class GenericDetailsProvider implements Function0 {
                 GenericDetailsFragment.Companion companion = GenericDetailsFragment.Companion;
                 // The adapter's renderers route clicks to the fragment's action handler, so this
                 // must be called after that handler can be built.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericDetailsFragment) this.captured).getActionHandler()), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericDetailsFragment) this.captured).getActionHandler()));
             case 1:
                 EdCrystalBillBoardSnippetData edCrystalBillBoardSnippetData = ((CrystalBillboardSnippetView) this.captured).snippetData;
                 if (edCrystalBillBoardSnippetData != null) {

@@ -42,10 +42,10 @@ public final class GenericDetailsSupplier implements Function0 {
             case 1:
                 List items = ((WrapContentGrid) this.captured).items;
                 // A null item list becomes an empty ArrayList so the adapter never receives null.
-                return new UniversalAdapter(items == null ? new ArrayList() : items, false, 2, null);
+                return new UniversalAdapter(items == null ? new ArrayList() : items);
             case 2:
                 EditProfileFragment.Companion companion2 = EditProfileFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).actionHandler), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).actionHandler));
             case 3:
                 int i2 = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.icon_font_plus);

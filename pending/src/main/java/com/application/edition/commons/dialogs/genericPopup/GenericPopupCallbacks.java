@@ -61,7 +61,7 @@ public final class GenericPopupCallbacks implements Function0 {
                 List list = ((InfoRailType13Holder) obj).items;
                 // With no items there is no adapter; callers must accept null.
                 if (list != null) {
-                    return new UniversalAdapter(list, false, 2, null);
+                    return new UniversalAdapter(list);
                 }
                 return null;
             case 6:

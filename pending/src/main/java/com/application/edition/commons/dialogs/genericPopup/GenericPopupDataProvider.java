@@ -41,7 +41,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 // Reading actionDispatcher.getValue() forces the lazy dispatcher to be created
                 // before any item is built.
                 ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue(), null, null, 14);
-                return new UniversalAdapter(items, false, 2, null);
+                return new UniversalAdapter(items);
             case 1:
                 EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
                 EditShortcutsFragment editShortcutsFragment = (EditShortcutsFragment) obj;
@@ -49,7 +49,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 // The pill listener holds the activity weakly so the adapter does not keep it
                 // alive.
                 ArrayList shortcutItems = EdSnippetDataUtils.createAdapterItemsWithConfig(new EditShortcutsFragment.ShortcutPillListener(editShortcutsFragment, weakReference), null, 2, 0, null, 26);
-                UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems, false, 2, null);
+                UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems);
                 // A custom diff callback is needed so shortcut pills are compared with their own
                 // rules when the list is updated.
                 itemAdapter.diffCallback = new EditShortcutsFragment.ShortcutPillDiffCallback();

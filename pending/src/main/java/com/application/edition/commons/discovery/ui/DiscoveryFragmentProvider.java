@@ -44,7 +44,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 // Reading eventCallbacks.getValue() creates the lazy callbacks before items are
                 // built; the fragment is also passed in.
                 ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) discoveryFragment.eventCallbacks.getValue(), null, discoveryFragment, 6);
-                UniversalAdapter adapter = new UniversalAdapter(items, false, 2, null);
+                UniversalAdapter adapter = new UniversalAdapter(items);
                 // A tab-aware diff callback plus load-more callbacks let the list page in more
                 // items while keeping updates diffed.
                 adapter.diffCallback = new TabSnippetDiffCallback();
@@ -59,7 +59,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
             case 2:
                 FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
                 ArrayList fnfItems = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((FnfFragment) obj).actionListener.getValue(), null, null, 14);
-                return new UniversalAdapter(fnfItems, false, 2, null);
+                return new UniversalAdapter(fnfItems);
             case 3:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
                 // Returns the target as-is after a cast; only the cast can fail.

@@ -35,7 +35,7 @@ public final class DTGalleryProvider implements Function0 {
             case 0:
                 // Reads the fragment's lazy action handler, so building the adapter also builds
                 // that handler.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers((DTGalleryFragment.ScrollToSnippetHandler) ((DTGalleryFragment) target).actionHandler.getValue()), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers((DTGalleryFragment.ScrollToSnippetHandler) ((DTGalleryFragment) target).actionHandler.getValue()));
             case 1:
                 EdImageTextSnippetType9View snippetView = (EdImageTextSnippetType9View) target;
                 EdImageTextSnippetDataType9 edImageTextSnippetDataType9 = snippetView.currentData;

@@ -37,7 +37,7 @@ public final class FragmentLambda implements Function0<Object> {
                 ArrayList list = CollectionsKt.arrayListOf(new BaseViewRenderer[] {
                         new CountryVR(fragment)
                 });
-                return new UniversalAdapter(list, false, 2, null);
+                return new UniversalAdapter(list);
             case 1:
                 ReferralScratchCardDetailActivity activity = (ReferralScratchCardDetailActivity) receiver;
                 activity.startPostponedEnterTransition();

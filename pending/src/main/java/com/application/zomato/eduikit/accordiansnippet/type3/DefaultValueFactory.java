@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.json.y;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Default value supplier picked by caseId: 0 gives Unit, 1 gives a new empty SparseArray on every
@@ -26,7 +26,7 @@ public final class DefaultValueFactory implements Function0 {
             case 1:
                 return new SparseArray();
             default:
-                return y.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -22,10 +22,10 @@ public final class KarmaInitFunction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                int style = AppleMusicType1Snippet.DEFAULT_STYLE;
+                int style = AppleMusicSnippetView.DEFAULT_STYLE;
                 return unit;
             case 1:
-                return KarmaSdk.getGson();
+                return KarmaSdk.INSTANCE.getGson();
             default:
                 return unit;
         }

@@ -152,7 +152,7 @@ public final class LazyResultFactory implements Function0<Object> {
       // or second bottom container is missing.
       default: {
          BaseTrackingData iconData;
-         PaymentSnippetType6Data data = ((PaymentSnippetType6View)this.source).data;
+         PaymentSnippetType6Data data = ((PaymentSnippetType6View)this.source).getData();
          if(data != null) {
 
             PaymentSnippetType6Data.PaymentSnippetType6BottomContainerData bottomContainer2Data = data.getBottomContainer2Data();

@@ -6,7 +6,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.json.q;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 /**
  * Mode 0 gives Unit, mode 1 a new ArgbEvaluator, and any other value the shared q.b object.
@@ -30,7 +30,7 @@ public final class ArgbEvaluatorSupplier implements Function0 {
                 result = new ArgbEvaluator();
                 break;
             default:
-                result = q.b;
+                result = JsonNullSerializer.INSTANCE.getDescriptor();
         }
 
         return result;

@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.imagetext.type30;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zomato.android.zcommons.tabbed.location.LocationSnippetFactories;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ConfigFunction implements Function0 {
             default:
                 // Needs the default FirebaseApp to be initialised; the lookup uses the "firebase"
                 // namespace.
-                return FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+                return FirebaseRemoteConfig.getInstance();
         }
     }
 }

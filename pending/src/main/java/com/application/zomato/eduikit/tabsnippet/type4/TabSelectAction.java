@@ -25,7 +25,7 @@ public final class TabSelectAction implements Function0 {
         int i = TabSnippetType4Layout.INITIAL_INDEX;
         DTTabSnippetDataType4.DTTabSnippetItemType4 item = this.item;
         // A null item counts as not selected, so the tab is cleared rather than the call failing.
-        tabSnippetType4Layout.setTabSelected(this.tab, item != null ? item.isSelected() : false);
+        tabSnippetType4Layout.bindTabState(this.tab, item != null ? item.isSelected() : false);
         return Unit.INSTANCE;
     }
 }

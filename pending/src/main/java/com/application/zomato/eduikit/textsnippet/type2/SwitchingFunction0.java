@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.textsnippet.type2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.json.w;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * One class serves several lambdas; kind picks the body, so the value passed at construction
@@ -23,7 +23,7 @@ public final class SwitchingFunction0 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 returns w.b, not Unit.
-                return w.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
         }
     }
 }

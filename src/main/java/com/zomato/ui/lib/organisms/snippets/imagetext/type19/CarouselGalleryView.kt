@@ -19,6 +19,10 @@ class CarouselGalleryView @JvmOverloads constructor(
         /** A gallery page's width: the screen's width, read once the gallery needs it. */
         @JvmStatic
         fun resolveLazyValue(view: CarouselGalleryView): Int = view.resources.displayMetrics.widthPixels
+
+        /** Runs the gallery's pending update: lays it out again. */
+        @JvmStatic
+        fun runPendingUpdate(view: CarouselGalleryView) = view.requestLayout()
     }
 }
 

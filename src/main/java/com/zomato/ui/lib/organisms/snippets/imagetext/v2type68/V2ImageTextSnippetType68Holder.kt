@@ -19,6 +19,9 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr), DataBindable<V2ImageTextSnippetDataType68> {
+    companion object {
+        const val initMarker = 0
+    }
 
     interface Interaction {
         fun onMuteButtonClicked(data: V2ImageTextSnippetDataType68?, soundOn: Boolean)

@@ -7,4 +7,7 @@ interface AudioRecordingViewModel {
     fun startRecording()
 
     fun setLocationAudioData(data: LocationAudioData?)
+
+    /** The recorder's state (1: idle); none by default. */
+    fun getAudioStateLiveData(): androidx.lifecycle.LiveData<Int>? = null
 }

@@ -350,7 +350,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
      * hold null.
      */
     @JvmField
-    val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
+    internal val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
         ActionCallbacks(WeakReference<FragmentActivity>(activity)),
         fragment = this
     )

@@ -40,7 +40,7 @@ public final class CrystalLazyAction implements Function0 {
             case 2:
                 MDPFragment.Companion mdpCompanion = MDPFragment.Companion;
                 // Builds a new adapter on every call, using the fragment's current view renderers.
-                return new UniversalAdapter(((MDPFragment) this.target).getViewRenderers());
+                return new UniversalAdapter(((MDPFragment) this.target).viewRenderers);
             case 3:
                 return ZStepperV2.resolveStepperWidth((ZStepperV2) this.target);
             default:

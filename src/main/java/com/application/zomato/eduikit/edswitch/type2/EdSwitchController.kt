@@ -12,4 +12,17 @@ class EdSwitchController @JvmOverloads constructor(
 
     @JvmField
     var snippetData: EdTextSwitchSnippetDataType2? = null
+
+    /** Told of taps on the switch and on the snippet's button. */
+    interface SwitchActionListener {
+        fun onSwitchClicked(switchData: com.application.zomato.eduikit.base.atoms.EdSwitchData?, identity: com.application.zomato.eduikit.base.atoms.EdIdentificationData?)
+        fun onButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    @JvmField
+    var switchListener: SwitchActionListener? = null
+
+    companion object {
+        const val TAG = 0
+    }
 }

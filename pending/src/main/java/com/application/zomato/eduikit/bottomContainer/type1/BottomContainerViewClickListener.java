@@ -26,13 +26,13 @@ public final class BottomContainerViewClickListener implements View.OnClickListe
         switch (this.id) {
             case 0:
                 BottomContainerType1Renderer renderer = (BottomContainerType1Renderer) this.target;
-                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.interaction;
+                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.getInteraction();
                 if (bottomContainerInteraction != null) {
                     ActionItemData checkboxAction = null;
                     EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = renderer.data;
                     ZCheckboxData checkboxData;
                     if (!(edCartBottomSnippetContainerDataType1 == null || (checkboxData = edCartBottomSnippetContainerDataType1.getCheckboxData()) == null)) {
-                        checkboxAction = checkboxData.getClickActionData();
+                        checkboxAction = checkboxData.getClickAction();
                     }
                     // The checkbox action is taken from the data, not from the current checkbox
                     // state; null if either is missing.
@@ -47,7 +47,6 @@ public final class BottomContainerViewClickListener implements View.OnClickListe
                 checkBoxPresenter.checkBox.toggle();
                 return;
             default:
-                int i = com.zomato.ui.lib.organisms.snippets.filters.type8.FiltersType8Snippet.STABILITY;
                 ((LinearLayout) this.target).performClick();
                 return;
         }

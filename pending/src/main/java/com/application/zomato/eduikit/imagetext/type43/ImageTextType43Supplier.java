@@ -28,7 +28,7 @@ public final class ImageTextType43Supplier implements Function0 {
         Object obj = this.target;
         switch (this.caseId) {
             case 0:
-                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = ((ImageTextHolder43) obj).data;
+                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = ((ImageTextHolder43) obj).getData();
                 if (dTImageTextSnippetDataType43 != null) {
                     // Returns null when the holder has no data bound yet, so callers must handle a
                     // null container.
@@ -40,10 +40,9 @@ public final class ImageTextType43Supplier implements Function0 {
                 // Index 10 in delegatedProperties must stay aligned with
                 // notificationBlockerConfig's position among the delegated properties, or the
                 // wrong property metadata is passed.
-                KProperty kProperty = DistrictFeatures.delegatedProperties[10];
                 // The config value is a Long narrowed to int; values outside the int range wrap
                 // silently.
-                return new NotificationBlockerHelper((int) districtFeatures.notificationBlockerConfig.getValue(kProperty).longValue());
+                return new NotificationBlockerHelper((int) districtFeatures.getNotificationBlockerConfig());
             default:
                 V3ImageTextSnippetDataType10 v3ImageTextSnippetData = ((V3ImageTextType10Holder) obj).currentData;
                 // Either missing data or a missing right container yields null rather than

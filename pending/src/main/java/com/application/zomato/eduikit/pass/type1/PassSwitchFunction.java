@@ -29,7 +29,6 @@ public final class PassSwitchFunction implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                int i = AudioPlayerViewModel.$r8$clinit;
                 // The no-argument Handler binds to the calling thread's Looper, so this kind must
                 // run on a thread that has one.
                 return new Handler();

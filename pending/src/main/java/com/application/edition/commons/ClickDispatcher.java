@@ -16,7 +16,6 @@ import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet;
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.filters.base.FilterSnippetListener;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.filters.pill.PillSnippetHolder;

@@ -21,7 +21,6 @@ public final class ErrorResultListener implements LottieListener {
     public final void onResult(Object obj) {
         // Lottie reports failures as Throwable, so this cast holds for error listeners.
         Throwable throwable = (Throwable) obj;
-        int i = PremiumCheckoutFragment.initMarker;
         this.fragment.handleError(throwable, this.callback);
     }
 }

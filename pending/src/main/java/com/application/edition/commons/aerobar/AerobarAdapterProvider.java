@@ -28,7 +28,6 @@ public final class AerobarAdapterProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        float defaultFloat = Aerobar.DEFAULT_FLOAT;
         Context context = this.context;
         Activity activity = ActivityUtils.getActivity(context);
         // A non-FragmentActivity host becomes a WeakReference to null, so the callback must

@@ -101,7 +101,6 @@ public final class BottomSheetActionFunction implements Function0 {
                 return bottomContainer != null ? bottomContainer.getButtonData() : null;
             case 9:
                 ProgressSnippetType1 progressSnippetType1 = (ProgressSnippetType1) obj2;
-                int stability = ProgressSnippetType1.stability;
                 return (ZTextView) progressSnippetType1.findViewById(com.application.zomato.district.R.id.tv_title);
             default:
                 ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj2).data;

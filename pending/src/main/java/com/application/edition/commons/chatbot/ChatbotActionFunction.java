@@ -5,11 +5,9 @@ import android.animation.ObjectAnimator;
 import com.application.zomato.eduikit.utils.ClickActionMapper;
 import com.quavaren.snippetregistrykt.protos.ClickAction;
 import com.quavaren.snippetregistrykt.protos.SendMessageData;
-import com.zomato.android.zcommons.anim.ActionProgressController;
 import com.zomato.android.zcommons.anim.DineActionProgressData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 
 import kotlin.Unit;
@@ -53,7 +51,6 @@ public final class ChatbotActionFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i = ActionProgressController.CLASS_INIT;
                 // For other ids, the first argument is an optional animator and the second is the
                 // progress data.
                 ObjectAnimator objectAnimator = (ObjectAnimator) obj2;

@@ -49,7 +49,6 @@ public final class ChatbotValueFunction implements Function0 {
                 // cache the result.
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.actionHandler, null, chatbotFragment));
             case 1:
-                int i = HlvhSnippetView.CLASS_INIT;
                 return ((HlvhSnippetView) obj).createLazyValue();
             case 2:
                 GenericFormBottomSheet.Companion companion2 = GenericFormBottomSheet.Companion;

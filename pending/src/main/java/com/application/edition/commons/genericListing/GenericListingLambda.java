@@ -42,7 +42,6 @@ public final class GenericListingLambda implements Function0<Object> {
             case 3:
                 return ((V2ImageTextType43Host) this.target).currentData;
             case 4:
-                int i2 = ProgressSnippetType1.COMPANION_ID;
                 return (ZIconFontTextView) ((ProgressSnippetType1) this.target).findViewById(com.application.zomato.district.R.id.iftv_progress);
             default:
                 GiftCardCustomisationFragment.Companion companion = GiftCardCustomisationFragment.Companion;

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import com.application.edition.commons.communicator.CommunicatorGlobals;
 import com.application.zomato.gooutandroid.ActionDispatcher;
-import com.zomato.ui.lib.molecules.MainHandlerMolecule;
-import com.zomato.ui.lib.organisms.snippets.ticker.type2.TickerSnippetType2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,12 +31,10 @@ public final class ThemeMainHandlerProvider implements Function0 {
             case 1:
                 // Reading the class constant forces that class to initialize before the handler is
                 // built; the value itself is unused.
-                int moleculeClassInit = MainHandlerMolecule.CLASS_INIT;
                 // Ids 1 and above each return a new Handler bound to the main looper, never a
                 // shared one.
                 return new Handler(Looper.getMainLooper());
             default:
-                int tickerClassInit = TickerSnippetType2.CLASS_INIT;
                 return new Handler(Looper.getMainLooper());
         }
     }

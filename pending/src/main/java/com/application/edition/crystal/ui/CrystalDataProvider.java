@@ -11,7 +11,6 @@ import com.zomato.android.zcommons.zStories.ZStoriesNetworkCommunicator;
 import com.zomato.android.zcommons.zStories.ZStoriesService;
 import com.zomato.commons.network.retrofit.RetrofitHelper;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.SnippetViewHolder;
 
 import java.lang.ref.WeakReference;

@@ -76,7 +76,6 @@ public final class OfferWallValueSupplier implements Function0 {
                 // Null when no data is bound.
                 return v3ImageTextSnippetDataType71 != null ? v3ImageTextSnippetDataType71.getButtonData() : noButtonData;
             default:
-                int i = ProgressSnippetType1.initMarker;
                 // Looks the ribbon up on every call; the result is null if the layout has no
                 // tv_ribbon.
                 return (ZTextView) ((ProgressSnippetType1) target).findViewById(R.id.tv_ribbon);

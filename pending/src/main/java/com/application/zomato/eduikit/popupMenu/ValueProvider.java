@@ -33,7 +33,6 @@ public final class ValueProvider implements Function0 {
                 return remindMeSnackBarData;
             case 2:
                 DeeplinkActivity deeplinkActivity = (DeeplinkActivity) this.target;
-                int defaultFlag = DeeplinkActivity.DEFAULT_FLAG;
                 // Each call builds a new callback bound to this activity, so callers get distinct
                 // instances.
                 return new DeeplinkActivity.DeeplinkCallback(deeplinkActivity);

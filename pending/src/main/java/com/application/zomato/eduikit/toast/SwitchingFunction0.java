@@ -11,7 +11,6 @@ import com.zomato.karma.deviceInfo.DeviceInfoSnapshot;
 import com.zomato.karma.deviceInfo.DeviceInfoSupplier;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
-import com.zomato.ui.lib.organisms.snippets.accordion.type15.AccordionSnippetType15;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +63,6 @@ public final class SwitchingFunction0 implements Function0 {
             default:
                 // Default kind reads initMarker for class initialisation and returns target
                 // unchanged as a ButtonData, which may be null.
-                int marker = AccordionSnippetType15.initMarker;
                 return (ButtonData) obj;
         }
     }

@@ -4,7 +4,6 @@ import com.application.zomato.eduikit.youtubeplayer.listeners.YouTubePlayerListe
 import com.appsflyer.AFLogger;
 import com.google.android.material.textfield.o;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
-import com.zomato.ui.lib.organisms.snippets.headers.GenericHeaderSnippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView;
 
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,6 @@ import com.zomato.ui.lib.organisms.snippets.resTopHeader.type1.ResTopHeaderVH;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * One Function0 class serving several lambdas; caseId picks the body and receiver is cast to the

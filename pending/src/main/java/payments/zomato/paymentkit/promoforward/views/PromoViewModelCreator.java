@@ -21,7 +21,6 @@ public final class PromoViewModelCreator implements Function0<PromoViewModel> {
     @Override // kotlin.jvm.functions.Function0
     public final PromoViewModel invoke() {
         // The read has no effect on the result.
-        int i = PromoPaymentMethodActivity.initMarker;
         return new PromoViewModel(this.stringParam, this.objectParam);
     }
 }

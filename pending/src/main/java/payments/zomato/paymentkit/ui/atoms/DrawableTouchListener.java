@@ -22,7 +22,6 @@ public final class DrawableTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         PaymentsTextInputField paymentsTextInputField = this.inputField;
         EditText editText = this.editText;
-        int i = PaymentsTextInputField.initMarker;
         // End (index 2) and start (index 0) drawables, relative ones first.
         Drawable drawable = editText.getCompoundDrawablesRelative()[2];
         if (drawable == null) {

@@ -75,7 +75,6 @@ public final class GenericPopupCallbacks implements Function0 {
             // Any type outside 0..6 lands here, so only a TextCounterWithDotsView target is valid
             // for it.
             default:
-                int counterStable = TextCounterWithDotsView.$stable;
                 // -2 is WRAP_CONTENT for both width and height.
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) obj;

@@ -81,7 +81,6 @@ public final class GenericPopupDataProvider implements Function0 {
                 return Unit.INSTANCE;
             // Any type outside 0..6 lands here.
             default:
-                int counterStable = TextCounterWithDotsView.$stable;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // Only a left margin is set, so spacing sits before each item and never after the
                 // last.

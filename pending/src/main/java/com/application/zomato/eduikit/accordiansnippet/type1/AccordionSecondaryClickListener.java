@@ -71,7 +71,6 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 edAccordionSnippetType1.updateViews();
                 return;
             case 1:
-                int stability = DTDateSnippetItemView.STABILITY;
                 DTDateSnippetItemView dateItemView = (DTDateSnippetItemView) this.target;
                 // The haptic feedback fires on every click, even when no interaction is set.
                 dateItemView.performHapticFeedback(3);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View;
 import com.application.zomato.gooutandroid.DistrictApp;
 import com.application.zomato.gooutandroid.location.LocationPermissionBlockerFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
@@ -50,7 +49,6 @@ public final class LazyActionRunner implements Function0 {
                 ((NavigationHeaderSnippetType4View) this.target).binding.headerLayout.refresh();
                 return Unit.INSTANCE;
             case 2:
-                int i2 = DistrictApp.staticMarker;
                 return new DistrictApp.AppDependencies((DistrictApp) this.target);
             case 3:
                 LocationPermissionBlockerFragment.Companion companion = LocationPermissionBlockerFragment.Companion;

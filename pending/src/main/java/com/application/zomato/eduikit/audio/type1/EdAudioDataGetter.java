@@ -59,7 +59,6 @@ public final class EdAudioDataGetter implements Function0 {
                 }
                 return null;
             case 4:
-                int imageTextStyle = ImageTextSnippetType222.DEFAULT_STYLE;
                 // Pixel offset resolved through the view's own resources, rounded down by
                 // getDimensionPixelOffset.
                 return Integer.valueOf(((ImageTextSnippetType222) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base));

@@ -10,7 +10,6 @@ import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter;
@@ -108,7 +107,6 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 AtomicInitHandler uiLibHandler = UiLibInit.communicator;
                 V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) this.target;
                 if (uiLibHandler != null) {
-                    int type23Stability = V2ImageTextSnippetType23View.STABILITY;
                     GoOutAtomicInit.INSTANCE.trackClick(v2ImageTextSnippetType23View.data, null);
                 }
                 V2Type23ClickListener type23Listener = v2ImageTextSnippetType23View.interaction;
@@ -136,7 +134,6 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 AtomicInitHandler infoRailHandler = UiLibInit.communicator;
                 InfoRailType9View infoRailType9View = (InfoRailType9View) this.target;
                 if (infoRailHandler != null) {
-                    int infoRailStability = InfoRailType9View.STABILITY;
                     InfoRailType9Data infoRailType9Data = infoRailType9View.data;
                     // The tracked value and the value sent to the interaction are both the bottom
                     // button, which may be null.

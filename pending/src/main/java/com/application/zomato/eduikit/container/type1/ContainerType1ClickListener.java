@@ -14,7 +14,6 @@ import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedPersonSnippetVM;
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType1ViewHolder;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.init.UiLibInit;

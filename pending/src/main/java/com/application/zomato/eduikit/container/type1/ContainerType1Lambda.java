@@ -88,7 +88,6 @@ public final class ContainerType1Lambda implements Function0 {
                 }
                 return v3ImageTextSnippetDataType16.getButtonData();
             case 5:
-                int i = ProgressSnippetType1.DEFAULT_STYLE;
                 // Looks up the circular progress bar by id each call; returns null if the view is
                 // not in the hierarchy.
                 return (ZProgressBar) ((ProgressSnippetType1) this.target).findViewById(com.application.zomato.district.R.id.pb_circle);

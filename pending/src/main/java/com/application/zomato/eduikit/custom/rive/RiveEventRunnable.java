@@ -4,7 +4,6 @@ import app.rive.runtime.kotlin.core.RiveEvent;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 
 import java.util.Map;
 

@@ -12,7 +12,6 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zcommons.permissions.PermissionChecks;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetType33Listener;

@@ -16,7 +16,6 @@ import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSni
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.ImageTextV2Type72Snippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72;
 import com.zomato.ui.lib.init.UiLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 
 import android.widget.CompoundButton;

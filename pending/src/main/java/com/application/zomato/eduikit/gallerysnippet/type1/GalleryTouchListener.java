@@ -18,7 +18,6 @@ public final class GalleryTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = GallerySnippetViewType1.DEFAULT_POSITION;
         // A single finger on a view that cannot scroll further right is consumed here and never
         // reaches the parent.
         if (motionEvent.getPointerCount() < 2 && !view.canScrollHorizontally(1)) {

@@ -104,7 +104,6 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
             case 3:
                 AccordionSnippetType16View accordionView = (AccordionSnippetType16View) obj;
                 // Reading CLASS_CONSTANT only touches the class; the value is not used.
-                int i5 = AccordionSnippetType16View.CLASS_CONSTANT;
                 accordionView.onHeaderClicked();
                 return;
             case 4:

@@ -8,7 +8,6 @@ import com.application.zomato.district.R;
 import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.ColorToken;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.utils.UiUtils;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6;

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.imagetext.type18;
 
 import android.os.Handler;
 
-import com.zomato.chatsdk.chatuikit.snippets.interaction.AudioPlaybackController;
 import com.zomato.sushi.compose.markdown.BoldProcessor;
 import com.zomato.sushi.compose.markdown.ColorProcessor;
 import com.zomato.sushi.compose.markdown.FontWeightProcessor;

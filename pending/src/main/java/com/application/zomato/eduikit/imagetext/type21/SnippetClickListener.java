@@ -11,7 +11,6 @@ import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType9VM;
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType9ViewHolder;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2ImageTextSnippetDataType44;

@@ -10,7 +10,6 @@ import com.application.edition.commons.notification.NotificationBlockerHelper;
 import com.application.edition.commons.utils.ResultCallback;
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.ImageTextV2Type72Snippet;

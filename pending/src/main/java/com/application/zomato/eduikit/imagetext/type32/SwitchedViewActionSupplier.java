@@ -13,7 +13,6 @@ import com.zomato.android.zcommons.rangebar.RangeBarDensityUtils;
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.commons.network.retrofit.RetrofitHelper;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.walletkit.giftCard.balancePage.api.GiftCardBalanceApi;
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl;
 

@@ -41,7 +41,7 @@ public final class EdImageText33Supplier implements Function0<Object> {
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 return paint;
             case 2:
-                return new RetrofitHelper();
+                return RetrofitHelper.INSTANCE;
             default:
                 // Unknown types return null, not Unit, so callers must tolerate a null result.
                 int cartButtonToken = GenericCartButton.INIT_TOKEN;

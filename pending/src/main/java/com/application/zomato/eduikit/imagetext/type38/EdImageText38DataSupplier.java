@@ -5,7 +5,6 @@ import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.InteractiveSnippetDataType4;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.InteractiveSnippetType4View;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardSnippetType13View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type6.ImageTitleWithGradientData;
 
 import kotlin.Unit;
@@ -59,7 +58,6 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
                 return obj;
             default:
                 // Reading the static token only touches the class; the token value is not used.
-                int resCardToken = ZV2ResCardSnippetType13View.INIT_TOKEN;
                 // Returns the target itself, cast, so it throws if the target is of another type.
                 return (ImageTitleWithGradientData) obj2;
         }

@@ -9,7 +9,6 @@ import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType
 import com.application.zomato.eduikit.scratchView.type1.ScratchViewSnippetType1;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;

@@ -11,7 +11,6 @@ import com.zomato.android.zmediakit.photos.photos.model.Photo;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type30.V2ImageTextSnippetType30Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type30.V2ImageTextSnippetType30View;
@@ -115,7 +114,6 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 // Click tracking runs only when the atomic handler is set, and it happens before
                 // the listener call, so tracking is recorded even if no listener is attached.
                 if (atomicInitHandler != null) {
-                    int i = ZTextButtonSnippetType6View.INIT_FLAG;
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     TextButtonSnippetType6Data trackedData = textButtonView.currentData;
                     ButtonData leftButtonData;

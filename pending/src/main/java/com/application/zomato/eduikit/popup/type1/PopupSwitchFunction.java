@@ -14,7 +14,6 @@ import com.zomato.dining.resPageV2.ResPageV2AdapterDelegate;
 import com.zomato.dining.resPageV2.ResPageV2Dependencies;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.karma.deviceInfo.DeviceInfoCollector;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.V2ImageTextSnippetType22View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetDataType20;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetType20View;
@@ -55,7 +54,6 @@ public final class PopupSwitchFunction implements Function0 {
                 }
                 return null;
             case 2:
-                int i = ZVerticalRangeBar.$r8$clinit;
                 // Flag 1 turns on anti-aliasing, so rounded stroke ends are drawn smoothly.
                 Paint paint = new Paint(1);
                 ZVerticalRangeBar zVerticalRangeBar = (ZVerticalRangeBar) this.target;
@@ -84,12 +82,10 @@ public final class PopupSwitchFunction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                int i2 = ZStepperV3.$r8$clinit;
                 // Uses Resources.getColor without a theme argument, so the color does not follow
                 // the current theme.
                 return Integer.valueOf(((Context) this.target).getResources().getColor(R.color.sushi_grey_400));
             case 7:
-                int i3 = V2ImageTextSnippetType22View.$r8$clinit;
                 // Returns the dimension in pixels for the current display density, as a Float.
                 return Float.valueOf(((V2ImageTextSnippetType22View) this.target).getResources().getDimension(R.dimen.sushi_spacing_pico));
             case 8:

@@ -12,7 +12,6 @@ import com.zomato.chatsdk.init.ChatSdkInit;
 import com.zomato.chatsdk.viewmodels.ChatAudioViewModel;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3;

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.tabsnippet.type1;
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData;
 import com.zomato.ui.lib.organisms.snippets.checkbox.MultiCheckboxDataType1;
-import com.zomato.ui.lib.organisms.snippets.formfieldtype2.ZFormFieldType2VH;
 import com.zomato.ui.lib.utils.rv.data.TitleRvData;
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.TitleVH;
 

@@ -4,7 +4,6 @@ import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction;
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardV2Type3Snippet;
 import com.zomato.ui.lib.utils.rv.viewrenderer.ResCardV2Type3ViewRenderer;

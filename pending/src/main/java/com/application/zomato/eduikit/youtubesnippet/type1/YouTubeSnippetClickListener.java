@@ -10,7 +10,6 @@ import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
 import com.quavaren.snippetregistrykt.protos.YouTubeData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;

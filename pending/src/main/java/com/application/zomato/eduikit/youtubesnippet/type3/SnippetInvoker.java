@@ -12,7 +12,6 @@ import com.zomato.dining.resPageV2.ResPageV2InitModel;
 import com.zomato.dining.zGalleryV2.view.ZPhotoFragment;
 import com.zomato.dining.zGalleryV2.view.adapter.GalleryAdapter;
 import com.zomato.ui.atomiclib.data.ColorToken;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.ValueWrapper;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32ViewHolder;
@@ -59,7 +58,6 @@ public final class SnippetInvoker implements Function0 {
             case 1:
                 // The read of locationInitToken is unused; the branch exists for the side effect
                 // of onLocationAction(true), and it returns Unit.
-                int i = BaseLocationActivity.locationInitToken;
                 ((BaseLocationActivity) source).onLocationAction(true);
                 return Unit.a;
             case 2:

@@ -98,7 +98,7 @@ public final class SwitchedPaintSupplier implements Function0 {
                 }
             case 6:
                 {
-                    InteractiveSnippetDataType3 data = ((InteractiveSnippetType3View) target).data;
+                    InteractiveSnippetDataType3 data = ((InteractiveSnippetType3View) target).getCurrentData();
                     return data != null ? data.getLeftIcon() : result;
                 }
             case 7:
@@ -109,7 +109,7 @@ public final class SwitchedPaintSupplier implements Function0 {
             case 8:
                 return ((SnackbarSnippetType3) target).snackbarData;
             default:
-                return ((TimelineType3Holder) target).data;
+                return ((TimelineType3Holder) target).timelineData;
         }
     }
 }

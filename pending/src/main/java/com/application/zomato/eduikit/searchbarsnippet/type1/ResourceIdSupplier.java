@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.searchbarsnippet.type1;
 
-import androidx.compose.runtime.S0;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.compose.atoms.image.ImageLoaderLocal;
@@ -26,7 +25,6 @@ public final class ResourceIdSupplier implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                S0 s0 = ImageLoaderLocal.compositionLocal;
                 return Integer.valueOf(R.drawable.sushi_rating_star);
         }
     }

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.separator.type1;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.S0;
 
 import com.zomato.reviewsFeed.obp.ObpBaseFragment;
 import com.zomato.ui.atomiclib.compose.atoms.image.ImageShapeLocal;
@@ -28,7 +27,6 @@ public final class HandlerSupplier implements Function0 {
         Object obj = null;
         switch (type) {
             default: {
-                final S0 s0 = ImageShapeLocal.compositionLocal;
                 return null;
             }
             case 1: {

@@ -57,7 +57,7 @@ public final class LambdaDispatch implements Function0 {
                 edStoriesFragment.setArguments(bundle);
                 return edStoriesFragment;
             case 3:
-                return LiveDataTransformationsKt.map(((GenericFaqViewModel) this.receiver).repository.liveData, new FaqViewModelFactory());
+                return LiveDataTransformationsKt.map(((GenericFaqViewModel) this.receiver).getRepository().liveData, new FaqViewModelFactory());
             // Maps the observed value times ten; a value of 3 yields 30.
             case 4:
                 return Integer.valueOf(((Number) ((MutableState) this.receiver).getValue()).intValue() * 10);

@@ -54,11 +54,11 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // receives null.
             case 0:
                 EdChatbotFragment edChatbotFragment = (EdChatbotFragment) this.target;
-                ChatbotBinding chatbotBinding3 = edChatbotFragment.binding;
+                ChatbotBinding chatbotBinding3 = edChatbotFragment.getBinding();
                 if (chatbotBinding3 != null) {
                     chatbotBinding3.messageInput.requestFocus();
                 }
-                ChatbotBinding chatbotBinding4 = edChatbotFragment.binding;
+                ChatbotBinding chatbotBinding4 = edChatbotFragment.getBinding();
                 if (chatbotBinding4 != null) {
                     zTextInputEditText = chatbotBinding4.messageInput;
                 } else {

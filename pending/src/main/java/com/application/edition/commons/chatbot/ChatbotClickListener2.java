@@ -60,11 +60,11 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 EdChatbotFragment fragment = (EdChatbotFragment) obj;
                 // The binding is read twice because it can be cleared between uses; each read is
                 // null-checked on its own.
-                ChatbotBinding chatbotBinding = fragment.binding;
+                ChatbotBinding chatbotBinding = fragment.getBinding();
                 if (chatbotBinding != null) {
                     chatbotBinding.editText.requestFocus();
                 }
-                ChatbotBinding chatbotBinding2 = fragment.binding;
+                ChatbotBinding chatbotBinding2 = fragment.getBinding();
                 if (chatbotBinding2 != null) {
                     zTextInputEditText = chatbotBinding2.editText;
                 }
@@ -121,7 +121,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 // even when no interaction is set.
                 view.performHapticFeedback(3);
                 InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) obj;
-                InteractiveSnippetType3View.Interaction interaction = interactiveView.interaction;
+                InteractiveSnippetType3View.Interaction interaction = interactiveView.getInteraction();
                 if (interaction != null) {
                     // Passes the snippet data as it is, which may be null.
                     interaction.onStepperDecrementIconClicked(interactiveView.snippetData);
@@ -130,7 +130,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 ImageTextSnippetType27View imageTextSnippetType27View = (ImageTextSnippetType27View) obj;
-                ImageTextSnippetType27View.Type27Interaction type27Interaction = imageTextSnippetType27View.interaction;
+                ImageTextSnippetType27View.Type27Interaction type27Interaction = imageTextSnippetType27View.getInteraction();
                 if (type27Interaction != null) {
                     ZV2ImageTextSnippetDataType27 zV2ImageTextSnippetDataType27 = imageTextSnippetType27View.snippetData;
                     if (zV2ImageTextSnippetDataType27 != null) {

@@ -47,7 +47,7 @@ public final class ChatbotValueFunction implements Function0 {
                 EdChatbotFragment chatbotFragment = (EdChatbotFragment) obj;
                 // Builds a new adapter on each call, so callers that want a single instance must
                 // cache the result.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.actionHandler, null, chatbotFragment));
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.getActionHandler(), null, chatbotFragment));
             case 1:
                 return ((HlvhSnippetView) obj).createLazyValue();
             case 2:

@@ -67,7 +67,7 @@ public final class ContainerValueFunction implements Function0 {
                 return null;
             }
             case 2: {
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).data;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).getData();
                 if (edImageTextSnippetDataType12 != null) {
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2 = edImageTextSnippetDataType12.getBottomContainerData2();
                     if (bottomContainerData2 != null) {

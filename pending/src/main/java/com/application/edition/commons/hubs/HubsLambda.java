@@ -48,7 +48,7 @@ public final class HubsLambda implements Function0<Object> {
             case 2:
                 ZGalleryGridFragment.Companion companion3 = ZGalleryGridFragment.Companion;
                 // Reading the lazy value here creates the fetcher on first use.
-                return new ZGalleryRepoImpl((GalleryFetcher) ((ZGalleryGridFragment) this.target).tabsLazy.getValue());
+                return new ZGalleryRepoImpl((GalleryFetcher) ((ZGalleryGridFragment) this.target).getTabsLazy().getValue());
             case 3:
                 SectionHeaderType5Data sectionHeaderData = ((ZSectionHeaderType5) this.target).currentData;
                 // Null when the header has no data bound yet.

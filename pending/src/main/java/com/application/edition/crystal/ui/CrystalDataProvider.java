@@ -51,7 +51,7 @@ public final class CrystalDataProvider implements Function0 {
             case 2:
                 classInit = ZStoriesNetworkCommunicator.DEFAULT_VALUE;
                 HashMap<String, ClickActionHandlerProvider> hashMap = ClickActionHandlerRegistry.providers;
-                return (ZStoriesService) RetrofitHelper.createService(ZStoriesService.class, ClickActionHandlerRegistry.resolveNetworkKey(((ZStoriesNetworkCommunicator) this.target).commonsKitTag));
+                return (ZStoriesService) RetrofitHelper.createService(ZStoriesService.class, ClickActionHandlerRegistry.resolveNetworkKey(((ZStoriesNetworkCommunicator) this.target).getCommonsKitTag()));
             case 3:
                 Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("activity");
                 // Returns null when the system service is missing or is not an ActivityManager.

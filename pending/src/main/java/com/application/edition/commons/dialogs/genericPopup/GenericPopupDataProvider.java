@@ -52,7 +52,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems);
                 // A custom diff callback is needed so shortcut pills are compared with their own
                 // rules when the list is updated.
-                itemAdapter.diffCallback = new EditShortcutsFragment.ShortcutPillDiffCallback();
+                itemAdapter.setDiffCallback(new EditShortcutsFragment.ShortcutPillDiffCallback());
                 return itemAdapter;
             case 2:
                 ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.handleCartAction((ZomatoPayV3CartViewModelImpl) obj);

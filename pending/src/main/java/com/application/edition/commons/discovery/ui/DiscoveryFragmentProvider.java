@@ -47,7 +47,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 UniversalAdapter adapter = new UniversalAdapter(items);
                 // A tab-aware diff callback plus load-more callbacks let the list page in more
                 // items while keeping updates diffed.
-                adapter.diffCallback = new TabSnippetDiffCallback();
+                adapter.setDiffCallback(new TabSnippetDiffCallback());
                 adapter.setLoadMoreCallbacks(new DiscoveryFragment.LoadMoreCallbacks(discoveryFragment));
                 return adapter;
             case 1:

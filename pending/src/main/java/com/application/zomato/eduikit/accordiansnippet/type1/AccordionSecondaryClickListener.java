@@ -88,9 +88,9 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 return;
             case 2:
                 YoutubeSnippetType3View youtubeSnippetType3View = (YoutubeSnippetType3View) this.target;
-                YoutubeSnippetType3View.Interaction interaction = youtubeSnippetType3View.interaction;
+                YoutubeSnippetType3View.Interaction interaction = youtubeSnippetType3View.getInteraction();
                 if (interaction != null) {
-                    YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3View.data;
+                    YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3View.getData();
                     if (youtubeSnippetDataType3 != null) {
                         actionItemData = youtubeSnippetDataType3.getClickAction();
                     } else {

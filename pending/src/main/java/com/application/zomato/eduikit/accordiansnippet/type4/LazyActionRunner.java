@@ -46,7 +46,7 @@ public final class LazyActionRunner implements Function0 {
                 // A null item list becomes an empty adapter instead of failing.
                 return new UniversalAdapter(list != null ? list : new ArrayList());
             case 1:
-                ((NavigationHeaderSnippetType4View) this.target).binding.headerLayout.refresh();
+                ((NavigationHeaderSnippetType4View) this.target).getBinding().headerLayout.refresh();
                 return Unit.INSTANCE;
             case 2:
                 return new DistrictApp.AppDependencies((DistrictApp) this.target);
@@ -80,7 +80,7 @@ public final class LazyActionRunner implements Function0 {
                                 // If the activity went away between checks, the package part is
                                 // null.
                                 intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-                                locationPermissionBlockerFragment.locationSettingsLauncher.launch(intent);
+                                locationPermissionBlockerFragment.getLocationSettingsLauncher().launch(intent);
                             }
                         }
                     }

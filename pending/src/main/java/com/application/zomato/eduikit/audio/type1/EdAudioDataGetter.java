@@ -39,7 +39,7 @@ public final class EdAudioDataGetter implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) obj).audioData;
+                EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) obj).getAudioData();
                 if (edAudioSnippetDataType1 != null) {
                     return edAudioSnippetDataType1.getButtonData();
                 }

@@ -118,7 +118,7 @@ public final class BillboardValueSupplier implements Function0 {
                 return tipsSnippetDataType3 != null ? tipsSnippetDataType3.getResetButton() : null;
             case 5:
                 // Null until the toolbar button exists, in which case null is returned.
-                ZButton zButton2 = ((GiftCardClaimFragmentV2) obj).toolbarButton;
+                ZButton zButton2 = ((GiftCardClaimFragmentV2) obj).getToolbarButton();
                 if (zButton2 != null) {
                     return zButton2.getCurrentData();
                 }
@@ -128,7 +128,7 @@ public final class BillboardValueSupplier implements Function0 {
                 GiftCartFragment giftCartFragment = (GiftCartFragment) obj;
                 // Each view is held weakly so the controller does not keep the fragment's views
                 // alive; a missing container gives empty references for the three child views.
-                final ActionProgressController actionProgressController = new ActionProgressController(new WeakReference(giftCartFragment.payBillAnimContainer != null ? (ZTextView) giftCartFragment.payBillAnimContainer.findViewById(com.application.zomato.district.R.id.dineActionProgressTitle) : null), new WeakReference(giftCartFragment.payBillAnimContainer != null ? (ZProgressBar) giftCartFragment.payBillAnimContainer.findViewById(com.application.zomato.district.R.id.dineActionProgressBar) : null), new WeakReference(giftCartFragment.payBillAnimContainer != null ? (ZButton) giftCartFragment.payBillAnimContainer.findViewById(com.application.zomato.district.R.id.dineActionProgressCancel) : null), new WeakReference(giftCartFragment.cartButton), new WeakReference(giftCartFragment.payBillAnimContainer));
+                final ActionProgressController actionProgressController = new ActionProgressController(new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZTextView) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressTitle) : null), new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZProgressBar) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressBar) : null), new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZButton) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressCancel) : null), new WeakReference(giftCartFragment.getCartButton()), new WeakReference(giftCartFragment.getPayBillAnimContainer()));
                 return actionProgressController;
         }
         return null;

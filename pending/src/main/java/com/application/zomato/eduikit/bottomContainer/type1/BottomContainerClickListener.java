@@ -46,7 +46,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
         switch (this.id) {
             case 0:
                 BottomContainerType1Renderer renderer = (BottomContainerType1Renderer) this.target;
-                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.interaction;
+                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.getInteraction();
                 if (bottomContainerInteraction != null) {
                     ActionItemData rightIconAction = null;
                     EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = renderer.data;
@@ -60,10 +60,10 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 return;
             case 1:
                 EdImageTextSnippetView edImageTextSnippetView = (EdImageTextSnippetView) this.target;
-                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.interaction;
+                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.getInteraction();
                 if (interaction != null) {
                     ActionItemData rightIconAction2 = null;
-                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.data;
+                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.getData();
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2;
                     IconData rightIconData2;
                     // A null anywhere in the chain still calls onBottomButtonClick, with a null

@@ -45,7 +45,7 @@ public final class ButtonType3Lambda implements Function0 {
                 // button.
                 return keyboardFooterData.getButton1Data();
             case 3:
-                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.target).snippetData;
+                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.target).getSnippetData();
                 if (checkBoxSnippetType5Data == null) {
                     return null;
                 }

@@ -105,7 +105,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
                 LocationMapFragment locationMapFragment = (LocationMapFragment) this.target;
                 // The callback is held through a Reference, so it may already be cleared; a null
                 // result means nothing is posted.
-                Reference<LocationMapFragment.LocationMapCallback> reference2 = locationMapFragment.callbackRef;
+                Reference<LocationMapFragment.LocationMapCallback> reference2 = locationMapFragment.getCallbackRef();
                 if (reference2 != null) {
                     locationMapCallback = reference2.get();
                 } else {

@@ -58,7 +58,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 1: {
                 EdTextSnippetView snippetView = (EdTextSnippetView) target;
-                if (snippetView.interaction != null) {
+                if (snippetView.getInteraction() != null) {
                     EdTextSnippetDataType12 snippetData = snippetView.currentData;
                     if (snippetData != null) {
                         // The click action is read only while an interaction is set; its value is

@@ -48,7 +48,7 @@ public final class LazyResultFactory implements Function0<Object> {
       // The cast of source depends on kind, so kind and source type must match.
       switch(this.kind) {
       case 0: {
-         ModalFilterRadioView.ModalFilterRadioInteraction interaction = ((ModalFilterRadioView)this.source).interaction;
+         ModalFilterRadioView.ModalFilterRadioInteraction interaction = ((ModalFilterRadioView)this.source).getInteraction();
          if(interaction != null) {
             DTBaseSnippetData data = ((ModalFilterRadioView)this.source).data;
             EdIdentificationData identity;

@@ -108,7 +108,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 return;
             case 4:
                 InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) obj;
-                InteractiveSnippetType3View.Interaction interaction = interactiveView.interaction;
+                InteractiveSnippetType3View.Interaction interaction = interactiveView.getInteraction();
                 if (interaction != null) {
                     interaction.onInteractiveSnippetType3Clicked(interactiveView.data);
                     return;

@@ -37,7 +37,7 @@ public final class MediaSelectionSupplier implements Function0 {
                 // Gives the first media container when one exists, otherwise the whole snippet
                 // data, which can be null.
                 DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) this.view;
-                DTImageTextSnippetDataType21 dTImageTextSnippetDataType21 = dTImageTextSnippetType21View.currentData;
+                DTImageTextSnippetDataType21 dTImageTextSnippetDataType21 = dTImageTextSnippetType21View.getCurrentData();
                 DTBaseSnippetData mediaContainer;
                 if (dTImageTextSnippetDataType21 != null) {
                     List<DTImageTextSnippetDataType21.MediaContainer> medias = dTImageTextSnippetDataType21.getMedias();
@@ -51,7 +51,7 @@ public final class MediaSelectionSupplier implements Function0 {
                     }
                 }
                 // This fallback is also reached when medias is null or empty.
-                mediaContainer = dTImageTextSnippetType21View.currentData;
+                mediaContainer = dTImageTextSnippetType21View.getCurrentData();
                 return mediaContainer;
             case 1:
                 DTMediaSnippetType3View dTMediaSnippetType3View = (DTMediaSnippetType3View) this.view;
@@ -89,7 +89,7 @@ public final class MediaSelectionSupplier implements Function0 {
             default:
                 // Any caseId above 1 lands here; the refresh is skipped without an interaction,
                 // but Unit is still returned.
-                TabSnippetInteraction tabSnippetInteraction = ((DTTabSnippetType2View) this.view).interaction;
+                TabSnippetInteraction tabSnippetInteraction = ((DTTabSnippetType2View) this.view).getInteraction();
                 if (tabSnippetInteraction != null) {
                     tabSnippetInteraction.refresh();
                     return Unit.INSTANCE;

@@ -40,8 +40,8 @@ public final class SnippetClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) obj2;
-                DTImageTextSnippetType21View.Interaction interaction = dTImageTextSnippetType21View.interaction;
-                DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.currentData;
+                DTImageTextSnippetType21View.Interaction interaction = dTImageTextSnippetType21View.getInteraction();
+                DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.getCurrentData();
                 List<DTImageTextSnippetDataType21.MediaContainer> medias;
                 DTImageTextSnippetDataType21.MediaContainer mediaContainer;
                 ActionItemData clickAction;
@@ -52,7 +52,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                         medias)) != null && (clickAction = mediaContainer.getClickAction()) != null) {
                     actionItemData = clickAction;
                 } else {
-                    DTImageTextSnippetDataType21 fallbackData = dTImageTextSnippetType21View.currentData;
+                    DTImageTextSnippetDataType21 fallbackData = dTImageTextSnippetType21View.getCurrentData();
                     if (fallbackData != null) {
                         actionItemData = fallbackData.getClickAction();
                     }

@@ -174,7 +174,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
             case 7:
                 {
                     InteractiveSnippetType3View snippetView = (InteractiveSnippetType3View) target;
-                    InteractiveSnippetType3View.Interaction interaction = snippetView.interaction;
+                    InteractiveSnippetType3View.Interaction interaction = snippetView.getInteraction();
                     if (interaction != null) {
                         // The interaction receives the view's data as is, possibly null.
                         interaction.onInteractiveSnippetType3Clicked(snippetView.data);

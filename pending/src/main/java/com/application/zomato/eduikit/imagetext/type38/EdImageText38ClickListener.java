@@ -58,9 +58,9 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
             case 0:
                 // If snippetData is null the listener is still told, with a null action.
                 Type38SnippetView snippetView = (Type38SnippetView) obj2;
-                Type38SnippetView.InteractionListener interactionListener = snippetView.interaction;
+                Type38SnippetView.InteractionListener interactionListener = snippetView.getInteraction();
                 if (interactionListener != null) {
-                    EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = snippetView.snippetData;
+                    EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = snippetView.getSnippetData();
                     if (edImageTextSnippetDataType38 != null) {
                         actionItemData = edImageTextSnippetDataType38.getClickAction();
                     }
@@ -112,7 +112,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 if (storyFragment.delegateClick) {
                     ZStoryInteraction zStoryInteraction = storyFragment.storyInteraction;
                     if (zStoryInteraction != null) {
-                        zStoryInteraction.onStoryClick(storyFragment.storyData);
+                        zStoryInteraction.onStoryClick(storyFragment.getStoryData());
                         return;
                     }
                     return;
@@ -129,7 +129,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 // either way.
                 if (UiLibInit.communicator != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
-                    ZStoryType2Data zStoryType2Data = storyFragment.storyData;
+                    ZStoryType2Data zStoryType2Data = storyFragment.getStoryData();
                     BaseVideoVM baseVideoVM = storyFragment.videoViewModel;
                     ExoPlayable playable;
                     long position;

@@ -31,7 +31,7 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
         switch (this.type) {
             case 0:
                 // Returns null when the snippet has no data yet.
-                EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = ((Type38SnippetView) obj2).snippetData;
+                EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = ((Type38SnippetView) obj2).getSnippetData();
                 if (edImageTextSnippetDataType38 != null) {
                     obj = edImageTextSnippetDataType38.getButtonData();
                 }

@@ -72,7 +72,7 @@ public final class ResultProvider implements Function0 {
                                 // Opens the system location source settings screen through the
                                 // fragment's launcher, so the result comes back to that fragment.
                                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                                fragment.locationSettingsLauncher.a(intent);
+                                fragment.getLocationSettingsLauncher().a(intent);
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public final class ResultProvider implements Function0 {
             }
             case 3: {
                 DiningSearchV14Fragment fragment = (DiningSearchV14Fragment) this.target;
-                DiningSearchV14Activity.InitModel initModel = fragment.initModel;
+                DiningSearchV14Activity.InitModel initModel = fragment.getInitModel();
                 DiningSearchResultCurator diningSearchResultCurator = new DiningSearchResultCurator();
                 // The fragment is held weakly so the view model, which can outlive the fragment,
                 // does not retain it.

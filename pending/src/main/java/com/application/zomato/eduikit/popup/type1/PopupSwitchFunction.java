@@ -67,7 +67,7 @@ public final class PopupSwitchFunction implements Function0 {
             case 3:
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
                 // Reading the lazy adapter delegate creates it on first use.
-                return new ResPageV2Dependencies(resPageV2Fragment.initModel, (ResPageV2AdapterDelegate) resPageV2Fragment.lazyAdapterDelegate.getValue());
+                return new ResPageV2Dependencies(resPageV2Fragment.getInitModel(), (ResPageV2AdapterDelegate) resPageV2Fragment.lazyAdapterDelegate.getValue());
             case 4:
                 // The application context is used rather than the collector's own context.
                 Context applicationContext = ((DeviceInfoCollector) this.target).context.getApplicationContext();

@@ -38,7 +38,7 @@ public final class TabSnippetResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
-                DTTabSnippetDataType2 dTTabSnippetDataType2 = ((DTTabSnippetType2View) this.owner).currentData;
+                DTTabSnippetDataType2 dTTabSnippetDataType2 = ((DTTabSnippetType2View) this.owner).getCurrentData();
                 Float animationProgress = dTTabSnippetDataType2 != null ? dTTabSnippetDataType2.getAnimationProgress() : null;
                 // Vertical scale factor from the data's animation progress; null progress gives 1,
                 // and progress 1 gives 0.5.
@@ -52,18 +52,18 @@ public final class TabSnippetResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) obj;
-                Resource.Status status = resource.status;
+                Resource.Status status = resource.getStatus();
                 // Branches on status order: 0 loads results, 1 logs the error and resets loading,
                 // 2 shows loading. Reordering the status enum changes this mapping.
                 int ordinal = status.ordinal();
                 Object obj2 = this.owner;
                 switch (ordinal) {
                     case 0:
-                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.setValue(Boolean.FALSE);
-                        ((PurchaseGiftVMImpl) obj2).pageNumberLiveData.setValue(null);
+                        ((PurchaseGiftVMImpl) obj2).getLoadingLiveData().setValue(Boolean.FALSE);
+                        ((PurchaseGiftVMImpl) obj2).getPageNumberLiveData().setValue(null);
                         // The same payload is read both as tracking data and as landing page data,
                         // so it must be a GiftCardLandingPageData; null gives a null result list.
-                        Object obj3 = resource.data;
+                        Object obj3 = resource.getData();
                         BaseTrackingData baseTrackingData = (BaseTrackingData) obj3;
                         GiftCardLandingPageData giftCardLandingPageData = (GiftCardLandingPageData) obj3;
                         ArrayList<UniversalRvData> buildTabSnippetItems = ((PurchaseGiftVMImpl) obj2).buildTabSnippetItems(giftCardLandingPageData != null ? giftCardLandingPageData.getResults() : null, null);
@@ -72,11 +72,11 @@ public final class TabSnippetResultHandler implements Function1 {
                         PurchaseGiftVMImpl.trackIfNotTracked(baseTrackingData);
                         break;
                     case 1:
-                        WalletKitUtils.logError("GiftCardLandingPageFragment", resource.message, WalletKitUtils.getEndpoint(((PurchaseGiftVMImpl) obj2).serviceType, WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT), null, null, null, 120);
+                        WalletKitUtils.logError("GiftCardLandingPageFragment", resource.getMessage(), WalletKitUtils.getEndpoint(((PurchaseGiftVMImpl) obj2).getServiceType(), WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT), null, null, null, 120);
                         ((PurchaseGiftVMImpl) obj2).resetLoading();
                         break;
                     case 2:
-                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.setValue(Boolean.TRUE);
+                        ((PurchaseGiftVMImpl) obj2).getLoadingLiveData().setValue(Boolean.TRUE);
                         break;
                     default:
                         // An unmatched status throws instead of being ignored.

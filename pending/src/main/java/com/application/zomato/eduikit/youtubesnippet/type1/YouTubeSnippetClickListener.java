@@ -61,16 +61,16 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                     }
                     // The field is set even when the lookup finds nothing, so later steps go
                     // through their null checks.
-                    youTubeSnippetType1View.youTubePlayerView = youTubePlayerView;
+                    youTubeSnippetType1View.setYouTubePlayerView(youTubePlayerView);
                     if (youTubePlayerView != null) {
-                        youTubePlayerView.addYouTubePlayerListener(youTubeSnippetType1View.youTubePlayerListener);
+                        youTubePlayerView.addYouTubePlayerListener(youTubeSnippetType1View.getYouTubePlayerListener());
                     }
-                    YouTubePlayerView youTubePlayerView2 = youTubeSnippetType1View.youTubePlayerView;
+                    YouTubePlayerView youTubePlayerView2 = youTubeSnippetType1View.getYouTubePlayerView();
                     if (youTubePlayerView2 != null) {
-                        youTubePlayerView2.addFullscreenListener(youTubeSnippetType1View.fullscreenListener);
+                        youTubePlayerView2.addFullscreenListener(youTubeSnippetType1View.getFullscreenListener());
                     }
-                    YouTubePlayerView youTubePlayerView3 = youTubeSnippetType1View.youTubePlayerView;
-                    YouTubeSnippetDataType1 youTubeSnippetDataType1 = youTubeSnippetType1View.snippetData;
+                    YouTubePlayerView youTubePlayerView3 = youTubeSnippetType1View.getYouTubePlayerView();
+                    YouTubeSnippetDataType1 youTubeSnippetDataType1 = youTubeSnippetType1View.getSnippetData();
                     Float cornerRadius;
                     float radius;
                     // Uses the snippet's own corner radius when present, otherwise the view's
@@ -78,14 +78,14 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                     if (youTubeSnippetDataType1 != null && (cornerRadius = youTubeSnippetDataType1.getCornerRadius()) != null) {
                         radius = cornerRadius;
                     } else {
-                        radius = youTubeSnippetType1View.defaultCornerRadius;
+                        radius = youTubeSnippetType1View.getDefaultCornerRadius();
                     }
                     AtomicViewUtils.applyCornerRadius(radius, 0, youTubePlayerView3);
                 }
                 // Loading happens on every click, not only the first, and starts at 0 seconds.
-                YouTubePlayer youTubePlayer = youTubeSnippetType1View.youTubePlayer;
+                YouTubePlayer youTubePlayer = youTubeSnippetType1View.getYouTubePlayer();
                 if (youTubePlayer != null) {
-                    YouTubeSnippetDataType1 youTubeSnippetDataType12 = youTubeSnippetType1View.snippetData;
+                    YouTubeSnippetDataType1 youTubeSnippetDataType12 = youTubeSnippetType1View.getSnippetData();
                     YouTubeData youTubeData;
                     String videoID;
                     // A missing snippet, data or video ID falls back to an empty ID.
@@ -95,7 +95,7 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                     }
                     youTubePlayer.loadVideo(videoID, 0.0f);
                 }
-                YouTubePlayerView youTubePlayerView4 = youTubeSnippetType1View.youTubePlayerView;
+                YouTubePlayerView youTubePlayerView4 = youTubeSnippetType1View.getYouTubePlayerView();
                 if (youTubePlayerView4 != null) {
                     // 0 is VISIBLE; the player is shown and resumed before the preview and play
                     // icon are hidden with 8, GONE.
@@ -149,15 +149,15 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 // The header's own click handling runs first, even when no interaction listener is
                 // set.
                 deliveryInstructionsView.onHeaderClicked();
-                DeliveryInstructionsView.InteractionListener interactionListener = deliveryInstructionsView.interaction;
+                DeliveryInstructionsView.InteractionListener interactionListener = deliveryInstructionsView.getInteraction();
                 if (interactionListener != null) {
-                    interactionListener.onRightIconClicked(deliveryInstructionsView.deliveryData);
+                    interactionListener.onRightIconClicked(deliveryInstructionsView.getDeliveryData());
                     return;
                 }
                 return;
             case 6:
                 V2Type3ResCardView v2Type3ResCardView = (V2Type3ResCardView) this.target;
-                SnippetInteraction snippetInteraction = v2Type3ResCardView.restaurantInteraction;
+                SnippetInteraction snippetInteraction = v2Type3ResCardView.getRestaurantInteraction();
                 // The callback only runs when the restaurant interaction also implements the type
                 // 3 callbacks; otherwise the click is dropped.
                 V2Type3ResCardView.ResCardType3Callbacks resCardType3Callbacks = snippetInteraction instanceof V2Type3ResCardView.ResCardType3Callbacks ? (V2Type3ResCardView.ResCardType3Callbacks) snippetInteraction : null;

@@ -52,7 +52,7 @@ public final class SnippetInvoker implements Function0 {
         // fails only when invoke is called, not at construction.
         switch (this.selector) {
             case 0:
-                YoutubeSnippetDataType3 youtubeSnippetDataType3 = ((YoutubeSnippetType3View) source).data;
+                YoutubeSnippetDataType3 youtubeSnippetDataType3 = ((YoutubeSnippetType3View) source).getData();
                 // Gives null rather than throwing when the view has no data bound yet.
                 return youtubeSnippetDataType3 != null ? youtubeSnippetDataType3.getToggleImageData() : noValue;
             case 1:
@@ -63,7 +63,7 @@ public final class SnippetInvoker implements Function0 {
             case 2:
                 EdResPageActivity.Companion companion = EdResPageActivity.Companion;
                 EdResPageFragment.Companion companion2 = EdResPageFragment.companion;
-                ResPageV2InitModel initModel = ((EdResPageActivity) source).initModel;
+                ResPageV2InitModel initModel = ((EdResPageActivity) source).getInitModel();
                 companion2.getClass();
                 // Builds a new fragment on every call, so each invoke yields a distinct instance.
                 EdResPageFragment edResPageFragment = new EdResPageFragment();

@@ -69,6 +69,12 @@ object ViewVisibilityUtils {
     @JvmStatic
     fun setVisible(view: View) = show(view)
 
+    /** Sets [view]'s laid-out height (px), as the size animations step it. */
+    @JvmStatic
+    fun setLayoutSize(view: View, size: Int) {
+        view.layoutParams = view.layoutParams?.apply { height = size }
+    }
+
     /** Hides [view], then calls [onEnd] with it. */
     @JvmStatic
     fun collapse(view: View, onEnd: ((Any?) -> Any?)? = null) {

@@ -60,7 +60,7 @@ public final class MediaSelectionSupplier implements Function0 {
                 EdToggleIconData toggleIconData;
                 ToggleIconState currentState;
                 // A missing toggle or a missing state counts as unselected.
-                if (dTMediaSnippetDataType3 != null && (toggleIconData = dTMediaSnippetDataType3.getToggleIconData()) != null) {
+                if (dTMediaSnippetDataType3 != null && (toggleIconData = dTMediaSnippetDataType3.getToggleIcon()) != null) {
                     currentState = toggleIconData.getCurrentState();
                 } else {
                     currentState = null;
@@ -70,7 +70,7 @@ public final class MediaSelectionSupplier implements Function0 {
                 if (currentState == ToggleIconState.TOGGLE_ICON_STATE_SELECTED) {
                     DTMediaSnippetDataType3 dTMediaSnippetDataType32 = dTMediaSnippetType3View.currentData;
                     if (dTMediaSnippetDataType32 != null) {
-                        EdToggleIconData selectedToggleIconData = dTMediaSnippetDataType32.getToggleIconData();
+                        EdToggleIconData selectedToggleIconData = dTMediaSnippetDataType32.getToggleIcon();
                         if (selectedToggleIconData != null) {
                             iconData = selectedToggleIconData.getStateSelected();
                         }
@@ -78,7 +78,7 @@ public final class MediaSelectionSupplier implements Function0 {
                 } else {
                     DTMediaSnippetDataType3 dTMediaSnippetDataType33 = dTMediaSnippetType3View.currentData;
                     if (dTMediaSnippetDataType33 != null) {
-                        EdToggleIconData unselectedToggleIconData = dTMediaSnippetDataType33.getToggleIconData();
+                        EdToggleIconData unselectedToggleIconData = dTMediaSnippetDataType33.getToggleIcon();
                         if (unselectedToggleIconData != null) {
                             iconData = unselectedToggleIconData.getStateUnselected();
                         }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 
-import com.application.edition.login.ui.views.CountryVR;
 import com.application.zomato.district.R;
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
@@ -35,7 +34,7 @@ public final class FragmentLambda implements Function0<Object> {
             case 0:
                 fragment = (CountrySelectorFragment) receiver;
                 ArrayList list = CollectionsKt.arrayListOf(new BaseViewRenderer[] {
-                        new CountryVR(fragment)
+                        new CountrySelectorFragment.CountryRenderer(fragment)
                 });
                 return new UniversalAdapter(list);
             case 1:

@@ -25,7 +25,7 @@ public final class IconDataProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Each call returns a fresh instance, so callers never share or mutate one icon.
-                return new IconData("EA61", null, null, new ColorData("white", "900", null, null, null, null, null, null, null, null, 1020, null), null, null, null, null, null, "700", new ColorData("black", "400", null, null, null, null, null, null, null, null, 1020, null), null, null, 6646, null);
+                return new IconData("EA61", null, null, new ColorData("white", "900"), "700", new ColorData("black", "400"));
         }
     }
 }

@@ -68,7 +68,7 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(), CountryView.Coun
     }
 
     /** Shows each CountryData as a CountryView that reports taps to the fragment. */
-    private class CountryRenderer(private val interaction: CountryView.CountryInteraction) :
+    class CountryRenderer(private val interaction: CountryView.CountryInteraction) :
         BaseViewRenderer<CountryData, RenderedViewHolder<CountryData>>(CountryData::class.java) {
 
         override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<CountryData> {

@@ -57,7 +57,7 @@ public final class ValueProviderFunction implements Function0 {
                 WeakReference reference = new WeakReference<>(activity);
                 // The listener holder keeps a weak reference, so it never keeps the activity from
                 // being collected.
-                return new OTPFragment.WeakListenerHolder(reference);
+                return new OTPFragment.OtpFragmentHolder(reference);
             }
             case 2: {
                 DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) obj;

@@ -70,6 +70,9 @@ open class OauthBaseLoginHelperImpl<T>(val oauthService: OauthService) {
     open fun onLoginError(type: OauthLoginType, message: String?) {}
     open fun handleLoginFailure(request: LoginActionRequest, message: String?) {}
     open fun handleOauthResponse(source: LoginSource, response: OauthApiResponse) {}
+    open fun dispatchLoginSource(source: LoginSource) {}
+    open fun handleActionFailure(source: LoginSource, message: String?) {}
+    open fun handleLoginResponse(source: LoginSource, details: LoginDetails?, response: OauthApiResponse?) {}
     open fun onEmailOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}
     open fun onPhoneOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}
     open fun onVerificationOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}

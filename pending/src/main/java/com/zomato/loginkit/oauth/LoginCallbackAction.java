@@ -51,8 +51,8 @@ public final class LoginCallbackAction implements Function0 {
         ZCV2ResCardCarouselData3 carouselData = (ZCV2ResCardCarouselData3) details;
         // Auto-scroll is switched off after flushing tracked events.
         carouselData.getShouldAutoScroll().setValue(Boolean.FALSE);
-        carouselData.getClickAction_iEhcOTc();
-        carouselData.getSecondaryClickAction_iEhcOTc();
+        carouselData.getClickAction();
+        carouselData.getSecondaryClickAction();
         ((ResCardTrackingListener) response).getClass();
         return Unit.INSTANCE;
     }

@@ -55,8 +55,8 @@ public final class OtpLoginCallback implements Function0 {
         ((TrackEventListener) this.target).flush();
         ZCV2ResCardCarouselData3 carouselData = (ZCV2ResCardCarouselData3) this.details;
         carouselData.getShouldAutoScroll().setValue(Boolean.FALSE);
-        carouselData.getClickAction_iEhcOTc();
-        carouselData.getSecondaryClickAction_iEhcOTc();
+        carouselData.getClickAction();
+        carouselData.getSecondaryClickAction();
         ((ResCardTrackingListener) this.response).getClass();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.quavaren.snippetregistrykt.protos.SwitchTabActionData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.descriptors.l_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Lambda holder: type picks the body, and first and second must match that case's casts.
@@ -47,7 +47,7 @@ public final class SwitchTabFunction implements Function0 {
             default:
                 // Other types build a descriptor named by first, with no type parameters, whose
                 // builder uses second.
-                return l_2.b((String) this.first, kotlinx.serialization.descriptors.d_2.b_2.a, new kotlinx.serialization.descriptors.f_2[0], new PromoActionInvoker((kotlinx.serialization.g_2) this.second, 6));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], (kotlin.jvm.functions.Function1) new PromoActionInvoker((kotlinx.serialization.SealedClassSerializer) this.second, 6));
         }
     }
 }

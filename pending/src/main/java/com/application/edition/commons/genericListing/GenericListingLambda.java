@@ -38,7 +38,7 @@ public final class GenericListingLambda implements Function0<Object> {
                 // Returns the complement of k(), so a value of 0.25 gives 0.75.
                 return 1.0F - ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
             case 2:
-                return CarouselGalleryView.createLazyValue((CarouselGalleryView) this.target);
+                return CarouselGalleryView.resolveLazyValue((CarouselGalleryView) this.target);
             case 3:
                 return ((V2ImageTextType43Host) this.target).currentData;
             case 4:

@@ -44,7 +44,7 @@ public final class HubsLambda implements Function0<Object> {
                 AddAttachmentFragment.Companion companion2 = AddAttachmentFragment.Companion;
                 ((Function0) this.target).invoke();
                 // Runs the wrapped function for its effect and always returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ZGalleryGridFragment.Companion companion3 = ZGalleryGridFragment.Companion;
                 // Reading the lazy value here creates the fetcher on first use.

@@ -52,7 +52,7 @@ public final class YouTubePlayerTask implements Runnable {
                 return;
             // Every kind above 3 expects a CarouselGalleryView target.
             default:
-                CarouselGalleryView.runScheduledUpdate((CarouselGalleryView) this.target);
+                CarouselGalleryView.runPendingUpdate((CarouselGalleryView) this.target);
                 return;
         }
     }

@@ -51,12 +51,11 @@ public final class GenericDetailsProvider implements Function0 {
                 return null;
             case 3:
                 Object obj = this.captured;
-                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.Companion;
                 Intent intent = new Intent();
                 // Opens the system location settings screen through the fragment's result launcher
                 // so the result returns to that fragment.
                 intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((SearchLocationFragment) obj).settingsLauncher.a(intent);
+                ((SearchLocationFragment) obj).settingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
                 Function0 onClickCallback = (Function0) this.captured;
@@ -67,9 +66,9 @@ public final class GenericDetailsProvider implements Function0 {
             case 5:
                 int i = ZStepperV4.$stable;
                 // Text size is resolved from a dimension resource against the captured context.
-                return AtomicViewUtils.getDimen(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.captured);
+                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.captured);
             default:
-                return ((InteractiveType6Snippet) this.captured).data;
+                return ((InteractiveType6Snippet) this.captured).snippetData;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class SnippetInvoker implements Function0 {
                 // The read of locationInitToken is unused; the branch exists for the side effect
                 // of onLocationAction(true), and it returns Unit.
                 ((BaseLocationActivity) source).onLocationAction(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EdResPageActivity.Companion companion = EdResPageActivity.Companion;
                 EdResPageFragment.Companion companion2 = EdResPageFragment.companion;

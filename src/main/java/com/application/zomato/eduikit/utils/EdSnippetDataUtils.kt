@@ -40,6 +40,15 @@ object EdSnippetDataUtils {
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, and the nested horizontal list renderer, which renders through this list).
      */
+    /** The modal filter sheet's renderers: its radio rows, which report to [interaction]. */
+    @JvmStatic
+    @JvmOverloads
+    fun buildRenderers(
+        interaction: com.application.zomato.eduikit.filters.modal.ModalFilterRadioView.ModalFilterRadioInteraction,
+        lifecycleOwner: LifecycleOwner? = null,
+        fragment: Fragment? = null,
+    ): ArrayList<Any?> = arrayListOf(ModalFilterRadioRenderer(interaction))
+
     @JvmStatic
     @JvmOverloads
     fun createViewRenderers(

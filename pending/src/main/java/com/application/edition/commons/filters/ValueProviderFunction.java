@@ -47,7 +47,7 @@ public final class ValueProviderFunction implements Function0 {
                 // activity alive; getActivity may already be null when the sheet is detached.
                 WeakReference reference = new WeakReference<>(activity);
                 ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterOptionsInteraction(modalFilterBottomSheet,
-                        reference), null, null, 14);
+                        reference), null, null);
                 // Adapter built over the renderers for the sheet's filter options.
                 return new UniversalAdapter(renderers);
             }

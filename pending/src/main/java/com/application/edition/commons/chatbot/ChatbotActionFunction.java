@@ -5,11 +5,9 @@ import android.animation.ObjectAnimator;
 import com.application.zomato.eduikit.utils.ClickActionMapper;
 import com.quavaren.snippetregistrykt.protos.ClickAction;
 import com.quavaren.snippetregistrykt.protos.SendMessageData;
-import com.zomato.android.zcommons.anim.ActionProgressController;
 import com.zomato.android.zcommons.anim.DineActionProgressData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 
 import kotlin.Unit;
@@ -47,13 +45,12 @@ public final class ChatbotActionFunction implements Function0 {
                 // With no failure action nothing is dispatched and Unit is still returned.
                 if (failure_action != null) {
                     ActionItemData actionItemData = ClickActionMapper.toActionItemData(failure_action);
-                    EdChatbotSnippetsActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) obj).actionHandler;
+                    EdChatbotSnippetsActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) obj).getActionHandler();
                     // The action handler is not null-checked, so it must be set before this runs.
                     edChatbotSnippetsActionHandler.handleClickAction(actionItemData, null);
                 }
                 return Unit.INSTANCE;
             default:
-                int i = ActionProgressController.CLASS_INIT;
                 // For other ids, the first argument is an optional animator and the second is the
                 // progress data.
                 ObjectAnimator objectAnimator = (ObjectAnimator) obj2;

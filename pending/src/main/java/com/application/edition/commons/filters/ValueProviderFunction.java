@@ -47,9 +47,9 @@ public final class ValueProviderFunction implements Function0 {
                 // activity alive; getActivity may already be null when the sheet is detached.
                 WeakReference reference = new WeakReference<>(activity);
                 ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterOptionsInteraction(modalFilterBottomSheet,
-                        reference), null, null, 14);
+                        reference), null, null);
                 // Adapter built over the renderers for the sheet's filter options.
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             }
             case 1: {
                 OTPFragment.Companion companion = OTPFragment.Companion;
@@ -57,7 +57,7 @@ public final class ValueProviderFunction implements Function0 {
                 WeakReference reference = new WeakReference<>(activity);
                 // The listener holder keeps a weak reference, so it never keeps the activity from
                 // being collected.
-                return new OTPFragment.WeakListenerHolder(reference);
+                return new OTPFragment.OtpFragmentHolder(reference);
             }
             case 2: {
                 DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) obj;

@@ -33,16 +33,15 @@ public final class GenericListingLambda implements Function0<Object> {
                 BaseGenericListingFragment baseGenericListingFragment = (BaseGenericListingFragment) this.target;
                 // Builds the listing adapter from the fragment's listing interaction, with the
                 // fragment itself passed as a renderer argument.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(baseGenericListingFragment.getListingInteraction(), null, baseGenericListingFragment), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(baseGenericListingFragment.getListingInteraction(), null, baseGenericListingFragment));
             case 1:
                 // Returns the complement of k(), so a value of 0.25 gives 0.75.
                 return 1.0F - ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
             case 2:
-                return CarouselGalleryView.createLazyValue((CarouselGalleryView) this.target);
+                return CarouselGalleryView.resolveLazyValue((CarouselGalleryView) this.target);
             case 3:
                 return ((V2ImageTextType43Host) this.target).currentData;
             case 4:
-                int i2 = ProgressSnippetType1.COMPANION_ID;
                 return (ZIconFontTextView) ((ProgressSnippetType1) this.target).findViewById(com.application.zomato.district.R.id.iftv_progress);
             default:
                 GiftCardCustomisationFragment.Companion companion = GiftCardCustomisationFragment.Companion;

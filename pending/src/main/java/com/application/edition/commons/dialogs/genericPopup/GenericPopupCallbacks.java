@@ -61,7 +61,7 @@ public final class GenericPopupCallbacks implements Function0 {
                 List list = ((InfoRailType13Holder) obj).items;
                 // With no items there is no adapter; callers must accept null.
                 if (list != null) {
-                    return new UniversalAdapter(list, false, 2, null);
+                    return new UniversalAdapter(list);
                 }
                 return null;
             case 6:
@@ -75,7 +75,6 @@ public final class GenericPopupCallbacks implements Function0 {
             // Any type outside 0..6 lands here, so only a TextCounterWithDotsView target is valid
             // for it.
             default:
-                int counterStable = TextCounterWithDotsView.$stable;
                 // -2 is WRAP_CONTENT for both width and height.
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) obj;

@@ -41,7 +41,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 // Reading actionDispatcher.getValue() forces the lazy dispatcher to be created
                 // before any item is built.
                 ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue(), null, null, 14);
-                return new UniversalAdapter(items, false, 2, null);
+                return new UniversalAdapter(items);
             case 1:
                 EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
                 EditShortcutsFragment editShortcutsFragment = (EditShortcutsFragment) obj;
@@ -49,10 +49,10 @@ public final class GenericPopupDataProvider implements Function0 {
                 // The pill listener holds the activity weakly so the adapter does not keep it
                 // alive.
                 ArrayList shortcutItems = EdSnippetDataUtils.createAdapterItemsWithConfig(new EditShortcutsFragment.ShortcutPillListener(editShortcutsFragment, weakReference), null, 2, 0, null, 26);
-                UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems, false, 2, null);
+                UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems);
                 // A custom diff callback is needed so shortcut pills are compared with their own
                 // rules when the list is updated.
-                itemAdapter.diffCallback = new EditShortcutsFragment.ShortcutPillDiffCallback();
+                itemAdapter.setDiffCallback(new EditShortcutsFragment.ShortcutPillDiffCallback());
                 return itemAdapter;
             case 2:
                 ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.handleCartAction((ZomatoPayV3CartViewModelImpl) obj);
@@ -81,7 +81,6 @@ public final class GenericPopupDataProvider implements Function0 {
                 return Unit.INSTANCE;
             // Any type outside 0..6 lands here.
             default:
-                int counterStable = TextCounterWithDotsView.$stable;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // Only a left margin is set, so spacing sits before each item and never after the
                 // last.

@@ -10,7 +10,6 @@ import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter;
@@ -47,7 +46,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
         switch (this.id) {
             case 0:
                 BottomContainerType1Renderer renderer = (BottomContainerType1Renderer) this.target;
-                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.interaction;
+                BottomContainerType1Renderer.BottomContainerInteraction bottomContainerInteraction = renderer.getInteraction();
                 if (bottomContainerInteraction != null) {
                     ActionItemData rightIconAction = null;
                     EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = renderer.data;
@@ -61,10 +60,10 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 return;
             case 1:
                 EdImageTextSnippetView edImageTextSnippetView = (EdImageTextSnippetView) this.target;
-                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.interaction;
+                EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.getInteraction();
                 if (interaction != null) {
                     ActionItemData rightIconAction2 = null;
-                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.data;
+                    EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.getData();
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2;
                     IconData rightIconData2;
                     // A null anywhere in the chain still calls onBottomButtonClick, with a null
@@ -108,7 +107,6 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 AtomicInitHandler uiLibHandler = UiLibInit.communicator;
                 V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) this.target;
                 if (uiLibHandler != null) {
-                    int type23Stability = V2ImageTextSnippetType23View.STABILITY;
                     GoOutAtomicInit.INSTANCE.trackClick(v2ImageTextSnippetType23View.data, null);
                 }
                 V2Type23ClickListener type23Listener = v2ImageTextSnippetType23View.interaction;
@@ -136,7 +134,6 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 AtomicInitHandler infoRailHandler = UiLibInit.communicator;
                 InfoRailType9View infoRailType9View = (InfoRailType9View) this.target;
                 if (infoRailHandler != null) {
-                    int infoRailStability = InfoRailType9View.STABILITY;
                     InfoRailType9Data infoRailType9Data = infoRailType9View.data;
                     // The tracked value and the value sent to the interaction are both the bottom
                     // button, which may be null.

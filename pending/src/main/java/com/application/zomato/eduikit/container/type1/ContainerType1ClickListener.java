@@ -14,7 +14,6 @@ import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedPersonSnippetVM;
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType1ViewHolder;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.init.UiLibInit;
@@ -106,7 +105,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
                 LocationMapFragment locationMapFragment = (LocationMapFragment) this.target;
                 // The callback is held through a Reference, so it may already be cleared; a null
                 // result means nothing is posted.
-                Reference<LocationMapFragment.LocationMapCallback> reference2 = locationMapFragment.callbackRef;
+                Reference<LocationMapFragment.LocationMapCallback> reference2 = locationMapFragment.getCallbackRef();
                 if (reference2 != null) {
                     locationMapCallback = reference2.get();
                 } else {

@@ -12,7 +12,6 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zcommons.permissions.PermissionChecks;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetType33Listener;
@@ -59,7 +58,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 1: {
                 EdTextSnippetView snippetView = (EdTextSnippetView) target;
-                if (snippetView.interaction != null) {
+                if (snippetView.getInteraction() != null) {
                     EdTextSnippetDataType12 snippetData = snippetView.currentData;
                     if (snippetData != null) {
                         // The click action is read only while an interaction is set; its value is

@@ -48,7 +48,7 @@ public final class LazyResultFactory implements Function0<Object> {
       // The cast of source depends on kind, so kind and source type must match.
       switch(this.kind) {
       case 0: {
-         ModalFilterRadioView.ModalFilterRadioInteraction interaction = ((ModalFilterRadioView)this.source).interaction;
+         ModalFilterRadioView.ModalFilterRadioInteraction interaction = ((ModalFilterRadioView)this.source).getInteraction();
          if(interaction != null) {
             DTBaseSnippetData data = ((ModalFilterRadioView)this.source).data;
             EdIdentificationData identity;
@@ -152,7 +152,7 @@ public final class LazyResultFactory implements Function0<Object> {
       // or second bottom container is missing.
       default: {
          BaseTrackingData iconData;
-         PaymentSnippetType6Data data = ((PaymentSnippetType6View)this.source).data;
+         PaymentSnippetType6Data data = ((PaymentSnippetType6View)this.source).getData();
          if(data != null) {
 
             PaymentSnippetType6Data.PaymentSnippetType6BottomContainerData bottomContainer2Data = data.getBottomContainer2Data();

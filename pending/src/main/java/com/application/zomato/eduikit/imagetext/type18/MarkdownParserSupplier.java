@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.imagetext.type18;
 
 import android.os.Handler;
 
-import com.zomato.chatsdk.chatuikit.snippets.interaction.AudioPlaybackController;
 import com.zomato.sushi.compose.markdown.BoldProcessor;
 import com.zomato.sushi.compose.markdown.ColorProcessor;
 import com.zomato.sushi.compose.markdown.FontWeightProcessor;
@@ -44,7 +43,7 @@ public final class MarkdownParserSupplier implements Function0 {
                 builder.addProcessor(new ColorProcessor());
                 builder.addProcessor(new FontWeightProcessor());
                 builder.addProcessor(new LinkProcessor());
-                return new MarkdownParser(builder.processors, null);
+                return new MarkdownParser(builder.getProcessors(), null);
         }
     }
 }

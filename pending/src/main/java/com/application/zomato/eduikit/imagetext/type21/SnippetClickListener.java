@@ -11,7 +11,6 @@ import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType9VM;
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType9ViewHolder;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2ImageTextSnippetDataType44;
@@ -41,8 +40,8 @@ public final class SnippetClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) obj2;
-                DTImageTextSnippetType21View.Interaction interaction = dTImageTextSnippetType21View.interaction;
-                DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.currentData;
+                DTImageTextSnippetType21View.Interaction interaction = dTImageTextSnippetType21View.getInteraction();
+                DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.getCurrentData();
                 List<DTImageTextSnippetDataType21.MediaContainer> medias;
                 DTImageTextSnippetDataType21.MediaContainer mediaContainer;
                 ActionItemData clickAction;
@@ -53,7 +52,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                         medias)) != null && (clickAction = mediaContainer.getClickAction()) != null) {
                     actionItemData = clickAction;
                 } else {
-                    DTImageTextSnippetDataType21 fallbackData = dTImageTextSnippetType21View.currentData;
+                    DTImageTextSnippetDataType21 fallbackData = dTImageTextSnippetType21View.getCurrentData();
                     if (fallbackData != null) {
                         actionItemData = fallbackData.getClickAction();
                     }

@@ -12,7 +12,6 @@ import com.zomato.dining.resPageV2.ResPageV2InitModel;
 import com.zomato.dining.zGalleryV2.view.ZPhotoFragment;
 import com.zomato.dining.zGalleryV2.view.adapter.GalleryAdapter;
 import com.zomato.ui.atomiclib.data.ColorToken;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.ValueWrapper;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32ViewHolder;
@@ -53,19 +52,18 @@ public final class SnippetInvoker implements Function0 {
         // fails only when invoke is called, not at construction.
         switch (this.selector) {
             case 0:
-                YoutubeSnippetDataType3 youtubeSnippetDataType3 = ((YoutubeSnippetType3View) source).data;
+                YoutubeSnippetDataType3 youtubeSnippetDataType3 = ((YoutubeSnippetType3View) source).getData();
                 // Gives null rather than throwing when the view has no data bound yet.
                 return youtubeSnippetDataType3 != null ? youtubeSnippetDataType3.getToggleImageData() : noValue;
             case 1:
                 // The read of locationInitToken is unused; the branch exists for the side effect
                 // of onLocationAction(true), and it returns Unit.
-                int i = BaseLocationActivity.locationInitToken;
                 ((BaseLocationActivity) source).onLocationAction(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EdResPageActivity.Companion companion = EdResPageActivity.Companion;
                 EdResPageFragment.Companion companion2 = EdResPageFragment.companion;
-                ResPageV2InitModel initModel = ((EdResPageActivity) source).initModel;
+                ResPageV2InitModel initModel = ((EdResPageActivity) source).getInitModel();
                 companion2.getClass();
                 // Builds a new fragment on every call, so each invoke yields a distinct instance.
                 EdResPageFragment edResPageFragment = new EdResPageFragment();

@@ -20,6 +20,10 @@ class CarouselGalleryView @JvmOverloads constructor(
         @JvmStatic
         fun resolveLazyValue(view: CarouselGalleryView): Int = view.resources.displayMetrics.widthPixels
 
+        /** Runs the gallery's pending update: lays it out again. */
+        @JvmStatic
+        fun runPendingUpdate(view: CarouselGalleryView) = view.requestLayout()
+
         /** The gallery's posted callback: the gallery holds no pages yet, so there is nothing to advance. */
         @JvmStatic
         fun onDelayedCallback(view: CarouselGalleryView) {

@@ -1,8 +1,7 @@
 package androidx.compose.animation
 
 import com.google.crypto.tink.Key
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import com.zomato.ui.atomiclib.snippets.SnippetView
+import android.view.View
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.security.GeneralSecurityException
 import kotlin.jvm.internal.Intrinsics
@@ -10,17 +9,15 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * One class serves three unrelated callback contracts; each method serves just one of them.
  */
-class L : androidx.media3.exoplayer.drm.d_2.b_2, com.google.crypto.tink.internal.o.a_2<Key, Any>,
-    com.google.firebase.components.e_2<Any> {
+class L : androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any> {
 
     @Throws(GeneralSecurityException::class)
-    override fun a(key: Key): Any {
-        return com.google.crypto.tink.mac.internal.b_2(key as com.google.crypto.tink.mac.a_2)
+    override fun constructPrimitive(key: Key): Any {
+        return com.google.crypto.tink.mac.internal.ChunkedHmacImpl(key as com.google.crypto.tink.mac.HmacKey)
     }
 
-    override fun g(componentRegistrar: com.google.firebase.components.w): Any {
-        return FirebaseSessionsRegistrar.e(componentRegistrar)
-    }
+    // The third role (Firebase sessions' component factory, a private lambda of the library's registrar, which
+    // the real package runs) is dropped.
 
     /**
      * Holds no resources, so release does nothing.
@@ -30,7 +27,7 @@ class L : androidx.media3.exoplayer.drm.d_2.b_2, com.google.crypto.tink.internal
 
     companion object {
         @JvmStatic
-        fun b(snippet: SnippetView, message: String, dimen: Int): Int {
+        fun b(snippet: View, message: String, dimen: Int): Int {
             val context = snippet.context
             // message is the expression name reported in the exception thrown when context is
             // null.

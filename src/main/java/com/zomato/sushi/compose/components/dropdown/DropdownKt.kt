@@ -107,7 +107,7 @@ internal fun DropdownMenu(
 
 @Composable
 @UiComposable
-internal fun DropdownItem(
+fun DropdownItem(
     item: SushiDropDownProps.DropDownItem,
     modifier: Modifier = Modifier,
     onEvent: (SushiDropDownProps.DropDownEvent) -> Unit

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.components.otptextfield
 
 import androidx.compose.ui.focus.FocusRequester
 
-internal fun focusIfAutoFocus(autoFocus: Boolean, focusRequester: FocusRequester) {
+fun focusIfAutoFocus(autoFocus: Boolean, focusRequester: FocusRequester) {
     // Without autoFocus, focus is left to the user.
     if (autoFocus) {
         focusRequester.requestFocus();

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.components.otptextfield
 
-internal fun checkOtpComplete(state: OtpState, onComplete: (String) -> Unit) {
+fun checkOtpComplete(state: OtpState, onComplete: (String) -> Unit) {
 
     // Padding spaces are trimmed, so the callback fires only when every cell holds a non-blank
     // character.

@@ -35,7 +35,7 @@ import com.zomato.sushi.compose.atoms.color.ColorSpec
  * @param disabledOutlineColor represents the border color of this text field when disabled
  * @param errorOutlineColor represents the border color of this text field when in error state
  */
-class SushiOtpTextFieldColors internal constructor(
+class SushiOtpTextFieldColors constructor(
     val focusedTextColor: ColorSpec,
     val unfocusedTextColor: ColorSpec,
     val disabledTextColor: ColorSpec,

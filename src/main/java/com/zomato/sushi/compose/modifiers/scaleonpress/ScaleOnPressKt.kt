@@ -47,3 +47,11 @@ fun Modifier.scaleOnPressStateful(
 fun Modifier.scaleOnPressAnchor(
     state: ScaleOnPressState
 ): Modifier = this then SushiScaleOnPressStatefulAnchorModifierNodeElement(state)
+
+/**
+ * Scales the composable down while it is pressed and back up on release, with its own pressed state.
+ */
+fun Modifier.scaleOnPress(
+    enabled: Boolean = true,
+    delayMs: Long = 0L
+): Modifier = this then SushiScaleOnPressModifierNodeElement(enabled, delayMs)

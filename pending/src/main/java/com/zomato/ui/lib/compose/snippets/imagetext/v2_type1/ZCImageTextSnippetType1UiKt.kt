@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.application.zomato.district.R
-import com.google.common.collect.P0
+import com.zomato.sushi.compose.modifiers.scaleonpress.scaleOnPress
 import com.zomato.sushi.compose.atoms.color.ColorData
 import com.zomato.sushi.compose.atoms.color.SolidColorData
 import com.zomato.sushi.compose.atoms.color.SushiGradientColorData
@@ -258,7 +258,7 @@ fun ZCV2ImageTextSnippetType1Ui(
     val tracker = LocalTracker.current
     Column(
         // Shared modifier helper, configured with 250 ms
-        modifier = P0.f(modifier, false, 250L, 1)
+        modifier = modifier.scaleOnPress(delayMs = 250L)
             .clickable {
                 tracker.trackClick(data)
                 interaction.onSnippetClicked(data)

@@ -17,7 +17,7 @@ public final class ConfigurableFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new TableBookingMiscLambda(2);
+                return new TableBookingMiscLambda();
             default:
                 GiftCardCustomisationFragment.Companion companion = GiftCardCustomisationFragment.Companion;
                 return new ArgbEvaluator();

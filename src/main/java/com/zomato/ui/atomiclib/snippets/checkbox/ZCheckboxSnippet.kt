@@ -19,6 +19,14 @@ open class ZCheckboxSnippet @JvmOverloads constructor(
     @JvmField
     var data: ZCheckboxSnippetData? = null
 
+    /** Told when the row's check box is toggled. */
+    @JvmField
+    var listener: InteractionListener? = null
+
+    interface InteractionListener {
+        fun onCheckboxSnippetToggled(data: ZCheckboxSnippetData?)
+    }
+
     init {
         addView(checkBox)
     }

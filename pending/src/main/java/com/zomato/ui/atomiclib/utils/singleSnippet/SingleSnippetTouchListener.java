@@ -3,6 +3,8 @@ package com.zomato.ui.atomiclib.utils.singleSnippet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.application.zomato.eduikit.custom.SingleSnippetLayout;
+
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
@@ -25,14 +27,14 @@ public final class SingleSnippetTouchListener implements View.OnTouchListener {
             // A view with no click listener still consumes the up event, but nothing fires.
             if (view.hasOnClickListeners()) {
                 SingleSnippetLayout singleSnippetLayout = this.layout;
-                UniversalRvData universalRvData = singleSnippetLayout.data;
+                UniversalRvData universalRvData = singleSnippetLayout.snippetData;
                 BaseSnippetData baseSnippetData = universalRvData instanceof BaseSnippetData ? (BaseSnippetData) universalRvData : null;
                 // Tracking is skipped when the data is not BaseSnippetData or disables click
                 // tracking. The click itself still runs.
                 if (baseSnippetData != null && !baseSnippetData.disableClickTracking()) {
                     GoOutAtomicInit goOutAtomicInit = AtomicLibInit.initHandler != null ? GoOutAtomicInit.INSTANCE : null;
                     if (goOutAtomicInit != null) {
-                        UniversalRvData universalRvData2 = singleSnippetLayout.data;
+                        UniversalRvData universalRvData2 = singleSnippetLayout.snippetData;
                         goOutAtomicInit.trackClick(universalRvData2 instanceof BaseSnippetData ? (BaseSnippetData) universalRvData2 : null, null);
                     }
                 }

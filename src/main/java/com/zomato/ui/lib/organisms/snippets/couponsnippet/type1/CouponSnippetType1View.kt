@@ -13,7 +13,13 @@ class CouponSnippetType1View @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField var currentData: BaseSnippetData? = null
 
+    /** The row of coupons, when the view has one; the scroll task moves it to its ends. */
+    @JvmField var scrollView: android.widget.HorizontalScrollView? = null
+
     companion object {
+        /** Class-initialisation marker that the Java listeners read. */
+        const val VIEW_TYPE = 0
+
         const val DEFAULT_TYPE = 0
     }
 }

@@ -2,7 +2,10 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type19
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.FrameLayout
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The carousel gallery (image-text type 19): pages of [ZCarouselGalleryRvDataItem] in a [CarouselGalleryOwner]. */
 class CarouselGalleryView @JvmOverloads constructor(
@@ -19,6 +22,25 @@ class CarouselGalleryView @JvmOverloads constructor(
         /** A gallery page's width: the screen's width, read once the gallery needs it. */
         @JvmStatic
         fun resolveLazyValue(view: CarouselGalleryView): Int = view.resources.displayMetrics.widthPixels
+
+        /** A touch on the gallery keeps the gesture from its scrolling parent. */
+        @JvmStatic
+        fun onUserTouch(view: CarouselGalleryView) {
+            view.parent?.requestDisallowInterceptTouchEvent(true)
+        }
+
+        /** Down and move keep the gesture in the gallery; up and cancel hand it back to the parent. */
+        @JvmStatic
+        fun handleTouchEvent(view: CarouselGalleryView, event: MotionEvent) {
+            val action = event.actionMasked
+            view.parent?.requestDisallowInterceptTouchEvent(action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE)
+        }
+
+        /** An action tap goes to the app's click handler. */
+        @JvmStatic
+        fun handleActionClick(data: ZCarouselGalleryRvData?, view: CarouselGalleryView, action: ActionItemData?) {
+            GoOutAtomicInit.handleClick(action, null)
+        }
     }
 }
 

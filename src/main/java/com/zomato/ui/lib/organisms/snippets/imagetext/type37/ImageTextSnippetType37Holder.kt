@@ -24,5 +24,8 @@ class ImageTextSnippetType37Holder(itemView: View, @JvmField val listener: Image
 
         /** A tap on the row: its click action with its data. */
         fun onSnippetType37Clicked(clickAction: ActionItemData?, data: ImageTextSnippetDataType37?)
+
+        /** A tap on the row's right button: its action with the row's data. */
+        fun onSnippetType37RightButtonClicked(clickAction: ActionItemData?, data: ImageTextSnippetDataType37?)
     }
 }

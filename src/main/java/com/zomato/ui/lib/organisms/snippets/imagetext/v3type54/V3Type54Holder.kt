@@ -8,6 +8,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class V3Type54Holder(itemView: View, @JvmField val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
     @JvmField var currentData: V3ImageTextSnippetDataType54? = null
 
+    /** Binds [data]: the row shows it from now on. */
+    fun setData(data: V3ImageTextSnippetDataType54?) {
+        currentData = data
+    }
+
     /** The row's button (its data's action goes first). */
     @JvmField val buttonView: com.zomato.ui.atomiclib.atom.ZButton = com.zomato.ui.atomiclib.atom.ZButton(itemView.context)
 

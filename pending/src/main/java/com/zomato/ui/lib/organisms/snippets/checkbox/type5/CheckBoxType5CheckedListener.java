@@ -42,10 +42,10 @@ public final class CheckBoxType5CheckedListener implements CompoundButton.OnChec
         // 14 is the default-arguments mask of the click handler
         if (clickActionData != null) {
             if (AtomicLibInit.provider != null) {
-                AtomicProviders.AtomicNavigationProvider.handleClick(goOutAtomicInit, checkBoxData2, null, 14);
+                goOutAtomicInit.handleClick(checkBoxData2, null);
             }
         } else if (AtomicLibInit.provider != null) {
-            AtomicProviders.AtomicNavigationProvider.handleClick(goOutAtomicInit, checkBoxSnippetType5Data.getTopContainerData(), null, 14);
+            goOutAtomicInit.handleClick(checkBoxSnippetType5Data.getTopContainerData(), null);
         }
         // Read at toggle time rather than at construction, so a listener attached later still
         // receives the event.

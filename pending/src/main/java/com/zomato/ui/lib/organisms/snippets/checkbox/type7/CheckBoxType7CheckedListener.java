@@ -26,7 +26,7 @@ public final class CheckBoxType7CheckedListener implements CompoundButton.OnChec
         // Stored before dispatching, so handlers observing the data see the new state.
         this.checkBoxData.setChecked(Boolean.valueOf(z));
         if (this.checkBoxData.getClickActionData() != null && UiLibInit.communicator != null) {
-            AtomicProviders.AtomicNavigationProvider.handleClick(GoOutAtomicInit.INSTANCE, this.checkBoxData, null, 14);
+            GoOutAtomicInit.INSTANCE.handleClick(this.checkBoxData, null);
         }
         CheckBoxSnippetType7.InteractionListener interactionListener = this.holder.interaction;
         if (interactionListener != null) {

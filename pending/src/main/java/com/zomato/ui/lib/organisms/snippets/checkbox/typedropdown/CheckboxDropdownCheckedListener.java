@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.checkbox.typedropdown;
 import android.widget.CompoundButton;
 
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData;
+import com.zomato.ui.atomiclib.snippets.checkbox.ZCheckboxSnippet;
 
 /**
  * Forwards a toggle to the snippet's own checkbox, the checkbox data and the snippet listener.

@@ -23,7 +23,7 @@ public final class Type37ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImageTextSnippetType37Holder.ImageTextSnippetType37Listener imageTextSnippetType37Listener = this.holder.snippetListener;
+        ImageTextSnippetType37Holder.ImageTextSnippetType37Listener imageTextSnippetType37Listener = this.holder.listener;
         // No listener means the tap has no effect.
         if (imageTextSnippetType37Listener != null) {
             imageTextSnippetType37Listener.onSnippetType37Clicked(this.actionItemData, this.snippetData);

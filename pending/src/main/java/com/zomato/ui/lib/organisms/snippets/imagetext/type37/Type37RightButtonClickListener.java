@@ -27,7 +27,7 @@ public final class Type37RightButtonClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImageTextSnippetType37Holder imageTextSnippetType37Holder = this.holder;
-        ImageTextSnippetType37Holder.ImageTextSnippetType37Listener imageTextSnippetType37Listener = imageTextSnippetType37Holder.snippetListener;
+        ImageTextSnippetType37Holder.ImageTextSnippetType37Listener imageTextSnippetType37Listener = imageTextSnippetType37Holder.listener;
         ImageTextSnippetDataType37 imageTextSnippetDataType37 = this.snippetData;
         if (imageTextSnippetType37Listener != null) {
             imageTextSnippetType37Listener.onSnippetType37RightButtonClicked(this.actionItemData, imageTextSnippetDataType37);

@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ActionItemData, or the casts fail.
                 ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = ((ZCheckBoxType3Snippet) viewGroup).listener;
                 if (subtitleIconListener != null) {
-                    subtitleIconListener.onSubtitleIconClicked((ActionItemData) initData);
+                    subtitleIconListener.onZCheckBoxType3SnippetClicked((ActionItemData) initData);
                     return;
                 }
                 return;

@@ -1,20 +1,20 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type53;
 
-import com.airbnb.lottie.J;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.airbnb.lottie.LottieComposition;
 
 /**
  * Starts the Lottie animation once its composition has loaded.
  */
-public final class CompositionLoadListener implements J {
+public final class CompositionLoadListener implements LottieOnCompositionLoadedListener {
     public final ZV2ImageTextSnippetType53 snippet;
 
     public CompositionLoadListener(ZV2ImageTextSnippetType53 zV2ImageTextSnippetType53) {
         this.snippet = zV2ImageTextSnippetType53;
     }
 
-    @Override // com.airbnb.lottie.J
-    public final void a(LottieComposition lottieComposition) {
-        this.snippet.animationView.g();
+    @Override // com.airbnb.lottie.LottieOnCompositionLoadedListener
+    public final void onCompositionLoaded(LottieComposition lottieComposition) {
+        this.snippet.animationView.playAnimation();
     }
 }

@@ -13,6 +13,9 @@ class ZV2ImageTextSnippetType53 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField var snippetData: V2ImageTextSnippetDataType53? = null
 
+    /** The snippet's animation; it plays once its composition has loaded. */
+    @JvmField val animationView: com.zomato.ui.atomiclib.animation.ZLottieAnimationView = com.zomato.ui.atomiclib.animation.ZLottieAnimationView(context)
+
     interface ZV2ImageTextSnippetType53Listener {
         fun v2ImageTextSnippetType53SnippetClick(data: V2ImageTextSnippetDataType53?)
     }

@@ -16,8 +16,16 @@ class CheckBoxType1Presenter @JvmOverloads constructor(
     @JvmField val primaryButton: CompoundButton = checkBox
     @JvmField val secondaryButton: CompoundButton = secondaryCheckBox
 
+    /** Told of each toggle: the state's action, or the field itself when it has none. */
+    @JvmField var interaction: com.zomato.ui.lib.data.textfield.FormFieldInteraction? = null
+
     init {
         addView(checkBox)
         addView(secondaryCheckBox)
+    }
+
+    companion object {
+        /** Class-initialisation marker that the Java listeners read. */
+        const val CLICK_CODE = 0
     }
 }

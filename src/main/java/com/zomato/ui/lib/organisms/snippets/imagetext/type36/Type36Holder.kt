@@ -8,4 +8,16 @@ class Type36Holder(itemView: View, @JvmField val listener: Type36Listener?) : Re
     interface Type36Listener {
         fun onMenuItemDescriptionExpanded(data: ImageTextSnippetDataType36?)
     }
+
+    /** Told of a tap on the row: its action, its data and a flag (false for a row tap). */
+    interface Interaction {
+        fun onType36ItemClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, data: ImageTextSnippetDataType36?, flag: Boolean)
+    }
+
+    @JvmField var interaction: Interaction? = null
+
+    companion object {
+        /** Class-initialisation marker that the Java listeners read. */
+        const val CLASS_INIT = 0
+    }
 }

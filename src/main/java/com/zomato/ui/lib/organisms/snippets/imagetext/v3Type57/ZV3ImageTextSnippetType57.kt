@@ -37,6 +37,10 @@ class ZV3ImageTextSnippetType57 @JvmOverloads constructor(
 
     fun getSnippetData(): ZV3ImageTextSnippetDataType57? = currentData
 
+    /** A touch on the card; the tap itself reaches [handleSnippetClick] through the click listener. */
+    fun onSnippetTouched() {
+    }
+
     fun handleSnippetClick() {
         interaction?.onV3ImageTextSnippetType57Clicked(currentData?.clickAction)
     }

@@ -12,4 +12,14 @@ class AccordionSnippetType15 @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
     @JvmField var accordionContent: View? = null
+
+    /** The bound data. */
+    @JvmField var snippetData: AccordionSnippetDataType15? = null
+
+    /** Told of a tap on the header's right button. */
+    @JvmField var rightButtonListener: AccordionType15RightButtonListener? = null
+
+    interface AccordionType15RightButtonListener {
+        fun handleAccordionSnippetType15RightButtonTap(data: AccordionSnippetDataType15?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -26,13 +26,13 @@ public final class TouchDispatchListener implements View.OnTouchListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ZV3ImageTextSnippetType57.Type57Companion type57Companion = ZV3ImageTextSnippetType57.Companion;
+                ZV3ImageTextSnippetType57.Companion type57Companion = ZV3ImageTextSnippetType57.Companion;
                 ((ZV3ImageTextSnippetType57) obj).onSnippetTouched();
                 return false;
             default:
                 GestureDetectorCompat gestureDetector = ((VideoPlayerViewModel) obj).getGestureDetector();
                 if (gestureDetector != null) {
-                    gestureDetector.a.onTouchEvent(motionEvent);
+                    gestureDetector.onTouchEvent(motionEvent);
                 }
                 // The video branch always consumes the event, even when there is no gesture
                 // detector.

@@ -30,10 +30,9 @@ public final class ExpandableFormSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final int classInitTrigger = ExpandableFormSnippetDecoration.classInitTrigger;
-        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.dataList : null);
-        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.dataList : null);
-        final ArrayList list = adapter != null ? adapter.dataList : null;
+        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.getItems() : null);
+        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.getItems() : null);
+        final ArrayList list = adapter != null ? adapter.getItems() : null;
         final UniversalRvData data3 = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 
         // Type-59 and type-79 items take defaultSpacing even though none of them is an
@@ -41,7 +40,7 @@ public final class ExpandableFormSpacingFunction implements Function1 {
         if (!(data2 instanceof V2ImageTextSnippetDataType59)) {
             if (!(data2 instanceof V2ImageTextSnippetType79Data)) {
                 if (data2 instanceof ExpandableFormSnippetType1Data) {
-                    return AtomicLibInit.getPixelSize(R.dimen.dimen_16);
+                    return AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16);
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.V4ImageTextSnippetType14Data;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.V4ImageTextSnippetDataType14;
 
 import java.util.ArrayList;
 
@@ -28,16 +28,15 @@ public final class V4ImageTextSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final int classInitTrigger = ExpandableFormSnippetDecoration.classInitTrigger;
-        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.dataList : null);
-        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.dataList : null);
-        final ArrayList list = adapter != null ? adapter.dataList : null;
+        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.getItems() : null);
+        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.getItems() : null);
+        final ArrayList list = adapter != null ? adapter.getItems() : null;
         final UniversalRvData data3 = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 
         // Base spacing between two consecutive V4ImageTextSnippetType14Data items.
-        if (data2 instanceof V4ImageTextSnippetType14Data) {
-            if (data3 instanceof V4ImageTextSnippetType14Data) {
-                return AtomicLibInit.getPixelSize(R.dimen.sushi_spacing_base);
+        if (data2 instanceof V4ImageTextSnippetDataType14) {
+            if (data3 instanceof V4ImageTextSnippetDataType14) {
+                return AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_base);
             }
         }
         return defaultSpacing;

@@ -28,7 +28,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
         View child;
         FormFieldLayout container = this.container;
         if (hasFocus) {
-            int companion = FormFieldLayout.Companion;
+            FormFieldLayout.Companion companion = FormFieldLayout.Companion;
             int childCount = container.getChildCount();
             // Each row is expected to be a LinearLayout with the input field at position 1. Rows
             // of any other shape are skipped.

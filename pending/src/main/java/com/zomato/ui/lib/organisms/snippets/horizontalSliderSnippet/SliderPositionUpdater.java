@@ -64,6 +64,6 @@ public final class SliderPositionUpdater implements Function1 {
             // On this side the indicator position is made relative to the tooltip's left edge.
             tooltipSnippetType4.updateIndicatorPosition(indicatorEnd - tooltipLeft);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

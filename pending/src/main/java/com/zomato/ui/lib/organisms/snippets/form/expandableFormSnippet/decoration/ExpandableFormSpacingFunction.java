@@ -30,9 +30,9 @@ public final class ExpandableFormSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.getItems() : null);
-        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.getItems() : null);
-        final ArrayList list = adapter != null ? adapter.getItems() : null;
+        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
+        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
+        final ArrayList list = adapter != null ? adapter.items : null;
         final UniversalRvData data3 = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 
         // Type-59 and type-79 items take defaultSpacing even though none of them is an

@@ -47,5 +47,8 @@ class TimelineType2Holder @JvmOverloads constructor(
 
     interface TimelineType2Listener {
         fun trackRightIconClick(rightIcon: IconData, isExpanded: Boolean)
+
+        /** A tap on the footer's right icon, with its action. */
+        fun onTimelineFooterRightIconClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 }

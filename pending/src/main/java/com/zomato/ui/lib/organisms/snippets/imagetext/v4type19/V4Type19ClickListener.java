@@ -44,7 +44,7 @@ public final class V4Type19ClickListener implements View.OnClickListener {
             default: {
                 // Any other type expects a TimelineType2Holder and FooterContainer. Its listener
                 // is called without a null check, so a null listener throws here.
-                TimelineType2Holder.TimelineType2Listener timelineListener = ((TimelineType2Holder) this.$holder).listener;
+                TimelineType2Holder.TimelineType2Listener timelineListener = ((TimelineType2Holder) this.$holder).footerListener;
                 FooterContainer footerContainer = (FooterContainer) this.$data;
                 IconData rightIcon = footerContainer.getRightIcon();
                 timelineListener.onTimelineFooterRightIconClicked(rightIcon != null ? rightIcon.getClickAction() : null);

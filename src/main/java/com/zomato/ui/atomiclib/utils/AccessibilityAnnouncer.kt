@@ -25,6 +25,10 @@ object AccessibilityAnnouncer {
         manager.sendAccessibilityEvent(event)
     }
 
+    /** Speaks [text] from [view]'s context. */
+    @JvmStatic
+    fun announce(view: View?, text: CharSequence?) = announce(view?.context, text)
+
     /** Makes [view] a node of its own for accessibility services ([key] is not known to change that). */
     @JvmStatic
     fun setup(view: View?, key: Int) = setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_YES)

@@ -179,6 +179,10 @@ object AtomicViewUtils {
         view.clipToOutline = true
     }
 
+    /** [applyCornerRadius] with no border inset. */
+    @JvmStatic
+    fun applyCornerRadius(view: View?, radius: Float) = applyCornerRadius(radius, 0, view)
+
     /** Gives [view] a background of [color] (white when 0) with its top corners rounded by [radius] px. */
     @JvmStatic
     fun setBackgroundToRadiusContainer(radius: Int, color: Int, view: View?) {
@@ -807,6 +811,18 @@ object AtomicViewUtils {
     }
 
     fun setBackgroundWithRadii(view: View?, bgColor: Int, radii: FloatArray) = setRoundedBackground(view, bgColor, radii)
+
+    /** [data] with [postBody] as its body (and [postParams], when given, as its params); the action is changed in place. */
+    @JvmStatic
+    fun updateApiCallBody(
+        data: com.zomato.ui.atomiclib.data.action.ApiCallActionData,
+        postBody: String?,
+        postParams: String?,
+    ): com.zomato.ui.atomiclib.data.action.ApiCallActionData {
+        data.postBody = postBody
+        if (postParams != null) data.postParams = postParams
+        return data
+    }
 
     /** [setRoundedBackground] with a dashed stroke when [dashWidth] and [dashGap] are given. */
     fun setBackgroundWithRadiiAndStroke(view: View?, color: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {

@@ -41,6 +41,11 @@ class CarouselGalleryView @JvmOverloads constructor(
         fun handleActionClick(data: ZCarouselGalleryRvData?, view: CarouselGalleryView, action: ActionItemData?) {
             GoOutAtomicInit.handleClick(action, null)
         }
+
+        /** The gallery's posted callback: the gallery holds no pages yet, so there is nothing to advance. */
+        @JvmStatic
+        fun onDelayedCallback(view: CarouselGalleryView) {
+        }
     }
 }
 

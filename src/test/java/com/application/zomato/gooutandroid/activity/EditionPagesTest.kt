@@ -1,0 +1,170 @@
+package com.application.zomato.gooutandroid.activity
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.application.edition.commons.details.ui.GenericDetailsFragment
+import com.application.edition.commons.discovery.ui.DiscoveryFragment
+import com.application.edition.commons.hubs.HubsFragment
+import com.application.zomato.district.dump
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import com.application.edition.crystal.ui.CrystalFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import com.application.edition.commons.chatbot.EdChatbotFragment
+import com.zomato.commons.helpers.BasePreferencesManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendServer
+
+/** The edition pages as users reach them: a link through the manifest's DeeplinkActivity opens SingleActivity, whose page shows the backend's content. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class EditionPagesTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun start() {
+        BackendServer.start()
+        FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+    }
+
+    /** Runs the main looper until [done] gives a value (the backend answers on other threads); else fails with [shown]. */
+    private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        return done() ?: throw AssertionError("not shown in time:\n" + shown())
+    }
+
+    /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */
+    private fun open(link: String): ActivityScenario<FragmentActivity> {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        ActivityScenario.launch<Activity>(view.setClassName(app, app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name))
+        val next = await { shadowOf(app).nextStartedActivity }
+        assertEquals(SingleActivity::class.java.name, next.component?.className)
+        return ActivityScenario.launch(next)
+    }
+
+    /** The page shown and its list, once the list shows rows. */
+    private fun shown(scenario: ActivityScenario<FragmentActivity>): Pair<Fragment, RecyclerView> = await({
+        var screen = ""
+        scenario.onActivity { screen = it.supportFragmentManager.fragments.toString() + "\n" + dump(it.window.decorView) }
+        screen
+    }) {
+        var out: Pair<Fragment, RecyclerView>? = null
+        scenario.onActivity { activity ->
+            val page = activity.supportFragmentManager.fragments.lastOrNull() ?: return@onActivity
+            val list = page.view?.let { findList(it) } ?: return@onActivity
+            if (list.childCount > 0) out = page to list
+        }
+        out
+    }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** J12: a discovery link shows the backend's rows of the asked tab; a hubs link its hub's listing; a movie's details link its rows. */
+    @Test
+    fun discoveryHubsAndDetailsPages() {
+        val (discovery, events) = shown(open("edition://discovery?page_type=events&layout_type=events"))
+        assertEquals(DiscoveryFragment::class.java, discovery.javaClass)
+        assertTrue(dump(events), dump(events).contains("\"Zangoora - The Musical\"") && dump(events).contains("\"Stand-up Night\""))
+        assertFalse(dump(events), dump(events).contains("\"Farzi Cafe\""))
+
+        val (hubs, venues) = shown(open("edition://hubs?hub_id=v1&layout_type=" + Uri.encode("gw/consumer/generic_listing?page_type=venues")))
+        assertEquals(HubsFragment::class.java, hubs.javaClass)
+        assertTrue(dump(venues), dump(venues).contains("\"Cyber Hub\"") && dump(venues).contains("\"Kingdom of Dreams\""))
+
+        // the movie's header and one row per show
+        val (details, shows) = shown(open("edition://movies/movie-detail?id=301"))
+        assertEquals(GenericDetailsFragment::class.java, details.javaClass)
+        assertEquals(4, shows.adapter?.itemCount)
+        assertTrue(dump(shows), dump(shows).contains("\"2026-12-14 18:30 · PVR Ambience Mall\""))
+    }
+
+    /** POSTs a JSON body to the backend as a signed-in client would; gives the answer. */
+    private fun post(path: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("x-access-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    /** Signs a user in on the backend and keeps the session as login does; gives the access token. */
+    private fun signIn(phone: String): String {
+        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
+        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
+        BasePreferencesManager.putString("ed_auth_token", session.get("access_token").asString)
+        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
+        return session.get("access_token").asString
+    }
+
+    /** J15: the status link of a booking the user placed opens the booking status page with its rows. */
+    @Test
+    fun bookingStatusPage() {
+        val token = signIn("9876500029")
+        val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
+        val (page, rows) = shown(open("edition://crystal?booking_id=$booking"))
+        assertEquals(CrystalFragment::class.java, page.javaClass)
+        assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))
+    }
+
+    /** J13: a chatbot link starts a chat with the agent; a message typed and sent gets the agent's answer. */
+    @Test
+    fun chatbot() {
+        val scenario = open("edition://chatbot?entity_type=events&entity_id=201")
+        val (page, chat) = shown(scenario)
+        assertEquals(EdChatbotFragment::class.java, page.javaClass)
+        assertTrue(dump(chat), dump(chat).contains("\"Hi! Ask me anything about Zangoora - The Musical: when, where or price.\""))
+
+        scenario.onActivity {
+            val footer = (page as EdChatbotFragment).binding!!
+            footer.inputField.setText("When is it?")
+            footer.suffixImage.performClick()
+        }
+        await({ dump(chat) }) { dump(chat).takeIf { it.contains("\"Zangoora - The Musical is on 2026-12-19.\"") } }
+        assertTrue(dump(chat), dump(chat).contains("\"When is it?\""))
+    }
+
+    /** J9: the rewards link opens the rewards listing with the backend's first page of coupons. */
+    @Test
+    fun rewardsListing() {
+        val (page, rewards) = shown(open("edition://rewards?page_type=coupon"))
+        assertEquals(DTRewardsListingFragment::class.java, page.javaClass)
+        assertTrue(dump(rewards), dump(rewards).contains("\"Flat ₹100 off · FLAT100\"") && dump(rewards).contains("\"20% off · SAVE20\""))
+    }
+}

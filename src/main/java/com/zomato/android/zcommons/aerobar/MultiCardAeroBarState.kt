@@ -12,6 +12,12 @@ open class MultiCardAeroBarState @JvmOverloads constructor(context: Context, att
 
     var multiCardData: MultiCardAeroBarData? = null
 
+    /** True while the card's open/fold animation runs. */
+    var isAnimating: Boolean = false
+
+    /** The bar view holding this page. */
+    var viewReference: java.lang.ref.WeakReference<AeroBarViewInterface>? = null
+
     /** The card's content, whose height animates as it folds. */
     var contentView: android.view.View? = null
 

@@ -10,9 +10,9 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoPl
  * call, so each method works only with the matching constructor's view; a wrong type throws
  * ClassCastException.
  */
-class VideoSnippetAeroBarHelper : AeroBarListener,
+class VideoSnippetAeroBarHelper : AeroBarActionListener,
     VideoPlaybackCallback {
-    val view: ConstraintLayout
+    val view: Any
 
     constructor(view: MediaSnippetType1VideoView) {
         this.view = view

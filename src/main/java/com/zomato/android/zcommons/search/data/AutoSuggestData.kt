@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.search.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -18,4 +19,10 @@ class AutoSuggestData {
     class RecommendedSearchDataItem(@SerializedName("data") @Expose val data: Data? = null) : Serializable {
         class Data(@SerializedName("title") @Expose val title: TextData? = null) : Serializable
     }
+
+    /** A search result card: its info line (text with an optional suffix image) and its right button. */
+    class GenericCard(
+        @SerializedName("info_text") @Expose val infoText: TextData? = null,
+        @SerializedName("right_button") @Expose val rightButton: ButtonData? = null,
+    ) : Serializable
 }

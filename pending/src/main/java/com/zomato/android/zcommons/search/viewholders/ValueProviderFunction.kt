@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.search.viewholders
 import android.view.View
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.search.renderers.AutoSuggestionGenericRenderer
-import com.zomato.android.zmediakit.video.helper.viewhelper.VolumeViewHelper
+import com.zomato.android.zmediakit.video.helper.viewhelper.VolumeButtonViewHelperImpl
 import com.zomato.android.zmediakit.video.view.ZomatoVideoPlayerView
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
@@ -22,7 +22,7 @@ class ValueProviderFunction(private val target: Any?, private val kind: Int): Fu
                     (target as ZomatoVideoPlayerView).findViewById<View>(R.id.zvideo_volume)
                 // Builds a new helper on each call, bound to the player's volume view and view
                 // model.
-                VolumeViewHelper(
+                VolumeButtonViewHelperImpl(
                     aView,
                     target.viewModel
                 )

@@ -17,4 +17,7 @@ class ZImageTextSnippetType14 @JvmOverloads constructor(
     @JvmField var interaction: Interaction? = null
 
     @JvmField var currentData: ImageTextSnippetDataType14? = null
+
+    /** The view at the snippet's start, whose start margin is set from the layout. */
+    @JvmField var startView: android.view.View? = null
 }

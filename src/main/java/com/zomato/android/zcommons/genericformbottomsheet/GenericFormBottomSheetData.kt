@@ -35,6 +35,10 @@ open class GenericFormBottomSheetData @JvmOverloads constructor(
     var shouldAllowExtradim: Boolean? = null
     var customWindowDimAmount: Float? = null
 
+    /** Opens the sheet even when one is already shown under its tag. */
+    @SerializedName("should_force_open") @Expose
+    var shouldForceOpen: Boolean? = null
+
     data class Header @JvmOverloads constructor(
         @SerializedName("title") @Expose val title: TextData? = null,
         @SerializedName("subtitle") @Expose val subtitle: TextData? = null,

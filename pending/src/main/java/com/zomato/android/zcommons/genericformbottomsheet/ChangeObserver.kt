@@ -35,7 +35,7 @@ class ChangeObserver(@JvmField val target : kotlin.Any?, @JvmField val kind : In
           // Launching from a finishing or destroyed activity is skipped.
           val activeActivity = if (!activity.isFinishing && !activity.isDestroyed) activity else null
           if (activeActivity != null) {
-            val source = AddressFormSourceMapper.fromSource(activity.model.initModel.source)
+            val source = AddressFormSourceMapper.fromSearchSource(activity.starterConfig.source)
             val model = AddressFormInitModel(source = source)
             // 12312 is the request code for the address form screen
             AddressFormActivity.launch(activeActivity, model, 12312)

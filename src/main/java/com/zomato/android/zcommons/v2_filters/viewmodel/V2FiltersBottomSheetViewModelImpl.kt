@@ -84,4 +84,11 @@ class V2FiltersBottomSheetViewModelImpl(val initModel: V2FiltersBottomSheetInitM
     }
 
     fun hasFilterSelectionChanged(): Boolean = applied != selected.mapValues { it.value.toSet() }
+
+    /** A button's click action the sheet hands on (with whether it came from the secondary button), for the host to resolve. */
+    val actionItemClickedLD = MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData>()
+
+    fun onActionItemClicked(action: com.zomato.ui.atomiclib.data.action.ActionItemData?, fromSecondaryButton: Boolean) {
+        action?.let { actionItemClickedLD.value = it }
+    }
 }

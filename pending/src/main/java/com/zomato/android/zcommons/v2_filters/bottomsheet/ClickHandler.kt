@@ -9,7 +9,7 @@ import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.mqtt.MqttTaskRunnable
 import com.zomato.reviewsFeed.feed.snippets.viewholder.ImageCollageViewHolder
 import com.zomato.ui.lib.organisms.snippets.headers.ZSectionHeaderType5
-import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24Holder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextType77Host
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
@@ -39,7 +39,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                         it.shouldAllowExtradim = true
                         it.customWindowDimAmount = 0.8f
                         val sheet =
-                            GenericFormBottomSheet.Companion.newInstance(it, f.L)
+                            GenericFormBottomSheet.Companion.newInstance(it)
                         val fragment = if (f.isAdded) f else null
                         fragment?.run {
                             val activity = activity
@@ -88,10 +88,10 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                 }
             }
             5 -> {
-                val tempV = target as ImageTextSnippetType24.ImageTextSnippetType24Holder
+                val tempV = target as ImageTextSnippetType24Holder
                 tempV.run {
                     // The click is handled 200 ms later through MqttTaskRunnable.
-                    view.postDelayed(MqttTaskRunnable(tempV, 1), 200)
+                    itemView.postDelayed(MqttTaskRunnable(tempV, 1), 200)
                 }
             }
             6 -> {

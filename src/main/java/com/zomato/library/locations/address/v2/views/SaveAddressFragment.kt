@@ -635,6 +635,9 @@ class SaveAddressFragment :
 
         fun getTrackingHelper(): LocationTrackerHelper?
 
+        /** Where a saved address's result goes (the location search's view model). */
+        fun getAddressResultListener(): com.zomato.library.locations.search.ui.LocationSearchContract
+
         fun dismissSaveLocationPage()
 
         fun onConfigUpdated(config: LocationSearchActivityStarterConfig)

@@ -23,6 +23,9 @@ class NewTicketActivity : BaseChatSDKActivity() {
     var rootLayout: View? = null
     @JvmField
     var formView: ChatDynamicFormView? = null
+
+    /** Picks the form's attachments. */
+    val mediaHelper = com.zomato.chatsdk.utils.MediaPickerHelper()
     /** Second name of [formView]. */
     val dynamicFormView: ChatDynamicFormView? get() = formView
     var expandableBanner: ExpandableBanner? = null

@@ -2,10 +2,9 @@ package com.zomato.android.zcommons.genericHeaderFragmentComponents;
 
 import android.view.View;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicTrackingInit;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler;
-import com.zomato.ui.atomiclib.init.providers.ClickTracker;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data;
 
@@ -30,14 +29,13 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         // must be non-null either way.
         if (handler != null) {
             ButtonData bottomButton = headerSnippetType1Data.getBottomButton();
-            // A missing bottom button passes a null action rather than skipping the call; 62 is a
-            // default-argument mask for the omitted parameters.
-            ClickActionHandler.Defaults.resolve(handler, bottomButton != null ? bottomButton.getClickAction() : null, null, null, null, 62);
+            // A missing bottom button passes a null action rather than skipping the call.
+            handler.resolve(bottomButton != null ? bottomButton.getClickAction() : null);
         }
         // Tracking runs only once UiLibInit has a communicator, independent of whether an action
         // was resolved.
         if (UiLibInit.communicator != null) {
-            ClickTracker.Defaults.trackClick(AtomicTrackingInit.trackingContext, headerSnippetType1Data.getBottomButton(), null, 14);
+            GoOutAtomicInit.instance.trackClick(headerSnippetType1Data.getBottomButton(), null);
         }
     }
 }

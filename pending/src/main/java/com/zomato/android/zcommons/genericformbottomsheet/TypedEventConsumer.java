@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.application.edition.commons.bottomsheet.remindme.RemindMeUiCallback;
 import com.zomato.cartkit.genericcartV2.CartLiveDataBinder;
-import com.zomato.cartkit.genericcartV2.CartObserverCallback;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment;
 import com.zomato.lifecycle.TypedObserver;
@@ -38,7 +37,7 @@ public final class TypedEventConsumer implements TypedObserver {
             }
             case 1: {
                 int defaultValue = CartLiveDataBinder.DEFAULT_VALUE;
-                ((CartObserverCallback) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             // Type 2 shows a null message as nothing, and shows a toast only while the fragment is
@@ -60,6 +59,6 @@ public final class TypedEventConsumer implements TypedObserver {
         // Every type other than 0, 1 and 2 falls through to here, so the target must then be a
         // CartObserverCallback.
         ZWalletBaseCartVMImpl.Companion companion = ZWalletBaseCartVMImpl.Companion;
-        ((CartObserverCallback) this.target).invoke(object);
+        ((kotlin.jvm.functions.Function1) this.target).invoke(object);
     }
 }

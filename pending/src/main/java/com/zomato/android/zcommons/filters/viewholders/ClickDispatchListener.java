@@ -11,7 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.data.RiderTipSnippetData;
 import com.zomato.ui.lib.organisms.snippets.crystal.generic.RiderTipActionListener;
 import com.zomato.ui.lib.organisms.snippets.crystal.generic.RiderTipSnippetHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetDataType24;
-import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType242;
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type8.V3ImageTextSnippetType8;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type8.V3ImageTextSnippetType8ItemData;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.DeliveryInstructionsView;
@@ -75,7 +75,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ImageTextSnippetType242.SnippetDismissListener snippetDismissListener = ((ImageTextSnippetType242.ImageTextSnippetType24Holder) first).dismissListener;
+                ImageTextSnippetType24Holder.SnippetDismissListener snippetDismissListener = ((ImageTextSnippetType24Holder) first).dismissListener;
                 if (snippetDismissListener != null) {
                     snippetDismissListener.onSnippetDismissed((ImageTextSnippetDataType24) second);
                 }

@@ -3,7 +3,6 @@ package com.zomato.android.zcommons.referralScratchCard.view;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.application.edition.commons.utils.UtilsResultCallback;
 import com.application.edition.promo.base.ActionDispatcher;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.lifecycle.TypedObserver;
@@ -29,7 +28,7 @@ public final class PaymentResultObserver implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                Function1 function1 = (UtilsResultCallback) this.$receiver;
+                Function1 function1 = (Function1) this.$receiver;
                 function1.invoke(t);
                 return;
             case 1:

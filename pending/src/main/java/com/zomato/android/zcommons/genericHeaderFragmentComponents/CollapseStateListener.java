@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sends collapse and expand events only when the state changes, or when the helper forces one.
  */
-public final class CollapseStateListener implements AppBarLayout.e_2 {
+public final class CollapseStateListener implements AppBarLayout.OnOffsetChangedListener {
     public final Function0<Boolean> expandedCheck;
     public final HomeListHeaderHelperImpl headerHelper;
     public final Function0 onCollapsed;
@@ -21,7 +21,7 @@ public final class CollapseStateListener implements AppBarLayout.e_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fraction of the scroll range covered; 1 means fully collapsed
         float fraction;
         int totalScrollRange = appBarLayout.getTotalScrollRange();

@@ -47,7 +47,7 @@ public final class HeaderDividerFilter implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = GenericHeaderFragment.INIT_MARKER;
+                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, helperAdapter.items);
                     ArrayList items = helperAdapter.items;
                     UniversalRvData item = (UniversalRvData) ListUtils2.getOrNull(position, items);

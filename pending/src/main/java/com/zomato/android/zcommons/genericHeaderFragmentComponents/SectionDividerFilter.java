@@ -46,7 +46,7 @@ public final class SectionDividerFilter implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = GenericHeaderFragment.INIT_MARKER;
+                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     UniversalRvData item = (UniversalRvData) ListUtils2.getOrNull(position, helperAdapter.items);
                     ArrayList items = helperAdapter.items;
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, items);

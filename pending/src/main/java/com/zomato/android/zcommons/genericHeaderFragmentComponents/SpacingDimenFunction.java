@@ -46,7 +46,7 @@ public final class SpacingDimenFunction implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = GenericHeaderFragment.INIT_MARKER;
+                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     // getOrNull keeps out-of-range neighbours at the list edges from throwing, so
                     // position 0 and the last position are safe here.
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, helperAdapter.items);

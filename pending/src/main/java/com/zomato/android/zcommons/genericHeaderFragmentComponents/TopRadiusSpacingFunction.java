@@ -32,7 +32,7 @@ public final class TopRadiusSpacingFunction implements Function1 {
         int spacing;
         switch (this.caseId) {
             case 0:
-                int initMarker = GenericHeaderFragment.INIT_MARKER;
+                int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                 UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue(), this.adapter.items);
                 UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue() - 1, this.adapter.items);
                 UniversalRvData nextItem = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue() + 1, this.adapter.items);

@@ -44,4 +44,9 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
         AtomicViewUtils.setImageData(imageView, data?.imageData)
         setSoundState(data?.parentId?.let { VideoPreferences.getSoundState(it) } ?: VideoPreferences.defaultSoundState)
     }
+
+    companion object {
+        /** Read by the snippet's lazy helpers before they run (the class is loaded first). */
+        const val companionFlag = 0
+    }
 }

@@ -38,7 +38,7 @@ class ChangeObserver(@JvmField val target : kotlin.Any?, @JvmField val kind : In
             val source = AddressFormSourceMapper.fromSearchSource(activity.starterConfig.source)
             val model = AddressFormInitModel(source = source)
             // 12312 is the request code for the address form screen
-            AddressFormActivity.launch(activeActivity, model, 12312)
+            AddressFormActivity.start(activeActivity, model, 12312)
           }
         }
       }

@@ -34,4 +34,9 @@ class ActionProgressController(
         buttonRef.get()?.visibility = if (show) View.INVISIBLE else View.VISIBLE
         onDone()
     }
+
+    companion object {
+        /** Read by the cancel listener before it runs (the class is loaded first). */
+        const val initMarker = 0
+    }
 }

@@ -218,6 +218,14 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The close button was tapped: the sheet closes. */
     fun onCloseClicked() = closeSheet()
 
+    /** A cancel (back or outside tap) is reported unless the sheet's dismissal is not to be tracked. */
+    fun shouldHandleCancel(): Boolean = shouldTrackDismiss
+
+    /** Tells the host (parent fragment or activity, when it listens) that the sheet was dismissed. */
+    fun onSheetCancelled() {
+        ((parentFragment as? InteractionListener) ?: (activity as? InteractionListener))?.onSheetDismissed()
+    }
+
     /** An error in the sheet: its button (a retry, ...) takes the bottom button's place and runs its action. */
     fun showError(errorData: ErrorType1Data?) {
         val bottomButton = view?.findViewById<ZButton>(R.id.bottom_button) ?: return

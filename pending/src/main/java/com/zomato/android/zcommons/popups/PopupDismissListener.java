@@ -20,7 +20,7 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
     public final void onDismiss(DialogInterface dialog) {
         // Announced before tracking, so the spoken cue does not depend on the tracking setup being
         // present.
-        AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_dismissed));
+        AccessibilityAnnouncer.announce(ResourceUtils.getContext(), ResourceUtils.getString(R.string.accessibility_popup_dismissed));
         // track page dismiss action
         if (UiLibInit.communicator != null) {
             // The same popup data passed in at construction is the tracked payload for every

@@ -83,7 +83,7 @@ public final class RvItemRuleFunction implements Function1 {
                 }
                 // Two text items in a row never get spacing, and this check runs before every
                 // other rule.
-                if ((adapter.getItemAtPosition(intValue) instanceof ZTextViewItemRendererData) && (ListUtils2.getOrNull(intValue + 1, arrayList) instanceof ZTextViewItemRendererData)) {
+                if ((adapter.getItem(intValue) instanceof ZTextViewItemRendererData) && (ListUtils2.getOrNull(intValue + 1, arrayList) instanceof ZTextViewItemRendererData)) {
                     return Boolean.FALSE;
                 }
                 // A plain type-17 rail keeps its spacing only before a title or a v2 type-1 or
@@ -121,7 +121,7 @@ public final class RvItemRuleFunction implements Function1 {
                 int companionId = SaveAddressSpacingConfigurationProvider.COMPANION_ID;
                 // Unlike the other branches, an out-of-range position is not turned into null
                 // here.
-                UniversalRvData data = (UniversalRvData) adapter.getItemAtPosition(intValue);
+                UniversalRvData data = (UniversalRvData) adapter.getItem(intValue);
                 if (data instanceof LocationContactDetails) {
                     // Contact details get twice the page-side spacing, so with a 16px page side
                     // the result is 32px.

@@ -10,6 +10,9 @@ import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
 open class QRScanFragment : Fragment() {
 
     @JvmField var binding: QrScanBinding? = null
+
+    /** The behaviour of the page's input sheet (its field's focus expands or collapses it); none until the sheet is set up. */
+    var bottomSheetBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<androidx.constraintlayout.widget.ConstraintLayout>? = null
     @JvmField var noInternet = false
     /** While set, scanned codes are dropped. */
     @JvmField var isProcessing = false

@@ -10,4 +10,4 @@ import java.io.Serializable
 class ZStoriesTopContainer(
     @SerializedName("title") @Expose val title: TextData? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
-) : Serializable
+) : com.zomato.ui.atomiclib.uitracking.BaseTrackingData(), Serializable

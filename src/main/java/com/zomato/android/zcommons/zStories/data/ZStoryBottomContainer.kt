@@ -11,4 +11,4 @@ class ZStoryBottomContainer(
     @SerializedName("title") @Expose val title: TextData? = null,
     @SerializedName("alt_title") @Expose val altTitle: TextData? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
-) : Serializable
+) : com.zomato.ui.atomiclib.uitracking.BaseTrackingData(), Serializable

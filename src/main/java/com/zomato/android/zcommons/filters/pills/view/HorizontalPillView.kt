@@ -44,6 +44,24 @@ class HorizontalPillView @JvmOverloads constructor(
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** The view padded so its pills clear a sticky anchor pill: the pill list. */
+    @JvmField val paddedContainer: android.view.View? = recyclerView
+
+    /** Scroll steps up to this many pixels go to the listener; larger jumps are only stored on the rail data. */
+    @JvmField var scrollThreshold: Int = resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
+
+    /** The pills' row and the scrolling view around it, when the rail scrolls as one row (none for the list). */
+    @JvmField var pillsContainer: android.view.View? = null
+    @JvmField var scrollContainer: android.view.View? = null
+
+    /** The bar under the rail that follows the scroll; none unless set. */
+    @JvmField var scrollIndicator: android.view.View? = null
+
+    /** Moves [scrollIndicator] to [offset] pixels from the rail's start. */
+    fun updateScrollIndicator(offset: Int) {
+        scrollIndicator?.translationX = offset.toFloat()
+    }
+
     fun getAdapter(): UniversalAdapter = pillAdapter
 
     fun setListener(listener: PillView.PillActionListener?) {

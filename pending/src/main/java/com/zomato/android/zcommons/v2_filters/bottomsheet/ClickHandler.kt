@@ -102,7 +102,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
             }
             else -> {
                 val tempV = target as V2Type3ResCardView
-                (tempV.interaction as? V2Type3ResCardView.ResCardType3Callbacks)?.handleResCardType3ClickActions(
+                (tempV.restaurantInteraction as? V2Type3ResCardView.ResCardType3Callbacks)?.handleResCardType3ClickActions(
                     tempV.currentData?.clickAction)
             }
         }

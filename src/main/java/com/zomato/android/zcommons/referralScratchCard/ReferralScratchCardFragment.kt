@@ -43,6 +43,8 @@ class ReferralScratchCardFragment : Fragment() {
 
     var viewModel: ReferralScratchCardViewModel? = null
     var adapter: UniversalAdapter? = null
+    /** The tracking payload of the last tapped button ("null" when it had none). */
+    @JvmField var commonPayload: String? = null
     lateinit var referralFragmentNitroOverlay: BaseNitroOverlay<NitroOverlayData>
     lateinit var contentRecyclerView: RecyclerView
     var scrollToTopView: View? = null

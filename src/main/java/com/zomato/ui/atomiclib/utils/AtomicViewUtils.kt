@@ -48,6 +48,13 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** The typeface of a backend font: bold for the bold weights ("semibold" and heavier), else normal, in [style] otherwise. */
+    @JvmStatic
+    fun getTypeface(font: com.zomato.ui.atomiclib.data.text.TextSizeData?, style: Int): android.graphics.Typeface {
+        val bold = font?.weight in setOf("semibold", "bold", "extrabold")
+        return android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, if (bold) android.graphics.Typeface.BOLD else style)
+    }
+
     /** The text size (px) of a backend font: its size step's, or the default size when it has none. */
     @JvmStatic
     fun getTextSizePx(font: com.zomato.ui.atomiclib.data.text.TextSizeData): Int =

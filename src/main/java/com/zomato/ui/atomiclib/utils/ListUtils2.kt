@@ -36,6 +36,12 @@ object ListUtils2 {
         if (activity != null && !isActivityInvalid(activity)) block(activity)
     }
 
+    /** As [runWithActivity], for a block whose result is not used. */
+    @JvmStatic
+    fun invokeWithActivity(activity: Activity?, block: (Activity) -> Any?) {
+        if (activity != null && !isActivityInvalid(activity)) block(activity)
+    }
+
     /** Runs [block] on [fragment] while it is attached to a live activity; else does nothing. */
     @JvmStatic
     fun invokeWithFragment(fragment: Fragment?, block: (Fragment) -> Unit) {

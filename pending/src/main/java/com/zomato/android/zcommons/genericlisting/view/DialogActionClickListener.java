@@ -33,9 +33,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Receiver is the listing fragment and payload a button; the click is dropped when
                 // no action listener is set.
                 GenericListingFragment fragment = (GenericListingFragment) this.receiver;
-                GenericListingActionListener genericListingActionListener = fragment.actionListener;
+                GenericListingActionListener genericListingActionListener = fragment.getInteractionProvider();
                 if (genericListingActionListener != null) {
-                    genericListingActionListener.handleClickAction(((ButtonData) this.payload).getClickAction());
+                    genericListingActionListener.handleActionItem(((ButtonData) this.payload).getClickAction());
                     return;
                 }
                 return;
@@ -46,9 +46,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ImageBubbleDataInterface imageBubbleDataInterface = snippet.imageBubbleData;
                 if (imageBubbleDataInterface != null) {
                     imageBubbleDataInterface.setShouldDownload(Boolean.TRUE);
-                    snippet.bindData(imageBubbleDataInterface);
+                    snippet.bindImage(imageBubbleDataInterface);
                 }
-                ImageBubbleSnippet.ChatImageBubbleListener chatImageBubbleListener = snippet.listener;
+                ImageBubbleSnippet.ChatImageBubbleListener chatImageBubbleListener = snippet.imageBubbleListener;
                 if (chatImageBubbleListener != null) {
                     chatImageBubbleListener.onDownloadClicked((ImageBubbleDataInterface) this.payload);
                     return;
@@ -58,7 +58,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Payload is alert data; a missing neutral button still calls the communicator,
                 // with a null action, and the communicator itself is not null checked.
                 PopupViewHolder viewHolder = (PopupViewHolder) this.receiver;
-                PopupActionListener popupActionListener = viewHolder.communicator;
+                PopupActionListener popupActionListener = viewHolder.getCommunicator();
                 ButtonData neutralAction = ((AlertData) this.payload).getNeutralAction();
                 popupActionListener.onNeutralClick(neutralAction != null ? neutralAction.getClickAction() : null);
                 return;

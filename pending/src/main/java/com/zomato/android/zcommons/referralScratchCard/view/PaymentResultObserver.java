@@ -33,7 +33,7 @@ public final class PaymentResultObserver implements TypedObserver {
                 return;
             case 1:
                 int i = AudioPillView.VIEW_TYPE;
-                ((coil3.disk.a_2) this.$receiver).invoke(t);
+                ((Function1) this.$receiver).invoke(t);
                 return;
             case 2:
                 Function1 function12 = (ActionDispatcher) this.$receiver;

@@ -131,6 +131,13 @@ object Jumbo {
     @JvmStatic
     fun logException(throwable: Throwable) = ExceptionLogger.log(throwable)
 
+    /** Jumbo's own worker thread, where tracking work posted from the UI runs in order. */
+    private val worker = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    /** Runs [runnable] on Jumbo's worker thread. */
+    @JvmStatic
+    fun execute(runnable: Runnable) = worker.execute(runnable)
+
     /** Builds the running application's pipeline now, rather than with the first event. */
     @JvmStatic
     fun start() {

@@ -16,6 +16,9 @@ import payments.zomato.paymentkit.basePaymentHelper.BasePaymentResult;
  * for payment results.
  */
 public final class CartLiveDataBinder implements Function1 {
+    /** Read by the observers that pair with this binder before they run; its value is not used. */
+    public static final int DEFAULT_VALUE = 0;
+
     public final int type;
     public final MediatorLiveData liveData;
     public final ViewModel viewModel;
@@ -43,12 +46,12 @@ public final class CartLiveDataBinder implements Function1 {
                 GenericCartViewModel genericCartViewModel = (GenericCartViewModel) this.viewModel;
                 // While a payment is pending, the payment section is hidden before the button data
                 // is posted; null data is posted unchanged.
-                if (genericCartViewModel.paymentPending) {
+                if (genericCartViewModel.getPaymentPending()) {
                     if (genericCartButtonData != null) {
                         genericCartButtonData.setShouldHidePaymentSection(true);
                     }
                 }
-                this.liveData.i(genericCartButtonData);
+                this.liveData.postValue(genericCartButtonData);
                 return Unit.INSTANCE;
             default:
                 BasePaymentResult basePaymentResult = (BasePaymentResult) obj;

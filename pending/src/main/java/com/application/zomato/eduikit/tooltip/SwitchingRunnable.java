@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.tooltip;
 
 import android.widget.PopupWindow;
 
-import com.application.zomato.gooutandroid.init.jumbo.JumboConfig;
+import com.zomato.kmm.jumbo.core.configs.JumboConfig;
 import com.library.zomato.jumbo2.Jumbo;
 import com.library.zomato.jumbo2.JumboHelper;
 import com.library.zomato.jumbo2.tables.NotificationTracking;
@@ -36,14 +36,14 @@ public final class SwitchingRunnable implements Runnable {
                 }
             default:
                 final NotificationTracking notificationTracking = (NotificationTracking) obj;
-                JumboConfig jumboConfig = Jumbo.config;
+                JumboConfig jumboConfig = Jumbo.getConfig();
                 try {
                     // Tracking failures go to Jumbo's error handler so they never escape the
                     // posted runnable.
                     Jumbo.logEvent("app_notification_events", JumboHelper.toEventPayload(notificationTracking), null, false);
                     return;
                 } catch (Throwable th) {
-                    Jumbo.handleError(th);
+                    Jumbo.logException(th);
                     return;
                 }
         }

@@ -24,5 +24,8 @@ class GenericFormSpacingProvider(
     CheckBoxSpacingFunction(adapter, defaultSpacing),
     GenericFormItemDecisionFunction(adapter, 0)
 ){
-    companion object
+    companion object {
+        /** Read by the spacing rules before they run (the class is loaded first). */
+        const val defaultValue = 0
+    }
 }

@@ -37,7 +37,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
 open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackListener, LifecycleObserver, WindowAttachListener {
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     /**

@@ -263,6 +263,9 @@ class VideoPlayerController(
     }
 
     fun isPlaying(): Boolean = player?.isPlaying == true
+
+    /** The player's controls hide (after their delay) only while the video plays. */
+    fun shouldHideViews(): Boolean = isPlaying()
     fun duration(): Long? = player?.duration
     fun position(): Long? = player?.currentPosition
 

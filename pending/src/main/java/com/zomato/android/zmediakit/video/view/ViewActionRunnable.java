@@ -29,7 +29,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Views are hidden only when the view model still asks for it at run time, since
                 // the state may have changed after this was posted.
                 if (playerView.getViewModel().shouldHideViews()) {
-                    View view = playerView.hideableGroup;
+                    View view = playerView.getHideableGroup();
                     // The hideable group may be null, and then nothing is done.
                     if (view != null) {
                         // 8 == View.GONE
@@ -43,7 +43,7 @@ public final class ViewActionRunnable implements Runnable {
             // to Jumbo instead of running it on this thread.
             default:
                 NotificationTracking tracking = (NotificationTracking) obj;
-                Jumbo.Companion.execute(new SwitchingRunnable(tracking, 1));
+                Jumbo.execute(new SwitchingRunnable(tracking, 1));
                 return;
         }
     }

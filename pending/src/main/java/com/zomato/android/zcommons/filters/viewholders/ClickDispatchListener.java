@@ -106,7 +106,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 int snippetDefaultValue = V3ImageTextSnippetType8.DEFAULT_VALUE;
                 return;
             default:
-                DeliveryInstructionsView.handleButtonClick((DeliveryInstructionsView) first, (ButtonData) second);
+                DeliveryInstructionsView.Companion.handleBottomButtonClick((DeliveryInstructionsView) first, (ButtonData) second);
                 return;
         }
     }

@@ -19,4 +19,9 @@ class AdapterSpacingProvider(
     bottomSpaceForType4 = DiningReviewsDispatchFunction(adapter, 1),
     topSpaceForType14 = null,
     zPillRvSnippetSpacingResolver = NullResultCallback()
-)
+) {
+    companion object {
+        /** Read by the spacing predicates before they run (the class is loaded first). */
+        const val DEFAULT_INDEX = 0
+    }
+}

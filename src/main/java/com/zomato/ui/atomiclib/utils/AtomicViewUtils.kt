@@ -51,7 +51,7 @@ object AtomicViewUtils {
     /** The typeface of a backend font: bold for the bold weights ("semibold" and heavier), else normal, in [style] otherwise. */
     @JvmStatic
     fun getTypeface(font: com.zomato.ui.atomiclib.data.text.TextSizeData?, style: Int): android.graphics.Typeface {
-        val bold = font?.weight in setOf("semibold", "bold", "extrabold")
+        val bold = font?.weight?.let { it in setOf("semibold", "bold", "extrabold") } == true
         return android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, if (bold) android.graphics.Typeface.BOLD else style)
     }
 

@@ -21,7 +21,7 @@ import com.zomato.ui.lib.atom.ZScratchViewV2;
  * that the generated implementation resolves. The field for the primary button appears twice under
  * different names: button and bottomButton are distinct views.
  */
-public abstract class AbstractScratchCardBinding extends androidx.databinding.d_2 {
+public abstract class AbstractScratchCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final ZButton button;
@@ -86,7 +86,7 @@ public abstract class AbstractScratchCardBinding extends androidx.databinding.d_
      * Keep this signature in step with the casts in ScratchCardBindingImpl, because a mismatched
      * slot only fails when the cast runs.
      */
-    public AbstractScratchCardBinding(androidx.databinding.a_2 bindingComponent, View root, ZButton bottomButton,
+    public AbstractScratchCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ZButton bottomButton,
             FrameLayout bottomButtonContainer, RecyclerView bottomCardRecycler, CardView bottomCardView,
             ZTextView bottomSheetTitle, ZButton button, ZRoundedImageView cardBgImage, CardView cardView,
             ZIconFontTextView closeButton, ZIconFontTextView closeButtonTop, ConstraintLayout rootLayout,

@@ -68,12 +68,12 @@ public class ScratchCardBindingImpl extends AbstractScratchCardBinding {
         sparseIntArray.put(R.id.nitroOverlay, 29);
     }
 
-    public ScratchCardBindingImpl(androidx.databinding.a_2 bindingComponent, @NonNull View root) {
+    public ScratchCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 here must stay equal to the number of slots, root plus 29 ids.
-        this(bindingComponent, root, androidx.databinding.d_2.A4(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
-    private ScratchCardBindingImpl(androidx.databinding.a_2 bindingComponent, View root, Object[] bindings) {
+    private ScratchCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a fixed slot from the map above. Changing a slot number in the map
         // without changing the matching index here would hand the wrong view to a field, or throw
         // a ClassCastException.
@@ -84,26 +84,26 @@ public class ScratchCardBindingImpl extends AbstractScratchCardBinding {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[22];
         ZSeparator layoutSeparator = (ZSeparator) bindings[25];
         Barrier topBarrier = (Barrier) bindings[7];
-        // The tag is cleared on the root before J4 is called with the root.
+        // The tag is cleared on the root before setRootTag is called with the root.
         this.rootLayout.setTag((Object) null);
-        this.J4(root);
-        this.y4();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C4(int p0, int p1, Object p2) {
+    public final boolean onFieldChange(int p0, Object p1, int p2) {
         // No observable fields exist, so a change is never reported.
         return false;
     }
 
     @Override
-    public final boolean M4(Object p0) {
+    public final boolean setVariable(int variableId, Object p0) {
         // Always returns true for any value passed in.
         return true;
     }
 
     @Override
-    public final void r4() {
+    public final void executeBindings() {
         synchronized (this) {
             // Executing bindings clears the dirty flag. There is nothing else to bind.
             this.dirtyFlags = 0L;
@@ -111,9 +111,9 @@ public class ScratchCardBindingImpl extends AbstractScratchCardBinding {
     }
 
     @Override
-    public final boolean w4() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work only until r4 resets the flags to 0.
+            // Reports pending work only until executeBindings resets the flags to 0.
             if(this.dirtyFlags == 0L) {
                 return false;
             } else {
@@ -123,13 +123,13 @@ public class ScratchCardBindingImpl extends AbstractScratchCardBinding {
     }
 
     @Override
-    public final void y4() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Resetting to 1 marks the binding dirty before H4 is called. The field starts at -1,
+            // Resetting to 1 marks the binding dirty before requestRebind is called. The field starts at -1,
             // which is also non-zero and therefore dirty.
             this.dirtyFlags = 1L;
         }
 
-        this.H4();
+        this.requestRebind();
     }
 }

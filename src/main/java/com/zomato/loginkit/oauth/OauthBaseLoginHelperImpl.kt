@@ -70,6 +70,11 @@ open class OauthBaseLoginHelperImpl<T>(val oauthService: OauthService) {
     open fun onLoginError(type: OauthLoginType, message: String?) {}
     open fun handleLoginFailure(request: LoginActionRequest, message: String?) {}
     open fun handleOauthResponse(source: LoginSource, response: OauthApiResponse) {}
+
+    /** A login answer of [source] (with the details it was asked with) goes to [handleOauthResponse]; no answer, nothing. */
+    fun handleLoginResponse(source: LoginSource, details: LoginDetails?, response: OauthApiResponse?) {
+        response?.let { handleOauthResponse(source, it) }
+    }
     open fun onEmailOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}
     open fun onPhoneOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}
     open fun onVerificationOtpSent(request: LoginActionRequest, body: OtpLoginResponse) {}

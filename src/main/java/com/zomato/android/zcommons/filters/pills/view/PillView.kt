@@ -66,6 +66,11 @@ class PillView @JvmOverloads constructor(
         setOnClickListener(FilterPillClickListener(null, item, pillActionListener, null))
     }
 
+    /** A tap on the pill of [item]: the page's listener hears it (the pill's data is already shown in its new state). */
+    fun handlePillClick(pillData: PillRenderer.PillData?, item: FilterObject.FilterItem) {
+        pillActionListener?.onFilterPillClicked(null, item)
+    }
+
     /** Shows the other state at once, before the page answers the tap. */
     fun updatePillState() {
         isSelected = !isSelected

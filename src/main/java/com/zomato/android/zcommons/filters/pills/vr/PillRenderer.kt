@@ -20,5 +20,5 @@ class PillRenderer(var listener: PillView.PillActionListener? = null) :
     }
 
     /** One pill of a row: [data] is the filter it stands for (a `FilterObject.FilterItem`). */
-    class PillData(val data: Any? = null) : UniversalRvData
+    class PillData(val data: Any? = null) : UniversalRvData, java.io.Serializable
 }

@@ -21,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
  */
 class V17GenricListingFragment : HomeListGenericHeaderFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Spacing is added before the snippet decoration, so the snippet decoration is drawn after it.

@@ -44,11 +44,11 @@ public final class HubsLambda implements Function0<Object> {
                 AddAttachmentFragment.Companion companion2 = AddAttachmentFragment.Companion;
                 ((Function0) this.target).invoke();
                 // Runs the wrapped function for its effect and always returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ZGalleryGridFragment.Companion companion3 = ZGalleryGridFragment.Companion;
                 // Reading the lazy value here creates the fetcher on first use.
-                return new ZGalleryRepoImpl((GalleryFetcher) ((ZGalleryGridFragment) this.target).tabsLazy.getValue());
+                return new ZGalleryRepoImpl((GalleryFetcher) ((ZGalleryGridFragment) this.target).getTabsLazy().getValue());
             case 3:
                 SectionHeaderType5Data sectionHeaderData = ((ZSectionHeaderType5) this.target).currentData;
                 // Null when the header has no data bound yet.

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View;
 import com.application.zomato.gooutandroid.DistrictApp;
 import com.application.zomato.gooutandroid.location.LocationPermissionBlockerFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
@@ -47,10 +46,9 @@ public final class LazyActionRunner implements Function0 {
                 // A null item list becomes an empty adapter instead of failing.
                 return new UniversalAdapter(list != null ? list : new ArrayList());
             case 1:
-                ((NavigationHeaderSnippetType4View) this.target).binding.headerLayout.refresh();
+                ((NavigationHeaderSnippetType4View) this.target).getBinding().headerLayout.refresh();
                 return Unit.INSTANCE;
             case 2:
-                int i2 = DistrictApp.staticMarker;
                 return new DistrictApp.AppDependencies((DistrictApp) this.target);
             case 3:
                 LocationPermissionBlockerFragment.Companion companion = LocationPermissionBlockerFragment.Companion;
@@ -82,7 +80,7 @@ public final class LazyActionRunner implements Function0 {
                                 // If the activity went away between checks, the package part is
                                 // null.
                                 intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-                                locationPermissionBlockerFragment.locationSettingsLauncher.launch(intent);
+                                locationPermissionBlockerFragment.getLocationSettingsLauncher().launch(intent);
                             }
                         }
                     }

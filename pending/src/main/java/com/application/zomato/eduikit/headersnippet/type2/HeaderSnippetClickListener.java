@@ -104,12 +104,11 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
             case 3:
                 AccordionSnippetType16View accordionView = (AccordionSnippetType16View) obj;
                 // Reading CLASS_CONSTANT only touches the class; the value is not used.
-                int i5 = AccordionSnippetType16View.CLASS_CONSTANT;
                 accordionView.onHeaderClicked();
                 return;
             case 4:
                 InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) obj;
-                InteractiveSnippetType3View.Interaction interaction = interactiveView.interaction;
+                InteractiveSnippetType3View.Interaction interaction = interactiveView.getInteraction();
                 if (interaction != null) {
                     interaction.onInteractiveSnippetType3Clicked(interactiveView.data);
                     return;

@@ -10,7 +10,6 @@ import com.application.edition.commons.notification.NotificationBlockerHelper;
 import com.application.edition.commons.utils.ResultCallback;
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.ImageTextV2Type72Snippet;
@@ -99,7 +98,7 @@ public final class SwitchedPaintSupplier implements Function0 {
                 }
             case 6:
                 {
-                    InteractiveSnippetDataType3 data = ((InteractiveSnippetType3View) target).data;
+                    InteractiveSnippetDataType3 data = ((InteractiveSnippetType3View) target).getCurrentData();
                     return data != null ? data.getLeftIcon() : result;
                 }
             case 7:
@@ -110,7 +109,7 @@ public final class SwitchedPaintSupplier implements Function0 {
             case 8:
                 return ((SnackbarSnippetType3) target).snackbarData;
             default:
-                return ((TimelineType3Holder) target).data;
+                return ((TimelineType3Holder) target).timelineData;
         }
     }
 }

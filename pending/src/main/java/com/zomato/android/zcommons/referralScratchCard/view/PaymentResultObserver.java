@@ -3,7 +3,6 @@ package com.zomato.android.zcommons.referralScratchCard.view;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.application.edition.commons.utils.UtilsResultCallback;
 import com.application.edition.promo.base.ActionDispatcher;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.lifecycle.TypedObserver;
@@ -29,12 +28,12 @@ public final class PaymentResultObserver implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                Function1 function1 = (UtilsResultCallback) this.$receiver;
+                Function1 function1 = (Function1) this.$receiver;
                 function1.invoke(t);
                 return;
             case 1:
                 int i = AudioPillView.VIEW_TYPE;
-                ((coil3.disk.a_2) this.$receiver).invoke(t);
+                ((Function1) this.$receiver).invoke(t);
                 return;
             case 2:
                 Function1 function12 = (ActionDispatcher) this.$receiver;

@@ -19,6 +19,9 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     @JvmField var interaction: Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr), DataBindable<V2ImageTextSnippetDataType68> {
+    companion object {
+        const val initMarker = 0
+    }
 
     interface Interaction {
         fun onMuteButtonClicked(data: V2ImageTextSnippetDataType68?, soundOn: Boolean)
@@ -43,5 +46,10 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
         currentData = data
         AtomicViewUtils.setImageData(imageView, data?.imageData)
         setSoundState(data?.parentId?.let { VideoPreferences.getSoundState(it) } ?: VideoPreferences.defaultSoundState)
+    }
+
+    companion object {
+        /** Read by the snippet's lazy helpers before they run (the class is loaded first). */
+        const val companionFlag = 0
     }
 }

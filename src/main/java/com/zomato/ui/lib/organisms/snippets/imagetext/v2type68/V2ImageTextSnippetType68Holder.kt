@@ -21,6 +21,9 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), DataBindable<V2ImageTextSnippetDataType68> {
     companion object {
         const val initMarker = 0
+
+        /** Read by the snippet's lazy helpers before they run (the class is loaded first). */
+        const val companionFlag = 0
     }
 
     interface Interaction {
@@ -46,10 +49,5 @@ class V2ImageTextSnippetType68Holder @JvmOverloads constructor(
         currentData = data
         AtomicViewUtils.setImageData(imageView, data?.imageData)
         setSoundState(data?.parentId?.let { VideoPreferences.getSoundState(it) } ?: VideoPreferences.defaultSoundState)
-    }
-
-    companion object {
-        /** Read by the snippet's lazy helpers before they run (the class is loaded first). */
-        const val companionFlag = 0
     }
 }

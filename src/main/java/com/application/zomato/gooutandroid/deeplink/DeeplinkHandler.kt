@@ -4,21 +4,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.zomato.dining.resPageV2.ResPageV2InitModel
 
 /**
  * Opens an in-app deeplink: "home" links start HomeActivity, every other host starts SingleActivity,
  * which routes the link (its data) by host; the given extras (skip_pre_home, splash_lottie, ...) go along.
+ * Restaurant links ("restaurant", "r"; SingleActivity has no branch for them) open the restaurant page, EdResPageActivity,
+ * with the link's params as its init model (a guess: the first commit has no router for them).
  * "clear_backstack" makes the opened screen the only activity of a fresh task. HomeActivity is named by its class
  * name so that the kits' base screens, which open deeplinks through here, build before it.
  */
 object DeeplinkHandler {
     private const val HOME_ACTIVITY = "com.application.zomato.gooutandroid.home.ui.HomeActivity"
     private const val SINGLE_ACTIVITY = "com.application.zomato.gooutandroid.activity.SingleActivity"
+    private const val RES_PAGE_ACTIVITY = "com.jalmevel.dining.respage.EdResPageActivity"
 
     @JvmStatic
     fun openDeeplink(context: Context, deeplink: String, extras: Bundle?) {
-        val intent = Intent().setClassName(context, if (Uri.parse(deeplink).host == "home") HOME_ACTIVITY else SINGLE_ACTIVITY).apply {
+        val host = Uri.parse(deeplink).host
+        val target = when (host) { "home" -> HOME_ACTIVITY; "restaurant", "r" -> RES_PAGE_ACTIVITY; else -> SINGLE_ACTIVITY }
+        val intent = Intent().setClassName(context, target).apply {
             data = Uri.parse(deeplink)
+            if (target == RES_PAGE_ACTIVITY) putExtra("init_model", ResPageV2InitModel(DeeplinkParams.toParamMap(data!!)))
             extras?.let { putExtras(it) }
             if (extras?.getBoolean("clear_backstack") == true) {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

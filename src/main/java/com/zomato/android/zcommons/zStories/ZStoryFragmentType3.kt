@@ -15,6 +15,17 @@ class ZStoryFragmentType3 : Fragment() {
     /** The story's own animation, started once the page shows. */
     @JvmField var animator: Animator? = null
     @JvmField var storyData: ZStoryType3Data? = null
+    /** Set while the page is held (a long press pauses it). */
+    @JvmField var isLongPressed = false
+    @JvmField var playbackHelper: ZStoryPlaybackHelper? = null
+    /** The top progress bar's animation. */
+    @JvmField var progressAnimator: Animator? = null
+    @JvmField var videoVM: com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM? = null
+    @JvmField var headerView: android.view.View? = null
+    @JvmField var footerView: android.view.View? = null
+    @JvmField var progressView: android.view.View? = null
+    @JvmField var actionView: android.view.View? = null
+    @JvmField var bottomTitleView: android.widget.TextView? = null
 
     fun handleTap() {
         interaction?.onStoryClick(storyData)

@@ -26,6 +26,13 @@ open class QRScanFragment : Fragment() {
     /** The host's network side for the screen, kept as [qrScanNetwork] when the fragment is created (by default the one already set). */
     open fun createNetworkService(): com.zomato.android.zcommons.qrscan.network.QRScanRepository? = qrScanNetwork
 
+    /** The host's Retrofit service for the screen, if it sets one. */
+    @JvmField var qrScanService: com.zomato.android.zcommons.qrscan.network.QRScanService? = null
+
+    /** The repository's settings: the init model the screen was opened with. */
+    fun getRepoConfig(): com.zomato.android.zcommons.qrscan.data.QRScanInitModel? =
+        arguments?.getSerializable("qr_scan_fragment_init_model") as? com.zomato.android.zcommons.qrscan.data.QRScanInitModel
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         qrScanNetwork = createNetworkService()

@@ -18,5 +18,7 @@ class OrderHistorySnippetType1View @JvmOverloads constructor(
         fun onOrderHistoryType1SnippetStatusClicked(data: ZOrderHistorySnippetType1Data?)
         fun onOrderHistoryType1SnippetBottomContainerClicked(clickAction: ActionItemData?)
         fun onOrderHistoryType1SnippetClicked(data: ZOrderHistorySnippetType1Data?)
+        /** A long press on the title container (none handled by default). */
+        fun onOrderHistoryType1SnippetTitleContainerLongPressed(data: ZOrderHistorySnippetType1Data?) {}
     }
 }

@@ -1,13 +1,12 @@
 package com.zomato.android.zcommons.qrscan.view;
 
 import com.zomato.android.zcommons.qrscan.network.QRScanRepoImpl;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchItem;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data.SwitchItem;
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.MultiLineTextType10Snippet;
-import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.MultilineTextSnippetDataType10;
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.MultiLineTextSnippetDataType10;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10Data;
-import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6Data;
-import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6Holder;
+import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +36,7 @@ public final class QRScanSwitchFunction implements Function0 {
                 return (SwitchItem) this.source;
             case 2:
                 MultiLineTextType10Snippet snippet = (MultiLineTextType10Snippet) this.source;
-                MultilineTextSnippetDataType10 snippetData = snippet.data;
+                MultiLineTextSnippetDataType10 snippetData = snippet.getCurrentData();
                 // Kinds 2 to 4 return null when the snippet has no data bound yet.
                 return snippetData != null ? snippetData.getBottomTag() : null;
             case 3:
@@ -47,8 +46,8 @@ public final class QRScanSwitchFunction implements Function0 {
             // Every kind other than 0 to 3 is read as a ticket holder, so an unknown kind with
             // another source throws a ClassCastException.
             default:
-                TicketSnippetType6Holder holder = (TicketSnippetType6Holder) this.source;
-                TicketSnippetType6Data bottomData = holder.data;
+                TicketSnippetType6 holder = (TicketSnippetType6) this.source;
+                TicketSnippetType6.Data bottomData = holder.currentData;
                 return bottomData != null ? bottomData.getBottomContainerData() : null;
         }
     }

@@ -72,8 +72,8 @@ public final class ZStoryLongPressDispatcher implements View.OnLongClickListener
                         TextData altTitle = bottomContainer.getAltTitle();
                         if (altTitle != null) {
                             AtomicViewUtils.setTextData(fragment.bottomTitleView,
-                                    ZTextData.Companion.create(23, altTitle, null, null, null, null, null,
-                                    0, R.color.sushi_white));
+                                    ZTextData.Companion.create(23, altTitle, null, null,
+                                    R.color.sushi_white));
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public final class ZStoryLongPressDispatcher implements View.OnLongClickListener
                 // Returns true whether or not an interaction is set, so the long press is consumed
                 // either way.
                 if (interaction != null) {
-                    interaction.onOrderHistoryType1SnippetTitleContainerLongPressed(snippetView.currentData);
+                    interaction.onOrderHistoryType1SnippetTitleContainerLongPressed(snippetView.data);
                     return true;
                 }
                 return true;

@@ -13,6 +13,9 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.TabSnippetType6Data
  * flag outranks the item type.
  */
 class TableBookingSpacingLambda(private val adapter: UniversalAdapter) : Function1<Int, Int> {
+    /** The same rule under a page's rule-set number (as TableBookingOffsetLambda). */
+    constructor(adapter: UniversalAdapter, kind: Int) : this(adapter)
+
     override fun invoke(position: Int): Int {
         val item = adapter.getItem(position)
         // Read through getOrNull so position 0 yields null rather than failing.

@@ -17,6 +17,10 @@ open class BaseSnippetData : BaseTrackingData() {
     @SerializedName("should_add_offset") @Expose
     open var shouldAddOffset: Boolean? = null
 
+    /** The spacing (dp) the response sets around the snippet in its list. */
+    @SerializedName("item_spacing") @Expose
+    open var itemSpacing: ItemSpacing? = null
+
     /** The action of the snippet's second tap target (a card's secondary area), handed on with its main action. */
     @SerializedName("secondary_click_action") @Expose
     open val secondaryClickAction: ActionItemData? = null

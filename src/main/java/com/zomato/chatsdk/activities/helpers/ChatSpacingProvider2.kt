@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
  */
 class ChatSpacingProvider2(
     spacing:Int = ChatUiDimens.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side),
-    adapter: UniversalAdapter?
+    adapter: UniversalAdapter
 ) : BaseSpacingConfigurationProvider(
     SnippetStartEndSpacingFunction(adapter, spacing),
     TableBookingSpacingLambda(adapter, 1),

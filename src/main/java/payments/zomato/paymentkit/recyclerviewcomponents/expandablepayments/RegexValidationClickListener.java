@@ -28,7 +28,7 @@ public final class RegexValidationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         boolean matches;
         Pattern compiledPattern;
-        ExpandablePaymentViewHolder.ExpandablePaymentCompanion expandablePaymentCompanion = ExpandablePaymentViewHolder.companion;
+        ExpandablePaymentViewHolder.ExpandablePaymentCompanion expandablePaymentCompanion = ExpandablePaymentViewHolder.ExpandablePaymentCompanion;
         ExpandablePaymentViewHolder viewHolder = this.viewHolder;
         Editable text = viewHolder.getInputEditText().getText();
         // Empty text is treated like no text, so an empty field always shows the error without

@@ -26,7 +26,7 @@ public final class SnippetStartEndSpacingFunction implements Function1 {
         ItemSpacing itemSpacing;
         Integer start;
         int intValue = (Integer) obj;
-        int defaultValue = ChatSpacingProvider2.DEFAULT_SPACING;
+        int defaultValue = this.defaultSpacing;
         UniversalAdapter universalAdapter = this.adapter;
         UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue, universalAdapter != null ? universalAdapter.items : null);
         BaseSnippetData baseSnippetData = universalRvData instanceof BaseSnippetData ? (BaseSnippetData) universalRvData : null;

@@ -1,63 +1,46 @@
 package com.application.zomato.gooutandroid.home.ui
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.google.firebase.FirebaseApp
+import com.application.zomato.gooutandroid.home.ui.FromStart.launcher
+import com.application.zomato.gooutandroid.home.ui.FromStart.startApp
+import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
 
 /** J4 from the app's start: a new user skips login and lands home, where the list shows the stand-in's pre-home and discovery feed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFromStartTest {
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        var value = what()
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            value = what()
-        }
-        return value ?: throw AssertionError("timed out")
-    }
-
     @Test
     fun skippingLoginShowsTheHomeFeed() {
-        BackendServer.start()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(app) // what the manifest's FirebaseInitProvider does; Robolectric runs no provider
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the user allowed location
-        val start = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val app = startApp()
+        val start = ActivityScenario.launch<Activity>(launcher(app))
         val toLogin = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
 
         val login = ActivityScenario.launch<LoginActivity>(toLogin).onActivity { activity ->
             (activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment).binding!!.skipLogin.performClick()
         }
-        val toHome = waitFor { shadowOf(app).nextStartedActivity }
+        val toHome = waitFor(30) { shadowOf(app).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
 
         ActivityScenario.launch<HomeActivity>(toHome).use { it.onActivity { home ->
             val list = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
             // No location fix under Robolectric (no Play services): the page shows its error; its retry loads pre-home and the feed.
-            waitFor { list.binding?.ncv?.currentNCVState as? NoContentView.NCVState.TypeError }
+            waitFor(30) { list.binding?.ncv?.currentNCVState as? NoContentView.NCVState.TypeError }
             list.binding!!.ncv.findViewById<View>(R.id.ncv_refresh_button)!!.performClick()
-            waitFor { list.binding?.recyclerView?.adapter?.itemCount?.takeIf { it > 0 } }
-            waitFor { list.binding?.recyclerView?.childCount?.takeIf { it > 0 } }
+            waitFor(30) { list.binding?.recyclerView?.adapter?.itemCount?.takeIf { it > 0 } }
+            waitFor(30) { list.binding?.recyclerView?.childCount?.takeIf { it > 0 } }
             Unit
         } }
         login.close() // no screen of this run stays alive into the next test

@@ -1,0 +1,71 @@
+package com.application.zomato.gooutandroid.home.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/** The app's start as the tests run it: the launcher, a guest who skipped login, home, and the app's links from there. */
+object FromStart {
+
+    fun <T> waitFor(seconds: Long = 20, what: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        var value = what()
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+            value = what()
+        }
+        return value ?: throw AssertionError("timed out")
+    }
+
+    fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+    /** The stand-in backend up, Firebase as its provider starts it (Robolectric runs no provider), location allowed. */
+    fun startApp(): Application {
+        BackendServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the user allowed location
+        return app
+    }
+
+    /** The launcher intent, as the system starts the app. */
+    fun launcher(app: Application): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /** A guest who skipped login before opens the app: the launcher goes straight home; [block] runs while home is open. */
+    fun guestAtHome(block: (Application, ActivityScenario<HomeActivity>) -> Unit) {
+        val app = startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        BasePreferencesManager.putBoolean("should_skip_login", true)
+        ActivityScenario.launch<Activity>(launcher(app)).use {
+            val toHome = shadowOf(app).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, toHome.component?.className)
+            ActivityScenario.launch<HomeActivity>(toHome).use { home -> block(app, home) }
+        }
+    }
+
+    /** Opens the app's [link] as the system delivers it (the activity that claims it); [block] runs on the screen it starts. */
+    fun openLink(app: Application, link: String, block: (FragmentActivity) -> Unit) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val deeplink = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        ActivityScenario.launch<Activity>(intent.setClassName(app, deeplink)).use {
+            val next = waitFor { shadowOf(app).nextStartedActivity }
+            ActivityScenario.launch<FragmentActivity>(next).use { scenario -> scenario.onActivity(block) }
+        }
+    }
+}

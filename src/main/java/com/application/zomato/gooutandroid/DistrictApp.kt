@@ -70,6 +70,7 @@ class DistrictApp : Hilt_DistrictApp() {
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
         notificationKitInitializer.init()
+        karmaInitializer.init()
     }
 
     /** What the login screens reach the app through (GeometryUtils.appHolder). */

@@ -11,8 +11,7 @@ import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.concurrent.UiExecutor
 
-class CompositeCallbacks : OnApplyWindowInsetsListener, com.clevertap.android.sdk.task.d_2,
-    com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any?, Any?>, ComponentFactory<Any> {
+class CompositeCallbacks : OnApplyWindowInsetsListener, ComponentFactory<Any> {
     override fun create(components: ComponentContainer): Any {
         return UiExecutor.INSTANCE
     }
@@ -21,7 +20,7 @@ class CompositeCallbacks : OnApplyWindowInsetsListener, com.clevertap.android.sd
      * Each cursor row becomes one TransportContext: column 1 backend name, 2 priority, 3 Base64
      * extras; a null extras column stays null. An empty cursor gives an empty list.
      */
-    override fun apply(rawValue: Any?): Any? {
+    fun apply(rawValue: Any?): Any? {
         val cursor = rawValue as Cursor
         val events = mutableListOf<Any>()
         while (cursor.moveToNext()) {

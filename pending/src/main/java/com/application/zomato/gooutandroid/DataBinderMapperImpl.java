@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public final List<androidx.databinding.DataBinderMapper> a() {
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Lists the mapper of each library module; the capacity of 11 matches the number of
         // entries added.
         ArrayList<androidx.databinding.DataBinderMapper> arrayList = new ArrayList<>(11);
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public final androidx.databinding.d_2 b(androidx.databinding.a_2 bindingComponent, View view, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int i) {
         // The table is empty, so the lookup yields 0 and null is returned; the exception would
         // fire only for a known layout whose root view has no tag.
         if (tagsByViewId.get(i) <= 0 || view.getTag() != null) {
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public final androidx.databinding.d_2 c(androidx.databinding.a_2 bindingComponent, View[] viewArr, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] viewArr, int i) {
         // An empty view array returns null before the first element is read.
         if (viewArr.length == 0) {
             return null;
@@ -62,12 +62,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public final int d(String str) {
+    public final int getLayoutId(String str) {
         // A null name and an unknown name both map to id 0.
         if (str == null) {
             return 0;
         }
         Integer num = ResourceIdLookup.nameToIdMap.get(str);
         return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No binding variables of its own, as its empty tables.
+        return null;
     }
 }

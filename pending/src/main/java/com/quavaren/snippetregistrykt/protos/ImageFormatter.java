@@ -6,7 +6,6 @@ import com.google.firebase.components.ComponentFactory;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 public final class ImageFormatter implements Function, ComponentFactory {
   public static void appendToList(String label, Image datum, ArrayList list) {
@@ -22,18 +21,7 @@ public final class ImageFormatter implements Function, ComponentFactory {
 
   @Override
   public Object create(ComponentContainer container) {
-    Set set = container.setOf(com.google.firebase.platforminfo.d_2.class);
-    // Lazily creates the shared registrar instance.
-    com.google.firebase.platforminfo.c_2 registrar = com.google.firebase.platforminfo.c_2.b;
-    if (registrar == null) {
-      synchronized (com.google.firebase.platforminfo.c_2.class) {
-        registrar = com.google.firebase.platforminfo.c_2.b;
-        if (registrar == null) {
-          registrar = new com.google.firebase.platforminfo.c_2();
-          com.google.firebase.platforminfo.c_2.b = registrar;
-        }
-      }
-    }
-    return new com.google.firebase.platforminfo.b_2(set, registrar);
+    // Firebase's user-agent publisher (its library versions and the shared registrar), made by its own component's factory.
+    return com.google.firebase.platforminfo.DefaultUserAgentPublisher.component().getFactory().create(container);
   }
 }

@@ -5,7 +5,6 @@ import com.zomato.loginkit.LoginSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.i0;
 
 /**
  * Reports a failed login action to the helper, with a LoginSource chosen from the request's
@@ -71,7 +70,10 @@ public final class ActionFailHandler implements Function0 {
       oauthBaseLoginHelperImpl.getClass();
       // Wrapped requests are handled asynchronously in a coroutine that also receives the message;
       // extra is never read.
-      kotlinx.coroutines.g_2.b(i0.a, null, null, new OauthBaseLoginHelperImpl$onActionFail$2$1(oauthBaseLoginHelperImpl, loginActionRequest2, phone, message, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+        oauthBaseLoginHelperImpl.handleLoginFailure(loginActionRequest2, message);
+        return Unit.INSTANCE;
+      });
     }
     return Unit.INSTANCE;
   }

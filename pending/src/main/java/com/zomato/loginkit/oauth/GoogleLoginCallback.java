@@ -5,7 +5,7 @@ import com.zomato.loginkit.LoginSource;
 import com.zomato.loginkit.model.OauthApiResponse;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardType3View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 import com.zomato.ui.lib.utils.rv.viewrenderer.ResCardViewRenderer;
 
 import kotlin.Unit;
@@ -34,13 +34,13 @@ public final class GoogleLoginCallback implements Function0 {
     Object target = this.target;
     switch (branch) {
       case 0:
-        ((OauthBaseLoginHelperImpl) target).handleApiResponse(LoginSource.GOOGLE, (OauthApiResponse) response);
+        ((OauthBaseLoginHelperImpl) target).handleOauthResponse(LoginSource.GOOGLE, (OauthApiResponse) response);
         return Unit.INSTANCE;
       default:
         // Here response must be the renderer and target the card view, the reverse of branch 0's
         // roles.
         SnippetInteraction snippetInteraction = ((ResCardViewRenderer) response).interactionProvider.get();
-        ResCardType3View snippetView = (ResCardType3View) target;
+        V2Type3ResCardView snippetView = (V2Type3ResCardView) target;
         snippetView.setHelperInteraction(snippetInteraction);
         ZRoundedImageView zRoundedImageView = (ZRoundedImageView) snippetView.findViewById(R.id.image);
         // Views lacking R.id.image skip the aspect-ratio setting.

@@ -7,8 +7,6 @@ import com.zomato.ui.atomiclib.compose.tracking.TrackEventListener;
 import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ResCardTrackingListener;
 import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ZCV2ResCardCarouselData3;
 
-import java.io.Serializable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +17,7 @@ public final class OtpLoginCallback implements Function0 {
 
   public final int branch;
   public final Object target;
-  public final Serializable details;
+  public final Object details;
   public final Object response;
 
   public OtpLoginCallback(OauthBaseLoginHelperImpl oauthBaseLoginHelperImpl, LoginDetails loginDetails, OauthApiResponse oauthApiResponse) {
@@ -32,7 +30,7 @@ public final class OtpLoginCallback implements Function0 {
   /**
    * The MediaCarousel argument is not stored.
    */
-  public OtpLoginCallback(TrackEventListener trackEventListener, ZCV2ResCardCarouselData3.MediaCarousel mediaCarousel, ZCV2ResCardCarouselData3 carouselData, ResCardTrackingListener resCardTrackingListener) {
+  public OtpLoginCallback(TrackEventListener trackEventListener, kotlinx.collections.immutable.ImmutableList mediaCarousel, ZCV2ResCardCarouselData3 carouselData, ResCardTrackingListener resCardTrackingListener) {
     this.branch = 1;
     this.target = trackEventListener;
     this.details = carouselData;

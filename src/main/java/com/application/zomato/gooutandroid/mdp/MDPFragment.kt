@@ -67,6 +67,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import java.io.Serializable
+import com.application.edition.commons.utils.CountdownPageTimer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -360,6 +361,8 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
     val topAdapter by lazy { UniversalAdapter(viewRenderers) }
     val filterAdapter by lazy { UniversalAdapter(viewRenderers) }
+    /** The page's countdown (InitPageTimerObserver): a timer event for this page's type starts it over the bottom cards. */
+    val lazyAdapter = lazy { CountdownPageTimer(WeakReference(requireActivity()), viewModel.initModel?.pageType, WeakReference(bottomCardAdapter)) }
     private var gridLayoutManager: SpanLayoutConfigGridLayoutManager? = null
     @JvmField
     internal var sheetBehavior: DraggableBottomSheetBehavior? = null

@@ -12,6 +12,6 @@ class DismissActionResultListener(private val fragment: ProfileFragment) :
             bundle.getSerializable(
                 "dismiss_action_key"
             ) as? ActionItemData
-        fragment.actionViewModel.handleDismissAction(actionData, null)
+        fragment.handleAction(actionData, null)
     }
 }

@@ -52,6 +52,11 @@ object FromStart {
         val app = startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
         BasePreferencesManager.putBoolean("should_skip_login", true)
+        home(app, block)
+    }
+
+    /** The app opened from the launcher by a user it sends straight home (signed in, or a guest who skipped login). */
+    fun home(app: Application, block: (Application, ActivityScenario<HomeActivity>) -> Unit) {
         ActivityScenario.launch<Activity>(launcher(app)).use {
             val toHome = shadowOf(app).nextStartedActivity
             assertEquals(HomeActivity::class.java.name, toHome.component?.className)

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.tracking
 
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.search.model.SearchRequest
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 
 /**
@@ -20,4 +21,5 @@ interface LocationSearchTracker {
     fun trackBackPressed(depth: Int, sessionId: String?, resultType: String?, query: String?)
     fun trackAddressPreviewed(location: ZomatoLocation, sessionId: String?, source: String?)
     fun trackLocationPermissionDenied(sessionId: String?, resultType: String?)
+    fun trackSearchRequest(request: SearchRequest, searchType: String, sessionId: String?, resultType: String?)
 }

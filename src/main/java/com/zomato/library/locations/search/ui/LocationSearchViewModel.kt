@@ -383,6 +383,13 @@ open class LocationSearchViewModel(
     val resultTypeName: String
         get() = if (repository.starterConfig.resultType == ResultType.INTERNAL) "search" else "suggestions"
 
+    /** The tracker handed in, for the search-request mapper ([LocationSelectionMapper]). */
+    fun getSearchTracker(): LocationSearchTracker? = tracker
+
+    /** The result count of the last search request (0 after none). */
+    @JvmField
+    var resultCount: Int = 0
+
     fun findUserAddress(responseLocation: ZomatoLocation): UserAddress? =
             repository.userAddresses.value?.find { it.id == responseLocation.addressId }
                     ?: repository.suggestedAddresses?.find { it.id == responseLocation.addressId }

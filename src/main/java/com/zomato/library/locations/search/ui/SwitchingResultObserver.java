@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter;
 import com.zomato.ui.lib.data.action.HeaderData;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type37.SwitchingClickListener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type37.ImageTextClickListener;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.ActivityClickListener;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment;
 
@@ -44,7 +44,7 @@ public final class SwitchingResultObserver implements TypedObserver {
             // target.
             case 0:
                 Unit it = (Unit) value;
-                int constantValue = LocationSearchActivity.CONSTANT_VALUE;
+                int constantValue = LocationSearchActivity.companionFlag;
                 ((LocationSearchActivity) target).finish();
                 return;
             // Kind 1 expects a GiftCardOrderSummaryFragment target and a HeaderData value that may
@@ -72,7 +72,7 @@ public final class SwitchingResultObserver implements TypedObserver {
                 // clears the text.
                 ZTextView zTextView = fragment.titleTextView;
                 if (zTextView != null) {
-                    AtomicViewUtils.setTextData(zTextView, ZTextData.Companion.createFromTextData(ZTextData.Companion, 35, headerData != null ? headerData.getTitle() : null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724));
+                    AtomicViewUtils.setTextData(zTextView, ZTextData.createFromTextData(35, headerData != null ? headerData.getTitle() : null));
                 }
                 // Only the first entry of the button list is used; an empty or missing list leaves
                 // the header button unchanged.
@@ -87,7 +87,7 @@ public final class SwitchingResultObserver implements TypedObserver {
                             }
                             View view = fragment.headerButton;
                             if (view != null) {
-                                view.setOnClickListener(new SwitchingClickListener(1, fragment, buttonData));
+                                view.setOnClickListener(new ImageTextClickListener(1, fragment, buttonData));
                                 return;
                             }
                             return;
@@ -111,7 +111,7 @@ public final class SwitchingResultObserver implements TypedObserver {
                     }
                     ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = paymentOptionsBottomSheet.recyclerView;
                     if (zTouchInterceptRecyclerView != null) {
-                        AtomicViewUtils.applyToView(zTouchInterceptRecyclerView, new ViewUpdateFunction(paymentOptionsBottomSheet, 12));
+                        AtomicViewUtils.whenLaidOut(zTouchInterceptRecyclerView, (kotlin.jvm.functions.Function1) new ViewUpdateFunction(paymentOptionsBottomSheet, 12));
                         return;
                     }
                     return;

@@ -21,12 +21,12 @@ public final class LocationSelectionMapper implements Function {
         LocationSearchViewModel viewModel = this.viewModel;
         // Tracking runs only when both the request and the tracker are present.
         if (searchRequest != null) {
-            LocationSearchTracker tracker = viewModel.tracker;
+            LocationSearchTracker tracker = viewModel.getSearchTracker();
             if (tracker != null) {
-                String searchType = viewModel.repository.getModel().getSearchType().name();
-                String sessionId = viewModel.getSessionId();
+                String searchType = viewModel.getRepository().getStarterConfig().getSearchType().name();
+                String sessionId = viewModel.getSessionId2();
                 String resultTypeName = viewModel.getResultTypeName();
-                LocationKitHolder.Companion.getClass();
+                LocationKitHolder.LocationKitInstance.getClass();
                 Place place = LocationKitHolder.LocationKitInstance.getCurrentPlace();
                 // This call's result is discarded.
                 if (place != null) {
@@ -39,7 +39,7 @@ public final class LocationSelectionMapper implements Function {
         int count;
         if (searchRequest != null) {
             LocationSearchViewModel.Companion companion = LocationSearchViewModel.Companion;
-            count = searchRequest.count;
+            count = searchRequest.getCount();
         } else {
             count = 0;
         }

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid
 
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -59,7 +60,11 @@ class DistrictApp : Hilt_DistrictApp() {
         EventTracker.context = this
         AtomicLibInit.context = this
         AtomicLibInit.provider = GoOutAtomicInit
+        AtomicLibInit.communicator = GoOutAtomicInit
+        AtomicLibInit.initHandler = atomicInitHandler
         UiLibInit.communicator = atomicInitHandler
+        CommunicatorGlobals.app = ActionDispatcher(this)
+        CommunicatorGlobals.atomicInit = atomicInitHandler
         CommunicatorHolder.communicator = Communicator()
         val commonsCommunicator = ZCommonsCommunicatorImpl()
         ZCommonsCommunicatorHolder.application = this

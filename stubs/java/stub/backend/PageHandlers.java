@@ -415,7 +415,8 @@ final class PageHandlers {
 
     /**
      * The shows of one movie in the request's city grouped by cinema, or (cinema page) of every movie at one cinema;
-     * only the asked date when one is given, with the dates that have shows as filters.
+     * only the asked date when one is given, with the dates that have shows as filters; a movie's trailer (J19), when
+     * it has one, comes first as a YouTube snippet.
      */
     private JsonObject shows(Request r, boolean cinemaPage) {
         String id = cinemaPage ? (param(r, "cinema_id").isEmpty() ? param(r, "venue_id") : param(r, "cinema_id"))
@@ -428,6 +429,11 @@ final class PageHandlers {
         String date = param(r, "date");
         TreeSet<String> dates = new TreeSet<>();
         JsonArray results = new JsonArray();
+        if (!cinemaPage && subject.has("trailer_video_id")) {
+            JsonArray trailer = new JsonArray();
+            trailer.add(obj("title", textOf("Trailer"), "yt_data", obj("videoID", subject.get("trailer_video_id").getAsString())));
+            results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "yt_snippet_type_1"), "yt_snippet_type_1", obj("items", trailer)));
+        }
         for (JsonObject group : cinemaPage ? data.objects("movies") : data.inCity("venues", cityId)) {
             List<String[]> rows = new ArrayList<>();
             for (JsonObject movie : cinemaPage ? List.of(group) : List.of(subject)) {

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid
 
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.DistrictFeatures
@@ -66,6 +67,8 @@ class DistrictApp : Hilt_DistrictApp() {
         ZCommonsCommunicatorHolder.communicator = commonsCommunicator
         ConfigRegistry.communicator = commonsCommunicator
         ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
+        CommunicatorGlobals.app = ActionDispatcher(this)
+        CommunicatorGlobals.atomicInit = atomicInitHandler
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** A rating value with its label, as a menu rating shows it. */
-class RatingData : Serializable {
+class RatingData : TagData(), Serializable {
     @SerializedName("text") @Expose var textData: TextData? = null
     @SerializedName("value") @Expose var value: Double? = null
 }

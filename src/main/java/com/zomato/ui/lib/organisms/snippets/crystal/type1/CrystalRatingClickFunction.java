@@ -41,7 +41,7 @@ public final class CrystalRatingClickFunction implements Function1 {
         if (postOrderReviewActionData != null) {
             postOrderReviewActionData.setRating(integer);
         }
-        CrystalSnippetType1Listener interactionListener = this.owner.interaction;
+        CrystalSnippetType1Listener interactionListener = this.owner.listener;
         if (interactionListener != null) {
             interactionListener.onCrystalSnippet1RatingViewClicked(((TagData) ratingData).getClickAction(), this.snippet, intValue);
         }

@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.otptextfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.Q;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ public final class OtpTextFieldContent implements Function2 {
     public final /* synthetic */ OtpTextFieldDecoration $state;
     public final /* synthetic */ String $text;
     public final /* synthetic */ Function2 $onValueChange;
-    public final /* synthetic */ Q $value;
-    public final /* synthetic */ androidx.compose.foundation.interaction.f_2 $interactionSource;
+    public final /* synthetic */ VisualTransformation $value;
+    public final /* synthetic */ androidx.compose.foundation.interaction.InteractionSource $interactionSource;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
     public final /* synthetic */ SushiOTPTextFieldType $type;
     public final /* synthetic */ Modifier $modifier;
@@ -27,7 +27,7 @@ public final class OtpTextFieldContent implements Function2 {
     public final /* synthetic */ boolean $readOnly;
     public final /* synthetic */ int $changed;
 
-    public OtpTextFieldContent(OtpTextFieldDecoration otpTextFieldDecoration, String text, Function2 onValueChange, Q value, androidx.compose.foundation.interaction.f_2 interactionSource, SushiOtpTextFieldColors colors, SushiOTPTextFieldType type, Modifier modifier, boolean enabled, boolean readOnly, int changed) {
+    public OtpTextFieldContent(OtpTextFieldDecoration otpTextFieldDecoration, String text, Function2 onValueChange, VisualTransformation value, androidx.compose.foundation.interaction.InteractionSource interactionSource, SushiOtpTextFieldColors colors, SushiOTPTextFieldType type, Modifier modifier, boolean enabled, boolean readOnly, int changed) {
         this.$state = otpTextFieldDecoration;
         this.$text = text;
         this.$onValueChange = onValueChange;

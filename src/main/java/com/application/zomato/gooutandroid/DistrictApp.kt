@@ -72,8 +72,6 @@ class DistrictApp : Hilt_DistrictApp() {
         ZCommonsCommunicatorHolder.communicator = commonsCommunicator
         ConfigRegistry.communicator = commonsCommunicator
         ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
-        CommunicatorGlobals.app = ActionDispatcher(this)
-        CommunicatorGlobals.atomicInit = atomicInitHandler
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)

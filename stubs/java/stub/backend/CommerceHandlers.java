@@ -260,7 +260,7 @@ final class CommerceHandlers {
                 JsonObject venue = data.byId("venues", s.get("venue_id").getAsString());
                 rows.add(new String[] {s.get("date").getAsString() + " " + s.get("time").getAsString() + " · "
                         + venue.get("name").getAsString(), "₹" + s.get("price").getAsInt() + " · "
-                        + s.get("seats").getAsInt() + " seats left", "edition://cart?item_id=" + s.get("id").getAsString()});
+                        + s.get("seats").getAsInt() + " seats left", "edition://cart?cart_type=movies&primary_entity_id=" + s.get("id").getAsString()});
             }
         }
         JsonArray results = new JsonArray();

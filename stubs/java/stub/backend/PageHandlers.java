@@ -442,7 +442,7 @@ final class PageHandlers {
                         int seats = s.get("seats").getAsInt();
                         rows.add(new String[] {s.get("date").getAsString() + " " + s.get("time").getAsString(),
                                 "₹" + s.get("price").getAsInt() + " · " + (seats > 0 ? seats + " seats left" : "Sold out"),
-                                seats > 0 ? "edition://cart?item_id=" + s.get("id").getAsString() : null});
+                                seats > 0 ? "edition://cart?cart_type=movies&primary_entity_id=" + s.get("id").getAsString() : null});
                     }
                 }
             }

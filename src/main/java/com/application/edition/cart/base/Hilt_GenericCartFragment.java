@@ -33,7 +33,7 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements d
    * Built lazily on first attach or getContext() and then reused, so every caller sees the same
    * wrapper for the life of this attachment.
    */
-  public void ensureComponentManager() {
+  private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -148,4 +148,14 @@ class Aerobar @JvmOverloads constructor(
                 pendingAnimation = null
             }
     }
+
+    companion object {
+        /** Sets the bar's bottom margin to [margin] (its layout params must be margin params). */
+        @JvmStatic
+        fun applyValue(aerobar: Aerobar, margin: Int) {
+            val params = aerobar.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+            params.bottomMargin = margin
+            aerobar.layoutParams = params
+        }
+    }
 }

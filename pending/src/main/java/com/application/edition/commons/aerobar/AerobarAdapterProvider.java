@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.lib.utils.ActivityUtils;
+import com.zomato.ui.atomiclib.utils.ContextUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -29,9 +29,9 @@ public final class AerobarAdapterProvider implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Activity activity = ActivityUtils.getActivity(context);
+        Activity activity = ContextUtils.INSTANCE.getActivity(context);
         // A non-FragmentActivity host becomes a WeakReference to null, so the callback must
         // tolerate a missing activity.
-        return new UniversalAdapter(EdSnippetDataUtils.createRenderers(new Aerobar.ActionCallback(this.aerobar, new WeakReference(activity instanceof FragmentActivity ? (FragmentActivity) activity : null)), null, 1, 1, null, 18));
+        return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(new ActionCallback(this.aerobar, new WeakReference(activity instanceof FragmentActivity ? (FragmentActivity) activity : null))));
     }
 }

@@ -1,14 +1,16 @@
 package com.application.edition.commons.hubs;
 
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment;
-import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcher;
+import com.zomato.commons.network.retrofit.RetrofitHelper;
+import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcherImpl;
+import com.zomato.dining.zGalleryV2.network.service.DiningService;
 import com.zomato.dining.zGalleryV2.network.repository.ZGalleryRepoImpl;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
 import com.zomato.ui.atomiclib.data.ColorToken;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.lib.organisms.snippets.headers.ZSectionHeaderType5;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextType77Host;
-import com.zomato.ui.lib.organisms.snippets.radiobutton.type7.RadioButtonSnippetType7;
+import com.zomato.ui.lib.organisms.snippets.radiobutton.type7.RadioButton7Snippet;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
@@ -48,7 +50,8 @@ public final class HubsLambda implements Function0<Object> {
             case 2:
                 ZGalleryGridFragment.Companion companion3 = ZGalleryGridFragment.Companion;
                 // Reading the lazy value here creates the fetcher on first use.
-                return new ZGalleryRepoImpl((GalleryFetcher) ((ZGalleryGridFragment) this.target).getTabsLazy().getValue());
+                ((ZGalleryGridFragment) this.target).getTabsLazy().getValue();
+                return new ZGalleryRepoImpl(new GalleryFetcherImpl(RetrofitHelper.createService(DiningService.class, "DiningSdk")));
             case 3:
                 SectionHeaderType5Data sectionHeaderData = ((ZSectionHeaderType5) this.target).currentData;
                 // Null when the header has no data bound yet.
@@ -56,7 +59,7 @@ public final class HubsLambda implements Function0<Object> {
             case 4:
                 return ((V3ImageTextType77Host) this.target).currentData;
             case 5:
-                return ((RadioButtonSnippetType7) this.target).currentData;
+                return ((RadioButton7Snippet) this.target).data;
             case 6:
                 return ((V2Type3ResCardView) this.target).currentData;
             default:

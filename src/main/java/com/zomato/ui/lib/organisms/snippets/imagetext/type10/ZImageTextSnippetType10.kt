@@ -13,6 +13,8 @@ class ZImageTextSnippetType10 @JvmOverloads constructor(
     @JvmField var currentData: ImageTextSnippetDataType10? = null
     /** The view whose start margin is lined up with the snippet's content; none until a layout sets one. */
     var alignedView: View? = null
+    /** The snippet's end view (its right margin is set by the aerobar's margin updater); none until a layout sets one. */
+    @JvmField var endView: View? = null
 
     interface Interaction {
         fun onImageTextType10BottomButtonClick(data: ImageTextSnippetDataType10?)

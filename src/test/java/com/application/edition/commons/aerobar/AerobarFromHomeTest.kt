@@ -1,0 +1,129 @@
+package com.application.edition.commons.aerobar
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.application.edition.crystal.ui.CrystalFragment
+import com.application.zomato.district.R
+import com.application.zomato.district.dump
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.karma.KarmaSdk
+import com.zomato.karma.KarmaSdkBridge
+import com.application.edition.network.KarmaNetworkPreferenceImpl
+import com.zomato.commons.network.NetworkConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendServer
+
+/** J16 aerobar from the app's start: a signed-in user with a booking lands home, where the aerobar shows the booking; its tap opens the booking's status page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class AerobarFromHomeTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun signOut() {
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+    }
+
+    private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        return done() ?: throw AssertionError("not shown in time:\n" + shown())
+    }
+
+    private fun post(path: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("x-access-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    private fun findRow(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRow(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun homeAerobarShowsTheBookingAndOpensIt() {
+        BackendServer.start()
+        FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the user signed in earlier (the session login keeps) and booked two seats
+        val phone = "9876500016"
+        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
+        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
+        val token = session.get("access_token").asString
+        BasePreferencesManager.putString("ed_auth_token", token)
+        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
+        // A signed-in start runs the Karma kit's hash check, whose initialise the app does not call yet (J11's part): the kit is set up here.
+        KarmaSdk.initialise(object : KarmaSdkBridge {
+            override val appNetworkConfig: NetworkConfig = KarmaNetworkPreferenceImpl()
+            override val context = app
+            override val appName = "app"
+            override val appIdentifier = "app"
+            override val userId: Long? = null
+            override val uuid = "device-1"
+            override val gatewayIdentifier = "gw"
+            override val tenant = "t"
+            override val serviceType = "s"
+            override val deviceEntityType = "phone"
+            override val appVersion = "1"
+            override val screenWidthInPixels = 1080
+            override val screenHeightInPixels = 1920
+            override val appPackageName = app.packageName
+            override val appDirectory = app.filesDir.path
+            override val playIntegrityCloudProjectNumber = 0L
+            override val sharedAppPackageNameList = listOf("not.installed.app")
+            override fun shouldFetchFingerprintInfo() = false
+            override fun logAndPrintException(throwable: Throwable) = throw throwable
+        })
+        val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"202","quantity":2}]}}""", token).get("booking_id").asString
+
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+            val toHome = await { shadowOf(app).nextStartedActivity }
+            assertEquals(HomeActivity::class.java.name, toHome.component?.className)
+            ActivityScenario.launch<HomeActivity>(toHome).use { home ->
+                var bar: Aerobar? = null
+                home.onActivity { bar = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.aerobar }
+                val row = await({ dump(bar!!) }) { findRow(bar!!, "Booking $booking") }
+                assertTrue(dump(bar!!), dump(bar!!).contains("\"₹1598\""))
+                var tapped: View? = row
+                while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? View
+                home.onActivity { tapped!!.performClick() }
+                val toStatus = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SingleActivity::class.java.name } }
+                assertEquals("edition://crystal?booking_id=$booking", toStatus.data.toString())
+            }
+        }
+    }
+}

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.edData.GenericOfferWallInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,6 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
 
     val viewModel: GenericOfferWallViewmodel by viewModels()
+
+    /** The wall's rows (the search bar snippet among them). */
+    val adapter = UniversalAdapter()
+
+    /** The error under the coupon field (a rejected code's message); none until a code is refused. */
+    var errorTextData: ZTextData? = null
 
     /** An action of the wall (such as an applied code's success action): run by the app's click handling. */
     fun handleAction(action: ActionItemData?) {

@@ -102,4 +102,6 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         /** Where a selector sheet's pick goes: the field of [identity] in [fragment]'s list. */
         class SelectorCallback(val fragment: BaseGenericListingFragment, val identity: EdIdentificationData?)
     }
+
+    companion object
 }

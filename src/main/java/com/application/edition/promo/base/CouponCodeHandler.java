@@ -35,7 +35,7 @@ public final class CouponCodeHandler implements Function1 {
     public final Object invoke(Object obj) {
         final String it = (String) obj;
         // A null message falls back to a fixed default text shown in orange.
-        ZTextData errorTextData = ZTextData.Companion.createFromTextData(ZTextData.Companion, 23, new TextData(it == null ? "Invalid coupon code" : it), null, null, null, null, null, 0, R.color.sushi_orange_400, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468);
+        ZTextData errorTextData = ZTextData.Companion.fromTextData(23, new TextData(it == null ? "Invalid coupon code" : it), R.color.sushi_orange_400, Integer.MIN_VALUE);
         GenericOfferWallFragment.Companion companion = GenericOfferWallFragment.Companion;
         GenericOfferWallFragment genericOfferWallFragment = this.fragment;
         genericOfferWallFragment.setErrorTextData(errorTextData);
@@ -65,7 +65,7 @@ public final class CouponCodeHandler implements Function1 {
                 adapter.notifyItemChanged(i, new SearchBarPayload(map));
             } catch (Throwable e) {
                 // A failed refresh is logged and does not stop the error text from being shown.
-                CrashlyticsLogger.logException(e);
+                CrashlyticsLogger.INSTANCE.recordException(e);
             }
         }
         return Unit.INSTANCE;

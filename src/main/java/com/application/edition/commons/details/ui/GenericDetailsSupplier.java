@@ -13,7 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.RightContainerDat
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type7.ZV4ImageTextSnippetType7;
-import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class GenericDetailsSupplier implements Function0 {
                 return new UniversalAdapter(items == null ? new ArrayList() : items);
             case 2:
                 EditProfileFragment.Companion companion2 = EditProfileFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).actionHandler));
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).getActionHandler()));
             case 3:
                 int i2 = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.icon_font_plus);
@@ -55,7 +55,7 @@ public final class GenericDetailsSupplier implements Function0 {
                 // Returns null when the snippet data, its right container or the button is
                 // missing.
                 ButtonData button = null;
-                V2ImageTextSnippetType79Data type79Data = ((ZV2ImageTextSnippetType79) this.captured).data;
+                V2ImageTextSnippetType79Data type79Data = ((ZV2ImageTextSnippetType79) this.captured).currentData;
                 if (type79Data != null) {
                     RightContainerData rightContainer = type79Data.getRightContainer();
                     if (rightContainer != null) {
@@ -68,7 +68,7 @@ public final class GenericDetailsSupplier implements Function0 {
             // Any id other than 0 to 6 lands here, so a wrong id fails with a cast error instead
             // of a missing case.
             default:
-                return ((OrderHistorySnippetType1) this.captured).getResources().getString(com.application.zomato.district.R.string.expandable_tail_text);
+                return ((OrderHistorySnippetType1View) this.captured).getResources().getString(com.application.zomato.district.R.string.expandable_tail_text);
         }
     }
 }

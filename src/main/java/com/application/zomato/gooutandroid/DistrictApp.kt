@@ -64,6 +64,7 @@ class DistrictApp : Hilt_DistrictApp() {
         AtomicLibInit.communicator = GoOutAtomicInit
         AtomicLibInit.initHandler = atomicInitHandler
         UiLibInit.communicator = atomicInitHandler
+        // The edition kit's dispatchers send their click actions through the app (CommunicatorGlobals.app).
         CommunicatorGlobals.app = ActionDispatcher(this)
         CommunicatorGlobals.atomicInit = atomicInitHandler
         CommunicatorHolder.communicator = Communicator()

@@ -19,10 +19,6 @@ import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.karma.KarmaSdk
-import com.zomato.karma.KarmaSdkBridge
-import com.application.edition.network.KarmaNetworkPreferenceImpl
-import com.zomato.commons.network.NetworkConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -86,28 +82,6 @@ class AerobarFromHomeTest {
         val token = session.get("access_token").asString
         BasePreferencesManager.putString("ed_auth_token", token)
         BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
-        // A signed-in start runs the Karma kit's hash check, whose initialise the app does not call yet (J11's part): the kit is set up here.
-        KarmaSdk.initialise(object : KarmaSdkBridge {
-            override val appNetworkConfig: NetworkConfig = KarmaNetworkPreferenceImpl()
-            override val context = app
-            override val appName = "app"
-            override val appIdentifier = "app"
-            override val userId: Long? = null
-            override val uuid = "device-1"
-            override val gatewayIdentifier = "gw"
-            override val tenant = "t"
-            override val serviceType = "s"
-            override val deviceEntityType = "phone"
-            override val appVersion = "1"
-            override val screenWidthInPixels = 1080
-            override val screenHeightInPixels = 1920
-            override val appPackageName = app.packageName
-            override val appDirectory = app.filesDir.path
-            override val playIntegrityCloudProjectNumber = 0L
-            override val sharedAppPackageNameList = listOf("not.installed.app")
-            override fun shouldFetchFingerprintInfo() = false
-            override fun logAndPrintException(throwable: Throwable) = throw throwable
-        })
         val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"202","quantity":2}]}}""", token).get("booking_id").asString
 
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid
 
-import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
 import com.application.edition.commons.communicator.CommunicatorGlobals

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid
 
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -60,6 +61,7 @@ class DistrictApp : Hilt_DistrictApp() {
         AtomicLibInit.context = this
         AtomicLibInit.provider = GoOutAtomicInit
         UiLibInit.communicator = atomicInitHandler
+        CommunicatorGlobals.app = ActionDispatcher(this)
         CommunicatorHolder.communicator = Communicator()
         val commonsCommunicator = ZCommonsCommunicatorImpl()
         ZCommonsCommunicatorHolder.application = this

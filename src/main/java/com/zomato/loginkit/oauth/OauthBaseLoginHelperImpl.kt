@@ -72,6 +72,7 @@ open class OauthBaseLoginHelperImpl<T>(val oauthService: OauthService) {
     open fun handleOauthResponse(source: LoginSource, response: OauthApiResponse) {}
     open fun dispatchLoginSource(source: LoginSource) {}
     open fun handleActionFailure(source: LoginSource, message: String?) {}
+    open fun handleLoginDetails(source: LoginSource, details: LoginDetails?, previous: LoginDetails?) {}
 
     /** A login answer of [source] (with the details it was asked with) goes to [handleOauthResponse]; no answer, nothing. */
     open fun handleLoginResponse(source: LoginSource, details: LoginDetails?, response: OauthApiResponse?) {

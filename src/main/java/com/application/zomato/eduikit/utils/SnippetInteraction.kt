@@ -74,6 +74,9 @@ interface SnippetInteraction :
     /** A long press on an image of the collage: default nothing. */
     override fun onImageLongClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}
 
+    /** A circular image-text item (type 21) is tapped: its click action, as a row's. */
+    fun handleClickAction(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) = onItemSelected(item)
+
     /** A trailer's language pill is tapped: the page plays [videoId], the pill [languageId] selected. */
     fun onLanguagePillClicked(videoId: String?, languageId: String?) {}
 

@@ -22,6 +22,11 @@ import java.lang.ref.WeakReference
  */
 class ClickActionHandler(val activityHandler: IntentFactory) : BaseCommonsClickActionHandler() {
 
+    /** Runs the click action of a popup menu's picked row. */
+    fun interface PopupActionCallback {
+        fun invoke(action: ActionItemData?)
+    }
+
     /** Set by the component after construction. */
     var notificationBlockerHelper: Lazy<NotificationBlockerHelper>? = null
 

@@ -8,4 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 open class ZPhotoImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : AppCompatImageView(context, attrs)
+) : AppCompatImageView(context, attrs) {
+    /** The photo's zoom: 1 (no zoom gestures yet). */
+    val currentZoom: Float
+        get() = 1f
+}

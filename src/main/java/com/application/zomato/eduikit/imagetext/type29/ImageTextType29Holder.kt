@@ -65,6 +65,9 @@ class ImageTextType29Holder @JvmOverloads constructor(
 
         /** A tap on one of its containers: by default its primary action. */
         fun onContainerClicked(actionItemData: ActionItemData?) = onPrimaryAction(actionItemData)
+
+        /** A tap on a container's right button: by default its tertiary action, as the button's own tap. */
+        fun onRightButtonClicked(actionItemData: ActionItemData?) = onTertiaryAction(actionItemData)
     }
 
     override fun getLayoutId(): Int {

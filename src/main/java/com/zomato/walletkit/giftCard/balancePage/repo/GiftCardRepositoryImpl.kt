@@ -16,6 +16,9 @@ class GiftCardRepositoryImpl(val serviceType: String?) {
     /** The tag of the network config its calls use: the service type's. */
     val configKey: String? get() = serviceType
 
+    /** The same tag as its calls pass to RetrofitHelper (empty without a service type). */
+    @JvmField val apiConfig: String = serviceType.orEmpty()
+
     /** The claim page for [payload]; a failed call or a "failed" status is an error with the response. */
     suspend fun fetchClaimPage(payload: HashMap<String, Any>): Resource<ClaimGiftCardResponse> = try {
         val response = RetrofitHelper.createService(GiftCardApiService::class.java, serviceType.orEmpty())

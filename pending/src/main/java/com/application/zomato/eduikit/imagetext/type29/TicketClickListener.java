@@ -29,7 +29,7 @@ public final class TicketClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ImageTextType29Holder imageTextType29Holder = (ImageTextType29Holder) this.target;
-                ImageTextType29Holder.ImageTextType29Listener imageTextType29Listener = imageTextType29Holder.listener;
+                ImageTextType29Holder.ImageTextType29Listener imageTextType29Listener = imageTextType29Holder.getInteraction();
                 if (imageTextType29Listener != null) {
                     // Here extra must be the container data; a missing right button gives the
                     // listener a null action.

@@ -99,7 +99,7 @@ public final class SwitchedDataSupplier implements Function0 {
                 }
             case 4:
                 // Returns the holder's data as is, which may be null.
-                return ((ImageTextV3Type40Holder) target).data;
+                return ((ImageTextV3Type40Holder) target).snippetData;
             case 5:
                 {
                     BaseSnackbarData snackbarData = ((SnackbarSnippetType3) target).snackbarData;

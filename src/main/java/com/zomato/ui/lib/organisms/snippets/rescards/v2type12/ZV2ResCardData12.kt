@@ -13,4 +13,7 @@ class ZV2ResCardData12(
     @SerializedName("rating_container") @Expose val ratingContainerData: RatingContainerData? = null,
     @SerializedName("info_container") @Expose val infoContainerData: TitleContainerData? = null,
     @SerializedName("additional_info") @Expose val additionalInfoData: TitleContainerData? = null,
-) : BaseSnippetData(), UniversalRvData, Serializable
+) : BaseSnippetData(), UniversalRvData, Serializable {
+    /** The button under the card's subtitle. */
+    @SerializedName("subtitle_button") @Expose val subtitleButtonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+}

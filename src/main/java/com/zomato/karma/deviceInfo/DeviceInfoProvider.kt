@@ -20,4 +20,17 @@ class DeviceInfoProvider(@JvmField val context: Context, @JvmField val karmaSdkB
     val activityManagerLazy: Lazy<ActivityManager?> = lazy {
         context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
     }
+
+    @JvmField
+    val telephonyManagerLazy: Lazy<android.telephony.TelephonyManager?> = lazy { telephonyManager }
+
+    @JvmField
+    val sensorManagerLazy: Lazy<android.hardware.SensorManager?> = lazy {
+        context.getSystemService(Context.SENSOR_SERVICE) as? android.hardware.SensorManager
+    }
+
+    @JvmField
+    val batteryManagerLazy: Lazy<android.os.BatteryManager?> = lazy {
+        context.getSystemService(Context.BATTERY_SERVICE) as? android.os.BatteryManager
+    }
 }

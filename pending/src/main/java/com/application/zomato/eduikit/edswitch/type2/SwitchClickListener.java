@@ -59,7 +59,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 EdTextSnippetView snippetView = (EdTextSnippetView) target;
                 if (snippetView.getInteraction() != null) {
-                    EdTextSnippetDataType12 snippetData = snippetView.currentData;
+                    EdTextSnippetDataType12 snippetData = snippetView.getSnippetData();
                     if (snippetData != null) {
                         // The click action is read only while an interaction is set; its value is
                         // not used further.

@@ -9,9 +9,9 @@ import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.ColorToken;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
-import com.zomato.ui.atomiclib.utils.UiUtils;
+import com.zomato.ui.atomiclib.utils.ColorTokenUtils;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6;
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetType6View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.V2ResCardType13View;
@@ -42,8 +42,8 @@ public final class HistogramValueFunction implements Function0 {
         switch (this.caseId) {
             // Returns the button data as tracking data, or null when the view has no data yet.
             case 0:
-                EdHistogramSnippetType1View histogramView = (EdHistogramSnippetType1View) obj;
-                EdHistogramSnippetDataType1 edHistogramSnippetDataType1 = histogramView.data;
+                EdHistogramSnippetType1 histogramView = (EdHistogramSnippetType1) obj;
+                EdHistogramSnippetDataType1 edHistogramSnippetDataType1 = histogramView.snippetData;
                 if (edHistogramSnippetDataType1 != null) {
                     baseTrackingData = edHistogramSnippetDataType1.getButtonData();
                 }
@@ -68,10 +68,10 @@ public final class HistogramValueFunction implements Function0 {
                 Context context = (Context) obj;
                 // Resolves the disabled stepper background color from the given context's theme
                 // tokens.
-                return UiUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
+                return ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
             case 4:
-                InteractiveSnippetType6View switchView = (InteractiveSnippetType6View) obj;
-                InteractiveSnippetDataType6 interactiveSnippetDataType6 = switchView.data;
+                InteractiveType6Snippet switchView = (InteractiveType6Snippet) obj;
+                InteractiveSnippetDataType6 interactiveSnippetDataType6 = switchView.snippetData;
                 if (interactiveSnippetDataType6 != null) {
                     baseTrackingData = interactiveSnippetDataType6.getSwitchData();
                 }

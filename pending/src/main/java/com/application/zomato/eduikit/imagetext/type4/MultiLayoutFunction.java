@@ -10,11 +10,11 @@ import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetDataType13;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextType13View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetType13View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextType43View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13;
 import com.zomato.ui.lib.snippets.customtextswitcher.TextCounterWithDotsView;
 
 import kotlin.Unit;
@@ -53,13 +53,13 @@ public final class MultiLayoutFunction implements Function0 {
                 // Boxed as Float because Function0 returns Object.
                 return Float.valueOf(zStepperV4.getResources().getDimension(R.dimen.stepper_v2_text_size_large));
             case 3:
-                V2ImageTextSnippetDataType13 v2ImageTextSnippetDataType13 = ((V2ImageTextType13View) this.receiver).currentData;
+                V2ImageTextSnippetDataType13 v2ImageTextSnippetDataType13 = ((V2ImageTextSnippetType13View) this.receiver).getCurrentData();
                 return v2ImageTextSnippetDataType13 != null ? v2ImageTextSnippetDataType13.getRightButton() : null;
             case 4:
                 V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) this.receiver).currentData;
                 return v3ImageTextSnippetDataType43 != null ? v3ImageTextSnippetDataType43.getBottomButton() : null;
             case 5:
-                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13View) this.receiver).currentData;
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) this.receiver).currentData;
                 return zV2ResCardData13 != null ? zV2ResCardData13.getRatingContainerData() : null;
             // Every index from 6 upward lands here.
             default:
@@ -68,9 +68,9 @@ public final class MultiLayoutFunction implements Function0 {
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // The minimum width is applied to the counter view itself, not to the returned
                 // params.
-                textCounterWithDotsView.setMinimumWidth(textCounterWithDotsView.minItemWidth);
+                textCounterWithDotsView.setMinimumWidth(textCounterWithDotsView.minimumItemWidth);
                 // Only a start margin is set, so items are spaced horizontally and not vertically.
-                layoutParams.setMargins(textCounterWithDotsView.itemStartMargin, 0, 0, 0);
+                layoutParams.setMargins(textCounterWithDotsView.itemSpacing, 0, 0, 0);
                 return layoutParams;
         }
     }

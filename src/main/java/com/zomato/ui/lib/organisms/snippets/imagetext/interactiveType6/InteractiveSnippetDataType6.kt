@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -15,7 +16,7 @@ class InteractiveSnippetDataType6(
     /** The snippet's switch: its tap action. */
     class SwitchData(
         @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
-    ) : Serializable
+    ) : BaseTrackingData()
 
     class ContainerData(
         @SerializedName("items") @Expose val items: List<ContainerChildItems>? = null,

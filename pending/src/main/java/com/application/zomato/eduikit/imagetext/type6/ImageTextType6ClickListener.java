@@ -109,7 +109,7 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AtomicInitHandler atomicInitHandler = AtomicLibInit.handler;
+                AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
                 ZTextButtonSnippetType6View textButtonView = (ZTextButtonSnippetType6View) obj;
                 // Click tracking runs only when the atomic handler is set, and it happens before
                 // the listener call, so tracking is recorded even if no listener is attached.

@@ -11,4 +11,6 @@ class ZV2ImageTextSnippetDataType30 : UniversalRvData {
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
     /** The card's border; a bordered card gets less spacing in the pay-bill cart's list. */
     @SerializedName("border_color") @Expose var borderColor: ColorData? = null
+    /** The card's button. */
+    @SerializedName("button") @Expose var button: com.zomato.ui.atomiclib.data.button.ButtonData? = null
 }

@@ -20,4 +20,7 @@ interface SaveSharedAddressViewModel : LocationHeaderView.OnChangeButtonListener
     fun dismissHost()
 
     fun onSaveButtonClick()
+
+    /** The page's close button: the page is dismissed. */
+    fun onCloseButtonClicked() = dismissHost()
 }

@@ -24,7 +24,7 @@ class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionIt
         UniversalAdapter()
     }
 
-    private val listHelper: Any by lazy {
+    @JvmField val listHelper: Lazy<Any> = lazy {
         throw NullPointerException()
     }
 

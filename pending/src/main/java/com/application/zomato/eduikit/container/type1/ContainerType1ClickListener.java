@@ -50,7 +50,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
                 ContainerSnippetType1 containerSnippetType1 = (ContainerSnippetType1) this.target;
                 ContainerSnippetType1.ContainerSnippetActionListener containerSnippetActionListener = containerSnippetType1.actionListener;
                 if (containerSnippetActionListener != null) {
-                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippetType1.snippetData;
+                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippetType1.currentData;
                     // The listener is still notified with a null action when no snippet data is
                     // bound.
                     containerSnippetActionListener.onContainerClicked(containerSnippetDataType1 == null ? null : containerSnippetDataType1.getClickAction());
@@ -197,9 +197,9 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
             default:
                 TextSnippetType15 textSnippetType15 = (TextSnippetType15) this.target;
 
-                TextSnippetType15.Listener listener3 = textSnippetType15.listener;
+                TextSnippetType15.Interaction listener3 = textSnippetType15.interaction;
                 if (listener3 != null) {
-                    TextSnippetType15Data textSnippetType15Data = textSnippetType15.snippetData;
+                    TextSnippetType15Data textSnippetType15Data = textSnippetType15.currentData;
 
                     // Any missing link in data, tooltip, or right button gives a null action.
                     if (textSnippetType15Data == null || (bottomToolTipData2 = textSnippetType15Data.getBottomToolTipData()) == null || (rightButtonData = bottomToolTipData2.getRightButtonData()) == null) {
@@ -208,7 +208,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
                         actionItemData3 = rightButtonData.getClickAction();
                     }
 
-                    TextSnippetType15Data textSnippetType15Data2 = textSnippetType15.snippetData;
+                    TextSnippetType15Data textSnippetType15Data2 = textSnippetType15.currentData;
                     // The loader source id is passed alongside the action so the listener can tie
                     // any loading state to this snippet; null when data is unset.
                     listener3.onTextSnippetType15TooltipButtonClicked(actionItemData3, textSnippetType15Data2 != null ? textSnippetType15Data2.getLoaderSourceId() : null);

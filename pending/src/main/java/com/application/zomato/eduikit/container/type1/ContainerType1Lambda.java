@@ -93,7 +93,7 @@ public final class ContainerType1Lambda implements Function0 {
                 return (ZProgressBar) ((ProgressSnippetType1) this.target).findViewById(com.application.zomato.district.R.id.pb_circle);
             default:
                 V3ImageTextSnippetType34BottomToolTipData bottomToolTipData2;
-                TextSnippetType15Data textSnippetType15Data = ((TextSnippetType15) this.target).snippetData;
+                TextSnippetType15Data textSnippetType15Data = ((TextSnippetType15) this.target).currentData;
                 // Either missing snippet data or a missing tooltip yields null rather than a
                 // button.
                 if (textSnippetType15Data == null || (bottomToolTipData2 = textSnippetType15Data.getBottomToolTipData()) == null) {

@@ -42,6 +42,9 @@ open class TrBookingFragment : Fragment() {
     lateinit var binding: FragmentTrBookingBinding
     val adapter = UniversalAdapter()
     val viewModel by lazy { ViewModelProvider(this)[TrBookingViewModel::class.java] }
+    /** The page's network client, made when first needed. */
+    @JvmField val helperLazy: Lazy<com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient> =
+        lazy { com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient() }
     /** Scrolls the list until a target row sits at the top (a scroll-to-item action). */
     var smoothScroller: RecyclerView.SmoothScroller? = null
 

@@ -11,6 +11,9 @@ class EdButtonSnippetDataType3(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
+    /** The snippet's button (none from the curator's payload yet). */
+    var buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+
     companion object Factory {
         @JvmStatic
         fun create(item: ButtonSnippetType3.Item): EdButtonSnippetDataType3 = EdButtonSnippetDataType3(identity = item.identity?.toEdIdentificationData())

@@ -34,6 +34,8 @@ import kotlinx.coroutines.launch
 class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : ViewModel(), GiftCardPurchaseActions {
 
     private var requestData: GiftCartRequestData? = null
+    /** Set while a purchase request is on its way; cleared when it ends. */
+    @JvmField var isInProgress: Boolean = false
     private var extraPayload: HashMap<String, Any> = HashMap()
 
     override val rvItemsLD = MutableLiveData<List<UniversalRvData?>?>()

@@ -1,8 +1,8 @@
 package com.application.zomato.gooutandroid
 
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
-import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.DistrictFeatures

@@ -133,6 +133,10 @@ object ResourceUtils {
     @JvmStatic
     fun getDisplayMetrics(): DisplayMetrics = resources.displayMetrics
 
+    /** [dp] density-independent pixels in pixels. */
+    @JvmStatic
+    fun getPixelValue(dp: Float): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
+
     /** Height of the theme's action bar, in pixels. */
     @JvmStatic
     fun getActionBarHeight(context: Context?): Int {

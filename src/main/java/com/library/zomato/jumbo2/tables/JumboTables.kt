@@ -62,6 +62,9 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         fun setValue(value: String?) = apply { var1 = value }
 
         fun build(): JumboTables = JumboTables(this)
+
+        /** Builds the event and hands it to Jumbo. */
+        fun send() = com.library.zomato.jumbo2.Jumbo.sendEvent(build())
     }
 
     companion object {

@@ -31,4 +31,9 @@ public abstract class APICallback<T> implements Callback<T> {
 
     public void onFailureImpl(Call<T> call, Throwable t) {
     }
+
+    /** A reply the subclass counts as failed goes the way of a network failure. */
+    public void handleFailure(Call<T> call, Throwable t) {
+        onFailure(call, t);
+    }
 }

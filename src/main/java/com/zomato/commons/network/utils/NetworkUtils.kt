@@ -62,6 +62,9 @@ object NetworkUtils {
     @JvmStatic
     fun getDefaultParams(): HashMap<String, String> = getVersionMap()
 
+    @JvmStatic
+    fun getDefaultQueryParams(): HashMap<String, String> = getVersionMap()
+
     /** A query string's parameters ("a=1&b=2"; blank gives none), decoded. */
     @JvmStatic
     fun getParamsForKey(key: String?): HashMap<String, String> {

@@ -118,6 +118,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
             override fun onTextCleared(clearedText: String) = lazyViewModel.search("")
         }
         lazyViewModel.results.observe(viewLifecycleOwner) { resultsAdapter.setItems(it) }
+        lazyViewModel.clickActionEvent.observe(viewLifecycleOwner) { handleAction(it) }
         if (lazyViewModel.results.value == null) {
             lazyViewModel.getInitialData()
         }
@@ -132,6 +133,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     }
 
     /** The server's search bar (its tap action and tracking); none until a page sends one. */
+    @JvmField
     var searchBarData: SearchBarData? = null
 
     /** The header's toggle (one with a click action), or none. */
@@ -149,6 +151,10 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     fun handleSearchClick(actionItemData: ActionItemData?, trackingDataList: List<TrackingData>?, source: Any?, enableAutoComplete: Boolean) {
         handleAction(actionItemData)
     }
+
+    /** The search bar's tap opens search: as [handleSearchClick]. */
+    fun openSearch(actionItemData: ActionItemData?, trackingDataList: List<TrackingData>?, source: Any?, enableAutoComplete: Boolean) =
+        handleSearchClick(actionItemData, trackingDataList, source, enableAutoComplete)
 
     /** A null action, or one without a type, does nothing. */
     fun handleAction(actionItemData: ActionItemData?) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class DiningSearchViewModel(
     private val initModel: DiningSearchV14Activity.InitModel?,
     private val repository: DiningSearchRepository,
-) : ViewModel() {
+) : ViewModel(), com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler {
 
     var query: String = ""
         private set
@@ -59,6 +59,20 @@ class DiningSearchViewModel(
         actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData,
     ) {
         bookmarkSuccessEvent.value = snippet to actionItemData
+    }
+
+    /** An action handed to the page (the search bar's other actions): the page runs it. */
+    val clickActionEvent = MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData?>()
+
+    override fun handleClickActionEvent(
+        data: com.zomato.ui.atomiclib.data.action.ActionItemData?,
+        clickHandlerData: com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData?,
+        actionCallback: com.zomato.ui.atomiclib.data.action.ActionCallback?,
+        actionCallbackHandler: com.zomato.ui.atomiclib.data.action.ActionCallbackHandler?,
+        clickContext: com.zomato.ui.atomiclib.data.interfaces.ClickContext?,
+        view: android.view.View?,
+    ) {
+        clickActionEvent.value = data
     }
 
     /** The typed query as a stripped filter (its text, no keywords). */

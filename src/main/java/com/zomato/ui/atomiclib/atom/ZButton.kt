@@ -31,6 +31,10 @@ open class ZButton @JvmOverloads constructor(
     var buttonType: String = TYPE_SOLID
         private set
 
+    /** A header's button with a badge count: shown as its button data (the count is not drawn). */
+    fun setFontWithBadgeData(data: com.zomato.ui.atomiclib.data.ZButtonFontWithBadgeCountData?, paddingDimenRes: Int) =
+        setButtonData(data, paddingDimenRes)
+
     @JvmOverloads
     fun setButtonData(data: ButtonData?, paddingDimenRes: Int? = null) {
         currentData = data

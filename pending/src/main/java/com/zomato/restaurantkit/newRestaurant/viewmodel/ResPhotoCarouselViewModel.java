@@ -279,6 +279,12 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
         return appearMode;
     }
 
+    /** The carousel has no id of its own. */
+    @Override
+    public final int getId() {
+        return 0;
+    }
+
     @Override
     public final int getPosition() {
         int parseColorSafe;
@@ -401,12 +407,12 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
         if (restaurantCarouselData != null) {
             this.scale = 1.0f;
             this.linkUrl = null;
-            this.brandData = restaurantCarouselData.brandData;
-            this.fallbackImage = restaurantCarouselData.bannerTitle;
-            final int visibleCount = restaurantCarouselData.visibleCount;
-            final boolean autoScroll = restaurantCarouselData.isAutoScroll;
-            final int categoryPosition = restaurantCarouselData.categoryPosition;
-            final List<CarouselViewEntity> carouselEntities = restaurantCarouselData.carouselEntities;
+            this.brandData = restaurantCarouselData.getBrandData();
+            this.fallbackImage = restaurantCarouselData.getBannerTitle();
+            final int visibleCount = restaurantCarouselData.getVisibleCount();
+            final boolean autoScroll = restaurantCarouselData.isAutoScroll();
+            final int categoryPosition = restaurantCarouselData.getCategoryPosition();
+            final List<CarouselViewEntity> carouselEntities = restaurantCarouselData.getCarouselEntities();
             if (this.adapter == null) {
                 CategoryPhotosAdapter adapter = null;
                 if (!ListUtils.isNullOrEmpty(carouselEntities)) {
@@ -429,8 +435,8 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                     else {
                         n2 = 1;
                     }
-                    adapter = new CategoryPhotosAdapter(list, n2, restaurantCarouselData.carouselType, restaurantCarouselData.categoryId, restaurantCarouselData.showDivider, restaurantCarouselData.isTracked, restaurantCarouselData.isFullWidth, false);
-                    adapter.showHeader = restaurantCarouselData.showHeader;
+                    adapter = new CategoryPhotosAdapter(list, n2, restaurantCarouselData.getCarouselType(), restaurantCarouselData.getCategoryId(), restaurantCarouselData.getShowDivider(), restaurantCarouselData.isTracked(), restaurantCarouselData.isFullWidth(), false);
+                    adapter.showHeader = restaurantCarouselData.getShowHeader();
                 }
                 // Stays null when there are no entities, so trackImpression is skipped and no
                 // listeners are wired.
@@ -449,12 +455,12 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                 // On refresh, the page count and entities are replaced wholesale, and the
                 // one-entity trimming used on first build is not applied.
                 adapter2.pageCount = categoryPosition;
-                adapter2.carouselType = restaurantCarouselData.carouselType;
+                adapter2.carouselType = restaurantCarouselData.getCarouselType();
                 adapter2.entities.clear();
                 if (!ListUtils.isNullOrEmpty(carouselEntities)) {
                     adapter2.entities.addAll(carouselEntities);
                 }
-                adapter2.j();
+                adapter2.notifyDataSetChanged();
             }
             // Visibility follows the type of the first entity: "media" shows the carousel and
             // anything else hides it. An empty list leaves visibility unchanged.
@@ -471,14 +477,14 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
             this.photoCount = categoryPosition;
             this.grouped = autoScroll;
             this.position = visibleCount;
-            this.maxItems = restaurantCarouselData.maxItems;
-            this.galleryAvailable = restaurantCarouselData.isCircular;
-            this.showIndicator = restaurantCarouselData.showIndicator;
-            this.headerBanner = restaurantCarouselData.headerBanner;
+            this.maxItems = restaurantCarouselData.getMaxItems();
+            this.galleryAvailable = restaurantCarouselData.isCircular();
+            this.showIndicator = restaurantCarouselData.getShowIndicator();
+            this.headerBanner = restaurantCarouselData.getHeaderBanner();
             // Must run after the adapter has been set up, because it reads pageCount.
             this.updateNavigationState(visibleCount);
-            this.imageUrl = restaurantCarouselData.placeHolderImageUrl;
-            final TextData headerText = restaurantCarouselData.headerText;
+            this.imageUrl = restaurantCarouselData.getPlaceHolderImageUrl();
+            final TextData headerText = restaurantCarouselData.getHeaderText();
             String text;
             if (headerText != null) {
                 text = headerText.getText();
@@ -487,7 +493,7 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                 text = null;
             }
             this.primaryText = text;
-            final TextData footerText = restaurantCarouselData.footerText;
+            final TextData footerText = restaurantCarouselData.getFooterText();
             String text2;
             if (footerText != null) {
                 text2 = footerText.getText();

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.RvDataHolder
 /**
  * Binding contract for a carousel. It is Observable, so bound views refresh when it notifies.
  */
-interface CarouselView : ProductDetailsProvider, RvDataHolder<RestaurantCarouselData>, Observable {
+interface CarouselView : ProductDetailsProvider, RvDataHolder<Any?>, Observable {
     /**
      * The adapter that supplies the carousel pages.
      */
@@ -42,4 +42,8 @@ interface CarouselView : ProductDetailsProvider, RvDataHolder<RestaurantCarousel
 
     fun getPaddingStart(): Int
     fun getPaddingEnd(): Int
+    fun getItemHeight(): Int
+    fun getPosition2(): Int
+    fun getCount2(): Int
+    fun getImageUrl2(): String?
 }

@@ -22,6 +22,7 @@ class NavigationHeaderData(
     @SerializedName("back_button_config") @Expose val backButtonConfig: BackButtonConfig? = null,
     @SerializedName("should_hide_header") @Expose val shouldHideHeader: Boolean? = null,
     @SerializedName("should_hide_location") @Expose val shouldHideLocation: Boolean? = null,
+    @SerializedName("right_buttons") @Expose val rightButtons: List<com.zomato.ui.atomiclib.data.ZButtonFontWithBadgeCountData>? = null,
 ) : Serializable {
     /** The header's back button: its icon colour, background colour, or hidden. */
     class BackButtonConfig(

@@ -14,6 +14,9 @@ class RadioButtonSnippetType3View @JvmOverloads constructor(
 
     @JvmField val radioButton = RadioButton(context)
 
+    /** Told of the row's button taps; none until a screen sets it. */
+    @JvmField var listener: InteractionListener? = null
+
     init {
         addView(radioButton)
     }

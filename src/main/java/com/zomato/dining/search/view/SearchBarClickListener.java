@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.SearchBarData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler;
 import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data;
-import com.zomato.ui.atomiclib.snippets.radiobutton.type3.ZRadioButton3Snippet;
+import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButtonSnippetType3View;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 
 import java.io.Serializable;
@@ -65,10 +65,10 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 DiningSearchViewModel viewModel = v14Fragment.getViewModel();
                 SearchBarData searchBarData4 = v14Fragment.searchBarData;
                 // Any other action goes to the view model's general action handler.
-                SnippetActionHandler.ActionResolver.handleAction(viewModel, searchBarData4 != null ? searchBarData4.getActionItemData() : null, null, null, null, 62);
+                SnippetActionHandler.ActionResolver.handleAction(viewModel, searchBarData4 != null ? searchBarData4.getActionItemData() : null, null, null, null);
                 return;
             default:
-                ZRadioButton3Snippet.Listener listener = ((ZRadioButton3Snippet) this.target).listener;
+                RadioButtonSnippetType3View.InteractionListener listener = ((RadioButtonSnippetType3View) this.target).listener;
                 // With no listener attached, the click is ignored.
                 if (listener != null) {
                     listener.onRadioButtonSnippet3ButtonClicked((ZRadioButton3Data) this.argument);

@@ -39,11 +39,10 @@ public final class ObserverDispatcher2 implements TypedObserver {
                 // Kinds 0 and 2 pass the emitted value unchanged to the target callable, null
                 // included.
                 DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
-                ((com.clevertap.android.sdk.inapp.images.preload.b_2) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 1:
                 ConfirmLocationFragment.InitModel addressRequest = (ConfirmLocationFragment.InitModel) obj;
-                int companionId = LocationSearchActivity.COMPANION_ID;
                 // A null request is ignored. Otherwise prepareConfirmLocation must run before
                 // openConfirmLocation, so keep that order.
                 if (addressRequest != null) {
@@ -54,7 +53,7 @@ public final class ObserverDispatcher2 implements TypedObserver {
                 return;
             case 2:
                 GiftCardLandingPageFragment.Companion giftCardCompanion = GiftCardLandingPageFragment.Companion;
-                ((com.clevertap.android.sdk.inapp.images.preload.b_2) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             default:
                 NavigationHeaderData navigationHeaderData = (NavigationHeaderData) obj;
@@ -67,13 +66,13 @@ public final class ObserverDispatcher2 implements TypedObserver {
                     if (rightButtons != null) {
                         ZButtonFontWithBadgeCountData zButtonFontWithBadgeCountData = (ZButtonFontWithBadgeCountData) ListUtils.getOrNull(0, rightButtons);
                         if (zButtonFontWithBadgeCountData != null) {
-                            ZButton zButton = fragment.actionButton;
+                            ZButton zButton = fragment.getActionButton();
                             if (zButton != null) {
                                 zButton.setFontWithBadgeData(zButtonFontWithBadgeCountData, R.dimen.sushi_spacing_micro);
                             }
                             // The click listener captures the same button data that was just
                             // drawn, so the label and the action stay in step.
-                            View view2 = fragment.actionButton;
+                            View view2 = fragment.getActionButton();
                             if (view2 != null) {
                                 view2.setOnClickListener(new SwitchClickListener(4, zButtonFontWithBadgeCountData, fragment));
                             }

@@ -429,7 +429,7 @@ final class PageHandlers {
         String date = param(r, "date");
         TreeSet<String> dates = new TreeSet<>();
         JsonArray results = new JsonArray();
-        if (!cinemaPage && subject.has("trailer_video_id")) {
+        if (!cinemaPage && date.isEmpty() && subject.has("trailer_video_id")) {
             JsonArray trailer = new JsonArray();
             trailer.add(obj("title", textOf("Trailer"), "yt_data", obj("videoID", subject.get("trailer_video_id").getAsString())));
             results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "yt_snippet_type_1"), "yt_snippet_type_1", obj("items", trailer)));

@@ -76,7 +76,7 @@ class AerobarFromHomeTest {
         FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // the user signed in earlier (the session login keeps) and booked two seats
-        val phone = "9876500016"
+        val phone = "9876500026"
         post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
         val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
         val token = session.get("access_token").asString

@@ -2,12 +2,13 @@ package com.quavaren.locationsearch
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.location.BaseLocationActivity
 import com.application.zomato.gooutandroid.location.LocationPermissionBlockerFragment
@@ -24,36 +25,25 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class SearchLocationFromStartTest {
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        var value = what()
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            value = what()
-        }
-        return value ?: throw AssertionError("timed out")
-    }
-
     @Test
     fun manualLocationOpensCitySearch() {
         BackendServer.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         FirebaseApp.initializeApp(app)
         // No location permission granted: home gates its page.
-        val start = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val start = ActivityScenario.launch<Activity>(FromStart.launcher(app))
         val login = ActivityScenario.launch<LoginActivity>(shadowOf(app).nextStartedActivity).onActivity { activity ->
             (activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment).binding!!.skipLogin.performClick()
         }
-        val toHome = waitFor { shadowOf(app).nextStartedActivity }
+        val toHome = waitFor(30) { shadowOf(app).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
 
         ActivityScenario.launch<HomeActivity>(toHome).use { it.onActivity { home ->
-            val gate = waitFor { home.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as? LocationPermissionBlockerFragment }
-            val manual = waitFor { gate.binding?.primaryButton }
+            val gate = waitFor(30) { home.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as? LocationPermissionBlockerFragment }
+            val manual = waitFor(30) { gate.binding?.primaryButton }
             assertEquals("Select location manually", manual.text.toString())
             manual.performClick()
-            val search = waitFor { home.supportFragmentManager.fragments.filterIsInstance<SearchLocationFragment>().firstOrNull()?.binding }
+            val search = waitFor(30) { home.supportFragmentManager.fragments.filterIsInstance<SearchLocationFragment>().firstOrNull()?.binding }
             assertTrue(search.searchBar.isShown)
             search.searchBar.binding!!.searchEditText.setText("Mumbai")
             val fragment = home.supportFragmentManager.fragments.filterIsInstance<SearchLocationFragment>().single()

@@ -1,27 +1,21 @@
 package com.application.edition.commons.aerobar
 
-import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.district.R
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,16 +38,6 @@ class AerobarFromHomeTest {
         BasePreferencesManager.putString("ed_refresh_token", "")
     }
 
-    private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        return done() ?: throw AssertionError("not shown in time:\n" + shown())
-    }
-
     private fun post(path: String, body: String, token: String = ""): JsonObject {
         val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -72,9 +56,7 @@ class AerobarFromHomeTest {
 
     @Test
     fun homeAerobarShowsTheBookingAndOpensIt() {
-        BackendServer.start()
-        FirebaseApp.initializeApp(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FromStart.startApp()
         // the user signed in earlier (the session login keeps) and booked two seats
         val phone = "9876500026"
         post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
@@ -84,20 +66,16 @@ class AerobarFromHomeTest {
         BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
         val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"202","quantity":2}]}}""", token).get("booking_id").asString
 
-        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
-            val toHome = await { shadowOf(app).nextStartedActivity }
-            assertEquals(HomeActivity::class.java.name, toHome.component?.className)
-            ActivityScenario.launch<HomeActivity>(toHome).use { home ->
-                var bar: Aerobar? = null
-                home.onActivity { bar = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.aerobar }
-                val row = await({ dump(bar!!) }) { findRow(bar!!, "Booking $booking") }
-                assertTrue(dump(bar!!), dump(bar!!).contains("\"₹1598\""))
-                var tapped: View? = row
-                while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? View
-                home.onActivity { tapped!!.performClick() }
-                val toStatus = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SingleActivity::class.java.name } }
-                assertEquals("edition://crystal?booking_id=$booking", toStatus.data.toString())
-            }
+        FromStart.home(app) { _, home ->
+            var bar: Aerobar? = null
+            home.onActivity { bar = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.aerobar }
+            val row = try { FromStart.waitFor(30) { findRow(bar!!, "Booking $booking") } } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + dump(bar!!)) }
+            assertTrue(dump(bar!!), dump(bar!!).contains("\"₹1598\""))
+            var tapped: View? = row
+            while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? View
+            home.onActivity { tapped!!.performClick() }
+            val toStatus = FromStart.waitFor(30) { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SingleActivity::class.java.name } }
+            assertEquals("edition://crystal?booking_id=$booking", toStatus.data.toString())
         }
     }
 }

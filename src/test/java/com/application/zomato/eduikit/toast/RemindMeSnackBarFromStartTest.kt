@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.toast
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.application.zomato.gooutandroid.location.BaseLocationActivity
 import com.application.zomato.gooutandroid.location.LocationPermissionBlockerFragment
@@ -29,17 +31,6 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class RemindMeSnackBarFromStartTest {
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        var value = what()
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-            value = what()
-        }
-        return value ?: throw AssertionError("timed out")
-    }
-
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
@@ -48,23 +39,23 @@ class RemindMeSnackBarFromStartTest {
         BackendServer.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         FirebaseApp.initializeApp(app)
-        val start = ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val start = ActivityScenario.launch<Activity>(FromStart.launcher(app))
         val login = ActivityScenario.launch<LoginActivity>(shadowOf(app).nextStartedActivity).onActivity { activity ->
             (activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment).binding!!.skipLogin.performClick()
         }
-        val toHome = waitFor { shadowOf(app).nextStartedActivity }
+        val toHome = waitFor(30) { shadowOf(app).nextStartedActivity }
         ActivityScenario.launch<HomeActivity>(toHome).use { it.onActivity { home ->
             // no location access: the gate covers home; its button asks for access, which the user denies
-            val gate = waitFor { home.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as? LocationPermissionBlockerFragment }
-            waitFor { gate.binding }.secondaryButton.performClick()
+            val gate = waitFor(30) { home.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as? LocationPermissionBlockerFragment }
+            waitFor(30) { gate.binding }.secondaryButton.performClick()
             val asked = shadowOf(home).lastRequestedPermission
             home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-            val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { v -> v.text.toString() } }
-            waitFor { texts().takeIf { t -> "Enable location access in settings" in t } }
+            val texts = { home.window.decorView.texts() }
+            waitFor(30) { texts().takeIf { t -> "Enable location access in settings" in t } }
             assertTrue(texts().toString(), "Open Settings" in texts())
 
             views(home.window.decorView).filterIsInstance<TextView>().first { v -> v.text.toString() == "Open Settings" }.performClick()
-            val opened = waitFor { shadowOf(home).nextStartedActivityForResult }
+            val opened = waitFor(30) { shadowOf(home).nextStartedActivityForResult }
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.intent.action)
             assertEquals(app.packageName, opened.intent.data?.schemeSpecificPart)
             Unit

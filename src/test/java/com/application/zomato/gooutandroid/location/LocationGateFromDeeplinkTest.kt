@@ -7,15 +7,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.google.firebase.FirebaseApp
 import com.zomato.commons.helpers.BasePreferencesManager
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,17 +31,6 @@ import stub.backend.BackendServer
 class LocationGateFromDeeplinkTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        var value = what()
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            value = what()
-        }
-        return value ?: throw AssertionError("timed out")
-    }
-
     @Test
     fun allowingLocationReleasesTheLink() {
         BackendServer.start()
@@ -54,7 +42,7 @@ class LocationGateFromDeeplinkTest {
         shadowOf(app).clearNextStartedActivities()
         ActivityScenario.launch<FragmentActivity>(view.setClassName(app, target)).use { scenario ->
             var gate: LocationPermissionBlockerFragment? = null
-            waitFor { scenario.onActivity { gate = it.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as LocationPermissionBlockerFragment? }; gate }
+            FromStart.waitFor(15) { scenario.onActivity { gate = it.supportFragmentManager.findFragmentByTag(BaseLocationActivity.BLOCKER_TAG) as LocationPermissionBlockerFragment? }; gate }
             assertEquals("Select location manually", gate!!.binding!!.primaryButton.text.toString())
             assertNull(shadowOf(app).nextStartedActivity) // the link waits behind the gate
 
@@ -68,7 +56,7 @@ class LocationGateFromDeeplinkTest {
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             }
-            val next = waitFor { shadowOf(app).nextStartedActivity }
+            val next = FromStart.waitFor(15) { shadowOf(app).nextStartedActivity }
             assertEquals(HomeActivity::class.java.name, next.component?.className)
             scenario.onActivity { assertTrue(it.isFinishing) } // the link screen hands over and closes
         }

@@ -1,6 +1,5 @@
 package com.application.edition.cart.base
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -18,7 +17,7 @@ import com.application.edition.paybillcart.PayBillCartFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
-import com.google.firebase.FirebaseApp
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
 import org.junit.After
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 
 /** J14 as users reach it: a show's cart from the movie page, and the pay-bill link, through the manifest's DeeplinkActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +38,7 @@ class CommerceFromDeeplinkTest {
 
     @Before
     fun start() {
-        BackendServer.start()
-        FirebaseApp.initializeApp(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
     }
 
@@ -50,13 +46,8 @@ class CommerceFromDeeplinkTest {
     fun clear() = BasePreferencesManager.putString("ed_guest_token", "")
 
     private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        return done() ?: throw AssertionError("not shown in time:\n" + shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return try { FromStart.waitFor(15, done) } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + shown()) }
     }
 
     /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.activity
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -18,7 +17,7 @@ import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
-import com.google.firebase.FirebaseApp
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -47,21 +46,14 @@ class EditionPagesTest {
 
     @Before
     fun start() {
-        BackendServer.start()
-        FirebaseApp.initializeApp(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
     }
 
     /** Runs the main looper until [done] gives a value (the backend answers on other threads); else fails with [shown]. */
     private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        return done() ?: throw AssertionError("not shown in time:\n" + shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return try { FromStart.waitFor(15, done) } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + shown()) }
     }
 
     /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */

@@ -11,11 +11,7 @@ import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zomato.commons.helpers.BasePreferencesManager
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 
 /** J16 aerobar from the app's start: a signed-in user with a booking lands home, where the aerobar shows the booking; its tap opens the booking's status page. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +33,6 @@ class AerobarFromHomeTest {
         BasePreferencesManager.putString("ed_refresh_token", "")
     }
 
-    private fun post(path: String, body: String, token: String = ""): JsonObject {
-        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("x-access-token", token)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
-    }
-
     private fun findRow(v: View, text: String): View? = when {
         v is android.widget.TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRow(v.getChildAt(it), text) }
@@ -58,13 +43,8 @@ class AerobarFromHomeTest {
     fun homeAerobarShowsTheBookingAndOpensIt() {
         FromStart.startApp()
         // the user signed in earlier (the session login keeps) and booked two seats
-        val phone = "9876500026"
-        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
-        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
-        val token = session.get("access_token").asString
-        BasePreferencesManager.putString("ed_auth_token", token)
-        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
-        val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"202","quantity":2}]}}""", token).get("booking_id").asString
+        val token = FromStart.signIn("9876500026")
+        val booking = FromStart.post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"202","quantity":2}]}}""", token).get("booking_id").asString
 
         FromStart.home(app) { _, home ->
             var bar: Aerobar? = null

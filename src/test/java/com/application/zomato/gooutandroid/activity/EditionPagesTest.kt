@@ -18,10 +18,6 @@ import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
@@ -36,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 
 /** The edition pages as users reach them: a link through the manifest's DeeplinkActivity opens SingleActivity, whose page shows the backend's content. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,31 +100,11 @@ class EditionPagesTest {
         assertTrue(dump(shows), dump(shows).contains("\"2026-12-14 18:30 · PVR Ambience Mall\""))
     }
 
-    /** POSTs a JSON body to the backend as a signed-in client would; gives the answer. */
-    private fun post(path: String, body: String, token: String = ""): JsonObject {
-        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("x-access-token", token)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
-    }
-
-    /** Signs a user in on the backend and keeps the session as login does; gives the access token. */
-    private fun signIn(phone: String): String {
-        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
-        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
-        BasePreferencesManager.putString("ed_auth_token", session.get("access_token").asString)
-        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
-        return session.get("access_token").asString
-    }
-
     /** J15: the status link of a booking the user placed opens the booking status page with its rows. */
     @Test
     fun bookingStatusPage() {
-        val token = signIn("9876500029")
-        val booking = post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
+        val token = FromStart.signIn("9876500029")
+        val booking = FromStart.post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
         val (page, rows) = shown(open("edition://crystal?booking_id=$booking"))
         assertEquals(CrystalFragment::class.java, page.javaClass)
         assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))

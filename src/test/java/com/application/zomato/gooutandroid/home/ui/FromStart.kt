@@ -13,10 +13,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The app's start as the tests run it: the launcher, a guest who skipped login, home, and the app's links from there. */
 object FromStart {
@@ -72,5 +76,25 @@ object FromStart {
             val next = waitFor { shadowOf(app).nextStartedActivity }
             ActivityScenario.launch<FragmentActivity>(next).use { scenario -> scenario.onActivity(block) }
         }
+    }
+
+    /** POSTs a JSON body to the backend as a signed-in client would; gives the answer. */
+    fun post(path: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("x-access-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    /** Signs a user in on the backend and keeps the session as login does; gives the access token. */
+    fun signIn(phone: String): String {
+        post("gw/auth/generate_otp", """{"phone_number":"$phone"}""")
+        val session = post("gw/auth/validate_otp", """{"phone_number":"$phone","otp":"${BackendServer.sentOtp(phone)}"}""")
+        BasePreferencesManager.putString("ed_auth_token", session.get("access_token").asString)
+        BasePreferencesManager.putString("ed_refresh_token", session.get("refresh_token").asString)
+        return session.get("access_token").asString
     }
 }

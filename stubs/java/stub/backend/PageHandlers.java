@@ -415,8 +415,8 @@ final class PageHandlers {
 
     /**
      * The shows of one movie in the request's city grouped by cinema, or (cinema page) of every movie at one cinema;
-     * only the asked date when one is given, with the dates that have shows as filters; a movie's trailer (J19), when
-     * it has one, comes first as a YouTube snippet.
+     * only the asked date when one is given, with the dates that have shows as filters; on the undated first load a
+     * movie's trailer (J19), when it has one, comes first as a YouTube snippet.
      */
     private JsonObject shows(Request r, boolean cinemaPage) {
         String id = cinemaPage ? (param(r, "cinema_id").isEmpty() ? param(r, "venue_id") : param(r, "cinema_id"))

@@ -71,6 +71,17 @@ import com.zomato.sushi.compose.atoms.icon.SushiIcon
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertWidthIsEqualTo
+import androidx.compose.ui.test.onNodeWithContentDescription
+import com.zomato.sushi.compose.atoms.animation.LottieJsonSource
+import com.zomato.sushi.compose.atoms.animation.SushiAnimation
+import com.zomato.sushi.compose.atoms.animation.SushiAnimationProps
+import com.zomato.sushi.compose.atoms.image.SushiImage
+import com.zomato.sushi.compose.atoms.image.SushiImageProps
+import com.zomato.sushi.compose.components.otptextfield.SushiOutlinedOTPTextField
+import com.zomato.sushi.compose.components.otptextfield.rememberOtpState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -267,5 +278,35 @@ class SushiAtomsTest {
             assertEquals(SolidColor(Color.Red), one)
             assertEquals(LinearGradient::class, two::class)
         }
+    }
+
+    @Test
+    fun imageTakesItsHeightFromTheAspectRatioAndAnimationItsSizeOnceLoaded() {
+        var taps = 0
+        rule.setContent {
+            Column {
+                SushiImage(SushiImageProps(painter = ColorPainter(Color.Red), width = 120.dp, aspectRatio = 1.5f, contentDescription = "Poster"), onClick = { taps++ })
+                SushiImage(SushiImageProps(contentDescription = "Empty"))
+                SushiAnimation(SushiAnimationProps(LottieJsonSource("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[]}"""), width = 60.dp, height = 40.dp))
+                SushiAnimation(SushiAnimationProps())
+            }
+        }
+        rule.onNodeWithContentDescription("Poster").assertWidthIsEqualTo(120.dp).assertHeightIsEqualTo(80.dp).performClick()
+        assertEquals(1, taps)
+        rule.onNodeWithContentDescription("Empty").assertDoesNotExist()
+        // The animation's box is sized only after its composition has loaded; without a source nothing is drawn.
+        rule.waitUntil(5000) { runCatching { rule.onNodeWithTag("SushiAnimation").assertHeightIsEqualTo(40.dp) }.isSuccess }
+        rule.onNodeWithTag("SushiAnimation").assertWidthIsEqualTo(60.dp)
+    }
+
+    @Test
+    fun otpFieldTakesOnlyDigitsAndReportsTheCodeOnceEveryCellIsFilled() {
+        val codes = mutableListOf<String>()
+        rule.setContent { SushiOutlinedOTPTextField(rememberOtpState(4), false) { codes.add(it) } }
+        val cells = rule.onAllNodes(hasSetTextAction())
+        // A letter in the last cell is refused, so the code is reported only once a digit fills it.
+        listOf("4", "8", "2", "x", "1").forEachIndexed { i, key -> cells[minOf(i, 3)].performTextInput(key) }
+        rule.waitForIdle()
+        assertEquals(listOf("4821"), codes)
     }
 }

@@ -34,7 +34,7 @@ private fun SushiOTPTextField(state: OtpState, autoFocus: Boolean, onComplete: (
     val stroke = OtpTextFieldDecoration.UnfocusedIndicatorWidth.value.toInt()
     OtpRowContent(
         Modifier, state.length, state, SushiOtpTextFieldDefaults.colors(), LocalTextStyle.current, true, false, false,
-        focusRequester, KeyboardOptions(keyboardType = KeyboardType.NumberPassword), type, stroke
+        focusRequester, KeyboardOptions(keyboardType = KeyboardType.Number), type, stroke
     ).invoke(currentComposer, 0)
     LaunchedEffect(state.getOtp()) { checkOtpComplete(state, onComplete) }
     LaunchedEffect(autoFocus) { focusIfAutoFocus(autoFocus, focusRequester) }

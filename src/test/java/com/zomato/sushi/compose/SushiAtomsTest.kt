@@ -61,6 +61,10 @@ import com.zomato.sushi.compose.components.ratingbar.SushiRatingBarProps
 import com.zomato.sushi.compose.components.tooltip.SushiTooltipContent
 import com.zomato.sushi.compose.components.tooltip.SushiTooltipProps
 import com.zomato.sushi.compose.components.tooltip.TooltipContainer
+import com.zomato.sushi.compose.components.tooltip.SushiTooltipHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.performSemanticsAction
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -162,7 +166,7 @@ class SushiAtomsTest {
     }
 
     @Test
-    fun tooltipShowsItsTextWhenItsStateIsShown() {
+    fun tooltipShowsItsTextWhenItsStateIsShownAndTheHostOnATap() {
         lateinit var scope: CoroutineScope
         lateinit var state: TooltipState
         rule.setContent {
@@ -173,10 +177,15 @@ class SushiAtomsTest {
                 tooltip = { SushiTooltipContent(SushiTooltipProps(text = TextProps(text = "Tap to save"))) },
                 state = state,
             ) { SushiText(TextProps(text = "Anchor")) }
+            SushiTooltipHost()
         }
         rule.onNodeWithText("Tap to save").assertDoesNotExist()
         rule.runOnIdle { scope.launch { state.show() } }
         rule.onNodeWithText("Tap to save").assertExists()
+        // A tap on the host's anchor shows its own (empty) tooltip; one tooltip shows at a time.
+        rule.onNode(hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Tap to save").assertDoesNotExist()
+        rule.onNode(isPopup()).assertExists()
     }
 
     @Test

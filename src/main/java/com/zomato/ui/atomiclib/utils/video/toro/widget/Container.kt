@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 
 /**
  * A list that plays its video rows: each row holder that is [Playable] is set up when it comes on
- * screen; when the list comes to rest, the playable row with the lowest player order plays and
+ * screen; when the list is laid out or comes to rest, the playable row with the lowest player order plays and
  * every other one pauses (or those [setPlayerSelector] picks). A row that leaves the screen pauses; with a
  * [setCacheManager] its position is kept and handed back when the row comes on screen again.
  */
@@ -54,6 +54,12 @@ open class Container @JvmOverloads constructor(
         val playable = getChildViewHolder(child) as? Playable ?: return
         cacheManager?.let { savedInfo[it.getKeyForOrder(playable.playerOrder)] = playable.playbackInfo }
         if (playable.isPlaying) playable.pause()
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        // A list at rest plays once its rows are laid out, as after a scroll (its first rows never scrolled).
+        if (scrollState == SCROLL_STATE_IDLE) refreshPlayback()
     }
 
     override fun onScrollStateChanged(state: Int) {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class ContainerTest {
 
     @Test
-    fun videoRowOfAPlayingListIsSetUpOnScreenAndPlaysWhenTheListComesToRest() {
+    fun videoRowOfAPlayingListIsSetUpOnScreenAndPlaysOnceTheListIsLaidOut() {
         val before = AtomicLibInit.context
         Robolectric.buildActivity(Activity::class.java).use { controller ->
             val activity = controller.get()
@@ -40,7 +40,6 @@ class ContainerTest {
             val row = container.findViewHolderForAdapterPosition(0) as VideoSelectiveControlsType1ViewHolder
             assertEquals(listOf(row), container.getPlayables())
             assertSame(container, row.helper.viewModel.container)
-            container.refreshPlayback()
             assertTrue(row.helper.viewModel.playerHolder!!.exoPlayable.player!!.playWhenReady)
             row.release()
         }

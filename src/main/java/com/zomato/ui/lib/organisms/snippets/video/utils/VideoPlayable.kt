@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.utils
 
 import android.view.View
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
 import com.zomato.ui.atomiclib.utils.video.toro.Playable
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
@@ -10,8 +11,9 @@ import java.lang.ref.WeakReference
 /**
  * A video row of a playing list ([Container]): its player, position and play state. It is the kit's [Playable]
  * that the list plays, under the row's own names (set up, ready, playable, container set); its order is its position.
+ * Its adapter tells it when it comes on and leaves the screen ([WindowAttachListener]).
  */
-interface VideoPlayable : Playable {
+interface VideoPlayable : Playable, WindowAttachListener {
     val videoData: BaseVideoData?
 
     override fun getPlaybackInfo(): PlaybackInfo
@@ -24,9 +26,9 @@ interface VideoPlayable : Playable {
 
     fun setPlaybackContainer(container: WeakReference<Container>, info: PlaybackInfo?)
 
-    fun onAttachToWindow()
+    override fun onAttachToWindow()
 
-    fun onDetachFromWindow()
+    override fun onDetachFromWindow()
 
     fun getCurrentPosition(): Int
 

@@ -11,6 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.video.data.VideoSelectiveControlsTyp
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoSelectiveControlsType1ViewHolder
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoSelectiveControlsType1ViewRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ContainerTest {
 
     @Test
-    fun videoRowOfAPlayingListIsSetUpOnScreenAndPlaysOnceTheListIsLaidOut() {
+    fun videoRowOfAPlayingListPlaysOnceTheListIsLaidOutAndPausesWhenItLeaves() {
         val before = AtomicLibInit.context
         Robolectric.buildActivity(Activity::class.java).use { controller ->
             val activity = controller.get()
@@ -40,7 +42,12 @@ class ContainerTest {
             val row = container.findViewHolderForAdapterPosition(0) as VideoSelectiveControlsType1ViewHolder
             assertEquals(listOf(row), container.getPlayables())
             assertSame(container, row.helper.viewModel.container)
-            assertTrue(row.helper.viewModel.playerHolder!!.exoPlayable.player!!.playWhenReady)
+            val player = row.helper.viewModel.playerHolder!!.exoPlayable.player!!
+            assertTrue(player.playWhenReady)
+            // A row that leaves the list pauses its video.
+            adapter.setItems(emptyList())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(player.playWhenReady)
             row.release()
         }
         AtomicLibInit.context = before

@@ -50,6 +50,7 @@ final class PageHandlers {
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
+        routes.put("gw/goout/table_reservation", h::tableReservation);
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
         routes.put("gw/consumer/stories", h::stories);
         routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
@@ -237,6 +238,25 @@ final class PageHandlers {
                 "bottom_info_container", obj("title",
                         textOf("\u20b9" + restaurant.get("cost_for_two").getAsString() + " for two" + where)));
         return obj("status", "success", "header", obj("bottom_container", bottom));
+    }
+
+    /**
+     * The booking page of restaurant "res_id" (J29): a table, or an experience when "page_type" is experience_booking;
+     * the header names the restaurant and its venue, the guests asked ("guests", 2 by default) in the button.
+     */
+    private JsonObject tableReservation(Request r) {
+        String resId = param(r, "res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        JsonObject venue = data.byId("venues", restaurant.get("venue_id").getAsString());
+        String what = "experience_booking".equals(param(r, "page_type")) ? "Book an experience" : "Book a table";
+        String guests = param(r, "guests").isEmpty() ? "2" : param(r, "guests");
+        String where = venue == null ? "" : " \u00b7 " + venue.get("name").getAsString();
+        return obj("status", "success",
+                "header", obj("title", textOf(what), "subtitle", textOf(restaurant.get("name").getAsString() + where)),
+                "bottom_container", obj("button", obj("text", "Select a slot for " + guests)));
     }
 
     /**

@@ -17,6 +17,10 @@ class EdTrBookingFragment : TrBookingFragment() {
             }
     }
 
+    /** The deeplinks' page builds its repository on its own network client. */
+    override fun createRepo(): com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl =
+        com.application.zomato.eduikit.button.type2.ButtonType2Lambda(this, 2).invoke() as com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl
+
     /** The page's network client (a new one each call; the caller's lazy keeps it). */
     fun getNetworkClient(): com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient =
         com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient()

@@ -4,8 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The table booking page's answer (TrBookingApi); only its status and message are modelled until TrBookingViewModel reads the rest. */
+/** The table booking page's answer (TrBookingApi): status, message, and the header and bottom button the page shows. */
 data class TrBookingResponse(
     @SerializedName("status") @Expose val status: String? = null,
-    @SerializedName("message") @Expose val message: String? = null
+    @SerializedName("message") @Expose val message: String? = null,
+    @SerializedName("header") @Expose val header: TrHeaderData? = null,
+    @SerializedName("bottom_container") @Expose val bottomContainer: BottomContainerData? = null
 ) : Serializable

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.application.zomato.eduikit.button.type3.ButtonType3Lambda
+import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
@@ -41,7 +45,12 @@ open class TrBookingFragment : Fragment() {
     var initModel: TrBookingInitModel? = null
     lateinit var binding: FragmentTrBookingBinding
     val adapter = UniversalAdapter()
-    val viewModel by lazy { ViewModelProvider(this)[TrBookingViewModel::class.java] }
+    val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory { initializer { TrBookingViewModel(createRepo()) } })[TrBookingViewModel::class.java]
+    }
+
+    /** The page's repository over its network client (the page's lazy factory). */
+    open fun createRepo(): TrBookingRepoImpl = ButtonType3Lambda(this, 1).invoke() as TrBookingRepoImpl
     /** The page's network client, made when first needed. */
     @JvmField val helperLazy: Lazy<com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient> =
         lazy { com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient() }
@@ -75,6 +84,12 @@ open class TrBookingFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         smoothScroller = PositionSmoothScroller(view.context)
+        viewModel.pageLD.observe(viewLifecycleOwner) { page ->
+            page?.header?.let { bindHeader(it); updateStatusBar(it) }
+            page?.bottomContainer?.let(::bindBottomButton)
+        }
+        viewModel.refreshPageLD.observe(viewLifecycleOwner) { if (it == true) viewModel.fetchData(emptyMap(), true) }
+        if (savedInstanceState == null) viewModel.fetchData(initModel?.map.orEmpty(), false)
     }
 
     fun showNitroOverlay(data: NitroOverlayData) = binding.nitroOverlay.setItem(data)

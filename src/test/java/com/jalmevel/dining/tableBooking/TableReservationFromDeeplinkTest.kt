@@ -1,0 +1,32 @@
+package com.jalmevel.dining.tableBooking
+
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J29: a table_reservation link opens the booking page, which fetches it and shows the stand-in's restaurant. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class TableReservationFromDeeplinkTest {
+
+    @After
+    fun clear() = BasePreferencesManager.remove("ed_guest_token")
+
+    @Test
+    fun reservationLinkShowsTheRestaurantsBookingPage() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        FromStart.openLink(app, "edition://table_reservation?res_id=104&guests=4") { activity ->
+            val page = activity.supportFragmentManager.findFragmentByTag("EdTrBookingFragment") as EdTrBookingFragment
+            val shown = FromStart.waitFor { page.requireView().texts().takeIf { "Book a table" in it } }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Toit · Phoenix Marketcity", "Select a slot for 4")))
+        }
+    }
+}

@@ -29,4 +29,16 @@ class TableReservationFromDeeplinkTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Toit · Phoenix Marketcity", "Select a slot for 4")))
         }
     }
+
+    /** experience_booking is the same page with page_type forced to it, over the link's own page_type. */
+    @Test
+    fun experienceLinkAsksForTheExperiencePage() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        FromStart.openLink(app, "edition://experience_booking?res_id=101&page_type=table") { activity ->
+            val page = activity.supportFragmentManager.findFragmentByTag("EdTrBookingFragment") as EdTrBookingFragment
+            val shown = FromStart.waitFor { page.requireView().texts().takeIf { "Farzi Cafe · Cyber Hub" in it } }
+            assertTrue(shown.toString(), "Book an experience" in shown)
+        }
+    }
 }

@@ -219,6 +219,11 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }, locationViewModel.ncvStateFlow)
 
         locationViewModel.snackBarEvent.observe(viewLifecycleOwner, ChatbotUpdateHandler(this, 4)::invoke)
+        // Not waiting for a host's pre-home (OnBoardingActivity after login): the quiz loads now, behind the loading animation.
+        if (!waitForPreHomeToComplete) {
+            onboardingViewModel.getOnboardingDetails()
+            locationViewModel.snackBarEvent.value = Unit
+        }
 
         // On the last page the button submits instead of advancing.
         binding.button.setOnClickListener {

@@ -119,13 +119,19 @@ final class CommerceHandlers {
         int from = Math.min(page * 2, rows.size());
         int to = Math.min(from + 2, rows.size());
         boolean more = to < rows.size();
-        JsonObject cards = Data.textRows(rows.subList(from, to));
-        for (JsonElement item : Json.array(Json.object(cards, "text_snippet_type_1"), "items")) {
+        JsonObject rowsSnippet = Data.textRows(rows.subList(from, to));
+        // The coupons are reward cards (image-text snippet type 26, whose tap the rewards page handles).
+        JsonObject cards = obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType26"),
+                "image_text_snippet_type_26", rowsSnippet.get("text_snippet_type_1"));
+        for (JsonElement item : Json.array(Json.object(cards, "image_text_snippet_type_26"), "items")) {
             // The card's tap opens its reward's info sheet ("open_reward_info_bottom_sheet_data", which the rewards
             // page's action handler reads): the reward's identity and the call that loads the sheet.
-            String id = Json.str(Json.object(Json.object(item.getAsJsonObject(), "click_action"), "deeplink"), "url");
+            JsonObject action = Json.object(item.getAsJsonObject(), "click_action");
+            String id = Json.str(Json.object(action, "deeplink"), "url");
             id = id.substring(id.indexOf("code=") + 5);
-            Json.object(item.getAsJsonObject(), "click_action").add("open_reward_info_bottom_sheet_data", obj(
+            item.getAsJsonObject().add("identity", obj("id", id));
+            action.addProperty("type", "CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET");
+            action.add("open_reward_info_bottom_sheet_data", obj(
                     "identity", obj("id", id),
                     "api_data", obj("url", "gw/consumer/reward/info", "post_body", obj("reward_id", id))));
         }

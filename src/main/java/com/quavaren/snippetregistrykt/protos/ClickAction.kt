@@ -67,6 +67,14 @@ public class ClickAction(
     schemaIndex = 4,
   )
   public val dt_chatbot_send_message: SendMessageData? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.quavaren.snippetregistrykt.protos.OpenRewardInfoBottomSheetData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "openRewardInfoBottomSheetData",
+    schemaIndex = 5,
+  )
+  public val open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClickAction, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -95,6 +103,7 @@ public class ClickAction(
     if (success_action_list != other.success_action_list) return false
     if (promo_data != other.promo_data) return false
     if (dt_chatbot_send_message != other.dt_chatbot_send_message) return false
+    if (open_reward_info_bottom_sheet_data != other.open_reward_info_bottom_sheet_data) return false
     return true
   }
 
@@ -107,6 +116,7 @@ public class ClickAction(
       result = result * 37 + success_action_list.hashCode()
       result = result * 37 + (promo_data?.hashCode() ?: 0)
       result = result * 37 + (dt_chatbot_send_message?.hashCode() ?: 0)
+      result = result * 37 + (open_reward_info_bottom_sheet_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -119,6 +129,7 @@ public class ClickAction(
     if (success_action_list.isNotEmpty()) result += """success_action_list=$success_action_list"""
     if (promo_data != null) result += """promo_data=$promo_data"""
     if (dt_chatbot_send_message != null) result += """dt_chatbot_send_message=$dt_chatbot_send_message"""
+    if (open_reward_info_bottom_sheet_data != null) result += """open_reward_info_bottom_sheet_data=$open_reward_info_bottom_sheet_data"""
     return result.joinToString(prefix = "ClickAction{", separator = ", ", postfix = "}")
   }
 
@@ -128,8 +139,9 @@ public class ClickAction(
     success_action_list: List<ClickAction> = this.success_action_list,
     promo_data: PromoData? = this.promo_data,
     dt_chatbot_send_message: SendMessageData? = this.dt_chatbot_send_message,
+    open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = this.open_reward_info_bottom_sheet_data,
     unknownFields: ByteString = this.unknownFields,
-  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, dt_chatbot_send_message, unknownFields)
+  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, dt_chatbot_send_message, open_reward_info_bottom_sheet_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -157,6 +169,9 @@ public class ClickAction(
         if (value.dt_chatbot_send_message != null) {
           size += SendMessageData.ADAPTER.encodedSizeWithTag(5, value.dt_chatbot_send_message)
         }
+        if (value.open_reward_info_bottom_sheet_data != null) {
+          size += OpenRewardInfoBottomSheetData.ADAPTER.encodedSizeWithTag(6, value.open_reward_info_bottom_sheet_data)
+        }
         return size
       }
 
@@ -175,11 +190,17 @@ public class ClickAction(
         if (value.dt_chatbot_send_message != null) {
           SendMessageData.ADAPTER.encodeWithTag(writer, 5, value.dt_chatbot_send_message)
         }
+        if (value.open_reward_info_bottom_sheet_data != null) {
+          OpenRewardInfoBottomSheetData.ADAPTER.encodeWithTag(writer, 6, value.open_reward_info_bottom_sheet_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ClickAction) {
         writer.writeBytes(value.unknownFields)
+        if (value.open_reward_info_bottom_sheet_data != null) {
+          OpenRewardInfoBottomSheetData.ADAPTER.encodeWithTag(writer, 6, value.open_reward_info_bottom_sheet_data)
+        }
         if (value.dt_chatbot_send_message != null) {
           SendMessageData.ADAPTER.encodeWithTag(writer, 5, value.dt_chatbot_send_message)
         }
@@ -202,6 +223,7 @@ public class ClickAction(
         val success_action_list = mutableListOf<ClickAction>()
         var promo_data: PromoData? = null
         var dt_chatbot_send_message: SendMessageData? = null
+        var open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -213,6 +235,7 @@ public class ClickAction(
             3 -> success_action_list.add(ClickAction.ADAPTER.decode(reader))
             4 -> promo_data = PromoData.ADAPTER.decode(reader)
             5 -> dt_chatbot_send_message = SendMessageData.ADAPTER.decode(reader)
+            6 -> open_reward_info_bottom_sheet_data = OpenRewardInfoBottomSheetData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -222,6 +245,7 @@ public class ClickAction(
           success_action_list = success_action_list,
           promo_data = promo_data,
           dt_chatbot_send_message = dt_chatbot_send_message,
+          open_reward_info_bottom_sheet_data = open_reward_info_bottom_sheet_data,
           unknownFields = unknownFields
         )
       }
@@ -231,6 +255,7 @@ public class ClickAction(
         success_action_list = value.success_action_list.redactElements(ClickAction.ADAPTER),
         promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
         dt_chatbot_send_message = value.dt_chatbot_send_message?.let(SendMessageData.ADAPTER::redact),
+        open_reward_info_bottom_sheet_data = value.open_reward_info_bottom_sheet_data?.let(OpenRewardInfoBottomSheetData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -249,6 +274,7 @@ public class ClickAction(
     CLICK_ACTION_SUCCESS_ACTION_LIST(2),
     CLICK_ACTION_TYPE_APPLY_PROMO(3),
     CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE(4),
+    CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET(5),
     ;
 
     public companion object {
@@ -268,6 +294,7 @@ public class ClickAction(
         2 -> CLICK_ACTION_SUCCESS_ACTION_LIST
         3 -> CLICK_ACTION_TYPE_APPLY_PROMO
         4 -> CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE
+        5 -> CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET
         else -> null
       }
     }

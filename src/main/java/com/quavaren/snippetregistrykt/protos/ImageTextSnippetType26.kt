@@ -139,6 +139,28 @@ public class ImageTextSnippetType26(
       schemaIndex = 0,
     )
     public val identity: Identity? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val title: Text? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 2,
+    )
+    public val subtitle: Text? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "clickAction",
+      schemaIndex = 3,
+    )
+    public val click_action: ClickAction? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -153,6 +175,9 @@ public class ImageTextSnippetType26(
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
       if (identity != other.identity) return false
+      if (title != other.title) return false
+      if (subtitle != other.subtitle) return false
+      if (click_action != other.click_action) return false
       return true
     }
 
@@ -161,6 +186,9 @@ public class ImageTextSnippetType26(
       if (result == 0) {
         result = unknownFields.hashCode()
         result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (subtitle?.hashCode() ?: 0)
+        result = result * 37 + (click_action?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -169,11 +197,19 @@ public class ImageTextSnippetType26(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (identity != null) result += """identity=$identity"""
+      if (title != null) result += """title=$title"""
+      if (subtitle != null) result += """subtitle=$subtitle"""
+      if (click_action != null) result += """click_action=$click_action"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
+    public fun copy(
+      identity: Identity? = this.identity,
+      title: Text? = this.title,
+      subtitle: Text? = this.subtitle,
+      click_action: ClickAction? = this.click_action,
+      unknownFields: ByteString = this.unknownFields,
+    ): Item = Item(identity, title, subtitle, click_action, unknownFields)
 
     public companion object {
       @JvmField
@@ -190,6 +226,9 @@ public class ImageTextSnippetType26(
           if (value.identity != null) {
             size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
           }
+          if (value.title != null) size += Text.ADAPTER.encodedSizeWithTag(2, value.title)
+          if (value.subtitle != null) size += Text.ADAPTER.encodedSizeWithTag(3, value.subtitle)
+          if (value.click_action != null) size += ClickAction.ADAPTER.encodedSizeWithTag(4, value.click_action)
           return size
         }
 
@@ -197,11 +236,17 @@ public class ImageTextSnippetType26(
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
           }
+          if (value.title != null) Text.ADAPTER.encodeWithTag(writer, 2, value.title)
+          if (value.subtitle != null) Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle)
+          if (value.click_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
+          if (value.click_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
+          if (value.subtitle != null) Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle)
+          if (value.title != null) Text.ADAPTER.encodeWithTag(writer, 2, value.title)
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
           }
@@ -209,20 +254,32 @@ public class ImageTextSnippetType26(
 
         override fun decode(reader: ProtoReader): Item {
           var identity: Identity? = null
+          var title: Text? = null
+          var subtitle: Text? = null
+          var click_action: ClickAction? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> identity = Identity.ADAPTER.decode(reader)
+              2 -> title = Text.ADAPTER.decode(reader)
+              3 -> subtitle = Text.ADAPTER.decode(reader)
+              4 -> click_action = ClickAction.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
             identity = identity,
+            title = title,
+            subtitle = subtitle,
+            click_action = click_action,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
           identity = value.identity?.let(Identity.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
+          subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+          click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

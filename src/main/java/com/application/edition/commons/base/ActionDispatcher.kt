@@ -185,7 +185,7 @@ open class ActionDispatcher(
     /**
      * Unlike the other click callbacks, it sends nothing by default.
      */
-    open fun onImageTextClicked(view: View?, type: DTImageTextSnippetDataType26?, data: ActionItemData?) {
+    override fun onImageTextClicked(view: View?, type: DTImageTextSnippetDataType26?, data: ActionItemData?) {
         onImageTextSnippetType26Click(view, type, data)
     }
 

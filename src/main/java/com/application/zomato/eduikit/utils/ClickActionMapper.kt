@@ -18,6 +18,8 @@ object ClickActionMapper {
         ClickAction.Type.CLICK_ACTION_TYPE_APPLY_PROMO -> action.promo_data?.let { ActionItemData("apply_promo", it) }
         ClickAction.Type.CLICK_ACTION_SUCCESS_ACTION_LIST -> ActionItemData("action_list", action.success_action_list.mapNotNull { toActionItemData(it) })
         ClickAction.Type.CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE -> action.dt_chatbot_send_message?.let { ActionItemData("dt_chatbot_send_message", it) }
+        ClickAction.Type.CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET ->
+            action.open_reward_info_bottom_sheet_data?.let { ActionItemData("open_reward_info_bottom_sheet_data", it) }
         else -> null
     }
 

@@ -72,6 +72,7 @@ object EdSnippetDataUtils {
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
                 ImageTextSnippetType22Renderer(interaction),
+                com.application.zomato.eduikit.imagetext.type26.ImageTextSnippetType26Renderer(interaction),
                 ImageTextType31Delegate(interaction),
                 ModalFilterRadioRenderer(interaction),
                 NavigationHeaderRenderer(interaction),

@@ -53,6 +53,7 @@ interface SnippetInteraction :
     ModalFilterRadioView.ModalFilterRadioInteraction,
     ImageTextSnippetType1View.ImageTextInteraction,
     ImageTextSnippetType22View.ImageTextSnippetType22Interaction,
+    com.application.zomato.eduikit.imagetext.type26.ImageTextType26ViewHolder.Interaction,
     SnippetHolder.ActionCallback,
     Type38SnippetView.InteractionListener,
     NavigationHeaderSnippet2.HeaderInteraction,
@@ -67,6 +68,13 @@ interface SnippetInteraction :
     TicketSnippetView.Interaction,
     YouTubeSnippetType1View.YouTubeSnippetInteraction,
     com.application.zomato.eduikit.imagetext.type44.ImageTextHolder44.ImageCollageInteraction {
+
+    /** A type 26 image-text card is tapped (the view, its data, its click action): default nothing. */
+    override fun onImageTextClicked(
+        view: android.view.View?,
+        type: com.application.zomato.eduikit.imagetext.type26.DTImageTextSnippetDataType26?,
+        data: com.zomato.ui.atomiclib.data.action.ActionItemData?,
+    ) {}
 
     /** A tap on an image of the collage (type 44): default nothing. */
     override fun onImageClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}

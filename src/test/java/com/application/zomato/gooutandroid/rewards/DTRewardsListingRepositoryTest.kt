@@ -27,11 +27,11 @@ class DTRewardsListingRepositoryTest {
         val first = repository.fetch(RewardListingRequest("", emptyMap()), "gw/consumer/reward/list")
         assertEquals(Resource.Status.SUCCESS, first.status)
         assertTrue(first.data!!.has_more)
-        assertEquals(2, first.data!!.results.single().text_snippet_type_1!!.items.size)
+        assertEquals(2, first.data!!.results.single().image_text_snippet_type_26!!.items.size)
 
         val next = repository.fetch(RewardListingRequest(first.data!!.postback_params, emptyMap()), "gw/consumer/reward/list")
         assertFalse(next.data!!.has_more)
-        assertEquals(1, next.data!!.results.single().text_snippet_type_1!!.items.size)
+        assertEquals(1, next.data!!.results.single().image_text_snippet_type_26!!.items.size)
 
         assertEquals(Resource.Status.ERROR, repository.fetch(RewardListingRequest("", emptyMap()), "").status)
     }

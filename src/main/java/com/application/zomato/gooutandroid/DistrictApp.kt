@@ -19,6 +19,8 @@ import com.application.zomato.gooutandroid.login.AfterLoginCompleted
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.quavaren.snippetregistrykt.protos.User
 import com.quavaren.webkit.init.WebKitInitializer
+import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.commons.common.AppContextProvider
@@ -74,6 +76,7 @@ class DistrictApp : Hilt_DistrictApp() {
         ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
+        ChatCoreState.client = oneSupportCommunicator.get() as ChatSdkClient
         registerActivityLifecycleCallbacks(lifecycleObserver)
         notificationKitInitializer.init()
         karmaInitializer.init()

@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.dining.resPageV2.ResPageV2InitModel
 
 /**
  * Opens an in-app deeplink: "home" links start HomeActivity, every other host starts SingleActivity,
  * which routes the link (its data) by host; the given extras (skip_pre_home, splash_lottie, ...) go along.
  * Restaurant links ("restaurant", "r"; SingleActivity has no branch for them) open the restaurant page, EdResPageActivity,
- * with the link's params as its init model (a guess: the first commit has no router for them).
+ * with the link's params as its init model (a guess: the first commit has no router for them). Chat links ("chat", named by
+ * DeeplinkConstants, no SingleActivity branch either) open the support chat screen of the link's conversation_id (a new
+ * or resumed session without one), with its source (a guess of the same kind).
  * "clear_backstack" makes the opened screen the only activity of a fresh task. HomeActivity is named by its class
  * name so that the kits' base screens, which open deeplinks through here, build before it.
  */
@@ -22,6 +25,11 @@ object DeeplinkHandler {
     @JvmStatic
     fun openDeeplink(context: Context, deeplink: String, extras: Bundle?) {
         val host = Uri.parse(deeplink).host
+        if (host == "chat") {
+            val link = Uri.parse(deeplink)
+            context.startActivity(ChatSdkInit.getChatActivityIntent(context, link.getQueryParameter("conversation_id"), link.getQueryParameter("source")))
+            return
+        }
         val target = when (host) { "home" -> HOME_ACTIVITY; "restaurant", "r" -> RES_PAGE_ACTIVITY; else -> SINGLE_ACTIVITY }
         val intent = Intent().setClassName(context, target).apply {
             data = Uri.parse(deeplink)

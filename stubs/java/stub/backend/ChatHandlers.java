@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the support chat's conversation (job J33). Opening a
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
- * in it under a server id and read back in order; a message to an unknown conversation is refused. A callback asked
+ * in it under a server id and read back in order; a message to an unknown conversation is refused. A conversation
+ * reopened by its id after the user wrote in it is resolved: its session carries the rating form fb1. A callback asked
  * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
@@ -48,6 +49,11 @@ final class ChatHandlers {
         if (form == null) {
             throw new IllegalArgumentException("no such form: " + r.str("id"));
         }
+        return obj("feedback", feedback(form), "shouldShowCsat", !feedbacks(r).has(form.get("id").getAsString()));
+    }
+
+    /** A rating form of the data set as the chat reads it: its titles and ratings, each with its questions. */
+    private static JsonObject feedback(JsonObject form) {
         JsonArray ratings = new JsonArray();
         for (JsonElement e : form.getAsJsonArray("ratings")) {
             JsonObject rating = e.getAsJsonObject();
@@ -64,10 +70,9 @@ final class ChatHandlers {
                     "selectedData", "https://img.example/rating-" + value + "-on.png",
                     "unSelectedData", "https://img.example/rating-" + value + ".png", "questions", questions));
         }
-        JsonObject feedback = obj("formTitle", form.get("title").getAsString(),
+        return obj("formTitle", form.get("title").getAsString(), "ratingTitle", form.get("title").getAsString(),
                 "questionnaireTitle", form.get("questionnaire_title").getAsString(), "questionnaire", ratings,
                 "invalidStatePopup", obj("title", obj("text", "Thanks, your rating is already in")));
-        return obj("feedback", feedback, "shouldShowCsat", !feedbacks(r).has(form.get("id").getAsString()));
     }
 
     private JsonObject feedbacks(Request r) {
@@ -196,13 +201,19 @@ final class ChatHandlers {
         JsonObject chats = chats(r);
         synchronized (chats) {
             String id = r.str("conversation_id");
-            if (id.isEmpty() || !chats.has(id)) {
+            boolean reopened = !id.isEmpty() && chats.has(id);
+            if (!reopened) {
                 id = chats.keySet().stream().findFirst().orElse("c" + Math.abs(sessions.owner(r).hashCode()));
                 if (!chats.has(id)) {
                     chats.add(id, new JsonArray());
                 }
             }
-            return obj("session", obj("conversationId", id, "status", "chat"));
+            JsonObject session = obj("conversationId", id, "status", "chat");
+            if (reopened && chats.getAsJsonArray(id).size() > 0) {
+                // the agent resolved what the user wrote about: the reopened conversation asks for the chat's rating
+                session.add("feedback", feedback(data.byId("feedback_forms", "fb1")));
+            }
+            return obj("session", session);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,6 +11,9 @@ import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.FeedbackRatingViewData
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,31 +23,54 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J33: an edition://chat link opens the support chat with the chat SDK as the app set it up; the stand-in opens the session. */
+/**
+ * J33: an edition://chat link opens the support chat with the chat SDK's client as the app set it; the user writes in
+ * the conversation, and the link that reopens it (its conversation_id) shows the chat's rating, whose pick opens the
+ * rating form (CSAT).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class ChatFromDeeplinkTest {
 
+    private fun openChat(app: Application, link: String, block: (ActivityScenario<ChatSDKMainActivity>, ChatMainWindowFragment) -> Unit) {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val deeplink = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
+        ActivityScenario.launch<Activity>(view.setClassName(app, deeplink)).use {
+            val next = FromStart.waitFor { shadowOf(app).nextStartedActivity }
+            assertEquals(ChatSDKMainActivity::class.java.name, next.component?.className)
+            ActivityScenario.launch<ChatSDKMainActivity>(next).use { scenario ->
+                var window: ChatMainWindowFragment? = null
+                scenario.onActivity { window = it.supportFragmentManager.fragments.single() as ChatMainWindowFragment }
+                FromStart.waitFor { window!!.chatWindow.takeIf { it.visibility == View.VISIBLE } }
+                block(scenario, window!!)
+            }
+        }
+    }
+
     @Test
-    fun chatLinkOpensSupportSession() {
+    fun chatLinkOpensSupportAndReopenedChatAsksForRating() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
         try {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("edition://chat?source=link"))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-            val deeplink = app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
-            ActivityScenario.launch<Activity>(link.setClassName(app, deeplink)).use {
-                val next = FromStart.waitFor { shadowOf(app).nextStartedActivity }
-                assertEquals(ChatSDKMainActivity::class.java.name, next.component?.className)
-                ActivityScenario.launch<ChatSDKMainActivity>(next).use { scenario ->
-                    var window: ChatMainWindowFragment? = null
-                    scenario.onActivity { window = it.supportFragmentManager.fragments.single() as ChatMainWindowFragment }
-                    FromStart.waitFor { window!!.chatWindow.takeIf { it.visibility == View.VISIBLE } }
-                    // the app's client (set at start), the conversation the stand-in opened, and the link's source
-                    assertTrue(ChatCoreState.client is OneSupportCommunicatorImpl)
-                    assertTrue(ChatCoreState.chatCoreData?.conversationId.orEmpty().startsWith("c"))
-                    assertEquals("link", window!!.arguments?.getString("source"))
+            var conversationId = ""
+            openChat(app, "edition://chat?source=link") { scenario, chat ->
+                assertTrue(ChatCoreState.client is OneSupportCommunicatorImpl)
+                conversationId = ChatCoreState.chatCoreData!!.conversationId!!
+                scenario.onActivity {
+                    chat.chatInputSnippet.setText("My refund is late")
+                    chat.chatInputSnippet.sendButton.performClick()
                 }
+                FromStart.waitFor<TextBubbleData> { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } }
+            }
+            openChat(app, "edition://chat?conversation_id=$conversationId") { scenario, chat ->
+                // the resolved conversation's rating row: the form's title and its two ratings
+                assertEquals(View.VISIBLE, (chat.feedbackRateView.parent as View).visibility)
+                assertEquals("Rate your support chat", chat.questionView.text.toString())
+                assertEquals(2, chat.feedbackRateView.childCount)
+                scenario.onActivity { chat.feedbackRateView.getChildAt(0).performClick() }
+                val form = FromStart.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FeedbackActivity::class.java.name } }
+                assertEquals(conversationId, form.getStringExtra("EXTRA_CONVERSATION_ID"))
+                assertEquals("Bad", (form.getSerializableExtra("feedbackRatingViewData") as FeedbackRatingViewData).ratingName)
             }
         } finally {
             ChatCoreState.chatCoreData = null

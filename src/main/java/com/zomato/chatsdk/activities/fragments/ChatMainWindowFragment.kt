@@ -277,6 +277,8 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
                 setLoaderVisibility(false)
                 createIssueStatus = response.data?.session?.status
                 chatWindow.visibility = View.VISIBLE
+                // the session's banners, closing buttons and rating row, as the channel's updates set them
+                response.data?.session?.let { SessionChannelHandler(this).invoke(it) }
                 if (createIssueStatus == CreateIssueStatusType.chat) {
                     arguments?.getString(ARG_SEND_MESSAGE_TEXT)?.takeIf { it.isNotBlank() }?.let {
                         arguments?.remove(ARG_SEND_MESSAGE_TEXT)

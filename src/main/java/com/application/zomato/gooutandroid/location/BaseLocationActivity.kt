@@ -15,6 +15,8 @@ import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationServices
+import com.quavaren.location.LocationHelper
+import com.quavaren.snippetregistrykt.protos.LocationData
 import com.zomato.commons.events.EventBus
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
@@ -78,10 +80,12 @@ abstract class BaseLocationActivity : BaseDeeplinkActivity() {
             return
         }
         lifecycleScope.launch {
-            suspendCancellableCoroutine { continuation ->
+            val fix = suspendCancellableCoroutine { continuation ->
                 snappingContinuation = continuation
                 lifecycleScope.launch { fetchSnappingLocationWithTimeout(this@BaseLocationActivity) }
             }
+            // The device's fix (the snapping fetch resumes with it) is the gps point that pre-home sends.
+            (fix as? LocationData)?.let { LocationHelper.locationData = LocationHelper.locationData.copy(gps_lat = it.gps_lat, gps_lng = it.gps_lng) }
             preHomeViewModel.fetchPreHome(null)
         }
     }

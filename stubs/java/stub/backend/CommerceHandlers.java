@@ -400,9 +400,30 @@ final class CommerceHandlers {
     private JsonObject cart(Request r) {
         List<String> messages = new ArrayList<>();
         JsonObject answer = price(r.body, messages);
+        payment(r, answer);
         JsonObject stored = sessions.store(sessions.owner(r), "cart");
         stored.add("last", r.body);
         return answer;
+    }
+
+    /**
+     * A signed-in user's cart with something to pay carries its payment set-up (J14, J34): the payments kit's service
+     * for the cart's kind, the amount and the user; the cart button shows its payment section and the total with a
+     * place-order button.
+     */
+    private void payment(Request r, JsonObject answer) {
+        JsonObject user = sessions.user(r);
+        long total = Json.num(answer, "total_amount", 0);
+        if (user == null || total <= 0) {
+            return;
+        }
+        String kind = Json.str(r.body, "cart_type").isEmpty() ? "generic" : Json.str(r.body, "cart_type");
+        answer.add("payment_sdk_data", obj("service_type", "ED_" + kind.toUpperCase(Locale.ROOT), "amount", total,
+                "user_details", obj("user_name", Json.str(user, "name"), "phone", Json.str(user, "phone_number"))));
+        JsonObject button = answer.getAsJsonObject("cart_button_data");
+        button.addProperty("should_show_left_view", true);
+        button.add("rightButton", obj("title", obj("text", "₹" + total), "subtitle", obj("text", "TOTAL"),
+                "right_title", obj("text", "Place order")));
     }
 
     /** Places the order of the request's cart for the signed-in user: seats are taken and the booking is stored. */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.databinding.CartLayoutBinding
 import com.application.edition.cart.payment.CartPaymentHandler
+import com.application.edition.cart.payment.CartPaymentHandlerImpl
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.network.NetworkUtils2
@@ -99,8 +101,12 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
 
     private val refreshObserver = CartRefreshObserver(this)
 
+    /** Starts the payment kit's screens; their answer goes to the cart's payment handler. */
+    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultListener(this, 0))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (viewModel.paymentHandler == null) viewModel.paymentHandler = CartPaymentHandlerImpl(requireActivity())
         arguments?.let { args ->
             viewModel.businessType = args.getString("business_type") ?: BusinessType.GENERIC.toString()
             viewModel.lastRequest = GenericCartRequest(
@@ -160,6 +166,9 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
         // A button binds the checkout button and shows its container; none hides it.
         val bottomButtonHandler = UiActionHandler(this, 0)
         viewModel.bottomButton.observe(viewLifecycleOwner) { bottomButtonHandler(it) }
+        val cartButtonHandler = FragmentCallbackSwitch(this, 0)
+        viewModel.paymentHandler?.getCartButtonDataLD()?.observe(viewLifecycleOwner) { cartButtonHandler(it) }
+        viewModel.paymentHandler?.getPaymentSdkIntentLD()?.observe(viewLifecycleOwner) { paymentLauncher.launch(it.first) }
     }
 
     open fun fetchCartData() {

@@ -3,12 +3,15 @@
  * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
  * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
  * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
- * every OTP, a resend is refused, a cancel is granted.
+ * every OTP, a resend is refused, a cancel is granted. The payment options (v2/sdk/payment_methods) are the data set's
+ * methods followed by the user's linked wallets with their balance.
  */
 package stub.backend;
 
 import static stub.backend.BackendServer.Json.obj;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Map;
@@ -21,12 +24,14 @@ final class PaymentHandlers {
     private final JsonObject payments;
     private final JsonObject diningPayStatus;
     private final JsonObject banks;
+    private final JsonObject methods;
 
     private PaymentHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
         this.payments = data.byId("payments", "credit_line");
         this.diningPayStatus = data.byId("payments", "dining_pay_status");
         this.banks = data.byId("payments", "banks");
+        this.methods = data.byId("payments", "methods");
     }
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
@@ -34,6 +39,7 @@ final class PaymentHandlers {
         routes.put("v2/sdk/credit_line_wallet", h::creditLine);
         routes.put("v2/sdk/add_wallet", h::addWallet);
         routes.put("v2/sdk/banks", h::banks);
+        routes.put("v2/sdk/payment_methods", h::paymentMethods);
         routes.put("cashless/transaction_status", h::transactionStatus);
         routes.put("v2/sdk/wallet/top_up", h::topUp);
         routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
@@ -83,6 +89,26 @@ final class PaymentHandlers {
             }
         }
         return obj("status", "success", "add_wallet_response", answer);
+    }
+
+    /** The ways to pay of the request's user: the data set's methods, then each wallet the user linked. */
+    private JsonObject paymentMethods(Request r) {
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : Json.array(methods, "methods")) {
+            JsonObject m = e.getAsJsonObject();
+            sections.add(obj("payment_method_id", Json.str(m, "id"), "title", Json.str(m, "name"),
+                    "payment_method_object", obj("type", Json.str(m, "type"))));
+        }
+        JsonObject wallets = sessions.store(sessions.owner(r), "wallets");
+        synchronized (wallets) {
+            for (Map.Entry<String, JsonElement> w : wallets.entrySet()) {
+                JsonObject wallet = w.getValue().getAsJsonObject();
+                sections.add(obj("payment_method_id", Json.str(wallet, "wallet_id"), "title",
+                        Json.str(wallet, "display_text") + " (" + Json.str(wallet, "balance") + ")",
+                        "payment_method_object", obj("type", w.getKey())));
+            }
+        }
+        return obj("status", "success", "sections", sections);
     }
 
     /** The bank list: the data set's banks of the request's payment_method_type (netbanking, bank_transfer). */

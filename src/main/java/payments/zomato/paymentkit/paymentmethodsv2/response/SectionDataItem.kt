@@ -8,4 +8,7 @@ import java.io.Serializable
 data class SectionDataItem(
     @SerializedName("action") val action: String? = null,
     @SerializedName("payment_method_object") val paymentMethodObject: Subtype? = null,
+    /** The method's id and the name the options page shows for it. */
+    @SerializedName("payment_method_id") val paymentMethodId: String? = null,
+    @SerializedName("title") val title: String? = null,
 ) : Serializable

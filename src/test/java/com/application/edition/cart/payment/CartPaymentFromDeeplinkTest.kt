@@ -48,9 +48,12 @@ class CartPaymentFromDeeplinkTest {
         return at
     }
 
-    /** The cart's pay bar shows the way to pay and the total from the cart's payment set-up; placing the order with no way picked opens the payment options. */
+    /**
+     * The cart's pay bar shows the way to pay and the total from the cart's payment set-up; placing the order with no
+     * way picked opens the payment options, which lists the backend's methods; the one tapped becomes the cart's.
+     */
     @Test
-    fun checkoutOpensPaymentOptions() {
+    fun checkoutPicksAWayToPay() {
         FromStart.startApp()
         FromStart.signIn("9000000731")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("edition://cart?cart_type=movies&primary_entity_id=s1"))
@@ -66,6 +69,17 @@ class CartPaymentFromDeeplinkTest {
             scenario.onActivity { placeOrder.performClick() }
             val options = FromStart.waitFor { shadowOf(app).nextStartedActivity }
             assertEquals(PaymentsOptionsActivityV5::class.java.name, options.component?.className)
+            val picked = ActivityScenario.launchActivityForResult<PaymentsOptionsActivityV5>(options).use { page ->
+                var list: View? = null
+                page.onActivity { list = it.window.decorView }
+                val upi = FromStart.waitFor { tappable(list!!, "UPI") }
+                assertEquals(true, tappable(list!!, "Credit or debit card") != null)
+                page.onActivity { upi.performClick() }
+                page.result
+            }
+            assertEquals(Activity.RESULT_OK, picked.resultCode)
+            scenario.onActivity { shadowOf(it).receiveResult(options, picked.resultCode, picked.resultData) }
+            FromStart.waitFor { find(root!!) { it is TextView && it.text.toString() == "UPI" && it.isShown } }
         }
     }
 }

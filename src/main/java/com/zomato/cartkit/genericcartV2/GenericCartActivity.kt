@@ -8,6 +8,7 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.genericbottomsheet.GenericBottomSheetListener
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitTagSetter
 import com.zomato.kits.zcommonscore.base.interfaces.TagSetterProvider
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
@@ -21,7 +22,7 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
  * depending on the init model's pageType.
  */
 open class GenericCartActivity : BaseAppCompactActivity(), GenericCartFragment.CartFragmentListener,
-    GenericBottomSheetListener, TagSetterProvider {
+    GenericBottomSheetListener, TagSetterProvider, BaseCartFragment.DismissListener {
 
     private var cartFragment: GenericCartFragment? = null
     private var initModel: GenericCartInitModel? = null
@@ -106,6 +107,9 @@ open class GenericCartActivity : BaseAppCompactActivity(), GenericCartFragment.C
             finish()
         }
     }
+
+    /** The cart shown as a sheet was dismissed: the page closes with it. */
+    override fun onDismissed() = dismissPage()
 
     final override fun onHashMapReceived(hashMap: LinkedHashMap<*, *>) {}
 

@@ -7,9 +7,14 @@ import androidx.core.view.WindowCompat
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
+import payments.zomato.paymentkit.models.Response
+import payments.zomato.paymentkit.ui.molecules.alertboxtype2.AlertBoxType2Fragment
 
-/** Holds the payment options page; the caller's extras (its "init_model") are the page's arguments. */
-class PaymentsOptionsActivityV5 : PaymentsBaseActivity() {
+/**
+ * Holds the payment options page; the caller's extras (its "init_model") are the page's arguments. It is the page's
+ * popup listener: a popup the page's answer asks for shows as the kit's alert sheet.
+ */
+class PaymentsOptionsActivityV5 : PaymentsBaseActivity(), PaymentOptionsFragment.PopupListener {
 
     /** The activity's own header; the page hides it, as it shows its own toolbar. */
     var headerContainer: View? = null
@@ -29,5 +34,9 @@ class PaymentsOptionsActivityV5 : PaymentsBaseActivity() {
     fun updateStatusBar(activity: Activity?) {
         val window = activity?.window ?: return
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !DeviceUtils.isDarkMode(activity)
+    }
+
+    override fun showPopup(popupResponse: Response.Popup?) {
+        if (popupResponse != null && !isFinishing) AlertBoxType2Fragment().show(supportFragmentManager, "AlertBoxType2Fragment")
     }
 }

@@ -4,7 +4,7 @@
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
  * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
- * resolve_external_links), the add-address page (gw/user/add-address-page). Location data and feeds are computed from the request's position, city and tab.
+ * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -44,6 +44,7 @@ final class HomeHandlers {
         routes.put("tabbed/location_search.json", h::locationSearch);
         routes.put("tabbed/location_geodata", h::locationGeodata);
         routes.put("gw/user/add-address-page", h::addAddressPage);
+        routes.put("gw/user/add-address", h::addAddress);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
         routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
     }
@@ -137,6 +138,21 @@ final class HomeHandlers {
         return obj("status", "success", "response", obj(
                 "navigation_header", obj("title", obj("text", edit ? "Edit address" : "Add address")),
                 "results", results, "bottom_button", obj("text", "Save address")));
+    }
+
+    /**
+     * Saving the add-address form (J24): refused with the error of the first required "address_fields" entry that
+     * the request's "model" leaves blank, else saved, and the page is dismissed.
+     */
+    private JsonObject addAddress(Request r) {
+        JsonObject model = Json.object(r.body, "model");
+        for (JsonObject field : data.objects("address_fields")) {
+            if (!field.get("optional").getAsBoolean() && Json.str(model, field.get("id").getAsString()).isBlank()) {
+                return obj("status", "failed", "message",
+                        "Enter " + field.get("placeholder").getAsString().toLowerCase(java.util.Locale.ROOT));
+            }
+        }
+        return obj("status", "success", "action", obj("type", "dismiss_address_page"));
     }
 
     private List<String> tabsOf(JsonObject city) {

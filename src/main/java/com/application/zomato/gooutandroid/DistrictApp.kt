@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid
 
+import com.zomato.library.locations.initApplyHack
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
@@ -72,6 +73,7 @@ class DistrictApp : Hilt_DistrictApp() {
         ZCommonsCommunicatorHolder.communicator = commonsCommunicator
         ConfigRegistry.communicator = commonsCommunicator
         ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
+        initApplyHack() // starts the location kit's manager, which registers itself as LocationKitHolder's tracker
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)

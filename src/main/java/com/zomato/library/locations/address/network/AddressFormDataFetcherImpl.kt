@@ -51,7 +51,7 @@ class AddressFormDataFetcherImpl(
                 queryParams
             )
         }
-        return result.data
+        return result.data?.body()
     }
 
     override suspend fun performSaveAddress(request: SaveAddressRequest) : Any? {
@@ -65,7 +65,7 @@ class AddressFormDataFetcherImpl(
                 presentHorizontalAccuracy, request
             )
         }
-        return result.data
+        return result.data?.body()
     }
 
     data class CurrentLocation(

@@ -18,7 +18,14 @@ import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
+import com.zomato.chatsdk.activities.CallbackDispatcher2
+import com.zomato.dining.search.view.ObserverDispatcher2
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
+import com.zomato.lifecycle.LifecycleUtils
+import com.zomato.library.locations.search.LocationSearchScreenFactory
+import com.zomato.library.locations.search.api.LocationSearchResultsFetcherImpl
+import com.zomato.library.locations.search.model.LocationSearchModelImpl
+import com.zomato.library.locations.useraddress.UserAddressesFetcherImpl
 import com.zomato.library.locations.tracking.LocationTrackerHelper
 import com.zomato.ui.atomiclib.data.text.TextData
 
@@ -28,7 +35,8 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * It is the search list's [LocationSearchFragment.Host] and the confirm step's [ConfirmLocationFragment.LocationHost];
  * both share its state view model. Back closes the change-location step, then the confirm step, then the screen.
  */
-open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost {
+open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost,
+    LocationSearchScreenFactory {
 
     /** What a back press came from, for its tracking. */
     enum class BackPressSource { Background }
@@ -71,6 +79,18 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
 
     override fun getStateViewModel(): LocationSearchStateViewModel = stateViewModel
 
+    /** Each search list's contract: the search view model over the list's own config (its "config" argument). */
+    override fun createScreen(args: Bundle?, fragment: LocationSearchFragment): LocationSearchContract {
+        val config = args?.getSerializable(LocationSearchFragment.KEY_CONFIG) as? LocationSearchActivityStarterConfig ?: starterConfig
+        val repo = LocationSearchModelImpl(UserAddressesFetcherImpl(), LocationSearchResultsFetcherImpl(), config)
+        val screen = ViewModelProvider(fragment, LocationSearchViewModel.Factory(repo))[LocationSearchViewModel::class.java]
+        // A picked location opens the map's confirm step; the list's navigation (confirm step, new-user location,
+        // address form) goes through the list.
+        LifecycleUtils.observe(screen.confirmInitEvent, fragment, ObserverDispatcher2(this, 1))
+        LifecycleUtils.observe(screen.uiAction, fragment, CallbackDispatcher2(fragment, 3))
+        return screen
+    }
+
     override fun getLocationSearchViewModel(): LocationSearchStateViewModel = stateViewModel
 
     /** The confirm step's container is shown before its fragment goes in. */
@@ -100,8 +120,11 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
 
     override fun onBackClicked() = onBackPressedDispatcher.onBackPressed()
 
-    /** A query typed in the search list is kept as the state's event text, which the confirm step tracks. */
-    override fun onSearchQueryChanged(text: String) = stateViewModel.postEvent(text)
+    /** A query typed in the search list is kept as the state's event text, which the confirm step tracks, and searched by the list on top. */
+    override fun onSearchQueryChanged(text: String) {
+        stateViewModel.postEvent(text)
+        supportFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().lastOrNull()?.contract?.setSearchQuery(text)
+    }
 
     override fun showTitle(title: TextData) {
         stateViewModel.titleText.value = title

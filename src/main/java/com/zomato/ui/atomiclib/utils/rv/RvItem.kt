@@ -1,11 +1,13 @@
 package com.zomato.ui.atomiclib.utils.rv
 
 import android.view.View
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
-/** A row of the item-binder lists (the location search list): [view] shows the row, [binder] (none for a blank row) gets each item bound to it. */
+/** A row of the item-binder lists (the location search list): [view] shows the row, [binder] (none for a blank row) gets each item bound to it, and so does a row view that binds its own data (the location rows). */
 open class RvItem<T, B : ItemDataBinder<T>>(view: View, val binder: B?) : RendererViewHolder<T>(view) {
     @Suppress("UNCHECKED_CAST")
     override fun bind(item: T?) {
         binder?.setItem(item as T)
+        (itemView as? DataBindable<T>)?.setData(item)
     }
 }

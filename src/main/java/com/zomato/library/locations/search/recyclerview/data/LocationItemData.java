@@ -50,7 +50,7 @@ public class LocationItemData implements RvMvvmCallback, UniversalRvData {
     public boolean showShareOption;
     public boolean shouldShowTag;
     public boolean shouldShowDelivers;
-    public boolean delivers;
+    public boolean delivers = true;
     public boolean loading;
     public boolean loadingShare;
     public boolean isDarkModeEnabled;

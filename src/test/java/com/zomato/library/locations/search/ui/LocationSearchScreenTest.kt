@@ -3,7 +3,7 @@ package com.zomato.library.locations.search.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -28,10 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchScreenTest {
 
-    private fun <T : View> rowOf(list: LocationSearchFragment, type: Class<T>, condition: (T) -> Boolean = { true }): T {
-        val rows = list.binding.recyclerView
-        return FromStart.waitFor(20) { (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance(type).firstOrNull(condition) }
-    }
+    private fun <T : View> rowOf(rows: RecyclerView, type: Class<T>, condition: (T) -> Boolean = { true }): T =
+        FromStart.waitFor(20) { (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance(type).firstOrNull(condition) }
 
     private fun openSearch(config: LocationSearchActivityStarterConfig, block: (ActivityScenario<ConsumerLocationSearchActivity>, LocationSearchFragment) -> Unit) {
         val app = FromStart.startApp()
@@ -47,7 +45,7 @@ class LocationSearchScreenTest {
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         list.binding.searchBar.setText("benga")
-        rowOf(list, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
+        rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
         FromStart.waitFor(20) {
             var confirm: ConfirmLocationFragment? = null
             scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
@@ -62,18 +60,17 @@ class LocationSearchScreenTest {
         openSearch(config) { _, list ->
             val app = list.requireActivity().application
             shadowOf(app).clearNextStartedActivities()
-            rowOf(list, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
+            rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
             val form = FromStart.waitFor(10) { shadowOf(app).nextStartedActivity }
             assertEquals(AddressFormActivity::class.java.name, form.component?.className)
             ActivityScenario.launchActivityForResult<AddressFormActivity>(form).use { page ->
-                var house: LocationSnippetInputType1View? = null
-                FromStart.waitFor(20) { page.onActivity { house = (0 until it.binding.rvContent.childCount).map { i -> it.binding.rvContent.getChildAt(i) }.filterIsInstance<LocationSnippetInputType1View>().firstOrNull { v -> v.data?.id == "house" } }; house }
                 page.onActivity {
+                    val house = rowOf(it.binding.rvContent, LocationSnippetInputType1View::class.java) { v -> v.data?.id == "house" }
                     assertEquals("Add address", it.binding.pageTitle.text.toString())
-                    house!!.editText.setText("12B, Palm Court")
-                    it.binding.submitButtonWithLoader.performClick()
+                    house.editText.setText("12B, Palm Court")
+                    it.binding.submitButtonWithLoader.button.performClick()
                 }
-                FromStart.waitFor(20) { page.state.takeIf { it == Lifecycle.State.DESTROYED } } // the saved page closes
+                FromStart.waitFor(20) { var closing = false; page.onActivity { closing = it.isFinishing }; closing.takeIf { it } } // the saved page closes
                 assertEquals(Activity.RESULT_OK, page.result.resultCode)
             }
         }

@@ -91,6 +91,7 @@ public final class BackendServer {
             WalletHandlers.register(ROUTES, sessions, data);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
+            http.createContext("/media/previews/", exchange -> HomeHandlers.previewClip(exchange, data));
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "backend-stand-in");
                 thread.setDaemon(true);

@@ -4,7 +4,7 @@
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
  * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
- * resolve_external_links), the add-address page (gw/user/add-address-page). Location data and feeds are computed from the request's position, city and tab.
+ * resolve_external_links), the add-address page (gw/user/add-address-page), the items' preview clips (J19, media/previews/{id}.wav). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -246,11 +246,68 @@ final class HomeHandlers {
                 continue;
             }
             results.add(Data.header(tab[2] + " in " + city.get("name").getAsString(), items.size() + " " + tab[3]));
+            JsonObject previews = previews(tab[1], items);
+            if (previews != null) {
+                results.add(previews);
+            }
             results.add(data.cards(tab[1], items));
             tabConfig.add(tab[0], obj("header_config", obj("title", textOf(tab[2]))));
         }
         return obj("results", results, "tab_based_config", tabConfig,
                 "api_common_data", obj("page_type", "home", "page_id", asked.isEmpty() ? "all" : asked));
+    }
+
+    /**
+     * J19: the items of a kind that have a preview clip, as one image-text snippet type 21 row (an autoplay card per item:
+     * its clip, then its poster); the clip's address is this stand-in's media/previews/{id}.wav.
+     */
+    private JsonObject previews(String kind, List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        for (JsonObject item : items) {
+            if (!item.has("preview_seconds")) {
+                continue;
+            }
+            String id = item.get("id").getAsString();
+            JsonObject poster = obj("url", item.get("image").getAsString());
+            JsonArray media = new JsonArray();
+            media.add(obj("media", obj("type", "MEDIA_TYPE_VIDEO", "video", obj("url",
+                    System.getProperty("backend.url") + "media/previews/" + id + ".wav", "thumbnail", poster))));
+            media.add(obj("media", obj("type", "MEDIA_TYPE_IMAGE", "image", poster)));
+            out.add(obj("identity", obj("id", id), "media_container", media,
+                    "auto_scroll_config", obj("should_auto_scroll", false), "click_action", Data.clickAction(Data.deeplink(kind, item))));
+        }
+        return out.size() == 0 ? null : obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType21"),
+                "image_text_snippet_type_21", obj("items", out));
+    }
+
+    /**
+     * J19: a preview clip (media/previews/{id}.wav): silent 8 kHz 16-bit mono PCM as long as the item's
+     * preview_seconds in the data set; 404 for an item without one.
+     */
+    static void previewClip(com.sun.net.httpserver.HttpExchange exchange, Data data) throws java.io.IOException {
+        String id = exchange.getRequestURI().getPath().replaceFirst("^/media/previews/", "").replaceFirst("\\.wav$", "");
+        JsonObject item = null;
+        for (String kind : new String[] {"movies", "events"}) {
+            for (JsonObject o : data.objects(kind)) {
+                item = o.get("id").getAsString().equals(id) && o.has("preview_seconds") ? o : item;
+            }
+        }
+        if (item == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int rate = 8000;
+        int bytes = rate * 2 * item.get("preview_seconds").getAsInt();
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(bytes);
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
     }
 
     /** Entity types the owner picked in onboarding, most recent first. */

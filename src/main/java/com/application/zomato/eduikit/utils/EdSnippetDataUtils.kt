@@ -14,6 +14,7 @@ import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as Che
 import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
 import com.application.zomato.eduikit.footer.snippet.type2.DTFooterSnippetType2VR
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
+import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextRenderer
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22Renderer
 import com.application.zomato.eduikit.imagetext.type31.ImageTextType31Delegate
 import com.application.zomato.eduikit.imagetext.type38.Type38ViewRenderer
@@ -37,7 +38,7 @@ object EdSnippetDataUtils {
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
      * the build (still in pending/: Apple Music, billboards,
-     * circular image-text 21, navigation header 1, text 4,
+     * navigation header 1, text 4,
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, and the nested horizontal list renderer, which renders through this list).
      */
@@ -71,6 +72,7 @@ object EdSnippetDataUtils {
                 EdHeaderSnippetRenderer(),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
+                CircularImageTextRenderer(interaction),
                 ImageTextSnippetType22Renderer(interaction),
                 ImageTextType31Delegate(interaction),
                 ModalFilterRadioRenderer(interaction),

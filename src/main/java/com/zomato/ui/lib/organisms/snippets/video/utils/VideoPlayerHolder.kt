@@ -22,9 +22,10 @@ class VideoPlayerHolder(val playerView: PlayerView, val viewModel: BaseVideoVM) 
 
     fun isPlaying(): Boolean = viewModel.playerHolder?.isPlaying() == true
 
+    /** The list sets the row up (prepared, not playing): the list itself starts the row it picks. */
     fun setPlaybackContainer(container: WeakReference<Container>, info: PlaybackInfo?) {
         viewModel.container = container.get()
-        viewModel.bindPlayer(this, container, info, viewModel.isAutoPlayAllowed, null, null)
+        viewModel.bindPlayer(this, container, info, false, null, null)
     }
 
     fun onContainerSet(container: Container) {

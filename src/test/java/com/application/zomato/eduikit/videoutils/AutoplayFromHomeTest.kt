@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.videoutils
 import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextView
 import com.application.zomato.eduikit.imagetext.type21.circular.DTCircularImageTextSnippetDataType21
 import com.application.zomato.eduikit.mediasnippet.base.BaseMediaItemView
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
@@ -13,9 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19 autoplay list from the app's start: home's list scrolls to the movies' preview card, which plays the stand-in's clip once the list comes to rest. */
+/** J19 autoplay list from the app's start: home's list scrolls to the movies' preview card, which plays the stand-in's clip once the list comes to rest; its tap opens the movie. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class AutoplayFromHomeTest {
@@ -27,7 +29,7 @@ class AutoplayFromHomeTest {
     }
 
     @Test
-    fun previewCardPlaysWhenTheListRestsOnIt() = FromStart.guestAtHome { _, home ->
+    fun previewCardPlaysWhenTheListRestsOnIt() = FromStart.guestAtHome { app, home ->
         var list: DTVideoRecyclerView? = null
         home.onActivity { list = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.recyclerView }
         val adapter = FromStart.waitFor(30) { list!!.adapter as? UniversalAdapter }
@@ -36,5 +38,10 @@ class AutoplayFromHomeTest {
         val player = FromStart.waitFor(30) { media(list!!).firstNotNullOfOrNull { it.playerView?.player?.takeIf { p -> p.isPlaying } } }
         // the playing card is the movie's preview, whose clip the stand-in serves
         assertEquals(System.getProperty("backend.url") + "media/previews/301.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // a tap on the card opens its movie
+        val card = generateSequence(media(list!!).first { it.playerView?.player === player } as View) { it.parent as? View }.first { it is CircularImageTextView }
+        shadowOf(app).clearNextStartedActivities()
+        home.onActivity { card.performClick() }
+        assertEquals("edition://movies?movie_id=301", FromStart.waitFor(15) { shadowOf(app).nextStartedActivity }.dataString)
     }
 }

@@ -15,8 +15,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.lib.organisms.snippets.accordion.type5.ZAccordionSnippetType5;
-import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownListener;
-import com.zomato.ui.lib.organisms.snippets.dropdown.ZDropdownSnippet;
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextType43View;
@@ -66,7 +65,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 return;
             case 2:
                 int i = ZBlurDialogFragment.$stable;
-                ((ZBlurDialogFragment) obj).M7(false, false);
+                ((ZBlurDialogFragment) obj).dismiss();
                 return;
             case 3:
                 ReferralScratchCardFragment.Companion companion = ReferralScratchCardFragment.Companion;
@@ -86,7 +85,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 ((ZAccordionSnippetType5) obj).toggle();
                 return;
             case 6:
-                DropdownListener dropdownListener = ((ZDropdownSnippet) obj).dropdownListener;
+                DropdownSnippet.Listener dropdownListener = ((DropdownSnippet) obj).listener;
                 if (dropdownListener != null) {
                     dropdownListener.onDropdownClicked();
                     return;
@@ -94,10 +93,10 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 return;
             case 7:
                 ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) obj;
-                ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = zV2ImageTextSnippetType79.listener;
+                ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = zV2ImageTextSnippetType79.interaction;
                 if (v2ImageTextType79Listener != null) {
                     // The current data is passed as it is and may be null.
-                    v2ImageTextType79Listener.onV2ImageTextSnippetType79RightImageClicked(zV2ImageTextSnippetType79.currentData);
+                    v2ImageTextType79Listener.onV2ImageTextSnippetType79RightIconClicked(zV2ImageTextSnippetType79.currentData);
                     return;
                 }
                 return;

@@ -258,10 +258,13 @@ final class HomeHandlers {
     }
 
     /**
-     * J19: the items of a kind that have a preview clip, as one image-text snippet type 21 row (an autoplay card per item:
-     * its clip, then its poster); the clip's address is this stand-in's media/previews/{id}.wav.
+     * J19: the items of a kind that have a preview clip: movies as one image-text snippet type 21 row (an autoplay card per
+     * item: its clip, then its poster), other kinds as audio rows; the clip's address is this stand-in's media/previews/{id}.wav.
      */
     private JsonObject previews(String kind, List<JsonObject> items) {
+        if (!kind.equals("movies")) {
+            return audioPreviews(items);
+        }
         JsonArray out = new JsonArray();
         for (JsonObject item : items) {
             if (!item.has("preview_seconds")) {
@@ -278,6 +281,21 @@ final class HomeHandlers {
         }
         return out.size() == 0 ? null : obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType21"),
                 "image_text_snippet_type_21", obj("items", out));
+    }
+
+    /** J19: other kinds' previews are audio clips: one audio snippet type 1 row per item, its name as the title. */
+    private JsonObject audioPreviews(List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        for (JsonObject item : items) {
+            if (item.has("preview_seconds")) {
+                JsonObject config = obj("title", textOf(item.get("name").getAsString()), "subtitle1", textOf(item.get("preview_seconds").getAsInt() + " s preview"));
+                out.add(obj("audio_url",
+                        System.getProperty("backend.url") + "media/previews/" + item.get("id").getAsString() + ".wav",
+                        "selected_config", config, "unselected_config", config));
+            }
+        }
+        return out.size() == 0 ? null
+                : obj("layout_config", obj("layout_type", "GRID", "snippet_type", "audio_snippet_type_1"), "audio_snippet_type_1", obj("items", out));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.application.zomato.gooutandroid
 
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
@@ -74,6 +76,9 @@ class DistrictApp : Hilt_DistrictApp() {
         ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
+        // The audio snippets' shared player is built from these on the first tap (nothing else sets them).
+        AudioManager2.districtApp = this
+        AudioManager2.mediaSource = DefaultMediaSourceFactory(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
         notificationKitInitializer.init()
         karmaInitializer.init()

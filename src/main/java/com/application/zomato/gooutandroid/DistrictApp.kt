@@ -1,6 +1,8 @@
 package com.application.zomato.gooutandroid
 
 import com.zomato.library.locations.initApplyHack
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
@@ -79,6 +81,9 @@ class DistrictApp : Hilt_DistrictApp() {
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         ChatCoreState.client = oneSupportCommunicator.get() as ChatSdkClient
+        // The audio snippets' shared player is built from these on the first tap (nothing else sets them).
+        AudioManager2.districtApp = this
+        AudioManager2.mediaSource = DefaultMediaSourceFactory(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
         notificationKitInitializer.init()
         karmaInitializer.init()

@@ -9,8 +9,8 @@ import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import java.lang.ref.WeakReference
 
 /**
- * A video row of a playing list ([Container]): its player, position and play state. It is the kit's [Playable]
- * that the list plays, under the row's own names (set up, ready, playable, container set); its order is its position.
+ * A video row of a playing list ([Container]): its player, position and play state. It is the list's [Playable]:
+ * the list sets it up ([initialize]) as it comes on screen and plays the first playable row (by [getPlayerOrder]).
  * Its adapter tells it when it comes on and leaves the screen ([WindowAttachListener]).
  */
 interface VideoPlayable : Playable, WindowAttachListener {
@@ -44,17 +44,18 @@ interface VideoPlayable : Playable, WindowAttachListener {
 
     fun onContainerSet(container: Container)
 
+    override fun getPlayerOrder(): Int = getCurrentPosition()
+
     override fun initialize(container: WeakReference<Container>, playbackInfo: PlaybackInfo?) =
         setPlaybackContainer(container, playbackInfo)
 
-    override fun isPrepared(): Boolean = isPlayerReady()
-
-    override fun isPlayable(): Boolean = isVideoPlayable()
-
-    override fun getPlayerOrder(): Int = getCurrentPosition()
-
     override fun isAttached(): Boolean = getPlayerView().isAttachedToWindow
 
-    @Deprecated("as Playable")
+    /** A row plays by itself only when its video may play and its data allows autoplay. */
+    override fun isPlayable(): Boolean = isVideoPlayable() && isAutoplayEnabled()
+
+    override fun isPrepared(): Boolean = isPlayerReady()
+
+    @Deprecated("The list hands itself over in initialize")
     override fun setContainer(container: Container) = onContainerSet(container)
 }

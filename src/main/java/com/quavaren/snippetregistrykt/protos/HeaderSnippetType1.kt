@@ -138,6 +138,13 @@ public class HeaderSnippetType1(
       schemaIndex = 0,
     )
     public val identity: Identity? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val title: Text? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -152,6 +159,7 @@ public class HeaderSnippetType1(
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
       if (identity != other.identity) return false
+      if (title != other.title) return false
       return true
     }
 
@@ -160,6 +168,7 @@ public class HeaderSnippetType1(
       if (result == 0) {
         result = unknownFields.hashCode()
         result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -168,11 +177,15 @@ public class HeaderSnippetType1(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (identity != null) result += """identity=$identity"""
+      if (title != null) result += """title=$title"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
+    public fun copy(
+      identity: Identity? = this.identity,
+      title: Text? = this.title,
+      unknownFields: ByteString = this.unknownFields,
+    ): Item = Item(identity, title, unknownFields)
 
     public companion object {
       @JvmField
@@ -189,6 +202,7 @@ public class HeaderSnippetType1(
           if (value.identity != null) {
             size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
           }
+          if (value.title != null) size += Text.ADAPTER.encodedSizeWithTag(2, value.title)
           return size
         }
 
@@ -196,11 +210,13 @@ public class HeaderSnippetType1(
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
           }
+          if (value.title != null) Text.ADAPTER.encodeWithTag(writer, 2, value.title)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
+          if (value.title != null) Text.ADAPTER.encodeWithTag(writer, 2, value.title)
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
           }
@@ -208,20 +224,24 @@ public class HeaderSnippetType1(
 
         override fun decode(reader: ProtoReader): Item {
           var identity: Identity? = null
+          var title: Text? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> identity = Identity.ADAPTER.decode(reader)
+              2 -> title = Text.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
             identity = identity,
+            title = title,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
           identity = value.identity?.let(Identity.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.headersnippet.type1
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.HeaderSnippetType1
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -23,6 +24,6 @@ class EdHeaderSnippetDataType1(
 
     companion object Factory {
         @JvmStatic
-        fun create(item: HeaderSnippetType1.Item): EdHeaderSnippetDataType1 = EdHeaderSnippetDataType1(identity = item.identity?.toEdIdentificationData())
+        fun create(item: HeaderSnippetType1.Item): EdHeaderSnippetDataType1 = EdHeaderSnippetDataType1(identity = item.identity?.toEdIdentificationData(), titleData = item.title.toZTextData())
     }
 }

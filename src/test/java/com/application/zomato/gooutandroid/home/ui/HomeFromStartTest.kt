@@ -2,16 +2,19 @@ package com.application.zomato.gooutandroid.home.ui
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetView
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.home.ui.FromStart.launcher
 import com.application.zomato.gooutandroid.home.ui.FromStart.startApp
 import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +44,10 @@ class HomeFromStartTest {
             list.binding!!.ncv.findViewById<View>(R.id.ncv_refresh_button)!!.performClick()
             waitFor(30) { list.binding?.recyclerView?.adapter?.itemCount?.takeIf { it > 0 } }
             waitFor(30) { list.binding?.recyclerView?.childCount?.takeIf { it > 0 } }
-            Unit
+            // The feed's header snippet shows its title (the stand-in's greeting for the user's city).
+            val rv = list.binding!!.recyclerView
+            val header = (0 until rv.childCount).map { rv.getChildAt(it) }.filterIsInstance<EdHeaderSnippetView>().first()
+            assertTrue(((header.getChildAt(0) as TextView).text.toString()).contains("Out and about in "))
         } }
         login.close() // no screen of this run stays alive into the next test
         start.close()

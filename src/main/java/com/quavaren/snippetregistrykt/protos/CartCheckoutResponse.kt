@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,14 @@ public class CartCheckoutResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "orderId",
+    schemaIndex = 1,
+  )
+  public val order_id: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartCheckoutResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +59,7 @@ public class CartCheckoutResponse(
     if (other !is CartCheckoutResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (order_id != other.order_id) return false
     return true
   }
 
@@ -58,6 +68,7 @@ public class CartCheckoutResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + order_id.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +77,15 @@ public class CartCheckoutResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    result += """order_id=${sanitize(order_id)}"""
     return result.joinToString(prefix = "CartCheckoutResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      CartCheckoutResponse = CartCheckoutResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    order_id: String = this.order_id,
+    unknownFields: ByteString = this.unknownFields,
+  ): CartCheckoutResponse = CartCheckoutResponse(status, order_id, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +103,7 @@ public class CartCheckoutResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.order_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.order_id)
         return size
       }
 
@@ -95,11 +111,13 @@ public class CartCheckoutResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.order_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.order_id)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CartCheckoutResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.order_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.order_id)
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -107,14 +125,17 @@ public class CartCheckoutResponse(
 
       override fun decode(reader: ProtoReader): CartCheckoutResponse {
         var status: ApiStatus? = null
+        var order_id: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> order_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CartCheckoutResponse(
           status = status,
+          order_id = order_id,
           unknownFields = unknownFields
         )
       }

@@ -106,7 +106,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (viewModel.paymentHandler == null) viewModel.paymentHandler = CartPaymentHandlerImpl(requireActivity())
+        if (viewModel.paymentHandler == null) viewModel.paymentHandler = CartPaymentHandlerImpl(requireActivity(), viewModel)
         arguments?.let { args ->
             viewModel.businessType = args.getString("business_type") ?: BusinessType.GENERIC.toString()
             viewModel.lastRequest = GenericCartRequest(

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.application.edition.cart.base.GenericCartViewmodel
 import com.application.zomato.district.R
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.commons.common.SingleLiveEvent
@@ -12,6 +13,7 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.walletkit.WalletKitHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
@@ -27,10 +29,11 @@ import payments.zomato.paymentkit.paymentszomato.utils.PaymentsFunctions
 /**
  * The cart's payment side, made by the cart page for its view model: the cart's payment data sets it up, the cart
  * button shows the picked way to pay and the total, "change" and a checkout with no way picked open the payment
- * kit's options page, whose pick comes back through [handleActivityResult]; a checkout with a way picked pays
+ * kit's options page, whose pick comes back through [handleActivityResult]; a checkout with a way picked places the
+ * cart's order ([GenericCartViewmodel.placeOrder], whose order id is the payment's transaction id), then pays
  * through the kit ([PaymentsFunctions.makePayment]) and posts the outcome to [getPaymentStatusLD].
  */
-class CartPaymentHandlerImpl(private val activity: FragmentActivity) : CartPaymentHandler {
+class CartPaymentHandlerImpl(private val activity: FragmentActivity, private val viewModel: GenericCartViewmodel? = null) : CartPaymentHandler {
 
     private val trackingEventsLD = SingleLiveEvent<Map<String, String>>()
     private val paymentSdkIntentLD = SingleLiveEvent<Pair<Intent, Int>>()
@@ -70,20 +73,23 @@ class CartPaymentHandlerImpl(private val activity: FragmentActivity) : CartPayme
     override fun onMakePaymentClicked() {
         val instrument = selectedInstrument ?: return onChangePaymentClicked()
         val data = sdkData ?: return
-        PaymentsFunctions(activity, data.serviceType.orEmpty(), data.countryId, BasePreferencesManager.getString("ed_auth_token", ""),
-            null, GpayHealthState.tracker, GpayHealthState.environment, GpayHealthState.globalCompanyId)
-            .makePayment(activity, instrument, PreOrderPaymentRequest(null), PostOrderPaymentRequest(transactionId.orEmpty(), null, null),
-                object : PaymentCompleteListener {
-                    override fun onStart() {
-                        loadingLD.value = true
-                    }
+        scope?.launch {
+            setTransactionId(viewModel?.placeOrder()?.order_id)
+            PaymentsFunctions(activity, data.serviceType.orEmpty(), data.countryId, BasePreferencesManager.getString("ed_auth_token", ""),
+                null, GpayHealthState.tracker, GpayHealthState.environment, GpayHealthState.globalCompanyId)
+                .makePayment(activity, instrument, PreOrderPaymentRequest(null), PostOrderPaymentRequest(transactionId.orEmpty(), null, null),
+                    object : PaymentCompleteListener {
+                        override fun onStart() {
+                            loadingLD.value = true
+                        }
 
-                    override fun onPaymentCompleted(paymentCompletedInfo: PaymentCompletedInfo) {
-                        loadingLD.value = false
-                        paymentStatusLD.value = paymentCompletedInfo.status
-                        refresh()
-                    }
-                }, null, null)
+                        override fun onPaymentCompleted(paymentCompletedInfo: PaymentCompletedInfo) {
+                            loadingLD.value = false
+                            paymentStatusLD.value = paymentCompletedInfo.status
+                            refresh()
+                        }
+                    }, null, null)
+        }
     }
 
     /** Opens the payment kit's options page for the cart's service. */

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.application.edition.cart.base.GenericCartFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import payments.zomato.paymentkit.makePayment.PaymentCompleteStatus
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentsOptionsActivityV5
 
 /** J14's payment step and J34's payment options, as a signed-in user reaches them from a cart link. */
@@ -41,6 +43,9 @@ class CartPaymentFromDeeplinkTest {
         else -> null
     }
 
+    private fun cart(activity: FragmentActivity): GenericCartFragment =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<GenericCartFragment>().single()
+
     /** The shown, clickable view that holds [text]. */
     private fun tappable(root: View, text: String): View? {
         var at = find(root) { it is TextView && it.text.toString() == text && it.isShown } ?: return null
@@ -51,11 +56,13 @@ class CartPaymentFromDeeplinkTest {
     /**
      * The cart's pay bar shows the way to pay and the total from the cart's payment set-up; placing the order with no
      * way picked opens the payment options, which lists the backend's methods; the one tapped becomes the cart's.
+     * Placing the order then checks the cart out (the backend stores the booking) and pays with the picked way (the
+     * gateway stand-in: unpaid).
      */
     @Test
     fun checkoutPicksAWayToPay() {
         FromStart.startApp()
-        FromStart.signIn("9000000731")
+        val token = FromStart.signIn("9000000731")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("edition://cart?cart_type=movies&primary_entity_id=s1"))
             .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
         val toCart = ActivityScenario.launch<Activity>(link.setClassName(app, app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name))
@@ -80,6 +87,12 @@ class CartPaymentFromDeeplinkTest {
             assertEquals(Activity.RESULT_OK, picked.resultCode)
             scenario.onActivity { shadowOf(it).receiveResult(options, picked.resultCode, picked.resultData) }
             FromStart.waitFor { find(root!!) { it is TextView && it.text.toString() == "UPI" && it.isShown } }
+            val bookings = { FromStart.post("gw/consumer/get_aerobar_v2", "{}", token).getAsJsonArray("aerobar_items") }
+            assertEquals(0, bookings().size())
+            scenario.onActivity { tappable(root!!, "Place order")!!.performClick() }
+            val status = FromStart.waitFor { var s: Any? = null; scenario.onActivity { s = cart(it).getPaymentHelper().getPaymentStatusLD().value }; s }
+            assertEquals(PaymentCompleteStatus.failed, status)
+            assertEquals(1, bookings().size())
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.databinding.CartLayoutBinding
 import com.application.edition.cart.payment.CartPaymentHandler
-import com.application.edition.cart.payment.CartPaymentHandlerImpl
+import com.application.edition.cart.payment.GenericCartPaymentHelperImpl
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.network.NetworkUtils2
@@ -106,7 +106,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (viewModel.paymentHandler == null) viewModel.paymentHandler = CartPaymentHandlerImpl(requireActivity(), viewModel)
+        if (viewModel.paymentHandler == null) viewModel.paymentHandler = GenericCartPaymentHelperImpl(WeakReference(context), viewModel)
         arguments?.let { args ->
             viewModel.businessType = args.getString("business_type") ?: BusinessType.GENERIC.toString()
             viewModel.lastRequest = GenericCartRequest(

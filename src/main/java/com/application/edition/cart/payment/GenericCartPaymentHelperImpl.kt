@@ -1,6 +1,8 @@
 package com.application.edition.cart.payment
 
 import android.app.Activity
+import android.content.Context
+import java.lang.ref.WeakReference
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -27,13 +29,15 @@ import payments.zomato.paymentkit.paymentszomato.model.PreOrderPaymentRequest
 import payments.zomato.paymentkit.paymentszomato.utils.PaymentsFunctions
 
 /**
- * The cart's payment side, made by the cart page for its view model: the cart's payment data sets it up, the cart
+ * The cart's payment side, made by the cart page for its view model (held weakly by its context): the cart's payment data sets it up, the cart
  * button shows the picked way to pay and the total, "change" and a checkout with no way picked open the payment
  * kit's options page, whose pick comes back through [handleActivityResult]; a checkout with a way picked places the
  * cart's order ([GenericCartViewmodel.placeOrder], whose order id is the payment's transaction id), then pays
  * through the kit ([PaymentsFunctions.makePayment]) and posts the outcome to [getPaymentStatusLD].
  */
-class CartPaymentHandlerImpl(private val activity: FragmentActivity, private val viewModel: GenericCartViewmodel? = null) : CartPaymentHandler {
+class GenericCartPaymentHelperImpl(private val context: WeakReference<Context?>, private val viewModel: GenericCartViewmodel? = null) : CartPaymentHandler {
+
+    private val activity get() = context.get() as FragmentActivity
 
     private val trackingEventsLD = SingleLiveEvent<Map<String, String>>()
     private val paymentSdkIntentLD = SingleLiveEvent<Pair<Intent, Int>>()

@@ -1,0 +1,81 @@
+package com.jalmevel.dining.qr
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ApplicationProvider
+import com.application.edition.crystal.ui.CrystalMultiInvoker
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
+import com.zomato.android.zcommons.qrscan.view.QRScanHolder
+import com.zomato.android.zcommons.qrscan.view.QRScanInteraction
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/**
+ * J26: a camera frame holding a QR code goes, as the frame analyzer hands it on (its first-commit analyzer waits in
+ * pending/), to the scan screen's ML Kit scanner with the screen's own success handler; the decoded text reaches the
+ * screen's interaction while the screen is resumed, and is dropped while a scan is being processed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EdQRScanFrameTest {
+
+    private fun qrFrame(text: String): InputImage {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE }
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        bitmap.setPixels(pixels, 0, matrix.width, 0, 0, matrix.width, matrix.height)
+        return InputImage.fromBitmap(bitmap, 0)
+    }
+
+    @Test
+    fun scannedFrameReachesTheScreensInteraction() {
+        BackendServer.start()
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EdQRScanActivity::class.java)
+            .putExtra("init_model", QRScanInitModel())
+        val controller = Robolectric.buildActivity(EdQRScanActivity::class.java, intent).setup()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            val fragment = controller.get().findFragment() as EdQRScanFragment
+            assertEquals(Lifecycle.State.RESUMED, fragment.lifecycle.currentState)
+            val codes = mutableListOf<String?>()
+            val sources = mutableListOf<String?>()
+            fragment.qrScanInteraction = object : QRScanInteraction {
+                override fun onQrCodeScanned(code: String?) { codes += code }
+                override fun setScanSource(source: String?) { sources += source }
+            }
+            val holder = QRScanHolder(fragment, BarcodeScanning.getClient())
+            fun analyze(frame: InputImage) {
+                val handler = CrystalMultiInvoker(holder.fragment, 1)
+                holder.scanner.process(frame).addOnSuccessListener(TaskExecutors.MAIN_THREAD) { handler.invoke(it) }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            analyze(qrFrame("table-12"))
+            assertEquals(listOf<String?>("table-12"), codes)
+            assertEquals(listOf<String?>("SCANNER"), sources)
+
+            fragment.pauseScan()
+            analyze(qrFrame("table-13"))
+            fragment.scanQR()
+            analyze(qrFrame("table-14"))
+            assertEquals(listOf<String?>("table-12", "table-14"), codes)
+            holder.scanner.close()
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}

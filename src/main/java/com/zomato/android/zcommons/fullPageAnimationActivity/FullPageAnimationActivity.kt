@@ -66,7 +66,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
     @JvmField
     var isFirstLaunch = true
 
-    private val transparentColor = ResourceUtils.getColor(this, R.color.color_transparent)
+    private val transparentColor by lazy { ResourceUtils.getColor(this, R.color.color_transparent) }
 
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         if (throwable !is CancellationException) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
+import com.zomato.android.zmediakit.photos.photos.model.MediaRepository
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.reviewsFeed.feed.ui.fragment.launchPostReviewScreen
 import com.zomato.zdatakit.restaurantModals.Review
@@ -47,5 +48,7 @@ class WriteReviewScreenTest {
                 assertTrue(picker.intent.getBooleanExtra("SHOW_PREVIEW", false))
             }
         }
+        // the page loaded the shared gallery repository from this test's empty photo store: drop it
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -6,7 +6,8 @@
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
  * guest-details form sheet (gw/consumer/event_form) and generic sheet (gw/consumer/event_sheet); the restaurant page (J27, gw/goout/restaurant/info); a movie's
  * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
- * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2).
+ * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
+ * restaurant's visit (J32, gw/feedback/add-feedback-page).
  */
 package stub.backend;
 
@@ -48,6 +49,7 @@ final class PageHandlers {
         routes.put("restaurant/{id}/reviews", h::reviews);
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
+        routes.put("gw/feedback/add-feedback-page", h::feedbackPage);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
         routes.put("gw/goout/table_reservation", h::tableReservation);
@@ -576,5 +578,24 @@ final class PageHandlers {
         }
         return obj("user_data", AuthHandlers.userData(user), "name", user.get("name").getAsString(),
                 "email_id", user.get("email_id").getAsString(), "phone_number", user.get("phone_number").getAsString());
+    }
+
+    /**
+     * The feedback page of restaurant "res_id" (J32): the rating overlay asks for a rating while "rating" is 0, else
+     * says the one given; the page keeps that rating and has a submit button. An unknown restaurant is "failed".
+     */
+    private JsonObject feedbackPage(Request r) {
+        JsonObject restaurant = data.byId("restaurants", r.str("res_id"));
+        if (restaurant == null) {
+            return obj("status", "failed", "message", "Unknown restaurant: " + r.str("res_id"));
+        }
+        long rating = Json.num(r.body, "rating", 0);
+        String name = Json.str(restaurant, "name");
+        return obj("status", "success", "res_id", Integer.parseInt(Json.str(restaurant, "id")), "rating", rating,
+                "page_title", obj("text", "Rate " + name),
+                "overlay_data", obj("title", obj("text", "How was your visit to " + name + "?"),
+                        "subtitle", obj("text", rating > 0 ? "You rated it " + rating + " of 5" : "Tap a star to rate"),
+                        "should_show_rating_bar", rating == 0),
+                "cta_button", obj("text", "Submit feedback"));
     }
 }

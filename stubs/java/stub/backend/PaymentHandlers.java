@@ -4,7 +4,8 @@
  * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
  * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
  * every OTP, a resend is refused, a cancel is granted. The payment options (v2/sdk/payment_methods) are the data set's
- * methods followed by the user's linked wallets with their balance.
+ * methods followed by the user's linked wallets with their balance. The bill pay cart (J30, cashless/restaurant):
+ * the restaurant "res_id" in the ribbon and the entered "amount" plus "input_tip_save" as the payment's amount.
  */
 package stub.backend;
 
@@ -26,8 +27,11 @@ final class PaymentHandlers {
     private final JsonObject banks;
     private final JsonObject methods;
 
+    private final Data data;
+
     private PaymentHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
+        this.data = data;
         this.payments = data.byId("payments", "credit_line");
         this.diningPayStatus = data.byId("payments", "dining_pay_status");
         this.banks = data.byId("payments", "banks");
@@ -41,6 +45,7 @@ final class PaymentHandlers {
         routes.put("v2/sdk/banks", h::banks);
         routes.put("v2/sdk/payment_methods", h::paymentMethods);
         routes.put("cashless/transaction_status", h::transactionStatus);
+        routes.put("cashless/restaurant", h::restaurantCart);
         routes.put("v2/sdk/wallet/top_up", h::topUp);
         routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
         routes.put("v2/sdk/complete_payment", h::completePayment);
@@ -131,5 +136,16 @@ final class PaymentHandlers {
             page.add("polling", obj("interval", Json.num(diningPayStatus, "poll_interval", 1)));
         }
         return page;
+    }
+
+    private JsonObject restaurantCart(Request r) {
+        JsonObject restaurant = data.byId("restaurants", r.str("res_id"));
+        if (restaurant == null) {
+            return obj("status", "failure", "message", "Unknown restaurant: " + r.str("res_id"));
+        }
+        double amount = Json.dbl(r.body, "amount", 0) + Json.dbl(r.body, "input_tip_save", 0);
+        String total = String.valueOf(Math.round(amount));
+        return obj("status", "success", "ribbon_data", obj("header", obj("text", "Paying " + Json.str(restaurant, "name"))),
+                "payment_sdk_data", obj("serviceType", "DINING_PAY", "amount", total));
     }
 }

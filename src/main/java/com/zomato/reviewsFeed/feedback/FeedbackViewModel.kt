@@ -116,7 +116,7 @@ class FeedbackViewModel(
      */
     val itemsData: MediatorLiveData<List<UniversalRvData>> = MediatorLiveData<List<UniversalRvData>>().also { mediator ->
         LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { resource ->
-            mediator.value = resource?.data?.getUniversalRvData(curator)
+            resource?.data?.getUniversalRvData(curator)?.let { mediator.value = it }
         }
     }
 

@@ -596,6 +596,6 @@ final class PageHandlers {
                 "overlay_data", obj("title", obj("text", "How was your visit to " + name + "?"),
                         "subtitle", obj("text", rating > 0 ? "You rated it " + rating + " of 5" : "Tap a star to rate"),
                         "should_show_rating_bar", rating == 0),
-                "cta_button", obj("text", "Submit feedback"));
+                "cta_button", obj("text", "Submit feedback"), "page_items", new JsonArray());
     }
 }

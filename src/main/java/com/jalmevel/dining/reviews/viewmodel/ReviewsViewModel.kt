@@ -141,7 +141,7 @@ class ReviewsViewModel(
     val scrollEvent = SingleLiveEvent<ActionItemData>()
     val header = MediatorLiveData<String>().apply {
         addSource(repo.getFetchResultLiveData()) {
-            value = it?.data?.pageTitle?.text
+            it?.data?.pageTitle?.text?.let { title -> value = title }
         }
     }
 

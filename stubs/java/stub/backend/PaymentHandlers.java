@@ -3,7 +3,7 @@
  * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
  * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
  * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
- * every OTP, a resend is refused, a cancel is granted. The payment options (v2/sdk/payment_methods) are the data set's
+ * every OTP, a resend is refused, a cancel is granted. v2/sdk/adcb/touch_points: a saved card gets its points page (terms link), another is refused. The payment options (v2/sdk/payment_methods) are the data set's
  * methods followed by the user's linked wallets with their balance.
  */
 package stub.backend;
@@ -39,6 +39,7 @@ final class PaymentHandlers {
         routes.put("v2/sdk/credit_line_wallet", h::creditLine);
         routes.put("v2/sdk/add_wallet", h::addWallet);
         routes.put("v2/sdk/banks", h::banks);
+        routes.put("v2/sdk/adcb/touch_points", h::touchPoints);
         routes.put("v2/sdk/payment_methods", h::paymentMethods);
         routes.put("cashless/transaction_status", h::transactionStatus);
         routes.put("v2/sdk/wallet/top_up", h::topUp);
@@ -112,6 +113,14 @@ final class PaymentHandlers {
     }
 
     /** The bank list: the data set's banks of the request's payment_method_type (netbanking, bank_transfer). */
+    /** The bank points page of a card: only a saved (tokenised) card can pay with points; its terms page names the card. */
+    private JsonObject touchPoints(Request r) {
+        if (r.str("card_token").isEmpty()) {
+            return obj("status", "failed", "message", "This card cannot pay with bank points");
+        }
+        return obj("status", "success", "response", obj("terms_url", "https://bank.example/touchpoints/terms?card_id=" + r.str("card_id")));
+    }
+
     private JsonObject banks(Request r) {
         return obj("status", "success", "response", obj("banks", Json.array(banks, r.str("payment_method_type"))));
     }

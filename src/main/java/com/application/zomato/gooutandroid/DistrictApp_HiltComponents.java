@@ -131,6 +131,7 @@ public final class DistrictApp_HiltComponents {
         MDPFragmentInjector, OnboardingComponent, ProfileComponent, NotificationSettingFragmentInjector,
         FnfFragmentInjector, DTRewardsListingFragmentInjector, ZMoneyFragmentComponent, SearchLocationComponent,
         DtWebViewComponent, FragmentInjector, BalancePageFragmentInjector,
+        com.zomato.walletkit.giftCard.balancePage.view.FragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     }
 

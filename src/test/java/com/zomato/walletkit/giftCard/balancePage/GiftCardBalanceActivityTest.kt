@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J35 gift-card balance: the balance page (its activity's createDeeplinkIntent) loads the caller's claimed total from the backend. */
+/** J35 gift cards (the page's createDeeplinkIntent): the balance page loads the caller's claimed total; the claim page shows the linked card with its claim button. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardBalanceActivityTest {
 
@@ -41,6 +42,21 @@ class GiftCardBalanceActivityTest {
         ActivityScenario.launch<GiftCardBalanceActivity>(balance).use { scenario ->
             var shown = listOf<String>()
             waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Gift card balance 0" in shown }
+        }
+    }
+
+    @Test
+    fun claimPageShowsTheCard() {
+        BackendServer.start()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val claim = GiftCardBalanceActivity.createDeeplinkIntent(context, hashMapOf("card_id" to "GC1001"), "claim_page", "ED_GIFT")
+        ActivityScenario.launch<GiftCardBalanceActivity>(claim).use { scenario ->
+            var shown = listOf<String>()
+            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Gift card from Asha" in shown }
+            scenario.onActivity {
+                val page = it.supportFragmentManager.findFragmentByTag("GiftCardClaimFragmentV2") as GiftCardClaimFragmentV2
+                assertTrue(page.bottomContainer?.visibility == View.VISIBLE)
+            }
         }
     }
 }

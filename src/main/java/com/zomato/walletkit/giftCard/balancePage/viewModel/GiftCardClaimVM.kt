@@ -90,6 +90,11 @@ class GiftCardClaimVM(
         _toggleButtonState.value = ButtonState.DISABLED
     }
 
+    /** The page loads on opening (the page itself asks only again, on the offer wall's claim event). */
+    init {
+        fetchClaimGiftCardApiData()
+    }
+
     /** The graph's assisted factory: one view model a claim page. */
     interface Factory {
         fun create(

@@ -2,12 +2,15 @@ package com.zomato.dining.search.view
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
 import com.application.zomato.gooutandroid.init.Communicator
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
+import com.zomato.dining.zomatoLive.ZomatoLiveHomeActivity
+import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -52,5 +55,30 @@ class DiningSearchV14ActivityTest {
         activity.findViewById<VSearchBar>(R.id.search_bar).setText("cafe")
         assertEquals(listOf("Farzi Cafe", "Big Chill Cafe"), list.titlesWhen { it.size == 2 })
         assertEquals(2, list.adapter?.itemCount)
+    }
+
+    /** J28 live events home: the page opens its own list fragment with the stand-in's results, and loads them again when resumed. */
+    @Test
+    fun liveHomeShowsResultsAndReloadsOnResume() {
+        BackendServer.start()
+        CommunicatorHolder.communicator = Communicator()
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ZomatoLiveHomeActivity::class.java)
+            .putExtra("init_model", DiningSearchV14Activity.InitModel(hashMapOf("city_id" to "1")))
+        val controller = Robolectric.buildActivity(ZomatoLiveHomeActivity::class.java, intent).setup()
+        try {
+            val home = controller.get().supportFragmentManager.findFragmentByTag("EventsV3HomeListFragment") as ZomatoLiveHomeFragment
+            val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            val shown = list.titlesWhen { it.isNotEmpty() }
+            assertTrue(shown.size > 2)
+            assertEquals(home.searchBar.parent, home.searchBarContainer)
+
+            (list.adapter as UniversalAdapter).setData(emptyList(), false)
+            assertEquals(0, list.adapter?.itemCount)
+            home.handleLifecycleState(Lifecycle.State.RESUMED)
+            assertEquals(shown, list.titlesWhen { it.size == shown.size })
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.application.edition.cart.payment
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import java.lang.ref.WeakReference
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,8 @@ import payments.zomato.paymentkit.paymentszomato.utils.PaymentsFunctions
  */
 class GenericCartPaymentHelperImpl(private val context: WeakReference<Context?>, private val viewModel: GenericCartViewmodel? = null) : CartPaymentHandler {
 
-    private val activity get() = context.get() as FragmentActivity
+    /** The cart's screen: the fragment's context is Hilt's wrapper around it. */
+    private val activity get() = generateSequence(context.get()) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().first()
 
     private val trackingEventsLD = SingleLiveEvent<Map<String, String>>()
     private val paymentSdkIntentLD = SingleLiveEvent<Pair<Intent, Int>>()

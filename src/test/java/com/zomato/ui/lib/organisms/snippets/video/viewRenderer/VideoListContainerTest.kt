@@ -15,13 +15,16 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The toro list (as the restaurant page's reviews tab sets it up) plays the first on-screen video row that its renderer builds, from a local clip, once it comes to rest. */
+/** The toro list (as the restaurant page's reviews tab sets it up) plays the first on-screen video row that its renderer builds, from a local clip, once laid out at rest; a row that leaves pauses. */
 @RunWith(RobolectricTestRunner::class)
 class VideoListContainerTest {
 
@@ -34,7 +37,7 @@ class VideoListContainerTest {
     }
 
     @Test
-    fun restingListPlaysItsFirstVideoRow() {
+    fun restingListPlaysItsFirstVideoRowAndARowThatLeavesPauses() {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val rows = listOf("a.wav", "b.wav").map { name -> VideoSelectiveControlsType1Data().apply { url = clip(activity.cacheDir, name) } }
@@ -46,7 +49,6 @@ class VideoListContainerTest {
             }
             activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             shadowOf(Looper.getMainLooper()).idle()
-            list.smoothScrollBy(0, 1)
             val end = System.currentTimeMillis() + 10_000
             fun playing() = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as VideoPlayable).isPlaying() }
             while (playing().none { it } && System.currentTimeMillis() < end) {
@@ -56,6 +58,16 @@ class VideoListContainerTest {
             // the first row plays its clip; the second waits
             assertEquals(listOf(true, false), playing())
             assertEquals(rows[0].url, (list.getChildViewHolder(list.getChildAt(0)) as VideoPlayable).videoData?.url)
+            val first = list.getChildViewHolder(list.getChildAt(0)) as VideoSelectiveControlsType1ViewHolder
+            assertEquals(2, list.getPlayables().size)
+            assertSame(list, first.helper.viewModel.container)
+            val player = first.helper.viewModel.playerHolder!!.exoPlayable.player!!
+            assertTrue(player.playWhenReady)
+            // a row that leaves the list pauses its video
+            (list.adapter as UniversalAdapter).setData(emptyList(), false)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertFalse(player.playWhenReady)
+            first.release()
         }
     }
 }

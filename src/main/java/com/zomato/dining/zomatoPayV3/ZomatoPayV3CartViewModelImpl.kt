@@ -60,7 +60,8 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override val walletLD = MutableLiveData<Any?>()
     override val bottomButtonData: ButtonData? get() = bottomButtonLD.value
     override val selectedPromoLD = MutableLiveData<CommonSelectedPromoModel?>()
-    override val loadingLD = MutableLiveData<Boolean>()
+    /** The page's tooltip actions (the page reads each as an ActionItemData, DispatchingCallback case 8), not the loading flag. */
+    override val loadingLD = MutableLiveData<ActionItemData?>()
     override val paymentStatusLD = MutableLiveData<Any?>()
     override val paymentSuccessLD = SingleLiveEvent<Boolean>()
     override val dialogLD = SingleLiveEvent<ActionItemData?>()
@@ -84,8 +85,10 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
     override val paymentFailureLD = SingleLiveEvent<Any?>()
     override val orderId: String? get() = repository.getOrderId()
 
+    /** The page hands its params once it is set up: the first hand-over loads the cart. */
     override fun setExtraParams(params: Map<String, String>) {
         extraParams.putAll(params)
+        if (repository.getCartPageResponse() == null && !refreshRequested) refreshCart()
     }
 
     override fun refreshCart() {
@@ -119,7 +122,6 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
 
     override fun setLoading(loading: Boolean) {
         this.loading = loading
-        loadingLD.value = loading
     }
 
     override fun setRefreshing(refreshing: Boolean) = setLoading(refreshing)

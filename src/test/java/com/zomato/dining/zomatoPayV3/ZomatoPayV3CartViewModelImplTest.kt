@@ -15,7 +15,8 @@ import stub.backend.BackendServer
 
 /**
  * J30 bill pay cart: the cart's view model over its repository and service as the cart page's lazies make them
- * (CartValueSupplier case 0); a refresh posts the bill to cashless/restaurant and the stand-in's page enables payment.
+ * (CartValueSupplier case 0); the page's params post the bill to cashless/restaurant, the stand-in's page
+ * enables payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZomatoPayV3CartViewModelImplTest {
@@ -25,10 +26,9 @@ class ZomatoPayV3CartViewModelImplTest {
         BackendServer.start()
         val repo = ZomatoPayV3RepoImpl(ZomatoPayV3InitModel(), CartValueSupplier(0).invoke() as ZomatoPayV3Api)
         val viewModel = ZomatoPayV3CartViewModelImpl(repo, null)
-        viewModel.setExtraParams(mapOf("input_tip_save" to "50", "res_id" to "101", "amount" to "1200"))
         assertFalse(viewModel.isPaymentEnabled())
-
-        viewModel.refreshCart()
+        // the page's params, handed over once it is set up, load the cart
+        viewModel.setExtraParams(mapOf("input_tip_save" to "50", "res_id" to "101", "amount" to "1200"))
         val end = System.currentTimeMillis() + 10_000
         while (repo.getCartPageResponse() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

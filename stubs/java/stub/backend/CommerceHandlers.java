@@ -43,6 +43,7 @@ final class CommerceHandlers {
         routes.put("gateway/search/v1/get_search_results", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gateway/search/v1/get_search_results_v2", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gw/consumer/generic_listing", h::listing);
+        routes.put("gw/consumer/commons_listing", h::commonsListing);
         // the listing page of a link posts to the base URL itself (its view model's url is unset): the kind is in the body
         routes.put("", h::listing);
         routes.put("gw/consumer/cart", h::cart);
@@ -231,6 +232,25 @@ final class CommerceHandlers {
                 "results", results, "has_more", more,
                 "postback_params", more ? BackendServer.GSON.toJson(obj("offset", offset + PAGE_SIZE)) : "",
                 "api_common_data", obj("page_type", "listing", "page_id", kind));
+    }
+
+    /** The same listing for the commons listing page (JSON snippets): each card's name as a text snippet type 14 row. */
+    private JsonObject commonsListing(Request r) {
+        JsonObject page = listing(r);
+        if (!page.has("results")) {
+            return page;
+        }
+        JsonArray results = new JsonArray();
+        for (JsonElement snippet : page.getAsJsonArray("results")) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement card : Json.array(Json.object(snippet.getAsJsonObject(), "image_text_snippet_type_1"), "items")) {
+                rows.add(obj("title", card.getAsJsonObject().get("title")));
+            }
+            results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                    "text_snippet_type_14", obj("items", rows)));
+        }
+        page.add("results", results);
+        return page;
     }
 
     /** Chips: "rating_4_plus", "under_N" (price or cost for two), or any word the item's text holds. */

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -9,13 +10,11 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
  */
 open class HomeListGenericSnippetCurator {
 
-    /** Each snippet as rows: its top separator, its data when that is a row, its bottom separator. */
+    /** Each snippet as rows: its top separator, its data when that is a row (a list snippet's items), its bottom separator. */
     open fun curate(snippets: List<SnippetResponseData>?): List<UniversalRvData> =
         snippets.orEmpty().flatMap { snippet ->
-            listOfNotNull(
-                snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType,
-                snippet.snippetData as? UniversalRvData,
-                snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType,
-            )
+            listOfNotNull(snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType) +
+                ((snippet.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippet.snippetData as? UniversalRvData)) +
+                listOfNotNull(snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType)
         }
 }

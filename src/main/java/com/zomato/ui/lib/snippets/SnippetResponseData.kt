@@ -1,8 +1,10 @@
 package com.zomato.ui.lib.snippets
 
+import com.google.gson.annotations.JsonAdapter
 import com.zomato.ui.atomiclib.snippets.LoadMoreConfig
 import com.zomato.ui.atomiclib.snippets.SnippetConfig
 import com.zomato.ui.lib.organisms.snippets.models.LayoutData
+import com.zomato.ui.lib.utils.BaseSnippetJsonDeserializer
 import java.io.Serializable
 
 /**
@@ -10,6 +12,7 @@ import java.io.Serializable
  * (from "layout_config" or the top-level "type"), the layout, the separators, the load-more config
  * and the snippet's own data object of the class that the type names.
  */
+@JsonAdapter(SnippetResponseData.Deserializer::class)
 open class SnippetResponseData : Serializable {
     var id: String? = null
     var type: String? = null
@@ -17,4 +20,7 @@ open class SnippetResponseData : Serializable {
     var snippetConfig: SnippetConfig? = null
     var loadMoreConfig: LoadMoreConfig? = null
     var snippetData: Any? = null
+
+    /** A page's snippets read as the ui kit's shared types (a kit's own subclass carries its own deserializer). */
+    class Deserializer : BaseSnippetJsonDeserializer("UiLib")
 }

@@ -4,6 +4,18 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.utils.AdapterFactoryTypes
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33
+import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextSnippetDataType35
+import com.zomato.ui.lib.organisms.snippets.imagetext.type40.ImageTextSnippetDataType40
+import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type11.ZTextSnippetType11Data
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
+import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 import com.zomato.ui.atomiclib.snippets.LoadMoreConfig
 import com.zomato.ui.atomiclib.snippets.SnippetConfig
 import com.zomato.ui.lib.organisms.snippets.models.LayoutData
@@ -41,9 +53,36 @@ abstract class BaseSnippetJsonDeserializer(TAG: String) : JsonDeserializer<Any?>
         }
     }
 
-    /** The ui kit's shared snippet types; the first commit maps none, so any other type is left without data. */
-    protected open fun deserializeDefaultSnippets(type: String?, json: JsonObject?): Any? = null
+    /**
+     * The ui kit's shared snippet types: a list snippet ([SnippetItemListResponse]) whose "items" are of the type's
+     * item class (as location search reads "image_text_snippet_type_33"); any other type is left without data.
+     */
+    protected open fun deserializeDefaultSnippets(type: String?, json: JsonObject?): Any? {
+        val itemClass = DEFAULT_ITEM_TYPES[type] ?: return null
+        val body = (json?.get("data") ?: json?.get(type))?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, belongingTo)
+        val items = body.get("items")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { gson.fromJson(it, itemClass) as? UniversalRvData }
+        val list = gson.fromJson(body.deepCopy().apply { remove("items") }, SnippetItemListResponse::class.java)
+        return SnippetItemListResponse(
+            items, list.bgColor, list.titleData, list.subtitleData, list.verticalSubtitles, list.titleImage,
+            list.rightButton, list.bottomButton, list.listAction, list.bgLayout,
+        )
+    }
 
     /** The name the location kit's deserializer calls the fallback by. */
     protected fun parseSnippetData(type: String?, json: JsonObject?): Any? = deserializeDefaultSnippets(type, json)
+
+    private companion object {
+        /** The shared list types the commons listing draws (wire names: the item model's in snake case, as type 33's). */
+        val DEFAULT_ITEM_TYPES: Map<String, Class<*>> = mapOf(
+            "image_text_snippet_type_13" to ImageTextSnippetDataType13::class.java,
+            "image_text_snippet_type_33" to ImageTextSnippetDataType33::class.java,
+            "image_text_snippet_type_35" to ImageTextSnippetDataType35::class.java,
+            "image_text_snippet_type_40" to ImageTextSnippetDataType40::class.java,
+            "text_snippet_type_3" to TextSnippetType3Data::class.java,
+            "text_snippet_type_11" to ZTextSnippetType11Data::class.java,
+            "text_snippet_type_14" to ZTextSnippetType14Data::class.java,
+            "text_snippet_type_15" to TextSnippetType15Data::class.java,
+        )
+    }
 }

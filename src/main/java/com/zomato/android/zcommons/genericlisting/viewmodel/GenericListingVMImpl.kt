@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.HeaderData
+import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.launch
 
@@ -89,14 +90,12 @@ class GenericListingVMImpl(
         }
     }
 
-    /** Each snippet as list rows: its top separator, its data when that is a row, its bottom separator. */
+    /** Each snippet as list rows: its top separator, its data when that is a row (a list snippet's items), its bottom separator. */
     private fun toUniversalRvData(snippets: List<SnippetResponseData>): List<UniversalRvData> =
         snippets.flatMap { snippet ->
-            listOfNotNull(
-                snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType,
-                snippet.snippetData as? UniversalRvData,
-                snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType,
-            )
+            listOfNotNull(snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType) +
+                ((snippet.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippet.snippetData as? UniversalRvData)) +
+                listOfNotNull(snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType)
         }
 
     override fun refreshData() = fetchData()

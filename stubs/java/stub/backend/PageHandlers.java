@@ -1,5 +1,5 @@
 /*
- * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
+ * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages (a movie's with its cinema filter sheet, J16), the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
  * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos), its
  * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
@@ -456,6 +456,8 @@ final class PageHandlers {
             trailer.add(obj("title", textOf("Trailer"), "yt_data", obj("videoID", subject.get("trailer_video_id").getAsString())));
             results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "yt_snippet_type_1"), "yt_snippet_type_1", obj("items", trailer)));
         }
+        List<String[]> cinemaRows = new ArrayList<>();
+        int lead = results.size();
         for (JsonObject group : cinemaPage ? data.objects("movies") : data.inCity("venues", cityId)) {
             List<String[]> rows = new ArrayList<>();
             for (JsonObject movie : cinemaPage ? List.of(group) : List.of(subject)) {
@@ -477,7 +479,18 @@ final class PageHandlers {
             if (!rows.isEmpty()) {
                 results.add(Data.header(group.get("name").getAsString(), rows.size() + (rows.size() == 1 ? " show" : " shows")));
                 results.add(Data.cardRows(rows));
+                cinemaRows.add(new String[] {group.get("name").getAsString(), rows.size() + (rows.size() == 1 ? " show" : " shows")});
             }
+        }
+        if (!cinemaPage && !cinemaRows.isEmpty()) {
+            JsonArray withFilter = new JsonArray();
+            for (int i = 0; i < results.size(); i++) {
+                if (i == lead) {
+                    withFilter.addAll(cinemaFilter(cinemaRows)); // after the trailer, before the cinemas
+                }
+                withFilter.add(results.get(i));
+            }
+            results = withFilter;
         }
         String subtitle = cinemaPage ? subject.get("area").getAsString()
                 : data.subtitle("movies", subject) + " · " + subject.get("duration_min").getAsInt() + " min";
@@ -491,6 +504,27 @@ final class PageHandlers {
                         "navigation_header_snippet", navigation),
                 "filters", dateFilters, "results", results,
                 "api_common_data", obj("page_type", cinemaPage ? "PAGE_TYPE_CINEMA" : "PAGE_TYPE_MOVIE", "page_id", id));
+    }
+
+    /**
+     * A movie page's cinema filter (J16): a filter row whose type 2 sheet "cinemas" lists the cinemas showing it (with
+     * their show counts), and a row whose tap opens that sheet.
+     */
+    private static JsonArray cinemaFilter(List<String[]> cinemaRows) {
+        JsonArray modal = new JsonArray();
+        JsonArray sheetRows = new JsonArray();
+        sheetRows.add(Data.imageTextRows(cinemaRows));
+        modal.add(obj("modal_key", "cinemas", "modal_filters_type_2_data", obj("header_", obj("title", textOf("Cinemas"),
+                "subtitle", textOf(cinemaRows.size() + (cinemaRows.size() == 1 ? " cinema" : " cinemas") + " showing it")),
+                "results", sheetRows)));
+        JsonArray opener = new JsonArray();
+        opener.add(obj("title", textOf("Filter by cinema"), "subtitle", textOf(cinemaRows.size() + (cinemaRows.size() == 1 ? " cinema" : " cinemas")),
+                "click_action", obj("type", "CLICK_ACTION_TYPE_OPEN_MODAL_FILTER", "open_modal_filter_data", obj("modal_key", "cinemas"))));
+        JsonArray out = new JsonArray();
+        out.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "filterSnippet"), "filters", obj("modal_filters_type_2", modal)));
+        out.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType1"),
+                "image_text_snippet_type_1", obj("items", opener)));
+        return out;
     }
 
     /** The status page of one of the signed-in user's bookings. */

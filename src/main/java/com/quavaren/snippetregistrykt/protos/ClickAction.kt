@@ -75,6 +75,14 @@ public class ClickAction(
     schemaIndex = 5,
   )
   public val open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.quavaren.snippetregistrykt.protos.OpenModalFilterData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "openModalFilterData",
+    schemaIndex = 6,
+  )
+  public val open_modal_filter_data: OpenModalFilterData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClickAction, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -104,6 +112,7 @@ public class ClickAction(
     if (promo_data != other.promo_data) return false
     if (dt_chatbot_send_message != other.dt_chatbot_send_message) return false
     if (open_reward_info_bottom_sheet_data != other.open_reward_info_bottom_sheet_data) return false
+    if (open_modal_filter_data != other.open_modal_filter_data) return false
     return true
   }
 
@@ -117,6 +126,7 @@ public class ClickAction(
       result = result * 37 + (promo_data?.hashCode() ?: 0)
       result = result * 37 + (dt_chatbot_send_message?.hashCode() ?: 0)
       result = result * 37 + (open_reward_info_bottom_sheet_data?.hashCode() ?: 0)
+      result = result * 37 + (open_modal_filter_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -130,6 +140,7 @@ public class ClickAction(
     if (promo_data != null) result += """promo_data=$promo_data"""
     if (dt_chatbot_send_message != null) result += """dt_chatbot_send_message=$dt_chatbot_send_message"""
     if (open_reward_info_bottom_sheet_data != null) result += """open_reward_info_bottom_sheet_data=$open_reward_info_bottom_sheet_data"""
+    if (open_modal_filter_data != null) result += """open_modal_filter_data=$open_modal_filter_data"""
     return result.joinToString(prefix = "ClickAction{", separator = ", ", postfix = "}")
   }
 
@@ -140,8 +151,9 @@ public class ClickAction(
     promo_data: PromoData? = this.promo_data,
     dt_chatbot_send_message: SendMessageData? = this.dt_chatbot_send_message,
     open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = this.open_reward_info_bottom_sheet_data,
+    open_modal_filter_data: OpenModalFilterData? = this.open_modal_filter_data,
     unknownFields: ByteString = this.unknownFields,
-  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, dt_chatbot_send_message, open_reward_info_bottom_sheet_data, unknownFields)
+  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, dt_chatbot_send_message, open_reward_info_bottom_sheet_data, open_modal_filter_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -172,6 +184,9 @@ public class ClickAction(
         if (value.open_reward_info_bottom_sheet_data != null) {
           size += OpenRewardInfoBottomSheetData.ADAPTER.encodedSizeWithTag(6, value.open_reward_info_bottom_sheet_data)
         }
+        if (value.open_modal_filter_data != null) {
+          size += OpenModalFilterData.ADAPTER.encodedSizeWithTag(7, value.open_modal_filter_data)
+        }
         return size
       }
 
@@ -193,11 +208,17 @@ public class ClickAction(
         if (value.open_reward_info_bottom_sheet_data != null) {
           OpenRewardInfoBottomSheetData.ADAPTER.encodeWithTag(writer, 6, value.open_reward_info_bottom_sheet_data)
         }
+        if (value.open_modal_filter_data != null) {
+          OpenModalFilterData.ADAPTER.encodeWithTag(writer, 7, value.open_modal_filter_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ClickAction) {
         writer.writeBytes(value.unknownFields)
+        if (value.open_modal_filter_data != null) {
+          OpenModalFilterData.ADAPTER.encodeWithTag(writer, 7, value.open_modal_filter_data)
+        }
         if (value.open_reward_info_bottom_sheet_data != null) {
           OpenRewardInfoBottomSheetData.ADAPTER.encodeWithTag(writer, 6, value.open_reward_info_bottom_sheet_data)
         }
@@ -224,6 +245,7 @@ public class ClickAction(
         var promo_data: PromoData? = null
         var dt_chatbot_send_message: SendMessageData? = null
         var open_reward_info_bottom_sheet_data: OpenRewardInfoBottomSheetData? = null
+        var open_modal_filter_data: OpenModalFilterData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -236,6 +258,7 @@ public class ClickAction(
             4 -> promo_data = PromoData.ADAPTER.decode(reader)
             5 -> dt_chatbot_send_message = SendMessageData.ADAPTER.decode(reader)
             6 -> open_reward_info_bottom_sheet_data = OpenRewardInfoBottomSheetData.ADAPTER.decode(reader)
+            7 -> open_modal_filter_data = OpenModalFilterData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -246,6 +269,7 @@ public class ClickAction(
           promo_data = promo_data,
           dt_chatbot_send_message = dt_chatbot_send_message,
           open_reward_info_bottom_sheet_data = open_reward_info_bottom_sheet_data,
+          open_modal_filter_data = open_modal_filter_data,
           unknownFields = unknownFields
         )
       }
@@ -256,6 +280,7 @@ public class ClickAction(
         promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
         dt_chatbot_send_message = value.dt_chatbot_send_message?.let(SendMessageData.ADAPTER::redact),
         open_reward_info_bottom_sheet_data = value.open_reward_info_bottom_sheet_data?.let(OpenRewardInfoBottomSheetData.ADAPTER::redact),
+        open_modal_filter_data = value.open_modal_filter_data?.let(OpenModalFilterData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -275,6 +300,7 @@ public class ClickAction(
     CLICK_ACTION_TYPE_APPLY_PROMO(3),
     CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE(4),
     CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET(5),
+    CLICK_ACTION_TYPE_OPEN_MODAL_FILTER(6),
     ;
 
     public companion object {
@@ -295,6 +321,7 @@ public class ClickAction(
         3 -> CLICK_ACTION_TYPE_APPLY_PROMO
         4 -> CLICK_ACTION_TYPE_DT_CHATBOT_SEND_MESSAGE
         5 -> CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET
+        6 -> CLICK_ACTION_TYPE_OPEN_MODAL_FILTER
         else -> null
       }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.application.zomato.eduikit.curator.SnippetCurator
+import com.application.zomato.eduikit.filters.DTFilterData
 import com.application.zomato.eduikit.mediasnippet.base.MediaData
 import com.application.zomato.eduikit.ncv.NoContentView.NCVState
 import com.quavaren.snippetregistrykt.protos.Image
@@ -114,7 +115,10 @@ class MDPViewModel(
         pageTitle = header?.title?.text ?: ""
         toolbarData.value = SnippetCurator.getInstance().createNavigationHeaderData(header?.navigation_header_snippet)
         pageBackground.value = response.page_config?.bg_image
-        bottomSnippets.value = SnippetCurator.getInstance().buildCuratedList(response.results)
+        // The results' filter row (its modal filters, which "dt_open_modal_filter" opens) is held apart from the cards.
+        val snippets = SnippetCurator.getInstance().buildCuratedList(response.results)
+        filterSnippets.value = snippets.filterIsInstance<DTFilterData>()
+        bottomSnippets.value = snippets.filterNot { it is DTFilterData }
         resetScrollEvent.value = Unit
         ncvData.value = NCVState.Loaded
     }

@@ -97,7 +97,8 @@ final class HomeHandlers {
 
     /**
      * The location at the point "lat"/"lon": the nearest city, at that point, with the address form of the data
-     * set's "address_fields" (one text box each) and a save button; "failed" without a point.
+     * set's "address_fields" (one text box each) and a save button, the pin's message and the map's confirm button;
+     * "failed" without a point.
      */
     private JsonObject locationGeodata(Request r) {
         double lat = Json.dbl(r.body, "lat", Double.NaN);
@@ -119,7 +120,28 @@ final class HomeHandlers {
                 "field_template", obj("id", "address", "fields", fields),
                 "address_template", obj("primary_button", obj("text", "Save address",
                         "click_action", obj("type", "save_address"))));
-        return obj("status", "success", "title", name + ", " + state, "location", location);
+        // The map's pin message and confirm button (J24): the message's colour says whether the pin is within 5 km of
+        // the city's centre (its texts are the app's ZTextData, which has no JSON form); the confirm button (the
+        // screen shows it from both "confirm_button" and "secondary_button") has no action of its own: its tap
+        // confirms the point.
+        double km = 111.2 * Math.hypot(lat - city.get("lat").getAsDouble(),
+                (lng - city.get("lng").getAsDouble()) * Math.cos(Math.toRadians(lat)));
+        return obj("status", "success", "title", name + ", " + state, "location", location,
+                "pin_message_data", obj("bg_color", obj("type", km <= 5 ? "green" : "orange", "tint", "100")),
+                "ui_data", obj("location_data", obj("confirm_button", obj("text", "Confirm " + name),
+                        "secondary_button", obj("text", "Confirm " + name),
+                        "gps_message_data", obj("bg_color", obj("type", gpsColour(r, lat, lng), "tint", "100")))));
+    }
+
+    /** The map's GPS message colour: grey without the device's point ("device_lat"/"device_lon"), green within 0.5 km of it, else orange. */
+    private static String gpsColour(Request r, double lat, double lng) {
+        double deviceLat = Json.dbl(r.body, "device_lat", Double.NaN);
+        double deviceLng = Json.dbl(r.body, "device_lon", Double.NaN);
+        if (Double.isNaN(deviceLat) || Double.isNaN(deviceLng)) {
+            return "grey";
+        }
+        double km = 111.2 * Math.hypot(lat - deviceLat, (lng - deviceLng) * Math.cos(Math.toRadians(lat)));
+        return km <= 0.5 ? "green" : "orange";
     }
 
     /**

@@ -21,6 +21,7 @@ import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.permissions.PermissionChecks
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.library.locations.db.ZLocationDB
 import com.zomato.library.locations.gps.ZomatoDeviceLocationCommunicator
 import com.zomato.library.locations.gps.ZomatoLocationFetchConfig
 import com.zomato.ui.lib.init.UiLibInit
@@ -194,6 +195,8 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
         return gpsLocationFetcher
     }
 
+    /** The location picked app-wide is kept as a recent one (its entity's row of the recent locations). */
     fun onZomatoLocationUpdated(zomatoLocation: ZomatoLocation, source: String) {
+        GlobalScope.launch(Dispatchers.IO) { ZLocationDB.instance.locationsDAO().addZLocation(zomatoLocation) }
     }
 }

@@ -140,7 +140,7 @@ class HomeListClickListener(
                     viewmodel.getCombinedState().value != true
                     && viewmodel.getSecondaryButton().value?.isActionDisabled != 1
                 ) {
-                    viewmodel.stopAnimation()
+                    viewmodel.submitAddress()
                 }
             }
             4 -> with(target as CheckBoxSnippetType5View) {

@@ -8,13 +8,18 @@ import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.commons.ZLatLng
+import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1View
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.db.ZLocationDB
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.recyclerview.views.AddAddressItemView
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +46,26 @@ class LocationSearchScreenTest {
         }
     }
 
-    /** A typed query lists the backend's suggestion; picking it opens the map's confirm step. */
+    /**
+     * A typed query lists the backend's suggestion; picking it opens the map's confirm step. The map settles on a
+     * point near it: the backend's location there gives the confirm button, whose tap keeps the location as a recent.
+     */
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         list.binding.searchBar.setText("benga")
         rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
-        FromStart.waitFor(20) {
+        val confirm = FromStart.waitFor(20) {
             var confirm: ConfirmLocationFragment? = null
             scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
-            confirm?.view
-        }.let { }
+            confirm?.takeIf { it.view != null }
+        }
+        scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
+        val button = FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }
+        val dao = ZLocationDB.instance.locationsDAO()
+        button.performClick()
+        val recent = FromStart.waitFor(20) { runBlocking { dao.getRecentLocations(4, "city") }.firstOrNull() }
+        assertEquals("Bengaluru", NetworkUtils.deserialize(recent.Bundle, ZomatoLocation::class.java)?.entityName)
+        runBlocking { dao.clearZlocationDB() }
     }
 
     /** The list's "Add address" row opens the address form (the backend's page); the filled form is saved and closes. */

@@ -1,5 +1,7 @@
 package com.zomato.library.mediakit.reviews.writereview
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.district.R
@@ -24,6 +26,20 @@ class WriteReviewActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, WriteReviewFragment().apply { arguments = intent.extras })
                 .commit()
+        }
+    }
+
+    /**
+     * The media picker and preview answer under request 6969 (see [WriteReviewListenerImpl]), as the feedback page's
+     * host reads them: the photos they hand back ("selected_media_photo_list") become the review's picked photos,
+     * which the photo row hands to the picker again.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 6969 && data != null && resultCode == Activity.RESULT_OK) {
+            supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()
+                ?.viewModel?.mediaObserver?.repository?.restoreState(data.extras)
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.zomato.library.mediakit.reviews.writereview
 
 import android.app.Activity
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
 import com.zomato.android.zmediakit.photos.photos.model.MediaRepository
+import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.reviewsFeed.feed.ui.fragment.launchPostReviewScreen
 import com.zomato.zdatakit.restaurantModals.Review
@@ -24,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WriteReviewScreenTest {
 
-    /** The review page opens with its photo row; tapping the row opens the media picker for the review's photos. */
+    /**
+     * The review page opens with its photo row; tapping the row opens the media picker for the review's photos, and
+     * the photo it hands back stays with the review.
+     */
     @Test
     fun photoRowOpensTheMediaPickerForTheReview() {
         FromStart.startApp()
@@ -46,6 +51,15 @@ class WriteReviewScreenTest {
                 assertEquals(6969, picker.requestCode)
                 assertEquals(SelectMediaSource.WRITE_REVIEW, picker.intent.getSerializableExtra("source"))
                 assertTrue(picker.intent.getBooleanExtra("SHOW_PREVIEW", false))
+
+                // the picker hands back a photo: the review keeps it, and the row's next tap opens the picker with it
+                val photo = Photo("content://media/external/images/media/7")
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                    Intent().putExtra("selected_media_photo_list", arrayListOf(photo)))
+                fragment.binding!!.photoRow.performClick()
+                @Suppress("UNCHECKED_CAST")
+                val kept = shadowOf(activity).nextStartedActivityForResult.intent.getSerializableExtra("selected_media_photo_list") as ArrayList<Photo>
+                assertEquals(listOf(photo.getImageUri()), kept.map { it.getImageUri() })
             }
         }
         // the page loaded the shared gallery repository from this test's empty photo store: drop it

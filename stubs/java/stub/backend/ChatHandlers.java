@@ -6,7 +6,8 @@
  * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
- * question of it with the question's own options (one for a single-select) or a text.
+ * question of it with the question's own options (one for a single-select) or a text. A session names its
+ * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives.
  */
 package stub.backend;
 
@@ -36,6 +37,7 @@ final class ChatHandlers {
         routes.put("user/users/getOrCreateIssue", h::startSession);
         routes.put("user/users/sendMessage", h::sendMessage);
         routes.put("user/users/messages", h::messages);
+        routes.put("user/pubsubconfig", h::pubSubConfig);
         routes.put("user/callback/create", h::createCallback);
         routes.put("user/callback/fetch", h::callback);
         routes.put("user/callback/status", h::callback);
@@ -213,8 +215,21 @@ final class ChatHandlers {
                 // the agent resolved what the user wrote about: the reopened conversation asks for the chat's rating
                 session.add("feedback", feedback(data.byId("feedback_forms", "fb1")));
             }
-            return obj("session", session);
+            // the conversation's MQTT channel, where the agent's replies are published
+            return obj("session", session, "conversationPubsubConfig", obj("topic", "chat/conversations/" + id, "qos", 1));
         }
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger mqttClients = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The broker the setting mqtt.url names (none set: refused), and a client id of its own for each asking device. */
+    private JsonObject pubSubConfig(Request r) {
+        String broker = System.getProperty("mqtt.url");
+        if (broker == null || broker.isBlank()) {
+            throw new IllegalStateException("no MQTT broker set (mqtt.url)");
+        }
+        return obj("mqttServerUri", broker, "mqttClientId",
+                "chat-" + Math.abs(sessions.owner(r).hashCode()) + "-" + mqttClients.incrementAndGet());
     }
 
     private JsonObject sendMessage(Request r) {

@@ -13,6 +13,8 @@ import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
+import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getPubSubConfigWithPrefix
+import com.zomato.chatsdk.chatcorekit.network.response.PubSubConfigResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
@@ -46,6 +48,9 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
             api.getMessages(ApiPaths.getMessagesUrl(), ChatCoreState.requireClient().clientId ?: 0, true, null, conversationId, false)
         }.also { messagesResponse.postValue(false to it) }
     }
+
+    /** Where the chat's MQTT broker is and the client id this device connects with. */
+    suspend fun getPubSubConfig(): ApiResponse<PubSubConfigResponse> = ApiResponse.safeCall { service.getPubSubConfigWithPrefix() }
 
     /** The callback session of [conversationId]. */
     suspend fun fetchCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =

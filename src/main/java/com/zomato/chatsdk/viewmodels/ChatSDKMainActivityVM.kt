@@ -15,6 +15,11 @@ import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreData
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatcorekit.mqtt.ChatMqttConfig
+import com.zomato.chatsdk.chatcorekit.mqtt.ChatMqttHolder
+import com.zomato.chatsdk.chatcorekit.network.response.PubsubInfo
+import com.zomato.chatsdk.chatcorekit.utils.MqttInitData
+import com.zomato.mqtt.MqttConnectionManager
 import com.zomato.chatsdk.repositories.ChatRepository
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -95,6 +100,7 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         repo.scope.launch {
             val response = repo.startSession(ChatCoreState.chatCoreData?.conversationId)
             response.data?.session?.let { updateSession(it) }
+            response.data?.conversationPubsubConfig?.let { connectMqtt(it) }
             session?.conversationId?.let {
                 loadingPreviousMessages = true
                 messagesLiveData.value = repo.getMessages(it)
@@ -110,6 +116,20 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
 
     /** Sends the chat core's [payloadArgs] again: the session is opened anew (the other arguments are not used here). */
     fun sendPayload(@Suppress("UNUSED_PARAMETER") payloadArgs: Serializable?, @Suppress("UNUSED_PARAMETER") vararg extras: Any?) = startSession()
+
+    /** The conversation's MQTT channel, handed on once the chat's connection is built: the window listens on it. */
+    val conversationChannelLiveData = MutableLiveData<PubsubInfo>()
+
+    /** Builds the chat's MQTT connection from its pub-sub config, once while it is held, and hands on [channel]. */
+    private suspend fun connectMqtt(channel: PubsubInfo) {
+        if (ChatMqttHolder.connectionManager == null) {
+            val config = repo.getPubSubConfig().data ?: return
+            val initData = MqttInitData(config.mqttClientId ?: return, config.mqttServerUri ?: return, config.mqttPresenceConfig)
+            ChatCoreState.mqttInitData = initData
+            ChatMqttHolder.connectionManager = MqttConnectionManager(ChatCoreState.context, ChatMqttConfig(initData))
+        }
+        conversationChannelLiveData.value = channel
+    }
 
     fun setupObservers(@Suppress("UNUSED_PARAMETER") source: String, owner: LifecycleOwner) {
         pubSubChannelLiveData.observe(owner) { updateSession(it) }

@@ -37,6 +37,11 @@ import com.zomato.chatsdk.chatcorekit.network.response.BaseErrorResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
 import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
+import com.zomato.chatsdk.chatcorekit.network.response.MqttMessageData
+import com.zomato.chatsdk.chatcorekit.mqtt.ChatMqttHolder
+import com.zomato.mqtt.MqttConnectionManager
+import com.zomato.mqtt.MqttMessageSubscriber
+import com.zomato.mqtt.TopicSubscription
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
@@ -81,7 +86,7 @@ import java.util.UUID
  * [ChatScreenContract.handleApiError] tells (no connection, forbidden, or the retry view once the
  * retries are used up).
  */
-class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
+class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSubscriber {
 
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
@@ -263,11 +268,32 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
             }
         }
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
+        viewModel.conversationChannelLiveData.observe(viewLifecycleOwner) { channel ->
+            channel.topic?.let { ChatMqttHolder.connectionManager?.subscribe(this, listOf(TopicSubscription(it, channel.qos ?: MqttConnectionManager.DEFAULT_QOS))) }
+        }
         viewModel.uploadedMediaLiveData.observe(viewLifecycleOwner) { onMediaUploaded(it) }
         viewModel.deletedMessageLiveData.observe(viewLifecycleOwner) { messageId ->
             chatWindow.findBubbleWithIndex(messageId)?.let { chatWindow.rvAdapter.removeItem(it.first) }
         }
         if (!viewModel.isSessionStarted()) viewModel.startSession()
+    }
+
+    /** A message of the conversation published on its channel (an agent's reply) shows at the end of the chat. */
+    override fun onMessage(topic: String?, message: String?) {
+        val reply = ChatParsingUtils.parseString(MqttMessageData::class.java, message)?.data as? MessageBody ?: return
+        activity?.runOnUiThread { if (chatWindow.findBubbleWithIndex(reply.messageId) == null) addBotMessage(reply) }
+    }
+
+    override fun onTopicReceived(message: String?) = Unit
+
+    override fun onTopicsUpdated(topics: Array<String>) = Unit
+
+    override fun onTimestamp(timestamp: Long) = Unit
+
+    /** Stops the shared MQTT client delivering to a destroyed window. */
+    override fun onDestroy() {
+        ChatMqttHolder.connectionManager?.removeListener(this)
+        super.onDestroy()
     }
 
     private fun onSessionResponse(response: ApiResponse<StartSessionResponse>) {

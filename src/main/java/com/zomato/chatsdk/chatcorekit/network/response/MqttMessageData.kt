@@ -5,12 +5,13 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.zomato.chatsdk.chatcorekit.network.deserializers.CallbackSessionDeserializer
+import com.zomato.chatsdk.chatcorekit.network.deserializers.MessageBodyDeserializer
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.lang.reflect.Type
 
 /**
  * One MQTT message of the chat: its [type] and its [data], read as the class that the type names
- * (a callback session, a button, an unread count); data of any other type stays unread (null).
+ * (a callback session, a button, an unread count, a message of the conversation); data of any other type stays unread (null).
  */
 @JsonAdapter(MqttMessageData.Deserializer::class)
 class MqttMessageData(
@@ -25,6 +26,7 @@ class MqttMessageData(
                 "callbackSession" -> CallbackSessionDeserializer().type
                 "callbackAgainButton" -> ButtonData::class.java
                 "callbackUnreadMessage" -> UnreadMessageMqttData::class.java
+                "message" -> MessageBodyDeserializer().type
                 else -> null
             }
             val data = obj.get("data")

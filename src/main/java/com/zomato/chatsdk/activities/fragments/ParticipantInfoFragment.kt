@@ -165,8 +165,8 @@ internal class ParticipantInfoFragment :
     }
 
     override fun onMessage(
-        message: String?,
-        topic: String?
+        topic: String?,
+        message: String?
     ) {
         // Only last-seen events are handled; any other payload, or one that fails to parse, is
         // ignored.

@@ -35,6 +35,7 @@ final class HomeHandlers {
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         HomeHandlers h = new HomeHandlers(sessions, data);
         routes.put("gw/consumer/app-config", h::appConfig);
+        routes.put("gw/consumer/notification_blocker", h::notificationBlocker);
         routes.put("gw/consumer/pre_home", h::preHome);
         routes.put("gw/consumer/discovery", h::discovery);
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
@@ -180,7 +181,36 @@ final class HomeHandlers {
                 "events_config", obj("is_enabled", tabs.contains("events"), "city_id", city.get("id").getAsString()),
                 "web_config", obj("base_url", System.getProperty("backend.url", "")),
                 "prefetch_assets", obj("lottie", lottie),
-                "notification_blocker_config", new JsonObject());
+                "notification_blocker_config", notificationBlockers(r));
+    }
+
+    /**
+     * The push-permission blockers of the data set's "notification_blockers", by id (the app's
+     * "notification_blocker_config" flag value picks one): only for a signed-in user.
+     */
+    private JsonObject notificationBlockers(Request r) {
+        JsonObject blockers = new JsonObject();
+        if (sessions.user(r) == null) {
+            return blockers;
+        }
+        for (JsonObject blocker : data.objects("notification_blockers")) {
+            blockers.add(blocker.get("id").getAsString(), obj("blocker_data", obj(
+                    "title", obj("text", blocker.get("title").getAsString()),
+                    "subtitle", obj("text", blocker.get("subtitle").getAsString()),
+                    "positive_button", obj("text", blocker.get("allow").getAsString(), "type", "SOLID"),
+                    "negative_button", obj("text", blocker.get("later").getAsString(), "type", "TEXT"))));
+        }
+        return blockers;
+    }
+
+    /** The app's report of its blocker (is_suppressed, is_active), kept for the requester. */
+    private JsonObject notificationBlocker(Request r) {
+        JsonObject report = sessions.store(sessions.owner(r), "notification_blocker");
+        synchronized (report) {
+            report.addProperty("is_suppressed", "true".equals(Json.str(r.body, "is_suppressed")));
+            report.addProperty("is_active", "true".equals(Json.str(r.body, "is_active")));
+        }
+        return obj("status", Json.status(true, ""));
     }
 
     static int compareVersions(String a, String b) {

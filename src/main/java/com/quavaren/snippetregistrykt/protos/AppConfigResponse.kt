@@ -329,6 +329,14 @@ public class AppConfigResponse(
   }
 
   public class NotificationBlockerData(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.ShowNotificationBlocker#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "blockerData",
+      schemaIndex = 0,
+    )
+    public val blocker_data: ShowNotificationBlocker? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<NotificationBlockerData, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -342,15 +350,28 @@ public class AppConfigResponse(
       if (other === this) return true
       if (other !is NotificationBlockerData) return false
       if (unknownFields != other.unknownFields) return false
+      if (blocker_data != other.blocker_data) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields.hashCode()
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (blocker_data?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
 
-    override fun toString(): String = "NotificationBlockerData{}"
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (blocker_data != null) result += """blocker_data=$blocker_data"""
+      return result.joinToString(prefix = "NotificationBlockerData{", separator = ", ", postfix = "}")
+    }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields): NotificationBlockerData =
-        NotificationBlockerData(unknownFields)
+    public fun copy(blocker_data: ShowNotificationBlocker? = this.blocker_data, unknownFields: ByteString =
+        this.unknownFields): NotificationBlockerData = NotificationBlockerData(blocker_data, unknownFields)
 
     public companion object {
       @JvmField
@@ -365,25 +386,42 @@ public class AppConfigResponse(
       ) {
         override fun encodedSize(`value`: NotificationBlockerData): Int {
           var size = value.unknownFields.size
+          if (value.blocker_data != null) {
+            size += ShowNotificationBlocker.ADAPTER.encodedSizeWithTag(1, value.blocker_data)
+          }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: NotificationBlockerData) {
+          if (value.blocker_data != null) {
+            ShowNotificationBlocker.ADAPTER.encodeWithTag(writer, 1, value.blocker_data)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: NotificationBlockerData) {
           writer.writeBytes(value.unknownFields)
+          if (value.blocker_data != null) {
+            ShowNotificationBlocker.ADAPTER.encodeWithTag(writer, 1, value.blocker_data)
+          }
         }
 
         override fun decode(reader: ProtoReader): NotificationBlockerData {
-          val unknownFields = reader.forEachTag(reader::readUnknownField)
+          var blocker_data: ShowNotificationBlocker? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> blocker_data = ShowNotificationBlocker.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
           return NotificationBlockerData(
+            blocker_data = blocker_data,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: NotificationBlockerData): NotificationBlockerData = value.copy(
+          blocker_data = value.blocker_data?.let(ShowNotificationBlocker.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -1,10 +1,9 @@
 package com.application.edition.commons.notification
 
-import android.Manifest
 import android.app.Activity
-import android.os.Build
-import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.FragmentActivity
+import com.application.zomato.gooutandroid.NotificationBlockerRegistry
 import java.lang.ref.WeakReference
 
 /**
@@ -14,23 +13,27 @@ import java.lang.ref.WeakReference
 class NotificationBlockerHelper(val blockerConfig: Int) {
 
     /**
-     * Once a session, while the flag is on (non-zero) and the app's notifications are off, asks the user on
-     * [activity] for the notification permission; true when the blocker was shown. [source] names the asking page.
+     * Once a session, while the flag is on (non-zero) and the app's notifications are off, shows the blocker sheet
+     * ([NotificationBlockerFragment]) on [activity] with the app config's blocker for the flag's value (the
+     * registry's entry under that value; none before an app config brought one); true when it was shown.
+     * [source] names the asking page.
      */
     fun showBlockerIfNeeded(activity: WeakReference<out Activity?>, source: String?): Boolean {
-        val host = activity.get() ?: return false
+        val host = activity.get() as? FragmentActivity ?: return false
         if (blockerConfig == 0 || shownThisSession || host.isFinishing) return false
         if (NotificationManagerCompat.from(host).areNotificationsEnabled()) return false
+        val blocker = runCatching { NotificationBlockerRegistry.notificationBlockerData }.getOrNull()
+            ?.get(blockerConfig.toString())?.blocker_data ?: return false
         shownThisSession = true
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(host, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_CODE)
-        }
+        NotificationBlockerFragment.newInstance(blocker).show(host.supportFragmentManager, TAG)
         return true
     }
 
     companion object {
-        private const val REQUEST_CODE = 1301
-        private var shownThisSession = false
+        private const val TAG = "NotificationBlockerFragment"
+
+        /** Whether a blocker showed or a permission request was answered in this session (the app's process). */
+        var shownThisSession = false
 
         /** After a permission request was answered (granted or not): no blocker asks again this session. */
         fun updateBlockerState() {

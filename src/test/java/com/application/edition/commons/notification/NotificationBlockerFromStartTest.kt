@@ -1,0 +1,58 @@
+package com.application.edition.commons.notification
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.view.View
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.NotificationBlockerRegistry
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J11 notification blocker from the start: a signed-in user with the blocker flag on and notifications off opens the
+ * app; once an app config brought the blocker, home shows its sheet and the sheet's button asks for the permission.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationBlockerFromStartTest {
+
+    @After
+    fun clear() {
+        NotificationBlockerHelper.shownThisSession = false
+        NotificationBlockerRegistry.notificationBlockerData = emptyMap()
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+    }
+
+    @Test
+    fun homeShowsTheBlockerWhoseButtonAsksForThePermission() {
+        val app: Application = FromStart.startApp()
+        FromStart.signIn("9876500111")
+        app.getSharedPreferences("config_flags", 0).edit().putLong("notification_blocker_config", 1L).commit()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+
+        // The first start fetches the app config, which brings the blocker for the flag's value.
+        FromStart.home(app) { _, _ ->
+            FromStart.waitFor(30) { runCatching { NotificationBlockerRegistry.notificationBlockerData["1"] }.getOrNull() }
+            Unit
+        }
+        FromStart.home(app) { _, home ->
+            var sheet: NotificationBlockerFragment? = null
+            home.onActivity { sheet = it.supportFragmentManager.findFragmentByTag("NotificationBlockerFragment") as? NotificationBlockerFragment }
+            val view = FromStart.waitFor<View>(30) { sheet?.view?.takeIf { it.texts().isNotEmpty() } }
+            assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Never miss a booking update", "Allow notifications", "Not now")))
+            home.onActivity { view.findViewById<View>(R.id.positive_button)!!.performClick() }
+            home.onActivity {
+                assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions)
+            }
+        }
+    }
+}

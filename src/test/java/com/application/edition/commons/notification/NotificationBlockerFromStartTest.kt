@@ -10,6 +10,7 @@ import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +25,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerFromStartTest {
 
+    /** No blocker shown and no app config's blockers yet in this process (as a fresh start), before and after. */
+    @Before
     @After
     fun clear() {
         NotificationBlockerHelper.shownThisSession = false
         NotificationBlockerRegistry.notificationBlockerData = emptyMap()
+    }
+
+    @After
+    fun signOut() {
         BasePreferencesManager.putString("ed_auth_token", "")
         BasePreferencesManager.putString("ed_refresh_token", "")
     }
@@ -39,20 +46,26 @@ class NotificationBlockerFromStartTest {
         app.getSharedPreferences("config_flags", 0).edit().putLong("notification_blocker_config", 1L).commit()
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
 
-        // The first start fetches the app config, which brings the blocker for the flag's value.
-        FromStart.home(app) { _, _ ->
-            FromStart.waitFor(30) { runCatching { NotificationBlockerRegistry.notificationBlockerData["1"] }.getOrNull() }
-            Unit
-        }
-        FromStart.home(app) { _, home ->
-            var sheet: NotificationBlockerFragment? = null
-            home.onActivity { sheet = it.supportFragmentManager.findFragmentByTag("NotificationBlockerFragment") as? NotificationBlockerFragment }
-            val view = FromStart.waitFor<View>(30) { sheet?.view?.takeIf { it.texts().isNotEmpty() } }
-            assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Never miss a booking update", "Allow notifications", "Not now")))
-            home.onActivity { view.findViewById<View>(R.id.positive_button)!!.performClick() }
-            home.onActivity {
-                assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions)
+        // Home fetches the app config, which brings the blocker for the flag's value; a home page made after it shows
+        // the sheet (on this start, else the next one).
+        var asked = false
+        repeat(2) {
+            if (!asked) FromStart.home(app) { _, home ->
+                val view = runCatching {
+                    FromStart.waitFor<View>(20) {
+                        var shown: View? = null
+                        home.onActivity { shown = (it.supportFragmentManager.findFragmentByTag("NotificationBlockerFragment") as? NotificationBlockerFragment)?.view }
+                        shown?.takeIf { it.texts().isNotEmpty() }
+                    }
+                }.getOrNull() ?: return@home
+                assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Never miss a booking update", "Allow notifications", "Not now")))
+                home.onActivity { view.findViewById<View>(R.id.positive_button)!!.performClick() }
+                home.onActivity {
+                    assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions)
+                }
+                asked = true
             }
         }
+        assertTrue(asked)
     }
 }

@@ -4,7 +4,8 @@
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
  * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
- * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address), the items' preview clips (J19, media/previews/{id}.wav). Location data and feeds are computed from the request's position, city and tab.
+ * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address), the
+ * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -46,6 +47,10 @@ final class HomeHandlers {
         routes.put("tabbed/location_geodata", h::locationGeodata);
         routes.put("gw/user/add-address-page", h::addAddressPage);
         routes.put("gw/user/add-address", h::addAddress);
+        routes.put("gw/user/upsert_address", h::upsertAddress);
+        routes.put("user_address/upsert", h::upsertAddress);
+        routes.put("gw/user/delete_address", h::deleteAddress);
+        routes.put("user_address/delete", h::deleteAddress);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
         routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
     }
@@ -118,6 +123,7 @@ final class HomeHandlers {
         }
         JsonObject location = obj("entity_id", city.get("id").getAsInt(), "entity_type", "city", "entity_name", name,
                 "entity_title", name, "city_id", city.get("id").getAsInt(), "latitude", lat, "longitude", lng,
+                "place", obj("place_id", city.get("id").getAsString(), "place_type", "city", "place_name", name),
                 "field_template", obj("id", "address", "fields", fields),
                 "address_template", obj("primary_button", obj("text", "Save address",
                         "click_action", obj("type", "save_address"))));
@@ -129,7 +135,8 @@ final class HomeHandlers {
                 (lng - city.get("lng").getAsDouble()) * Math.cos(Math.toRadians(lat)));
         return obj("status", "success", "title", name + ", " + state, "location", location,
                 "pin_message_data", obj("bg_color", obj("type", km <= 5 ? "green" : "orange", "tint", "100")),
-                "ui_data", obj("location_data", obj("confirm_button", obj("text", "Confirm " + name),
+                "ui_data", obj("location_data", obj("confirm_button", obj("text", "Confirm " + name,
+                                "click_action", "true".equals(r.str("is_address_flow")) ? obj("type", "save_address") : null),
                         "secondary_button", obj("text", "Confirm " + name),
                         "gps_message_data", obj("bg_color", obj("type", gpsColour(r, lat, lng), "tint", "100")))));
     }
@@ -176,6 +183,37 @@ final class HomeHandlers {
             }
         }
         return obj("status", "success", "action", obj("type", "dismiss_address_page"));
+    }
+
+    /**
+     * The map's address save (J24): refused without a signed-in user; else the user's address "address_id" (a new one
+     * for 0 or none) is stored with its type ("address_type", the alias) and place ("place_name", the title), and
+     * answered as saved.
+     */
+    private JsonObject upsertAddress(Request r) {
+        if (sessions.user(r) == null) {
+            return obj("response", obj("error_message", "Sign in to save an address"));
+        }
+        JsonObject addresses = sessions.store(sessions.owner(r), "addresses");
+        synchronized (addresses) {
+            String id = r.str("address_id");
+            if (id.isEmpty() || id.equals("0")) {
+                id = String.valueOf(addresses.size() + 1);
+            }
+            String place = r.str("place_name");
+            JsonObject address = obj("id", Integer.parseInt(id), "alias", r.str("address_type"),
+                    "display_title", place.isEmpty() ? "Saved address" : place, "display_subtitle", r.str("address_type"));
+            addresses.add(id, address);
+            return obj("response", obj("address", address, "message", "Address saved"));
+        }
+    }
+
+    /** Deleting the user's address "address_id": removed from the user's store. */
+    private JsonObject deleteAddress(Request r) {
+        JsonObject addresses = sessions.store(sessions.owner(r), "addresses");
+        synchronized (addresses) {
+            return obj("status", Json.status(addresses.remove(r.str("address_id")) != null, ""));
+        }
     }
 
     private List<String> tabsOf(JsonObject city) {

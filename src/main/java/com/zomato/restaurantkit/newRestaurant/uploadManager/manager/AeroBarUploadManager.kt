@@ -9,10 +9,13 @@ import com.zomato.android.zcommons.aerobar.AeroBarConfig
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.aerobar.ReviewAeroBarClickListener
+import com.library.zomato.commonskit.createService
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.restaurantkit.newRestaurant.data.GsonGenericAddAddressResponse
 import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
+import com.zomato.restaurantkit.newRestaurant.uploadManager.network.AddressUploadService
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.async.ReviewUploadedAsyncTask
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.DraftDB
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.ReviewDbHelper
@@ -21,6 +24,9 @@ import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
 import com.zomato.zdatakit.restaurantModals.Review
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
 import com.zomato.zdatakit.userModals.UploadObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Shows upload progress and results in the aero bar and forwards each event through
@@ -272,20 +278,41 @@ class AeroBarUploadManager : BaseUploadManager() {
                 else -> false
             }
 
+            val service = createService(AddressUploadService::class.java)
+            val call: Call<GsonGenericAddAddressResponse.GsonGenericAddAddressResponseContainer>
             if (forceGateway) {
                 if (addressId == 0) {
                     flow.locationFlow
                     AddressTypeHelper.resolve(addressType)
+                    call = service.upsertAddressThroughGateway(hashMapOf("location_flow" to flow.locationFlow,
+                        "address_type" to AddressTypeHelper.resolve(addressType)))
                 } else {
                     flow.locationFlow
                     AddressTypeHelper.resolve(addressType)
+                    call = service.upsertAddressThroughGateway(hashMapOf("address_id" to addressId,
+                        "location_flow" to flow.locationFlow, "address_type" to AddressTypeHelper.resolve(addressType)))
                 }
             } else {
                 var params = if (place != null) place.placeParams else HashMap<String, Any?>()
                 addressId.toString()
                 flow.locationFlow
                 AddressTypeHelper.resolve(addressType)
+                call = service.upsertAddress(HashMap<String, Any?>(params).apply {
+                    put("address_id", addressId.toString())
+                    put("location_flow", flow.locationFlow)
+                    put("address_type", AddressTypeHelper.resolve(addressType))
+                })
             }
+            // The answer goes to the upload listeners as an address save (2403).
+            call.enqueue(object : Callback<GsonGenericAddAddressResponse.GsonGenericAddAddressResponseContainer> {
+                override fun onResponse(c: Call<GsonGenericAddAddressResponse.GsonGenericAddAddressResponseContainer>,
+                                        response: Response<GsonGenericAddAddressResponse.GsonGenericAddAddressResponseContainer>) =
+                    getInstance().onUploadStatus(2403, addressId, response.body(), response.code(),
+                        response.isSuccessful && response.body() != null, "", null)
+
+                override fun onFailure(c: Call<GsonGenericAddAddressResponse.GsonGenericAddAddressResponseContainer>, t: Throwable) =
+                    getInstance().onUploadStatus(2403, addressId, null, 0, false, "", t.message)
+            })
         }
 
         @JvmStatic
@@ -293,8 +320,16 @@ class AeroBarUploadManager : BaseUploadManager() {
             if (BasePreferencesManager.getBoolean("is_delete_address_through_gateway", false)) {
                 val params = HashMap<String, Int>()
                 params["address_id"] = addressId
+                createService(AddressUploadService::class.java).deleteAddressThroughGateway(params).enqueue(IgnoredAnswer())
             } else {
+                createService(AddressUploadService::class.java).deleteAddress(addressId).enqueue(IgnoredAnswer())
             }
         }
+    }
+
+    /** A delete's answer: the caller that removes the location tells the listeners itself (2408). */
+    private class IgnoredAnswer : Callback<Void> {
+        override fun onResponse(call: Call<Void>, response: Response<Void>) {}
+        override fun onFailure(call: Call<Void>, t: Throwable) {}
     }
 }

@@ -11,9 +11,11 @@ import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.commons.ZLatLng
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1View
+import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.db.ZLocationDB
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
@@ -66,6 +68,33 @@ class LocationSearchScreenTest {
         val recent = FromStart.waitFor(20) { runBlocking { dao.getRecentLocations(4, "city") }.firstOrNull() }
         assertEquals("Bengaluru", NetworkUtils.deserialize(recent.Bundle, ZomatoLocation::class.java)?.entityName)
         runBlocking { dao.clearZlocationDB() }
+    }
+
+    /**
+     * With the form flow off, the list's "Add address" row opens the map in its address flow: there the backend's
+     * confirm button saves the address, and the backend's saved address (its place, Bengaluru) becomes the app's location.
+     */
+    @Test
+    fun addAddressRowMapConfirmSavesAddress() {
+        FromStart.startApp()
+        FromStart.signIn("9876532402")
+        openSearch(LocationSearchActivityStarterConfig(showAddAddress = true)) { scenario, list ->
+            rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
+            val confirm = FromStart.waitFor(20) {
+                var confirm: ConfirmLocationFragment? = null
+                scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
+                confirm?.takeIf { it.view != null }
+            }
+            scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
+            FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }.performClick()
+            val saved = FromStart.waitFor(20) { ConfirmLocationViewModel.lastMappedLocation }
+            assertEquals("Bengaluru", saved.displayTitle)
+            assertEquals(true, saved.addressId > 0)
+        }
+        ConfirmLocationViewModel.lastMappedLocation = null
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+        runBlocking { ZLocationDB.instance.locationsDAO().clearZlocationDB() }
     }
 
     /** The list's "Add address" row opens the address form (the backend's page); the filled form is saved and closes. */

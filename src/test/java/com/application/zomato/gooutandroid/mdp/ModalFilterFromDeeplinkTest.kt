@@ -1,11 +1,10 @@
 package com.application.zomato.gooutandroid.mdp
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.application.edition.commons.filters.type2.ModalFilterType2BottomSheet
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertTrue
@@ -19,11 +18,6 @@ import org.robolectric.annotation.Config
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class ModalFilterFromDeeplinkTest {
 
-    private fun find(v: View, text: String): TextView? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun cinemaRowOpensTheCinemaFilterSheet() {
@@ -31,7 +25,7 @@ class ModalFilterFromDeeplinkTest {
         BasePreferencesManager.putString("ed_guest_token", "guest")
         FromStart.openLink(app, "edition://movies/show-listing?movie_id=301") { activity ->
             val page = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MDPFragment>().firstOrNull() }
-            val row = FromStart.waitFor { page.view?.let { find(it, "Filter by cinema") } }
+            val row = FromStart.waitFor { page.view?.withText("Filter by cinema") }
             generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             val sheet = FromStart.waitFor { page.childFragmentManager.fragments.filterIsInstance<ModalFilterType2BottomSheet>().firstOrNull() }
             val shown = FromStart.waitFor { sheet.view?.texts()?.takeIf { "PVR Ambience Mall" in it } }

@@ -1,10 +1,9 @@
 package com.application.edition.commons.bottomsheet.rewards
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertTrue
@@ -18,18 +17,13 @@ import org.robolectric.annotation.Config
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class RewardDetailFromDeeplinkTest {
 
-    private fun find(v: View, text: String): TextView? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun couponCardOpensItsInfoSheet() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
         FromStart.openLink(app, "edition://rewards?page_type=coupon") { activity ->
-            val card = FromStart.waitFor { find(activity.window.decorView, "Flat ₹100 off · FLAT100")?.parent as? View }
+            val card = FromStart.waitFor { activity.window.decorView.withText("Flat ₹100 off · FLAT100")?.parent as? View }
             card.performClick()
             val sheet = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<DTRewardDetailBottomSheet>().firstOrNull() }
             val shown = FromStart.waitFor { sheet.view?.texts()?.takeIf { "Code FLAT100" in it } }

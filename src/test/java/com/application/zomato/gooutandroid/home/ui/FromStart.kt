@@ -39,6 +39,13 @@ object FromStart {
     fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
+    /** The text view under this one that shows [text], if any. */
+    fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
     /** The stand-in backend up, Firebase as its provider starts it (Robolectric runs no provider), location allowed. */
     fun startApp(): Application {
         BackendServer.start()

@@ -1,14 +1,25 @@
 package com.zomato.chatsdk.activities
 
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.FragmentActivity
+import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
+import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment.ImageSource
+import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
 import com.zomato.chatsdk.baseClasses.BaseAppCompactActivity
+import com.zomato.chatsdk.chatcorekit.network.response.ChatWindowState
+import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxContent
+import com.zomato.chatsdk.chatuikit.data.ReplyData
+import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
 
 /**
  * The support chat's screen: it holds the conversation window; the launch intent's extras
  * (the conversation id the base registers, a text to send) are the window's arguments.
+ * The window's attach button opens the attach sheet over it; the sheet's picks go back to the window.
  */
-class ChatSDKMainActivity : BaseAppCompactActivity() {
+class ChatSDKMainActivity : BaseAppCompactActivity(), ChatMainWindowFragment.InteractionListener,
+    AddAttachmentFragment.AttachmentListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,4 +29,47 @@ class ChatSDKMainActivity : BaseAppCompactActivity() {
                 .commit()
         }
     }
+
+    /** The window, once added. */
+    val chatWindow: ChatMainWindowFragment?
+        get() = supportFragmentManager.fragments.firstOrNull { it is ChatMainWindowFragment } as? ChatMainWindowFragment
+
+    /** The attach sheet, with the keys [AddAttachmentFragment] reads its arguments under. */
+    override fun onAttachmentButtonClicked(
+        text: String,
+        replyData: ReplyData?,
+        chatWindowState: ChatWindowState?,
+        customReplyBoxContent: CustomReplyBoxContent?,
+    ) {
+        val sheet = AddAttachmentFragment().apply {
+            arguments = Bundle().apply {
+                putString("initial_input_text", text)
+                putSerializable("initial_reply_data", replyData)
+                putSerializable("chat_window_state", chatWindowState)
+                putSerializable("custom_reply_box_content", customReplyBoxContent)
+            }
+        }
+        supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commit()
+    }
+
+    /** A pick of the sheet is the window's, as a pick of the input's attachments is. */
+    override fun onAttachmentIconSelected(icon: AttachmentIcon, caption: String, replyData: ReplyData?) {
+        chatWindow?.messageInputInteraction?.onAttachmentIconSelected(icon, caption, replyData)
+    }
+
+    /** The window sends no media: nothing is done with chosen images. */
+    override fun onImagesChosen(
+        source: ImageSource,
+        imageLimit: Int,
+        imageCaptionLimit: Int,
+        validUriStrings: ArrayList<String?>,
+        caption: String,
+        replyData: ReplyData?,
+        videoLimit: Int?,
+        mediaChooseType: ChatMediaChooseType,
+        videoMaxDuration: Long,
+        videoMinDuration: Long,
+    ) = Unit
+
+    override fun onActivityResult(activity: FragmentActivity, aResult: ActivityResult) = Unit
 }

@@ -134,7 +134,12 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         override fun onSendMessage(text: String, replyData: ReplyData?, iconType: ChatInputSnippet.RightIconTypes) {
             if (text.isNotEmpty()) sendOrSetInitialTextMessage(text) else currentInputSnippet?.setInputEnabled(true)
         }
-        override fun onAttachmentIconSelected(icon: AttachmentIcon, text: String, replyData: ReplyData?) = Unit
+        override fun onAttachmentIconSelected(icon: AttachmentIcon, text: String, replyData: ReplyData?) {
+            if (icon == AttachmentIcon.LOCATION) openShareLocation(text, replyData)
+        }
+        override fun onAttachmentButtonClicked(text: String, replyData: ReplyData?) {
+            com.zomato.chatsdk.activities.helpers.ChatFragmentCallback(0, text, replyData).invoke(this@ChatMainWindowFragment)
+        }
         override fun onActionButtonClicked() = Unit
     }
 
@@ -203,6 +208,16 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
 
     interface InteractionListener {
         fun onAttachmentButtonClicked(text: String, replyData: ReplyData?, chatWindowState: ChatWindowState?, customReplyBoxContent: CustomReplyBoxContent?)
+    }
+
+    /** The share-location screen for this conversation, with what the input held (the extras it reads). */
+    fun openShareLocation(text: String, replyData: ReplyData?) {
+        startActivity(
+            android.content.Intent(requireContext(), com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java)
+                .putExtra("EXTRA_CONVERSATION_ID", chatViewModel?.session?.conversationId)
+                .putExtra("REPLY_DATA", replyData)
+                .putExtra("INITIAL_INPUT_TEXT", text),
+        )
     }
 
     override fun onAttach(context: Context) {

@@ -18,6 +18,8 @@ class ChatInputSnippet @JvmOverloads constructor(
     interface ChatInputInteraction : InputInteraction {
         fun onSendMessage(text: String, replyData: ReplyData?, iconType: RightIconTypes)
         fun onAttachmentIconSelected(icon: AttachmentIcon, text: String, replyData: ReplyData?)
+        /** The attach button: the host opens the attach sheet with what is written and the reply. */
+        fun onAttachmentButtonClicked(text: String, replyData: ReplyData?)
     }
 
     enum class RightIconTypes { SEND_ICON, AUDIO_ICON }
@@ -27,8 +29,15 @@ class ChatInputSnippet @JvmOverloads constructor(
     val isAudioAvailable: Boolean
         get() = inputText().isEmpty()
 
+    /** Opens the attach sheet (see [ChatInputInteraction.onAttachmentButtonClicked]). */
+    val attachmentButton = android.widget.ImageView(context)
+
     init {
         sendButton.setOnClickListener { handleSendClick() }
+        (inputContainer as? android.widget.LinearLayout)?.addView(attachmentButton, 1)
+        attachmentButton.setOnClickListener {
+            (interaction as? ChatInputInteraction)?.onAttachmentButtonClicked(inputText(), replyData)
+        }
     }
 
     fun handleSendClick() {

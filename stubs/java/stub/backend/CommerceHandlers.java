@@ -55,6 +55,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/chatbot/message", h::chatMessage);
         routes.put("gw/consumer/reward/list", h::rewardCoupons);
         routes.put("gw/consumer/reward/info", h::rewardInfo);
+        routes.put("gw/dining/cart/offers", h::diningCartOffers);
     }
 
     private static String query(Request r) {
@@ -416,6 +417,28 @@ final class CommerceHandlers {
     }
 
     /** The coupon sheet's check of an entered code (its promo_data): accepted when the data set holds that offer. */
+    /**
+     * The dining cart's offer wall (form fields service_type, payment_details, post_body, postback_params): the offers
+     * for the cart's service type (or for any) whose minimum order the bill in post_body ("bill_amount") reaches, one
+     * text snippet type 14 row each ("name · code").
+     */
+    private JsonObject diningCartOffers(Request r) {
+        JsonObject postBody = parsePostback(r.str("post_body"));
+        long bill = Json.num(postBody, "bill_amount", 0);
+        String serviceType = r.str("service_type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject offer : data.objects("offers")) {
+            String appliesTo = Json.str(offer, "applies_to");
+            if ((appliesTo.isEmpty() || appliesTo.equals(serviceType)) && bill >= Json.num(offer, "min_order", 0)) {
+                rows.add(obj("title", textOf(Json.str(offer, "name") + " · " + Json.str(offer, "id"))));
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        return obj("postback_params", "bill_amount=" + bill, "results", results);
+    }
+
     private JsonObject promoPaymentInfo(Request r) {
         JsonObject promo = r.body.has("promo_data") ? r.body.getAsJsonObject("promo_data") : new JsonObject();
         String code = Json.str(promo, "voucher_code").isEmpty() ? Json.str(promo, "promo_code") : Json.str(promo, "voucher_code");

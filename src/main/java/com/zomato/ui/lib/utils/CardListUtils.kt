@@ -3,6 +3,7 @@ package com.zomato.ui.lib.utils
 import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZTextSnippetType14VR
 
 /** The snippet library's renderer list for a screen's adapter. */
 object CardListUtils {
@@ -21,6 +22,7 @@ object CardListUtils {
     ): ArrayList<BaseViewRenderer<*, *>> {
         val renderers = ArrayList<BaseViewRenderer<*, *>>()
         renderers.add(EmptySnippetVR())
+        renderers.add(ZTextSnippetType14VR())
         extraRenderers?.let { renderers.addAll(it) }
         horizontalRenderers?.let { renderers.addAll(it) }
         return renderers

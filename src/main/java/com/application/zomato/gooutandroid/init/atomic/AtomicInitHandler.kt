@@ -11,6 +11,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -40,9 +41,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
     fun handleError(error: Throwable) = AtomicLibInit.logException(error)
 
-    /** The list rows of a response's snippets: each snippet's data that is a row (the snippet deserializers built it). */
+    /** The list rows of a response's snippets: each snippet's data that is a row, or a list snippet's items (the snippet deserializers built them). */
     fun deserializeTypeRV(snippets: List<SnippetResponseData>?): List<UniversalRvData>? =
-        snippets?.mapNotNull { it.snippetData as? UniversalRvData }
+        snippets?.flatMap { (it.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(it.snippetData as? UniversalRvData) }
 
     /** The action data class that a click action type names; no registry of types is known, so none. */
     fun getActionDataType(actionType: String): Class<*>? = null

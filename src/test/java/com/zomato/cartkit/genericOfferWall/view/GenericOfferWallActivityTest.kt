@@ -3,7 +3,7 @@ package com.zomato.cartkit.genericOfferWall.view
 import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
-import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
 import org.junit.Assert.assertFalse
@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J36 dining offer wall (opened only by `ZomatoPayV3CartFragment`, which nothing opens: the test starts it as that
  * opener's `PayBillCartActionHandler` case 6 does): the stand-in's `gw/dining/cart/offers` answers the offers the
- * cart's bill reaches, and they show as rows.
+ * cart's bill reaches, and they become the list's rows (the list itself gets no height: a View in the toolbar fills the
+ * app bar, left).
  */
 @RunWith(RobolectricTestRunner::class)
 class GenericOfferWallActivityTest {
@@ -27,7 +28,10 @@ class GenericOfferWallActivityTest {
         ActivityScenario.launch<GenericOfferWallActivity>(intent).use { scenario ->
             var shown: List<String> = emptyList()
             FromStart.waitFor {
-                scenario.onActivity { shown = it.window.decorView.texts() }
+                scenario.onActivity {
+                    val fragment = it.supportFragmentManager.findFragmentByTag(GenericOfferWallActivity.TAG_OFFER_WALL_FRAGMENT) as GenericOfferWallFragment
+                    shown = fragment.adapter.items.mapNotNull { row -> (row as? ZTextSnippetType14Data)?.title?.text }
+                }
                 shown.takeIf { "Flat ₹100 off · FLAT100" in it }
             }
             assertTrue(shown.toString(), "15% off on dining · DINE15" in shown)

@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the support chat's conversation (job J33). Opening a
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
- * in it under a server id and read back in order; a message to an unknown conversation is refused. A conversation
+ * in it under a server id and read back in order (a location message with its point); a message to an unknown
+ * conversation is refused; the map image of a point to share is named by the point. A conversation
  * reopened by its id after the user wrote in it is resolved: its session carries the rating form fb1. A callback asked
  * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
@@ -37,6 +38,7 @@ final class ChatHandlers {
         routes.put("user/users/getOrCreateIssue", h::startSession);
         routes.put("user/users/sendMessage", h::sendMessage);
         routes.put("user/users/messages", h::messages);
+        routes.put("user/users/locationImage", h::locationImage);
         routes.put("user/pubsubconfig", h::pubSubConfig);
         routes.put("user/callback/create", h::createCallback);
         routes.put("user/callback/fetch", h::callback);
@@ -236,20 +238,44 @@ final class ChatHandlers {
         JsonObject chats = chats(r);
         String id = r.str("conversation_id");
         String text = r.str("text");
+        boolean location = !r.str("latitude").isEmpty() && !r.str("longitude").isEmpty();
         synchronized (chats) {
             if (!chats.has(id)) {
                 throw new IllegalArgumentException("no such conversation: " + id);
             }
-            if (text.isBlank()) {
+            if (text.isBlank() && !location) {
                 throw new IllegalArgumentException("empty message");
             }
             JsonArray messages = chats.getAsJsonArray(id);
             long now = System.currentTimeMillis();
             String internalId = id + "-" + (messages.size() + 1);
-            messages.add(obj("messageId", r.str("message_id"), "internalMessageId", internalId, "timestamp", now,
-                    "text", text));
+            JsonObject message = obj("messageId", r.str("message_id"), "internalMessageId", internalId, "timestamp", now,
+                    "text", text);
+            if (location) {
+                // a location message: the shared point, checked to be one on the earth
+                double lat = BackendServer.Json.dbl(r.body, "latitude", 91);
+                double lng = BackendServer.Json.dbl(r.body, "longitude", 181);
+                if (Math.abs(lat) > 90 || Math.abs(lng) > 180) {
+                    throw new IllegalArgumentException("no such point: " + lat + "," + lng);
+                }
+                message.addProperty("latitude", lat);
+                message.addProperty("longitude", lng);
+            }
+            messages.add(message);
             return obj("success", true, "internalMessageId", internalId, "timestamp", now);
         }
+    }
+
+    /** The map image of a point to be shared in one of the owner's conversations (its address carries the point). */
+    private JsonObject locationImage(Request r) {
+        JsonObject chats = chats(r);
+        String id = r.str("conversation_id");
+        synchronized (chats) {
+            if (!chats.has(id)) {
+                throw new IllegalArgumentException("no such conversation: " + id);
+            }
+        }
+        return obj("imageUrl", "https://img.example/map/" + r.str("latitude") + "," + r.str("longitude") + ".png");
     }
 
     private JsonObject messages(Request r) {

@@ -31,11 +31,12 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
     suspend fun startSession(conversationId: String?): ApiResponse<StartSessionResponse> =
         ApiResponse.safeCall { api.startSession(ApiPaths.getOrCreateIssueUrl(), StartSessionRequest(conversationId)) }
 
-    suspend fun sendMessage(conversationId: String?, messageId: String, text: String): ApiResponse<SendMessageResponse> =
+    /** A text message, or a location message when [latitude] and [longitude] are given. */
+    suspend fun sendMessage(conversationId: String?, messageId: String, text: String, latitude: Double? = null, longitude: Double? = null): ApiResponse<SendMessageResponse> =
         ApiResponse.safeCall {
             api.sendMessage(
                 ApiPaths.applyPrefix("user/users/sendMessage", ApiPaths.urlPrefix),
-                SendMessageRequest(conversationId, messageId, text)
+                SendMessageRequest(conversationId, messageId, text, latitude, longitude)
             )
         }
 

@@ -11,14 +11,16 @@ import com.zomato.chatsdk.chatuikit.data.ReplyData
 import com.zomato.chatsdk.repositories.ShareLocationRepository
 import kotlinx.coroutines.launch
 
-/** The share-location screen's model: [shareLocationLiveData] gets the map image answer of the sent point. */
+/** The share-location screen's model: the picked point goes to the conversation; [shareLocationLiveData] then gets the map image answer of it. */
 class ShareLocationVM(val conversationId: String?, val repository: ShareLocationRepository) : ViewModel() {
 
     val shareLocationLiveData = MutableLiveData<ApiResponse<LocationImageResponse>>()
 
     fun shareLocation(target: LatLng, text: String, replyData: ReplyData?) {
         viewModelScope.launch {
-            shareLocationLiveData.value = repository.getLocationImage(target.latitude, target.longitude, conversationId)
+            val image = repository.getLocationImage(target.latitude, target.longitude, conversationId)
+            repository.sendLocation(conversationId, java.util.UUID.randomUUID().toString(), text, target.latitude, target.longitude)
+            shareLocationLiveData.value = image
         }
     }
 

@@ -8,5 +8,8 @@ import java.io.Serializable
 data class SendMessageRequest(
     @SerializedName("conversationId") @Expose val conversationId: String? = null,
     @SerializedName("messageId") @Expose val messageId: String? = null,
-    @SerializedName("text") @Expose val text: String? = null
+    @SerializedName("text") @Expose val text: String? = null,
+    /** The point of a location message (the share-location screen's pick). */
+    @SerializedName("latitude") @Expose val latitude: Double? = null,
+    @SerializedName("longitude") @Expose val longitude: Double? = null
 ) : Serializable

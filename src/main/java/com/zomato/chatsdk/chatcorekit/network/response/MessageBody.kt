@@ -9,5 +9,8 @@ data class MessageBody(
     @SerializedName("messageId") @Expose val messageId: String? = null,
     @SerializedName("internalMessageId") @Expose val internalMessageId: String? = null,
     @SerializedName("timestamp") @Expose val timestamp: Long? = null,
-    @SerializedName("text") @Expose val text: String? = null
+    @SerializedName("text") @Expose val text: String? = null,
+    /** The point of a location message. */
+    @SerializedName("latitude") @Expose val latitude: Double? = null,
+    @SerializedName("longitude") @Expose val longitude: Double? = null
 ) : Serializable

@@ -50,7 +50,7 @@ class ChatAttachmentFromDeeplinkTest {
 
     /** Play services' map module does not load here: the map view hands over a map whose camera is where it was last moved. */
     @Implements(MapView::class)
-    class LoadedMap {
+    class LoadedMap : org.robolectric.shadows.ShadowViewGroup() {
         @Implementation
         fun onCreate(state: android.os.Bundle?) = Unit
 

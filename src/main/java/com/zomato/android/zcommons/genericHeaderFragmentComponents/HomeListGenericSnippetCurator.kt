@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -14,7 +13,7 @@ open class HomeListGenericSnippetCurator {
     open fun curate(snippets: List<SnippetResponseData>?): List<UniversalRvData> =
         snippets.orEmpty().flatMap { snippet ->
             listOfNotNull(snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType) +
-                ((snippet.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippet.snippetData as? UniversalRvData)) +
+                snippet.dataRows() +
                 listOfNotNull(snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType)
         }
 }

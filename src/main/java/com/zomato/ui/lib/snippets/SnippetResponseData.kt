@@ -3,7 +3,9 @@ package com.zomato.ui.lib.snippets
 import com.google.gson.annotations.JsonAdapter
 import com.zomato.ui.atomiclib.snippets.LoadMoreConfig
 import com.zomato.ui.atomiclib.snippets.SnippetConfig
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.models.LayoutData
+import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.utils.BaseSnippetJsonDeserializer
 import java.io.Serializable
 
@@ -20,6 +22,10 @@ open class SnippetResponseData : Serializable {
     var snippetConfig: SnippetConfig? = null
     var loadMoreConfig: LoadMoreConfig? = null
     var snippetData: Any? = null
+
+    /** The snippet's list rows: a list snippet's items, else its data when that is a row. */
+    fun dataRows(): List<UniversalRvData> =
+        (snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippetData as? UniversalRvData)
 
     /** A page's snippets read as the ui kit's shared types (a kit's own subclass carries its own deserializer). */
     class Deserializer : BaseSnippetJsonDeserializer("UiLib")

@@ -11,7 +11,6 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -43,7 +42,7 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
 
     /** The list rows of a response's snippets: each snippet's data that is a row, or a list snippet's items (the snippet deserializers built them). */
     fun deserializeTypeRV(snippets: List<SnippetResponseData>?): List<UniversalRvData>? =
-        snippets?.flatMap { (it.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(it.snippetData as? UniversalRvData) }
+        snippets?.flatMap { it.dataRows() }
 
     /** The action data class that a click action type names; no registry of types is known, so none. */
     fun getActionDataType(actionType: String): Class<*>? = null

@@ -17,7 +17,6 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.HeaderData
-import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.launch
 
@@ -94,7 +93,7 @@ class GenericListingVMImpl(
     private fun toUniversalRvData(snippets: List<SnippetResponseData>): List<UniversalRvData> =
         snippets.flatMap { snippet ->
             listOfNotNull(snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType) +
-                ((snippet.snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippet.snippetData as? UniversalRvData)) +
+                snippet.dataRows() +
                 listOfNotNull(snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType)
         }
 

@@ -3,6 +3,7 @@ package com.zomato.cartkit.genericOfferWall.view
 import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
@@ -15,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J36 dining offer wall (opened only by `ZomatoPayV3CartFragment`, which nothing opens: the test starts it as that
  * opener's `PayBillCartActionHandler` case 6 does): the stand-in's `gw/dining/cart/offers` answers the offers the
- * cart's bill reaches, and they become the list's rows (the list itself gets no height: a View in the toolbar fills the
- * app bar, left).
+ * cart's bill reaches, and they become the list's rows, shown on screen below the app bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenericOfferWallActivityTest {
@@ -36,6 +36,15 @@ class GenericOfferWallActivityTest {
             }
             assertTrue(shown.toString(), "15% off on dining · DINE15" in shown)
             assertFalse(shown.toString(), shown.any { "SAVE20" in it })
+            val row = FromStart.waitFor {
+                var view: android.view.View? = null
+                scenario.onActivity {
+                    val list = (it.supportFragmentManager.findFragmentByTag(GenericOfferWallActivity.TAG_OFFER_WALL_FRAGMENT) as GenericOfferWallFragment).binding.recyclerView
+                    view = list.takeIf { list.height > 0 }?.withText("15% off on dining · DINE15")
+                }
+                view
+            }
+            assertTrue(row.isShown && row.height > 0)
         }
     }
 }

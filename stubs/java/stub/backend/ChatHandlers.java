@@ -8,7 +8,8 @@
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
  * question of it with the question's own options (one for a single-select) or a text. A session names its
- * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives.
+ * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives. The app config turns on
+ * the attachment kinds of the data set's chat_attachments.
  */
 package stub.backend;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import stub.backend.BackendServer.Handler;
@@ -40,6 +42,7 @@ final class ChatHandlers {
         routes.put("user/users/messages", h::messages);
         routes.put("user/users/locationImage", h::locationImage);
         routes.put("user/pubsubconfig", h::pubSubConfig);
+        routes.put("user/appConfigV2", h::appConfig);
         routes.put("user/callback/create", h::createCallback);
         routes.put("user/callback/fetch", h::callback);
         routes.put("user/callback/status", h::callback);
@@ -232,6 +235,22 @@ final class ChatHandlers {
         }
         return obj("mqttServerUri", broker, "mqttClientId",
                 "chat-" + Math.abs(sessions.owner(r).hashCode()) + "-" + mqttClients.incrementAndGet());
+    }
+
+    /** The chat's app config: each attachment kind the data set's "chat_attachments" names is on (camera and library with its media types). */
+    private JsonObject appConfig(Request r) {
+        JsonObject set = data.list("chat_attachments").get(0).getAsJsonObject();
+        List<String> kinds = Data.strings(set.getAsJsonArray("kinds"));
+        JsonArray media = set.getAsJsonArray("media_types");
+        return obj("cameraConfig", obj("allowedMediaTypes", kinds.contains("camera") ? media : new JsonArray()),
+                "libraryConfig", obj("allowedMediaTypes", kinds.contains("library") ? media : new JsonArray()),
+                "audioConfig", obj("isEnabled", kinds.contains("audio")),
+                "locationConfig", obj("isEnabled", kinds.contains("location")),
+                "pdfAttachmentConfig", obj("isEnabled", kinds.contains("pdf")),
+                "contactConfig", obj("isEnabled", kinds.contains("contact")),
+                "imageLimit", set.get("image_limit").getAsInt(),
+                "maxFileSize", set.get("max_file_size").getAsLong(),
+                "minFileSize", set.get("min_file_size").getAsLong());
     }
 
     private JsonObject sendMessage(Request r) {

@@ -4,6 +4,7 @@ import com.zomato.chatsdk.chatcorekit.network.request.CallbackSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.request.SendMessageRequest
 import com.zomato.chatsdk.chatcorekit.network.request.StartSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartCallbackSessionResponse
@@ -13,6 +14,7 @@ import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
+import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getAppConfigWithPrefix
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getPubSubConfigWithPrefix
 import com.zomato.chatsdk.chatcorekit.network.response.PubSubConfigResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
@@ -49,6 +51,9 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
             api.getMessages(ApiPaths.getMessagesUrl(), ChatCoreState.requireClient().clientId ?: 0, true, null, conversationId, false)
         }.also { messagesResponse.postValue(false to it) }
     }
+
+    /** The chat's app config: the attach sheet's settings. */
+    suspend fun getAppConfig(): ApiResponse<AppConfigResponse> = ApiResponse.safeCall { service.getAppConfigWithPrefix() }
 
     /** Where the chat's MQTT broker is and the client id this device connects with. */
     suspend fun getPubSubConfig(): ApiResponse<PubSubConfigResponse> = ApiResponse.safeCall { service.getPubSubConfigWithPrefix() }

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.utils
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ColorConfig
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -69,6 +70,20 @@ object ChatConfigStore {
     var maxFileSize: Long = 0
     @JvmStatic
     var minFileSize: Long = 0
+
+    /** Takes the attachment settings of the chat's app config answer; one the answer leaves out falls back to its default. */
+    @JvmStatic
+    fun setAttachmentConfigs(config: AppConfigResponse) {
+        cameraConfig = config.cameraConfig ?: MediaConfig()
+        libraryConfig = config.libraryConfig ?: MediaConfig()
+        audioConfig = config.audioConfig ?: FeatureConfig()
+        locationConfig = config.locationConfig ?: FeatureConfig()
+        pdfConfig = config.pdfAttachmentConfig ?: FeatureConfig()
+        contactConfig = config.contactConfig ?: FeatureConfig()
+        imageLimit = config.imageLimit ?: 1
+        maxFileSize = config.maxFileSize ?: 0
+        minFileSize = config.minFileSize ?: 0
+    }
 
     data class ChatWindowConfig(
         @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null,

@@ -21,6 +21,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.PubsubInfo
 import com.zomato.chatsdk.chatcorekit.utils.MqttInitData
 import com.zomato.mqtt.MqttConnectionManager
 import com.zomato.chatsdk.repositories.ChatRepository
+import com.zomato.chatsdk.utils.ChatConfigStore
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -98,6 +99,7 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         errorHandled = false
         startSessionLiveData.value = ApiResponse(ChatCoreApiStatus.LOADING)
         repo.scope.launch {
+            repo.getAppConfig().data?.let { ChatConfigStore.setAttachmentConfigs(it) }
             val response = repo.startSession(ChatCoreState.chatCoreData?.conversationId)
             response.data?.session?.let { updateSession(it) }
             response.data?.conversationPubsubConfig?.let { connectMqtt(it) }

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.IUiSettingsDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.repositories.ChatRepository
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Implements
 
 /**
  * J33: in the chat an edition://chat link opens, the input's attach button opens the attach sheet with the kinds the
- * chat's config turns on; its location entry opens the share-location screen for the conversation, which centres on
+ * chat's app config answer turns on; its location entry opens the share-location screen for the conversation, which centres on
  * the device's fix; its send puts the point under the pin, with the typed text, into the conversation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +80,6 @@ class ChatAttachmentFromDeeplinkTest {
     fun attachButtonOpensSheetWhoseLocationOpensShareLocation() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
-        ChatConfigStore.locationConfig = ChatConfigStore.FeatureConfig(true)
         try {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse("edition://chat?source=link")).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
             val deeplink = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
@@ -111,7 +111,7 @@ class ChatAttachmentFromDeeplinkTest {
                 }
             }
         } finally {
-            ChatConfigStore.locationConfig = ChatConfigStore.FeatureConfig()
+            ChatConfigStore.setAttachmentConfigs(AppConfigResponse())
             ChatCoreState.chatCoreData = null
         }
     }

@@ -45,11 +45,8 @@ class FilterManager {
 
     fun currentLayoutType(): String? = filterKey
 
-    /** A filter tapped in the open sheet (its post key): picked, or unpicked when it was picked. */
-    fun selectModalFilter(postKey: String) {
-        val set = picks.getOrPut(filterKey) { LinkedHashSet(applied[filterKey].orEmpty().keys) }
-        if (!set.remove(postKey)) set.add(postKey)
-    }
+    /** A type 2 sheet's choice (its post key, "" for none) replaces the earlier one among the applied filters; the screen refetches. */
+    fun selectModalFilter(postKey: String) = applyModalFilters(null, listOf(postKey).filter { it.isNotEmpty() }, "")
 
     /** The sheet of [key] closed: its picks that were not applied are dropped. */
     fun resetFilters(key: String?) {

@@ -100,12 +100,11 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
         filterAdapter.setItems(rows)
     }
 
-    /** One choice: the row of [id] is picked and the one picked before is unmarked (a picked row's tap unpicks it); the host hears of the pick. */
+    /** One choice: the row of [id] is picked and the one picked before is unmarked (a picked row's tap unpicks it); Apply hands the picks to the host. */
     fun onOptionPicked(id: String) {
         val picked = getFilterViewModel().selectedIds
         if (picked.remove(id)) {
             filterAdapter.items.forEach { if (it is ModalFilterRadioData && it.key == id) it.isSelected = false }
-            host()?.onFilterTextChanged(id)
             return
         }
         filterAdapter.items.forEachIndexed { position, row ->
@@ -119,7 +118,6 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
         val position = filterAdapter.items.indexOfFirst { it is ModalFilterRadioData && it.key == id }
         (filterAdapter.items.getOrNull(position) as? ModalFilterRadioData)?.isSelected = true
         if (position >= 0) binding?.recyclerView?.post(SelectItemRunnable(this, position))
-        host()?.onFilterTextChanged(id)
     }
 
     override fun onDestroyView() {

@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J16/J28 filters: a plain pill toggles its filter; a pill with a sheet opens it, a row picked there and applied
- * becomes the key's filter (the pill shows it), the search narrows the rows, and clearing the sheets' group drops it.
+ * becomes the key's filter (the pill shows it), the search narrows the rows, and clearing the sheets' group drops it;
+ * a type 2 sheet's handed-on choice is applied and "" drops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModalFilterBottomSheetTest {
@@ -90,5 +91,12 @@ class ModalFilterBottomSheetTest {
 
         host.filterManager.clearFilters(host.filterManager.currentLayoutType(), FilterGroup.FILTER_GROUP_MODAL)
         assertEquals(emptyList<String>(), host.filterManager.getSelectedFilters())
+
+        // A type 2 sheet's button hands on its choice (MDPFragment.onFilterTextChanged): applied, then "" drops it.
+        host.onFilterTextChanged("sort_rating")
+        assertEquals(listOf("sort_rating"), host.filterManager.getSelectedFilters())
+        host.onFilterTextChanged("")
+        assertEquals(emptyList<String>(), host.filterManager.getSelectedFilters())
+        assertEquals(5, host.refetches)
     }
 }

@@ -8,8 +8,6 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.ActionDispatcher
-import com.application.edition.commons.filters.FilterSheetCallback
-import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -21,7 +19,7 @@ import java.lang.ref.WeakReference
 /**
  * The type 2 filter sheet (its model [DtModalFilterType2BottomSheetData] is the "init_model" of its arguments):
  * the header and subheader, the curated snippets (check-box rows among them) and the primary button. The button
- * sends its action, hands the host ([FilterSheetCallback], the parent fragment or else the activity) the form value
+ * ([ModalFilterClickListener] kind 0) sends its action, hands the host (`FilterSheetCallback`, the parent fragment or else the activity) the form value
  * of the first checked row ("" when none is) and closes the sheet.
  */
 class ModalFilterType2BottomSheet : Hilt_ModalFilterType2BottomSheet() {
@@ -58,18 +56,9 @@ class ModalFilterType2BottomSheet : Hilt_ModalFilterType2BottomSheet() {
             }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(ZButton(context).apply {
                 TextBinder.setButtonData(this, data.primaryButton)
-                setOnClickListener { onPrimaryButtonClicked() }
+                setOnClickListener(ModalFilterClickListener(this@ModalFilterType2BottomSheet, 0))
             })
             snippetAdapter.setItems(data.snippetList.orEmpty())
         }
-    }
-
-    private fun onPrimaryButtonClicked() {
-        actionHandler.sendAction(getSheetData().primaryButton?.clickAction, null)
-        ((parentFragment ?: context) as? FilterSheetCallback)?.let {
-            val selected = getSnippetAdapter().items.firstOrNull { data -> data is CheckBoxSelectable && data.isSelected }
-            it.onFilterTextChanged((selected as? CheckBoxSelectable)?.formValue ?: "")
-        }
-        dismissSheet()
     }
 }

@@ -63,6 +63,12 @@ class NotificationBlockerFromStartTest {
                 home.onActivity {
                     assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions)
                 }
+                // The sheet's content (a proto read from the config's JSON) survives the activity saving its state.
+                home.recreate()
+                home.onActivity {
+                    val again = (it.supportFragmentManager.findFragmentByTag("NotificationBlockerFragment") as NotificationBlockerFragment).requireView()
+                    assertTrue(again.texts().toString(), "Never miss a booking update" in again.texts())
+                }
                 asked = true
             }
         }

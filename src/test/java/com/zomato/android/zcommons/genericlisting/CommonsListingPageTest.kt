@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J21 commons listing (no app path opens it: the test starts it as `GenericListingActivity.launch` does): the page's
- * snippets are read as the ui kit's list types, so the stand-in's rows (events of the device's city) show in its list.
+ * snippets are read as the ui kit's list types, so the stand-in's rows (events of the device's city) show in its list,
+ * and the page's header title ("Events") shows in its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -35,7 +36,7 @@ class CommonsListingPageTest {
                     scenario.onActivity { shown = it.window.decorView.texts() }
                     shown.takeIf { "Stand-up Night" in it }
                 }
-                assertTrue(shown.toString(), shown.containsAll(listOf("Zangoora - The Musical", "Stand-up Night")))
+                assertTrue(shown.toString(), shown.containsAll(listOf("Events", "Zangoora - The Musical", "Stand-up Night")))
             }
         } finally {
             BasePreferencesManager.remove("ed_guest_token")

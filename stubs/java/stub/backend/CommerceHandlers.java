@@ -229,7 +229,11 @@ final class CommerceHandlers {
         boolean more = offset + PAGE_SIZE < kept.size();
         JsonArray results = new JsonArray();
         results.add(data.cards(kind, page));
-        return obj("header_data", obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all")),
+        // the same title and count as the link page's navigation header (its view model shows that snippet)
+        JsonObject navigation = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all")));
+        return obj("header_data", obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all"),
+                        "navigation_header_snippet", navigation),
                 "results", results, "has_more", more,
                 "postback_params", more ? BackendServer.GSON.toJson(obj("offset", offset + PAGE_SIZE)) : "",
                 "api_common_data", obj("page_type", "listing", "page_id", kind));

@@ -25,6 +25,7 @@ import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.lang.ref.WeakReference
 
 /**
@@ -98,6 +99,10 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
             it.recyclerView.addOnScrollListener(scrollListener)
             it.swipeRefreshLayout.setOnRefreshListener { refreshListing() }
             it.ncv.setNcvListener(ListingNoContentCallback(this))
+            // The header's navigation and billboard snippets are drawn by the list's renderers.
+            val headerRenderers = EdSnippetDataUtils.createViewRenderers(listingInteraction, null, this).filterIsInstance<BaseViewRenderer<*, *>>()
+            it.headerContainer.setViewRendererList(headerRenderers)
+            it.headerSnippetLayout.setViewRendererList(headerRenderers)
         }
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             // Status, navigation and caption bars; the bottom paddings add the bar to a fixed base:

@@ -66,7 +66,7 @@ class GenericListingFromDeeplinkTest {
                 }
                 "Stand-up Night" in shown
             }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Zangoora - The Musical", "Stand-up Night")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Events", "Zangoora - The Musical", "Stand-up Night")))
         }
     }
 }

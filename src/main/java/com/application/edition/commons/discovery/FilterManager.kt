@@ -11,8 +11,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The filter state of one screen (ViewModelCImpl hands each view model a new one, so it is never shared): per
- * filter key (the layout type on show) the applied filters, which go into the screen's requests, and the picks
- * made in an open filter sheet, which closing the sheet drops. The screen's view model sets [listener] to hear of
+ * filter key (the layout type on show) the applied filters, which go into the screen's requests (a sheet's picks
+ * count once it is applied). The screen's view model sets [listener] to hear of
  * a change. Each applied filter keeps its group: a pill's toggle, or a sheet's pick under the sheet's modal key
  * (applying a sheet again replaces that sheet's picks). A pill row shows a pill as applied when its post key,
  * or a pick of its sheet, is applied. A dropdown's choice is one more filter of the key. Written from its callers.
@@ -39,7 +39,6 @@ class FilterManager {
     private var filterKey: String? = null
     private val applied = HashMap<String?, LinkedHashMap<String, Source>>()
     private val dropdown = HashMap<String?, String>()
-    private val picks = HashMap<String?, LinkedHashSet<String>>()
 
     fun getCurrentFilterKey(): String? = filterKey
 
@@ -48,9 +47,8 @@ class FilterManager {
     /** A type 2 sheet's choice (its post key, "" for none) replaces the earlier one among the applied filters; the screen refetches. */
     fun selectModalFilter(postKey: String) = applyModalFilters(null, listOf(postKey).filter { it.isNotEmpty() }, "")
 
-    /** The sheet of [key] closed: its picks that were not applied are dropped. */
+    /** The sheet of [key] closed: its picks that were not applied were never kept, so nothing changes. */
     fun resetFilters(key: String?) {
-        picks.remove(key)
     }
 
     /** The applied filters of the current key, as the requests' filter chips (post keys). */
@@ -58,9 +56,8 @@ class FilterManager {
     fun getSelectedFilters(searchQuery: String = ""): List<String> =
         applied[filterKey].orEmpty().keys.toList() + listOfNotNull(dropdown[filterKey])
 
-    /** Sets the applied filters of the current key (a new one as a sheet's pick); the sheet's other picks are dropped. */
+    /** Sets the applied filters of the current key (a new one as a sheet's pick). */
     fun updateFilters(selected: List<String>) {
-        picks.remove(filterKey)
         val current = applied[filterKey].orEmpty()
         val kept = selected.filter { it != dropdown[filterKey] }
         if (current.keys.toList() != kept) {
@@ -71,7 +68,6 @@ class FilterManager {
 
     /** The sheet of [modalKey] was applied with [selected]: they replace that sheet's picks; the pills show it. */
     fun applyModalFilters(adapter: UniversalAdapter?, selected: Collection<String>, modalKey: String) {
-        picks.remove(filterKey)
         val map = applied.getOrPut(filterKey) { LinkedHashMap() }
         val before = map.keys.toList()
         map.entries.removeAll { it.value.group == FilterGroup.FILTER_GROUP_MODAL && it.value.modalKey == modalKey }
@@ -117,9 +113,8 @@ class FilterManager {
         listener?.openFullFilterPage(ModalFilterBottomSheet.ModalFiltersData(modalKey, selected = selected))
     }
 
-    /** Drops the filters of [group] applied under [key] (and the open sheet's picks); the caller refetches. */
+    /** Drops the filters of [group] applied under [key]; the caller refetches. */
     fun clearFilters(key: String?, group: FilterGroup) {
-        picks.remove(key)
         applied[key]?.entries?.removeAll { it.value.group == group }
     }
 

@@ -6,5 +6,5 @@ import com.zomato.commons.network.Resource
 
 /** The FAQ page's data for the page named by [pageKey]; no file names its endpoint, so nothing fetches it yet. */
 class GenericFaqRepository(val pageKey: String?) {
-    val faqLiveData = MutableLiveData<Resource<GenericFaqResponse>>()
+    @JvmField val liveData = MutableLiveData<Resource<GenericFaqResponse>>()
 }

@@ -13,9 +13,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class GenericFaqViewModel(val repository: GenericFaqRepository) : ViewModel() {
     val toolbarModel = MutableLiveData<ZGenericFaqToolbarModel>()
     val overlayData = MutableLiveData<NitroOverlayData>()
-    val bgColor = repository.faqLiveData.map(FaqBgColorMapper()::apply)
-    val faqList = repository.faqLiveData.map(FaqListMapper()::apply)
-    val status = repository.faqLiveData.map(ResourceStatusMapper()::apply)
+    val bgColor = repository.liveData.map(FaqBgColorMapper()::apply)
+    val faqList = repository.liveData.map(FaqListMapper()::apply)
+    val status = repository.liveData.map(ResourceStatusMapper()::apply)
     var faqItems: List<UniversalRvData>? = null
     val searchResults = ArrayList<UniversalRvData>()
     var lastTabSnippetIndex = -1

@@ -143,7 +143,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         footerSeparator = findViewById(R.id.footer_separator)
 
         val stringExtra = intent.getStringExtra("EXTRA_CONVERSATION_ID")
-        val serializableExtra = intent.getSerializableExtra("EXTRA_PAYLOAD_API_VARS")
+        val serializableExtra: java.io.Serializable? = intent.getSerializableExtra("EXTRA_PAYLOAD_API_VARS")
         // The API prefix is reset to empty before the service is created, so calls from this
         // screen are built without any prefix left by a previous screen.
         ApiPaths.urlPrefix = ""

@@ -120,17 +120,21 @@ class CallbackActivityVM(private val repository: ChatRepository, private val scr
         isConnected()
     }
 
+    /** Whether the screen holds a callback session (the last answer was had); the sections and banner show only then. */
+    private var sessionHad = false
+
     /**
-     * Whether the realtime (MQTT) channel is connected; a change is posted, so the screen shows or hides its
-     * connectivity banner.
+     * Whether the screen holds a session; the realtime (MQTT) channel's state is posted on a change, so the screen
+     * shows or hides its connectivity banner.
      */
     fun isConnected(): Boolean {
         val connected = ChatMqttHolder.connectionManager?.isConnected == true
         if (footerLoaderLiveData.value != !connected) footerLoaderLiveData.value = !connected
-        return connected
+        return sessionHad
     }
 
     private fun onSessionResponse(response: ApiResponse<StartCallbackSessionResponse>) {
+        sessionHad = response.status == ChatCoreApiStatus.SUCCESS
         if (response.status == ChatCoreApiStatus.SUCCESS) {
             screen.setContentState(true, false)
             response.data?.conversationId?.let { sessionData.conversationId = it }

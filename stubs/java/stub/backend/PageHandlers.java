@@ -2,7 +2,7 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages (a movie's with its cinema filter sheet, J16), the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
  * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos), its
- * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
+ * photo gallery (J12, gw/consumer/gallery), its gallery tabs page (J31, gw/dining/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
  * guest-details form sheet (gw/consumer/event_form) and generic sheet (gw/consumer/event_sheet); the restaurant page (J27, gw/goout/restaurant/info); a movie's
  * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
@@ -49,6 +49,7 @@ final class PageHandlers {
         routes.put("restaurant/{id}/reviews", h::reviews);
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
+        routes.put("gw/dining/gallery", h::galleryTabs);
         routes.put("gw/feedback/add-feedback-page", h::feedbackPage);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
@@ -190,6 +191,34 @@ final class PageHandlers {
         JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
                 obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(items.size() + " photos")));
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
+    }
+
+    /**
+     * A restaurant's gallery tabs page (J31): its name and photo count in the header, one tab per photo category of
+     * "res_id" (id the category, named and counted by it, its first photo the tab's thumb), each photo's id its place in
+     * the tab.
+     */
+    private JsonObject galleryTabs(Request r) {
+        String resId = r.str("res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        Map<String, JsonArray> byCategory = new java.util.LinkedHashMap<>();
+        int count = 0;
+        for (JsonObject photo : data.objects("restaurant_photos")) {
+            if (resId.equals(photo.get("res_id").getAsString())) {
+                JsonArray photos = byCategory.computeIfAbsent(photo.get("category").getAsString(), k -> new JsonArray());
+                photos.add(obj("id", String.valueOf(photos.size()), "url", photo.get("url"), "thumb_url", photo.get("url")));
+                count++;
+            }
+        }
+        JsonArray medias = new JsonArray();
+        byCategory.forEach((c, photos) -> medias.add(obj("id", c, "name", Character.toUpperCase(c.charAt(0)) + c.substring(1),
+                "photos", photos, "thumb_url", photos.get(0).getAsJsonObject().get("url"), "total_items", photos.size(),
+                "has_more", false)));
+        return obj("header", obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(count + " photos")),
+                "medias", medias);
     }
 
     /**

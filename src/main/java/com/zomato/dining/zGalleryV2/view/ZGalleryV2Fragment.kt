@@ -300,6 +300,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
             // response.
             syncTabSnippet(0)
             it?.let {
+                getAdapter().setItems(it)
                 binding?.snippet?.visibility = View.VISIBLE
                 binding?.photosViewpager?.visibility = View.VISIBLE
                 binding?.offlineGallery?.visibility = View.GONE

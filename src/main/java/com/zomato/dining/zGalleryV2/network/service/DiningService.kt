@@ -1,8 +1,15 @@
 package com.zomato.dining.zGalleryV2.network.service
 
+import com.zomato.dining.zGalleryV2.data.ZGalleryTabResponse
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
 /**
- * The gallery's Retrofit service (not in the first commit). Its callers only create it
- * (RetrofitHelper.createService with the "DiningSdk" config, or Retrofit.create) and hand it to the gallery's
- * repository and fetcher, which are not in the first commit either: no call of it is known, so it declares none.
+ * The gallery's Retrofit service (not in the first commit). Its callers create it (RetrofitHelper.createService with
+ * the "DiningSdk" config, or Retrofit.create) and hand it to the gallery's repository and fetcher. Its one call, the
+ * tabs page asked with the gallery's init map as query (the repository's fetchGalleryData), has a guessed path.
  */
-interface DiningService
+interface DiningService {
+    @GET("gw/dining/gallery")
+    suspend fun fetchGalleryData(@QueryMap map: Map<String, String>): ZGalleryTabResponse?
+}

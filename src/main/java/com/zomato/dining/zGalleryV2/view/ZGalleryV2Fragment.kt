@@ -228,7 +228,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 // Swiping stays off until onLoadingChanged(true) re-enables it.
                 isUserInputEnabled = false
-                adapter = getAdapter()
+                adapter = this@ZGalleryV2Fragment.getAdapter()
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     var previousPosition: Int = 0
                     override fun onPageSelected(position: Int) {

@@ -229,11 +229,12 @@ final class CommerceHandlers {
         boolean more = offset + PAGE_SIZE < kept.size();
         JsonArray results = new JsonArray();
         results.add(data.cards(kind, page));
+        JsonObject heading = textOf(title(kind));
+        JsonObject count = textOf(kept.size() + " in all");
         // the same title and count as the link page's navigation header (its view model shows that snippet)
         JsonObject navigation = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
-                obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all")));
-        return obj("header_data", obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all"),
-                        "navigation_header_snippet", navigation),
+                obj("title", heading, "subtitle", count));
+        return obj("header_data", obj("title", heading, "subtitle", count, "navigation_header_snippet", navigation),
                 "results", results, "has_more", more,
                 "postback_params", more ? BackendServer.GSON.toJson(obj("offset", offset + PAGE_SIZE)) : "",
                 "api_common_data", obj("page_type", "listing", "page_id", kind));
@@ -420,7 +421,6 @@ final class CommerceHandlers {
                 "bottom_container", obj("unlock_button", obj("text", "Pay ₹" + total)));
     }
 
-    /** The coupon sheet's check of an entered code (its promo_data): accepted when the data set holds that offer. */
     /**
      * The dining cart's offer wall (form fields service_type, payment_details, post_body, postback_params): the offers
      * for the cart's service type (or for any) whose minimum order the bill in post_body ("bill_amount") reaches, one
@@ -443,6 +443,7 @@ final class CommerceHandlers {
         return obj("postback_params", "bill_amount=" + bill, "results", results);
     }
 
+    /** The coupon sheet's check of an entered code (its promo_data): accepted when the data set holds that offer. */
     private JsonObject promoPaymentInfo(Request r) {
         JsonObject promo = r.body.has("promo_data") ? r.body.getAsJsonObject("promo_data") : new JsonObject();
         String code = Json.str(promo, "voucher_code").isEmpty() ? Json.str(promo, "promo_code") : Json.str(promo, "voucher_code");

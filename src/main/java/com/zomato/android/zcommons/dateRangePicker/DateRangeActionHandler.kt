@@ -27,7 +27,11 @@ class DateRangeActionHandler(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (actionType) {
-            // Case 0 (the date range picker's Clear button) is ClearButtonVisibilityObserver.
+            // target must be a DateRangePickerFragment whose clearButton is set, and p1 a non-null
+            // Boolean.
+            0 -> {
+                (target as DateRangePickerFragment).clearButton.setVisibility(if (p1 as Boolean) View.VISIBLE else View.GONE)
+            }
             1 -> {
                 val data = (p1 as SnippetResponseData).layoutData
                 // Returns true only when target equals the id of p1's layout data; a null

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.camera.core.processing.C
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
@@ -196,7 +197,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
             behavior.setPeekHeight(root.layoutParams.height, false)
         }
 
-        coordinatorLayout?.post { coordinatorLayout.requestLayout() }
+        coordinatorLayout?.post(C(coordinatorLayout, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -266,7 +267,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
 
         // Action type 0 of DateRangeActionHandler sets clearButton to VISIBLE or GONE from the
         // observed Boolean.
-        LifecycleUtils.observe(viewModel.clearButtonVisibility, viewLifecycleOwner, ClearButtonVisibilityObserver(this))
+        LifecycleUtils.observe(viewModel.clearButtonVisibility, viewLifecycleOwner, ResultDispatcher(DateRangeActionHandler(this, 0), 0))
 
 
     }

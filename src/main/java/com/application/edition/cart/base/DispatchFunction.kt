@@ -22,6 +22,9 @@ import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
+import com.zomato.android.zcommons.utils.OverlayItemData
 
 /** Single-argument callback shared by several screens; [kind] selects which handler runs on [target]. */
 class DispatchFunction(private val target: Any?, private val kind: Int) : Function1<Any?, Unit> {
@@ -86,7 +89,13 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 val it = any as String
                 (target as MediatorLiveData<String>).postValue(it)
             }
-            // Case 5 (the generic sheet's row payload) is RvPayloadObserver.
+            5 -> {
+                val it = any as OverlayItemData
+                val universalAdapter = (target as BaseGenericBottomSheet).adapter
+                if (universalAdapter != null) {
+                    NitroOverlayProvider.updateItems(universalAdapter, listOf(it))
+                }
+            }
             6 -> {
                 val (idToUpdate, updatedData) =any as Pair<String, ActionItemData?>
                 // Each step bails out when the fragment is detached or its activity is finishing

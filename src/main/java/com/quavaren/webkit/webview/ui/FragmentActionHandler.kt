@@ -31,6 +31,11 @@ import com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
 import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
+import android.view.View
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 // Shared implementation of several single-argument callbacks, selected by kind
 class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
@@ -87,7 +92,24 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             else -> ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                         }
                     }
-            // Case 2 (the generic sheet's snackbar) is SnackBarObserver.
+            2 -> { val it = p1 as GenericBottomSheetData.SnackBarData?;
+                        val sheet = owner as BaseGenericBottomSheet
+                        // Non-null snack data shows the bar, while null hides it through the run
+                        // block.
+                        it?.let {
+                            sheet.snackBarContainer.visibility = View.VISIBLE
+                            AtomicViewUtils.setTextData(sheet.snackBarView,
+                                    ZTextData.create(22, it.title,
+                                            textColorRes = R.color.sushi_blue_500))
+
+                            // With no context, or when the colour data resolves to null, the
+                            // background falls back to blue_050.
+                            sheet.snackBarContainer.setBackgroundColor(sheet.context?.let {
+                                it1 -> AtomicViewUtils.getColorFromData(it1, it.bgColorData) } ?: ResourceUtils.getColor(sheet.context, R.color.sushi_blue_050))
+                        }?: run {
+                            sheet.snackBarContainer.visibility = View.GONE
+                        }
+                    }
             3 -> { val it = p1 as List<UniversalRvData>?;
                         val fragment = owner as ShowMoreV2FiltersFragment
                         // A null list leaves the adapter contents unchanged.

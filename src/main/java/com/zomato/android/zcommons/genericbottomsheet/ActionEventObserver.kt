@@ -8,6 +8,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 
 /**
  * eventType fixes the cast of target; any unlisted value is treated as the VPA header case.
@@ -15,7 +16,7 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 class ActionEventObserver(val target: Any?, val eventType: Int): TypedObserver<Any?> {
     override fun onChanged(data: Any?) {
         when(eventType) {
-            // Case 0 (the generic sheet's overlay) is OverlayDataObserver.
+            0 -> (target as BaseGenericBottomSheet).showOverlay((data as NitroOverlayData), false)
             1 -> {
               // A null flag counts as not dragging.
               val isIdle = data as Boolean?

@@ -108,6 +108,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.application.edition.cart.base.DispatchFunction
+import com.application.edition.login.ui.fragment.SwitchingCallback
+import com.jalmevel.dining.reviews.viewmodel.ReviewsUiActionHandler
+import com.quavaren.webkit.webview.ui.FragmentActionHandler
 
 open class BaseGenericBottomSheet :
     CommonsKitBottomSheetProviderFragment(),
@@ -890,19 +894,22 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, BottomSheetObserver(this, 0))
         }
         viewModel?.pageRvPayload?.let {
-            observeSafely(it, viewLifecycleOwner, RvPayloadObserver(this))
+            val payloadCallback = DispatchFunction(this, 5)
+            observeSafely(it, viewLifecycleOwner, ViewUpdateObserver(payloadCallback, 0))
         }
         viewModel?.overlayLiveData?.let {
-            observeSafely(it, viewLifecycleOwner, OverlayDataObserver(this))
+            observeSafely(it, viewLifecycleOwner, ActionEventObserver(this, 0))
         }
         viewModel?.headerDataLD?.let {
-            observeSafely(it, viewLifecycleOwner, HeaderDataObserver(this))
+            observeSafely(it, viewLifecycleOwner, HeaderCallback(this, 0))
         }
         viewModel?.pageOverlayDataLD?.let { pageOverlayDataLD ->
-            pageOverlayDataLD.observe(viewLifecycleOwner, PageOverlayObserver(this))
+            val pageOverlayCallback = SwitchingCallback(this, 1)
+            pageOverlayDataLD.observe(viewLifecycleOwner) { pageOverlayCallback.invoke(it) }
         }
         viewModel?.bottomSheetConfigLD?.let {
-            observeSafely(it, viewLifecycleOwner, SheetConfigObserver(this))
+            val sheetConfigCallback = ReviewsUiActionHandler(this, 1)
+            observeSafely(it, viewLifecycleOwner, LambdaObserver(sheetConfigCallback, 0))
         }
         viewModel?.bottomsheetHeightRatioLD?.let {
             observeSafely(it, viewLifecycleOwner, BottomSheetEventHandler(this, 0))
@@ -917,13 +924,14 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, SheetObserverRouter(this, 0))
         }
         viewModel?.snackBarDataLD?.let {
-            observeSafely(it, viewLifecycleOwner, SnackBarObserver(this))
+            val snackBarCallback = FragmentActionHandler(this, 2)
+            observeSafely(it, viewLifecycleOwner, SnackBarObserver(snackBarCallback, 0))
         }
         viewModel?.bottomTextLD?.let {
-            observeSafely(it, viewLifecycleOwner, BottomTextObserver(bottomText))
+            observeSafely(it, viewLifecycleOwner, GenericSheetObserver(this, 0))
         }
         viewModel?.bottomTextLD1?.let {
-            observeSafely(it, viewLifecycleOwner, SecondaryBottomTextObserver(bottomText1))
+            observeSafely(it, viewLifecycleOwner, GenericSheetSecondaryObserver(this, 0))
         }
         viewModel?.fixRvMargin?.let {
             val rvMarginCallback = LambdaDispatcher(this, 3)

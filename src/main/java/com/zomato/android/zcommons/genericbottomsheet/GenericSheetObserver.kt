@@ -16,7 +16,14 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 class GenericSheetObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
-            // Case 0 (the generic sheet's bottom text) is BottomTextObserver.
+            0 -> {
+                val data = t as ZTextData
+                val sheet = target as BaseGenericBottomSheet
+                val bottomText = sheet.bottomText
+                AtomicViewUtils.setTextData(bottomText, data, 0, false, null)
+                // Falls back to centred text when the data carries no alignment.
+                bottomText.gravity = data.textAlignment?.let { AtomicViewUtils.getTextGravity(it) } ?: Gravity.CENTER
+            }
             1 -> {
                 (target as LoginViewModelLambda).invoke(t)
             }

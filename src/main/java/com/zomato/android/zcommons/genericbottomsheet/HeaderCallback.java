@@ -9,6 +9,7 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
 import com.zomato.lifecycle.TypedObserver;
 
 import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity;
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData;
 
 /**
  * The kind value chooses the branch, and target must match the cast that branch performs.
@@ -21,7 +22,12 @@ public final class HeaderCallback implements TypedObserver {
     @Override
     public final void onChanged(Object data) {
         switch (kind) {
-            // Case 0 (the generic sheet's header) is HeaderDataObserver.
+            case 0: {
+                // A null header is passed through to setHeaderData unchanged.
+                GenericBottomSheetData.Header header = (GenericBottomSheetData.Header) data;
+                ((BaseGenericBottomSheet) target).setHeaderData(header);
+                return;
+            }
             case 1: {
                 CallbackActivity.Companion companion = CallbackActivity.Companion;
                 ((DiscoveryCallbackLambda) target).invoke(data);

@@ -36,6 +36,9 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.wallet.utils.WalletUtils
 
 import app.cash.sqldelight.db.SqlCursor
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 // Shared callback whose behaviour is selected by branch; target is the object the branch acts on.
 class SwitchingCallback(
@@ -60,7 +63,40 @@ class SwitchingCallback(
             }
             Unit
         }
-        // Case 1 (the generic sheet's page overlay) is PageOverlayObserver.
+        1 -> {
+            val data = value as GenericBottomSheetData.PageOverlayData?
+            val sheet = target as BaseGenericBottomSheet
+            // A null overlay hides both the colour view and the image view, so no overlay from an
+            // earlier sheet state stays visible.
+            if (data == null) {
+                sheet.rvOverlayBGView.visibility = View.GONE
+                sheet.rvOverlayBgImageView.visibility = View.GONE
+            } else {
+                val context = sheet.context
+                // Without a context or a parseable colour, the background is cleared and the view
+                // hidden instead of keeping an old colour.
+                if (context != null) {
+                    val color = AtomicViewUtils.getColor(context, data.bgColor)
+                    if (color != null) {
+                        sheet.rvOverlayBGView.visibility = View.VISIBLE
+                        sheet.rvOverlayBGView.setBackgroundColor(color.toInt())
+                    } else {
+                        sheet.rvOverlayBGView.background = null
+                        sheet.rvOverlayBGView.visibility = View.GONE
+                    }
+                } else {
+                    sheet.rvOverlayBGView.background = null
+                    sheet.rvOverlayBGView.visibility = View.GONE
+                }
+                AtomicViewUtils.loadImage(
+                    sheet.rvOverlayBgImageView,
+                    data.bgImage,
+                    data.bgImage?.aspectRatio ?: 1.0f
+                )
+                AtomicViewUtils.setImageData(sheet.rvOverlayBgImageView, data.bgImage, 1.0f)
+            }
+            Unit
+        }
         2 -> {
             val list = value as List<UniversalRvData>?
             val fragment = target as GenericListingFragment

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.pillsnippet.PillSnippetClickListener
 import com.zomato.appupdate.data.AppUpdateLocalData
 import com.zomato.appupdate.helpers.AppUpdateCommunicator
 import com.zomato.appupdate.network.data.InAppUpdateType
@@ -118,10 +119,7 @@ class AppUpdateDialogActivity : HiltInjectedActivity(), Checkable {
         }
         // Handles taps on the dialog view itself. The container below gets a separate listener.
         dialogView?.setOnClickListener(AppUpdateClickListener())
-        contentContainer?.setOnClickListener {
-            AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_dismissed))
-            onBackPressed()
-        }
+        contentContainer?.setOnClickListener(PillSnippetClickListener(this, 2))
 
         // Immediate updates get an opaque background, so the screen behind does not show through.
         if (initModel?.updateType == InAppUpdateType.IMMEDIATE) {

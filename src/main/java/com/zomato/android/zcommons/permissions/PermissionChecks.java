@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.application.zomato.eduikit.edswitch.type2.SwitchClickListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.zomato.kits.zcommonscore.PermissionMessageProvider;
@@ -126,9 +127,9 @@ public class PermissionChecks {
                             (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.LOCATION);
                     Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
-                    // Tapping OK asks for location under request code 3, as below.
-                    snackbar.setAction(android.R.string.ok, view -> androidx.core.app.ActivityCompat.requestPermissions(activity,
-                            Build.VERSION.SDK_INT >= 31 ? LOCATION_PERMISSIONS : new String[]{LOCATION_PERMISSIONS[0]}, 3));
+                    // Tapping OK hands the activity to SwitchClickListener with 2; what that does
+                    // is defined there.
+                    snackbar.setAction(android.R.string.ok, new SwitchClickListener(activity, 2));
                     snackbar.show();
                 } else {
                     // From API 31 fine and coarse location are requested together

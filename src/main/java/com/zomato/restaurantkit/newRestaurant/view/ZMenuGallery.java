@@ -16,6 +16,7 @@ import com.application.edition.commons.filters.ClickActionListener;
 import com.application.edition.login.ui.fragment.LoginClickListener;
 import com.application.edition.login.ui.fragment.ScreenClickListener;
 import com.application.edition.login.ui.fragment.SnippetClickListener;
+import com.application.edition.login.ui.fragment.ViewClickListener;
 import com.application.zomato.district.R;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.android.zcommons.permissions.PermissionDialogHelper;
@@ -392,7 +393,7 @@ public abstract class ZMenuGallery
 
         if (menuType != null && menuType.equals("menu")) {
             findViewById(R.id.menu_image_next).setOnClickListener(new LoginClickListener(this, 6));
-            findViewById(R.id.menu_image_prev).setOnClickListener(new PreviousPhotoClickListener(this));
+            findViewById(R.id.menu_image_prev).setOnClickListener(new ViewClickListener(this, 6));
         }
 
         // The initial toolbar and bottom-bar state is applied only on the first setup, so a later

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.search.ui
 
 import android.os.Bundle
+import com.application.edition.login.ui.views.ActionClickListener
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
 import com.zomato.library.locations.search.model.OpenSelectionPageData
@@ -52,7 +53,7 @@ class SelectionActivity: ZToolBarActivity()  {
 
         // The safe call above skips icon setup when the view is absent, but this call is unguarded
         // and fails on a null view.
-        iconView.setOnClickListener { onBackPressed() }
+        iconView.setOnClickListener(ActionClickListener(this, 4))
 
         // The fragment receives the same page data through its own arguments, so it can rebuild it
         // after recreation without this activity.

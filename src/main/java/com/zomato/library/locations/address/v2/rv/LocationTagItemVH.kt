@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.district.R
 import androidx.lifecycle.Observer
+import com.zomato.android.zcommons.genericformbottomsheet.MixedEventConsumer
 import com.zomato.android.zcommons.legacyViews.ZUKToggleButton
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.v2.models.AddressTag
@@ -42,15 +43,15 @@ class LocationTagItemVH @JvmOverloads constructor(
             }
         })
     }
-    /** The bound tag's selection and enabled state (the merged observers' case 2). */
+    /**
+     * The index 2 is passed unchanged to both observers. The selection's is case 2 of chat's merged
+     * LocationSearchCallback (IndexedObserver), which still waits in pending/.
+     */
     val selectedObserver = Observer<AddressTag?> {
         toggleButton.setSelectedState(it == addressTagWithSelection?.addressTag)
         applyTagColors()
     }
-    val enabledObserver = Observer<Boolean?> {
-        toggleButton.setGradientColor(if (it == true) ResourceUtils.getThemeColor(R.attr.themeColor500) else ResourceUtils.getColor(context, R.color.sushi_grey_400))
-        applyTagColors()
-    }
+    val enabledObserver: MixedEventConsumer = MixedEventConsumer(this,2)
 
      /**
       * Applies colors for the current toggle state, so call it after the state changes or the chip

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.button.type3.ButtonType3Lambda
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -46,8 +47,9 @@ open class KeyboardFooterView @JvmOverloads constructor(
         if (data != null) {
             visibility = VISIBLE
             button1.setButtonData(data.button1Data)
-            // Each button's listener is tracked with that button's data.
-            AtomicViewUtils.setClickListenerWithTracking({ data.button1Data }, button1, KeyboardFooterClickListener(this, data))
+            // The button1 listener receives ButtonType3Lambda(data, 2), while button2's listener
+            // receives a lambda returning button2Data.
+            AtomicViewUtils.setClickListenerWithTracking(ButtonType3Lambda(data, 2), button1, KeyboardFooterClickListener(this, data))
             button2.setButtonData(data.button2Data)
             AtomicViewUtils.setClickListenerWithTracking({ data.button2Data }, button2, KeyboardFooterTapListener(this, data))
         } else {

@@ -193,8 +193,8 @@ fun Context.subtitleColor(): Int = ContextCompat.getColor(this, R.color.sushi_gr
 fun Context?.getColorFromToken(token: com.zomato.ui.atomiclib.data.ColorToken): Int = AtomicViewUtils.getColorFromToken(this, token)
 
 /** A tap on [view] reports the tracking of the button data that [buttonData] gives at tap time, then runs [onClick]. */
-fun setupButtonActions(onClick: () -> Unit, view: View, buttonData: () -> Any?) =
-    AtomicViewUtils.setClickListenerWithTracking(buttonData, view) { onClick() }
+fun setupButtonActions(onClick: View.OnClickListener, view: View, buttonData: () -> Any?) =
+    AtomicViewUtils.setClickListenerWithTracking(buttonData, view, onClick)
 
 /** Runs [action] once, after this view's next layout pass. */
 fun View.runAfterLayout(action: () -> Any?) = AtomicViewUtils.runAfterLayout(this, action)

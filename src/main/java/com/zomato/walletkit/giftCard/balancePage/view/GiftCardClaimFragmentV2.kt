@@ -15,6 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.edition.login.ui.fragment.ClickDispatcher2
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardClickListener
+import com.application.zomato.eduikit.imagetext.type1.ImageTextClickHandler
+import com.application.zomato.eduikit.spotlightsnippet.type1.TaggedInvokeFunction
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
 import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
@@ -276,17 +279,17 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
         actionButton?.let {
             setupButtonActions(
-                { viewModel.resolveActionItem(actionButton?.button?.currentData?.clickAction) },
+                ClickDispatcher2(this, 12),
                 it,
-                { actionButton?.button?.currentData },
+                TaggedInvokeFunction(this, 7),
             )
         }
 
-        backArrow?.setOnClickListener { activity?.onBackPressed() }
+        backArrow?.setOnClickListener(ImageTextClickHandler(this, 11))
 
         toolbarButton?.let { button ->
             setupButtonActions(
-                { viewModel.resolveActionItem(toolbarButton?.currentData?.clickAction) },
+                BillboardClickListener(this, 13),
                 button,
                 { toolbarButton?.currentData },
             )

@@ -45,7 +45,11 @@ class LoginFromStartTest {
         val phone = "9876512345"
         ActivityScenario.launch<LoginActivity>(toLogin).onActivity { activity ->
             val login = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment
-            login.binding!!.phoneInput.setText(phone)
+            // the phone field is drawn inside the window
+            val field = login.binding!!.phoneInput
+            val at = IntArray(2).also { field.getLocationInWindow(it) }
+            assertTrue(at[1].toString(), field.height > 0 && at[1] + field.height <= activity.window.decorView.height)
+            field.setText(phone)
             assertTrue(login.binding!!.submitButton.button.isEnabled)
             login.binding!!.submitButton.button.performClick()
 

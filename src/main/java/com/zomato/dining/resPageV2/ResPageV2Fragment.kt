@@ -52,6 +52,10 @@ open class ResPageV2Fragment : Fragment() {
     /** The page's init model, for the view model factory its dispatcher builds. */
     fun pageInitModel(): ResPageV2InitModel? = initModel
 
+    /** The page's adapter delegate, made on first read. */
+    @JvmField
+    val lazyAdapterDelegate: Lazy<ResPageV2AdapterDelegate> = lazy { ResPageV2AdapterDelegate() }
+
     lateinit var binding: FragmentResPageV2Binding
 
     /** The navigation bar's height, kept from the last insets pass. */

@@ -20,6 +20,32 @@ public class ZStepperV4 extends LinearLayout {
     /** A binary stepper (0 or 1) does not act on a tap at 0. */
     public enum StepperType { REGULAR, BINARY }
 
+    /**
+     * The stepper's look as eduikit's {@code BillboardValueSupplier} (kind 3) builds it from a stepper: one colour
+     * in all four colour slots, the stepper's style and no extra (g: no first-commit line names the slots).
+     */
+    public static final class StepperConfig {
+        public final int textColor;
+        public final int iconColor;
+        public final int borderColor;
+        public final int backgroundColor;
+        public final Object styleData;
+        public final Object extra;
+
+        public StepperConfig(int textColor, int iconColor, int borderColor, int backgroundColor, Object styleData, Object extra) {
+            this.textColor = textColor;
+            this.iconColor = iconColor;
+            this.borderColor = borderColor;
+            this.backgroundColor = backgroundColor;
+            this.styleData = styleData;
+            this.extra = extra;
+        }
+    }
+
+    /** The stepper's colour and style, from which {@link StepperConfig} is built. */
+    public int color;
+    public Object styleData;
+
     public StepperType stepperType = StepperType.REGULAR;
     public int currentValue;
     public int maxValue = Integer.MAX_VALUE;

@@ -32,6 +32,13 @@ object ViewVisibilityUtils {
         view.isPressed = false
     }
 
+    /** Shows [view] when hidden and hides it when shown (a tap on the QR scanner's overlay, edition's
+     * `ChatbotClickListener` kind 2). */
+    @JvmStatic
+    fun updateVisibility(view: View?) {
+        view?.visibility = if (view?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
     /** Closes an accordion's content: [view] is hidden. */
     @JvmStatic
     fun collapse(view: View?) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import android.text.TextUtils
+import com.application.edition.commons.chatbot.ChatbotClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTSeparator
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAwareView
@@ -100,7 +101,7 @@ constructor(
 
         button?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { audioData?.buttonData?.clickAction?.let { action -> interaction?.onActionItemClicked(action) } },
+                ChatbotClickListener(this, 1),
                 button!!
             ) { audioData?.buttonData }
         }

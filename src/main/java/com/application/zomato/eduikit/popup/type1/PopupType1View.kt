@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.gallerysnippet.type1.GalleryClickListener
+import com.application.zomato.eduikit.imagetext.type32.SwitchedClickListener
 import com.application.zomato.eduikit.popup.PopupActionListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
@@ -91,13 +93,13 @@ class PopupType1View @JvmOverloads constructor(
             TrackingUtils.setClickListenerWithTracking(
                 { listener?.onPrimaryButtonClick(data?.buttonData?.clickAction) },
                 btn,
-                { data?.buttonData },
+                PopupSwitchFunction(this, 0),
             )
         }
         // The second button hands on its own click action as the secondary one.
         button2?.let { btn2 ->
             TrackingUtils.setClickListenerWithTracking(
-                { listener?.onSecondaryButtonClick(data?.button2Data?.clickAction) },
+                GalleryClickListener(this, 1),
                 btn2,
                 { data?.button2Data },
             )
@@ -107,7 +109,9 @@ class PopupType1View @JvmOverloads constructor(
         // listener set next.
         mainContainer?.setOnClickListener(null)
         // Taps on the root outside the card dismiss the popup.
-        setOnClickListener { listener?.onDismiss() }
+        setOnClickListener(
+            SwitchedClickListener(this, 1),
+        )
     }
 
     override fun setData(it: DTPopupDataType1?) {

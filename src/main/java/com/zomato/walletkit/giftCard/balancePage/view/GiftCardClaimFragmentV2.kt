@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.edition.login.ui.fragment.ClickDispatcher2
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardValueSupplier
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
 import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
@@ -288,7 +289,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
             setupButtonActions(
                 { viewModel.resolveActionItem(toolbarButton?.currentData?.clickAction) },
                 button,
-                { toolbarButton?.currentData },
+                BillboardValueSupplier(this, 5),
             )
         }
 

@@ -88,7 +88,7 @@ class GiftCartFragment :
     var backArrow: ZIconFontTextView? = null // back arrow of the toolbar/header
     var headerTitle: ZTextView? = null // title of the toolbar/header
     var cartButtonContainer: LinearLayout? = null
-    private var payBillAnimContainer: View? = null
+    var payBillAnimContainer: View? = null
     var cartButton: GenericCartButton? = null
 
     /** The progress of a timed action (dining's pay page), shown in the pay-bill overlay in place of the cart button. */

@@ -30,5 +30,7 @@ class InteractiveType2Snippet @JvmOverloads constructor(
 
     interface InteractiveType2Listener {
         fun onInteractiveSnippetType2RightImageClicked(data: InteractiveSnippetDataType2?)
+        /** A tap on the whole snippet (edition's `ChatbotClickListener` kind 6). */
+        fun onInteractiveSnippetType2Clicked(data: InteractiveSnippetDataType2?) {}
     }
 }

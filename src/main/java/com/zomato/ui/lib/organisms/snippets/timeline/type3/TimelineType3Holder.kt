@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.timeline.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** Timeline snippet type 3: the data last bound; a tap goes to [timelineInteraction]. */
 class TimelineType3Holder @JvmOverloads constructor(
@@ -18,5 +19,7 @@ class TimelineType3Holder @JvmOverloads constructor(
 
     interface TimelineType3Interaction {
         fun onTimelineType3Clicked(data: TimelineDataType3?)
+        /** A tap on the right (edit) button, with that button (edition's `ChatbotClickListener` default kind). */
+        fun onTimelineType3RightButtonClicked(rightButton: ButtonData?) {}
     }
 }

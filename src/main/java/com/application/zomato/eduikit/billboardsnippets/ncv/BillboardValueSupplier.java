@@ -99,7 +99,7 @@ public final class BillboardValueSupplier implements Function0 {
                             // Tracking is skipped when the host activity is finishing or
                             // destroyed.
                             if (!isFinishing && !isDestroyed) {
-                                UpdateLocationPromptFragment.trackPageEvent("page_dismiss", updateLocationPromptFragment.trackingPayload);
+                                UpdateLocationPromptFragment.Companion.trackEvent("page_dismiss", updateLocationPromptFragment.getInitModel());
                                 updateLocationPromptFragment.getNavigationBarConfig();
                             }
                         }
@@ -110,9 +110,8 @@ public final class BillboardValueSupplier implements Function0 {
             case 3:
                 ZStepperV4 zStepperV4 = (ZStepperV4) obj;
                 int color = zStepperV4.color;
-                // The stepper's single color fills all four color slots; 32 is the
-                // default-argument mask passed with the trailing null.
-                return new ZStepperV4.StepperConfig(color, color, color, color, zStepperV4.styleData, null, 32, null);
+                // The stepper's single color fills all four color slots.
+                return new ZStepperV4.StepperConfig(color, color, color, color, zStepperV4.styleData, null);
             case 4:
                 TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) obj).getSnippetData();
                 return tipsSnippetDataType3 != null ? tipsSnippetDataType3.getResetButton() : null;

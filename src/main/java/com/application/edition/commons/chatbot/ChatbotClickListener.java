@@ -2,6 +2,7 @@ package com.application.edition.commons.chatbot;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,7 +11,6 @@ import com.application.zomato.eduikit.audio.type1.EdAudioSnippetDataType1;
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView;
 import com.zomato.android.zcommons.databinding.QrScanBinding;
 import com.zomato.android.zcommons.databinding.QrScanOverlayBinding;
-import com.zomato.android.zcommons.legacyViews.editText.ZTextInputEditText;
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment;
 import com.zomato.android.zcommons.zStories.ZStoriesParentFragment;
 import com.zomato.chatsdk.chatuikit.molecules.ChatMoleculeView;
@@ -45,7 +45,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActionItemData actionItemData;
         ActionItemData clickAction;
-        ZTextInputEditText zTextInputEditText;
+        EditText zTextInputEditText;
         ButtonData buttonData;
         ButtonData rightButton;
         ActionItemData clickAction4;
@@ -56,28 +56,31 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 EdChatbotFragment edChatbotFragment = (EdChatbotFragment) this.target;
                 ChatbotBinding chatbotBinding3 = edChatbotFragment.getBinding();
                 if (chatbotBinding3 != null) {
-                    chatbotBinding3.messageInput.requestFocus();
+                    chatbotBinding3.inputField.requestFocus();
                 }
                 ChatbotBinding chatbotBinding4 = edChatbotFragment.getBinding();
                 if (chatbotBinding4 != null) {
-                    zTextInputEditText = chatbotBinding4.messageInput;
+                    zTextInputEditText = chatbotBinding4.inputField;
                 } else {
                     zTextInputEditText = null;
                 }
                 ActivityHelper.showKeyboard(zTextInputEditText);
                 return;
-            // Without a listener nothing happens. Missing data or button data sends a null action.
+            // Without a listener nothing happens. Missing data, button data or action sends
+            // nothing (the listener takes a non-null action).
             case 1:
                 EdAudioSnippetView edAudioSnippetView = (EdAudioSnippetView) this.target;
-                EdAudioSnippetView.ActionListener actionListener = edAudioSnippetView.listener;
+                EdAudioSnippetView.ActionListener actionListener = edAudioSnippetView.getInteraction();
                 if (actionListener != null) {
-                    EdAudioSnippetDataType1 edAudioSnippetDataType1 = edAudioSnippetView.data;
+                    EdAudioSnippetDataType1 edAudioSnippetDataType1 = edAudioSnippetView.getAudioData();
                     if (edAudioSnippetDataType1 == null || (buttonData = edAudioSnippetDataType1.getButtonData()) == null) {
                         clickAction = null;
                     } else {
                         clickAction = buttonData.getClickAction();
                     }
-                    actionListener.onActionItemClicked(clickAction);
+                    if (clickAction != null) {
+                        actionListener.onActionItemClicked(clickAction);
+                    }
                     return;
                 }
                 return;
@@ -120,9 +123,9 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 6:
                 InteractiveType2Snippet interactiveType2Snippet = (InteractiveType2Snippet) this.target;
-                InteractiveType2Snippet.InteractiveType2Interaction interactiveType2Interaction = interactiveType2Snippet.interaction;
+                InteractiveType2Snippet.InteractiveType2Listener interactiveType2Interaction = interactiveType2Snippet.interactionListener;
                 if (interactiveType2Interaction != null) {
-                    interactiveType2Interaction.onInteractiveSnippetType2Clicked(interactiveType2Snippet.data);
+                    interactiveType2Interaction.onInteractiveSnippetType2Clicked(interactiveType2Snippet.currentData);
                     return;
                 }
                 return;
@@ -134,14 +137,14 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // the same action. Both may receive null.
             case 8:
                 ImageTextV4Holder imageTextV4Holder = (ImageTextV4Holder) this.target;
-                V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType22 = imageTextV4Holder.data;
+                V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType22 = imageTextV4Holder.itemData instanceof V4ImageTextSnippetDataType2 ? (V4ImageTextSnippetDataType2) imageTextV4Holder.itemData : null;
                 if (v4ImageTextSnippetDataType22 == null || (clickAction4 = v4ImageTextSnippetDataType22.getClickAction()) == null) {
                     clickAction4 = null;
                 }
                 imageTextV4Holder.handleClickAction(clickAction4);
                 ImageTextV4Holder.Interaction v4Interaction = imageTextV4Holder.interaction;
                 if (v4Interaction != null) {
-                    V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType23 = imageTextV4Holder.data;
+                    V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType23 = imageTextV4Holder.itemData instanceof V4ImageTextSnippetDataType2 ? (V4ImageTextSnippetDataType2) imageTextV4Holder.itemData : null;
                     if (v4ImageTextSnippetDataType23 != null) {
                         actionItemData = v4ImageTextSnippetDataType23.getClickAction();
                     } else {
@@ -155,11 +158,11 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // non-null, so no null action is ever passed.
             case 9:
                 ResCardV2Type12View resCardV2Type12View = (ResCardV2Type12View) this.target;
-                ZV2ResCardData12 zV2ResCardData12 = resCardV2Type12View.data;
+                ZV2ResCardData12 zV2ResCardData12 = resCardV2Type12View.cardData;
                 ButtonData subtitleButtonData;
                 ActionItemData subtitleClickAction;
                 ResCardV2Type12View.ResCardSnippetType12Listener resCardSnippetType12Listener;
-                if (zV2ResCardData12 == null || (subtitleButtonData = zV2ResCardData12.getSubtitleButtonData()) == null || (subtitleClickAction = subtitleButtonData.getClickAction()) == null || (resCardSnippetType12Listener = resCardV2Type12View.listener) == null) {
+                if (zV2ResCardData12 == null || (subtitleButtonData = zV2ResCardData12.getSubtitleButtonData()) == null || (subtitleClickAction = subtitleButtonData.getClickAction()) == null || (resCardSnippetType12Listener = resCardV2Type12View.interaction) == null) {
                     return;
                 }
                 resCardSnippetType12Listener.onZV2ResType12SubtitleClicked(subtitleClickAction);
@@ -168,9 +171,9 @@ public final class ChatbotClickListener implements View.OnClickListener {
             // holder. The right button, possibly null, is passed instead of an action.
             default:
                 TimelineType3Holder timelineType3Holder = (TimelineType3Holder) this.target;
-                TimelineType3Holder.TimelineEditListener timelineEditListener = timelineType3Holder.listener;
+                TimelineType3Holder.TimelineType3Interaction timelineEditListener = timelineType3Holder.timelineInteraction;
                 if (timelineEditListener != null) {
-                    TimelineDataType3 timelineDataType3 = timelineType3Holder.data;
+                    TimelineDataType3 timelineDataType3 = timelineType3Holder.timelineData;
                     if (timelineDataType3 != null) {
                         rightButton = timelineDataType3.getRightButton();
                     } else {

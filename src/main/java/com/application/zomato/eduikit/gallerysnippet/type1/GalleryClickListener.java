@@ -7,7 +7,6 @@ import com.application.zomato.eduikit.popup.PopupActionListener;
 import com.application.zomato.eduikit.popup.type1.PopupType1View;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
-import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable;
 import com.zomato.ui.atomiclib.utils.rv.CollapsibleItemListener;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleItemViewHolder;
 import com.zomato.ui.lib.organisms.snippets.accordion.type14.AccordionSnippetType14Helper;
@@ -25,10 +24,10 @@ import android.widget.CompoundButton;
  * the cast in that branch.
  */
 public final class GalleryClickListener implements View.OnClickListener {
-    public final DataBindable target;
+    public final Object target;
     public final int kind;
 
-    public GalleryClickListener(DataBindable target, int kind) {
+    public GalleryClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -70,13 +69,12 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Passes null with flag 3 to the helper; the meaning of the arguments is defined
-                // by toggleAccordion.
-                AccordionSnippetType14Helper.toggleAccordion((AccordionSnippetType14Helper) this.target, null, 3);
+                // Opens or shuts the accordion's content.
+                ((AccordionSnippetType14Helper) this.target).handleClick();
                 return;
             }
             case 4: {
-                CrystalVideoSnippetType1.onSnippetClicked((CrystalVideoSnippetType1) this.target);
+                CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) this.target);
                 return;
             }
             default: {

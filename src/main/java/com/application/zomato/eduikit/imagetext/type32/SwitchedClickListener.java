@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.popup.PopupActionListener;
 import com.application.zomato.eduikit.popup.type1.PopupType1View;
 import com.application.zomato.eduikit.timer.DTTimerSnippetHolder;
 import com.application.zomato.eduikit.timer.DTTimerSnippetType1Data;
-import com.application.zomato.eduikit.utils.ViewUtilsKt;
+import com.application.zomato.eduikit.utils.ToggleMappersKt;
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState;
 import com.zomato.chatsdk.chatuikit.data.AudioItemData;
 import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatMessageViewHolder;
@@ -16,14 +16,13 @@ import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.utils.rv.CollapsibleItemClickListener;
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleViewHolder;
+import com.zomato.ui.atomiclib.utils.rv.CollapsibleItemListener;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleItemViewHolder;
 import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSnippetType1;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetDataType41;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetType41Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetType41View;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4ImageTextSnippetDataType23;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4Type23ImageTextHolder;
 
 /**
@@ -63,10 +62,10 @@ public final class SwitchedClickListener implements View.OnClickListener {
                             // The loader is shown before the listener is called, so it is visible
                             // while the action is handled; it is set even when there is no
                             // listener.
-                            if (toggleButtonData != null && ViewUtilsKt.shouldShowLoader(toggleButtonData)) {
+                            if (toggleButtonData != null && ToggleMappersKt.shouldShowLoader(toggleButtonData)) {
                                 ZButtonWithLoader loader = snippet.buttonWithLoader;
                                 if (loader != null) {
-                                    loader.setLoadingState(null, true);
+                                    loader.setLoading(true);
                                 }
                             }
                         }
@@ -160,8 +159,8 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 return;
             case 5:
                 {
-                    CollapsibleViewHolder holder = (CollapsibleViewHolder) target;
-                    CollapsibleItemClickListener listener = holder.listener;
+                    CollapsibleItemViewHolder holder = (CollapsibleItemViewHolder) target;
+                    CollapsibleItemListener listener = holder.listener;
                     if (listener != null) {
                         // The item is passed as held, possibly null.
                         listener.onCollapsibleItemClicked(holder.item);
@@ -169,7 +168,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                CrystalVideoSnippetType1.onSnippetClicked((CrystalVideoSnippetType1) target);
+                CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) target);
                 return;
             case 7:
                 {
@@ -177,7 +176,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                     InteractiveSnippetType3View.Interaction interaction = snippetView.getInteraction();
                     if (interaction != null) {
                         // The interaction receives the view's data as is, possibly null.
-                        interaction.onInteractiveSnippetType3Clicked(snippetView.data);
+                        interaction.onInteractiveSnippetType3Clicked(snippetView.getCurrentData());
                     }
                     return;
                 }
@@ -200,7 +199,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                     V4Type23ImageTextHolder holder = (V4Type23ImageTextHolder) target;
                     V4Type23ImageTextHolder.V4Type23ClickListener clickListener = holder.clickListener;
                     if (clickListener != null) {
-                        V4ImageTextSnippetDataType23 snippetData = holder.data;
+                        V4Type23ImageTextHolder.V4ImageTextSnippetDataType23 snippetData = holder.dataType23;
                         if (snippetData != null) {
                             IconData rightIconData = snippetData.getRightIconData();
                             if (rightIconData != null) {

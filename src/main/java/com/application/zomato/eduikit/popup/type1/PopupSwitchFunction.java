@@ -13,12 +13,12 @@ import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.dining.resPageV2.ResPageV2AdapterDelegate;
 import com.zomato.dining.resPageV2.ResPageV2Dependencies;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
-import com.zomato.karma.deviceInfo.DeviceInfoCollector;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.V2ImageTextSnippetType22View;
+import com.zomato.karma.deviceInfo.DeviceInfoProvider;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType222;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetDataType20;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetType20View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.ImageTextSnippetType202;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardType12;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class PopupSwitchFunction implements Function0 {
                 }
                 return null;
             case 1:
-                DTimelineSnippetDataType3 dTimelineSnippetDataType3 = ((DTimelineHolder) this.target).data;
+                DTimelineSnippetDataType3 dTimelineSnippetDataType3 = ((DTimelineHolder) this.target).currentData;
                 if (dTimelineSnippetDataType3 != null) {
                     return dTimelineSnippetDataType3.getButton();
                 }
@@ -67,10 +67,10 @@ public final class PopupSwitchFunction implements Function0 {
             case 3:
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
                 // Reading the lazy adapter delegate creates it on first use.
-                return new ResPageV2Dependencies(resPageV2Fragment.getInitModel(), (ResPageV2AdapterDelegate) resPageV2Fragment.lazyAdapterDelegate.getValue());
+                return new ResPageV2Dependencies(resPageV2Fragment.pageInitModel(), (ResPageV2AdapterDelegate) resPageV2Fragment.lazyAdapterDelegate.getValue());
             case 4:
                 // The application context is used rather than the collector's own context.
-                Context applicationContext = ((DeviceInfoCollector) this.target).context.getApplicationContext();
+                Context applicationContext = ((DeviceInfoProvider) this.target).context.getApplicationContext();
                 Object systemService = applicationContext != null ? applicationContext.getSystemService("connectivity") : null;
                 // Returns null when there is no application context or the service is not a
                 // ConnectivityManager.
@@ -87,15 +87,15 @@ public final class PopupSwitchFunction implements Function0 {
                 return Integer.valueOf(((Context) this.target).getResources().getColor(R.color.sushi_grey_400));
             case 7:
                 // Returns the dimension in pixels for the current display density, as a Float.
-                return Float.valueOf(((V2ImageTextSnippetType22View) this.target).getResources().getDimension(R.dimen.sushi_spacing_pico));
+                return Float.valueOf(((ImageTextSnippetType222) this.target).getResources().getDimension(R.dimen.sushi_spacing_pico));
             case 8:
-                V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = ((V4ImageTextSnippetType20View) this.target).data;
+                V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = ((ImageTextSnippetType202) this.target).currentData;
                 if (v4ImageTextSnippetDataType20 != null) {
                     return v4ImageTextSnippetDataType20.getBottomTag();
                 }
                 return null;
             default:
-                ZV2ResCardData12 zV2ResCardData12 = ((ZV2ResCardType12) this.target).data;
+                ZV2ResCardData12 zV2ResCardData12 = ((ResCardV2Type12View) this.target).cardData;
                 if (zV2ResCardData12 != null) {
                     return zV2ResCardData12.getAdditionalInfoData();
                 }

@@ -18,6 +18,7 @@ import com.application.edition.login.ui.fragment.ClickDispatcher2
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardClickListener
 import com.application.zomato.eduikit.imagetext.type1.ImageTextClickHandler
 import com.application.zomato.eduikit.spotlightsnippet.type1.TaggedInvokeFunction
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardValueSupplier
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
 import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
@@ -291,7 +292,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
             setupButtonActions(
                 BillboardClickListener(this, 13),
                 button,
-                { toolbarButton?.currentData },
+                BillboardValueSupplier(this, 5),
             )
         }
 

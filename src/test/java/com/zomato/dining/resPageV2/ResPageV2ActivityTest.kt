@@ -10,6 +10,7 @@ import com.application.zomato.gooutandroid.init.Communicator
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +42,9 @@ class ResPageV2ActivityTest {
         assertEquals("North Indian, Modern Indian", header.findViewById<TextView>(R.id.subtitle).text.toString())
         assertEquals("\u20b91800 for two \u00b7 Cyber Hub, DLF Cyber City",
             header.findViewById<TextView>(R.id.bottom_info_container_tv).text.toString())
+        // the page's rows start below the header, not over it
+        val headerAt = IntArray(2).also { header.getLocationInWindow(it) }
+        val rowsAt = IntArray(2).also { activity.findViewById<View>(R.id.recycler_view).getLocationInWindow(it) }
+        assertTrue(header.height > 0 && rowsAt[1] >= headerAt[1] + header.height)
     }
 }

@@ -45,6 +45,10 @@ class WriteReviewScreenTest {
                 f
             }
             scenario.onActivity { activity ->
+                // the footer with the post button sits inside the window, below the scrolling form
+                val footer = fragment.binding!!.footerLayout
+                val footerAt = IntArray(2).also { footer.getLocationInWindow(it) }
+                assertTrue(footer.height > 0 && footerAt[1] + footer.height <= activity.window.decorView.height)
                 fragment.binding!!.photoRow.performClick()
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(V2SelectMediaActivity::class.java.name, picker.intent.component?.className)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
 import com.application.zomato.eduikit.utils.TextBinder
@@ -35,8 +36,11 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker
 import payments.zomato.paymentkit.paymentszomato.utils.FormBodyUtils
 import payments.zomato.paymentkit.GpayHealthState
 
-// Runs the callback selected by handlerId against the bottom sheet or fragment it was created for.
-class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any?) -> Unit {
+// Runs the callback selected by handlerId against the bottom sheet or fragment it was created for;
+// as a LiveData observer it runs it with each value.
+class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any?) -> Unit, Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
     /**
      * Casts are unchecked, so a handlerId paired with the wrong sheet or argument type throws
      * ClassCastException at call time.

@@ -64,7 +64,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // binding may be null once the view is gone, and then the layout callback is skipped
             // while the adapter is still updated.
             self.binding?.let { binding ->
-                AtomicViewUtils.whenLaidOut(binding.bottomCardRv, MdpCallback(self, 0)::invoke)
+                AtomicViewUtils.whenLaidOut(binding.bottomCardRv, MdpCallback(self, 0))
             }
             Unit
         }

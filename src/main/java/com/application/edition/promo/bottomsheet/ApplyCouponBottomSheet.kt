@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import com.application.edition.commons.BlurBottomSheetDialogFragment
+import com.application.edition.commons.bottomsheet.BottomSheetActionHandler2
 import com.application.edition.commons.bottomsheet.alert.BottomSheetInsetsListener
 import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
 import com.application.edition.commons.databinding.ApplyCouponBinding
@@ -276,8 +277,9 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
         // Results are observed with the view lifecycle so they are not delivered after the view is
         // destroyed.
         viewModel.resultLiveData.observe(
-            viewLifecycleOwner
-        ) { if (it) setButtonLoading(false) }
+            viewLifecycleOwner,
+            BottomSheetActionHandler2(this, 1)
+        )
     }
 
     companion object {

@@ -4,14 +4,15 @@ import android.os.CountDownTimer
 import java.util.concurrent.TimeUnit
 
 /**
- * Always counts down 30 seconds; only the tick interval is configurable.
+ * Always counts down 30 seconds; only the tick interval ([totalDuration], as its caller names it) is
+ * configurable.
  */
 class TimedCountdownTimer(
-    timerIntervalInMilliSeconds: Long,
-    val tickCallback: (String) -> Any?,
-    val timeFormat: String,
-    val finishCallback: () -> Any?,
-) : CountDownTimer(30000, timerIntervalInMilliSeconds) {
+    totalDuration: Long,
+    val tickAction: (String) -> Any?,
+    val formatForSecondsLeft: String,
+    val doOnFinishListener: () -> Any?,
+) : CountDownTimer(30000, totalDuration) {
 
     override fun onTick(millisUntilFinished: Long) {
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
@@ -20,11 +21,11 @@ class TimedCountdownTimer(
             .MINUTES
             .toSeconds(minutes)
 
-        // timeFormat must take two integer arguments, minutes then seconds.
-        tickCallback.invoke(String.format(timeFormat, minutes, seconds))
+        // formatForSecondsLeft must take two integer arguments, minutes then seconds.
+        tickAction.invoke(String.format(formatForSecondsLeft, minutes, seconds))
     }
 
     override fun onFinish() {
-        finishCallback.invoke()
+        doOnFinishListener.invoke()
     }
 }

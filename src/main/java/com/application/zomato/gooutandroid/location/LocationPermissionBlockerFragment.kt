@@ -12,16 +12,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResult
 import com.application.edition.commons.base.BaseFragment
+import com.application.edition.commons.bottomsheet.form.FormClickDispatcher2
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.location.databinding.LocationPermissionBinding
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
+import com.application.zomato.eduikit.navigation.type4.OnClickDispatcher
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.application.zomato.eduikit.utils.ColorUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.toButtonData
-import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
-import com.quavaren.location.LocationHelper
 import com.quavaren.snippetregistrykt.protos.Button
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.IconData
@@ -103,20 +103,10 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
             setButtonColor(AtomicLibInit.getColor(R.color.sushi_grey_050))
             setTextColor(AtomicLibInit.getColor(R.color.sushi_grey_900))
         }
-        // With permission and GPS on the gate clears; with permission only, the GPS settings open;
-        // without permission it is asked for (the launchers' handlers check again).
-        binding?.secondaryButton?.setOnClickListener {
-            val activity = activity ?: return@setOnClickListener
-            val granted = LocationHelper.hasPermission(activity)
-            when {
-                granted && isGpsEnabled() -> setResultAndClose()
-                granted -> enableGpsLauncher.launch(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
-                else -> permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-            }
-        }
+        binding?.secondaryButton?.setOnClickListener(OnClickDispatcher(this, 2))
 
         // The primary button carries the "Select location manually" label bound below.
-        binding?.primaryButton?.setOnClickListener { (activity as? BaseDeeplinkActivity)?.openSearchLocation(false) }
+        binding?.primaryButton?.setOnClickListener(FormClickDispatcher2(this, 3))
 
         // Darkens the top of the overlay so text stays readable. Colours run from 90% to 80%
         // opaque grey and then to transparent.
@@ -163,6 +153,10 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
 
     /** Permission is there but location is off: the location settings open. */
     fun requestEnableLocation() = enableGpsLauncher.launch(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+
+    /** No permission yet: it is asked for (the launcher's handler checks again). */
+    fun requestLocationPermission() =
+        permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
 
     fun isCloseable(): Boolean {
         return true

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.databinding.OnboardingPillBinding
+import com.application.zomato.eduikit.imagetext.type38.Type38ClickListener
 import com.application.zomato.eduikit.utils.ColorUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.animateValue
@@ -25,7 +26,7 @@ class OnboardingPillView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val onPillClickListener: OnPillClickListener? = null
+    val onPillClickListener: OnPillClickListener? = null
 ) : ConstraintLayout(context, attrs, defStyleAttr), DataBindable<OnboardingPillData> {
 
     var binding: OnboardingPillBinding
@@ -63,15 +64,9 @@ class OnboardingPillView @JvmOverloads constructor(
             AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
         )
 
-        // A tap flips the bound pill's selection, animates it and hands the pill to
-        // onPillClickListener; nothing happens before data is bound.
-        setOnClickListener {
-            currentData?.let { data ->
-                data.isSelected = data.isSelected != true
-                animateSelection(data.isSelected == true, true)
-                onPillClickListener?.onPillClicked(data)
-            }
-        }
+        // The click is handled by Type38ClickListener with mode 2, not by onPillClickListener
+        // directly.
+        setOnClickListener(Type38ClickListener(this, 2))
 
         StaticIconUtils.setIconData(binding.selectedIcon, Icon("e954").toIconData())
         StaticIconUtils.setIconData(binding.unselectedIcon, Icon("e955").toIconData())

@@ -100,7 +100,8 @@ class DTFeedbackFragment : BaseFragment() {
     var overlayAnimationView: ZLottieAnimationView? = null
     var feedbackInitModel: FeedbackInitModel? = null
     var bottomContainer: ViewGroup? = null
-    val adapter: UniversalAdapter by lazy { ValueSupplier(this, 2)() as UniversalAdapter }
+    @Suppress("UNCHECKED_CAST")
+    val adapter: UniversalAdapter by lazy(ValueSupplier(this, 2) as () -> UniversalAdapter)
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectedPhotosResultListener(this))
 

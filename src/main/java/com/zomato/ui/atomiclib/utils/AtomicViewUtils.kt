@@ -650,7 +650,7 @@ object AtomicViewUtils {
 
     /** Runs [action] with [view] once it is laid out: now when it is and no layout is pending, else after its next layout. */
     @JvmStatic
-    fun whenLaidOut(view: View, action: (View) -> Unit) = view.doOnLayout(action)
+    fun whenLaidOut(view: View, action: (View) -> Any?) = view.doOnLayout { action(it) }
 
     @JvmStatic
     fun getDimension(id: Int, context: Context): Float = context.resources.getDimension(id)

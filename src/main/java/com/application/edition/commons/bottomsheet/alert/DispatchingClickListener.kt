@@ -71,7 +71,8 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                 snippet.interaction?.onLocationSnippetType2RightIconClicked(snippet.currentData)
             }
             7 -> {
-                (target as LocationSearchAdapter).interactions?.onRetry()
+                // The add-address row: its tap adds an address (the screen's onRetry refetches the list).
+                (target as LocationSearchAdapter).interactions?.onAddAddressClicked()
             }
             8 -> {
                 target as ImageCollageViewHolder

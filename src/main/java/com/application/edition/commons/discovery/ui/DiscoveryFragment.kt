@@ -8,12 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 
-import com.application.edition.cart.base.CallbackDispatcher
+import com.application.edition.cart.base.DispatchFunction
 import com.application.edition.commons.FragmentEventObserver
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.databinding.DiscoveryBinding
@@ -27,22 +26,15 @@ import com.application.zomato.eduikit.base.lifecycle.notifyLifecycleState
 import com.application.zomato.eduikit.filters.common.FilterGroup
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
-import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.EventKeyK
 import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.EventKeyW
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.utils.setupRecyclerView
-import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.eduikit.utils.toGradientColorData
-import com.application.zomato.eduikit.utils.toImageData
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.application.zomato.eduikit.utils.setLifecycleOwner
-import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -158,28 +150,12 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
         viewModel.requestManager.observeScreenData.observe(
             viewLifecycleOwner,
-            FunctionObserver { state: NoContentView.NCVState? ->
-                // The load-more footer: an error or a finished load takes it away, a load shows it.
-                adapter.updateLoadMoreState(when (state) {
-                    is NoContentView.NCVState.TypeError -> UniversalAdapter.LoadMoreRequestState.ERROR
-                    NoContentView.NCVState.Loading -> UniversalAdapter.LoadMoreRequestState.STARTED
-                    else -> UniversalAdapter.LoadMoreRequestState.FINISHED
-                })
-            }
+            FunctionObserver(CallbackDispatcher(this, 0))
         )
 
         viewModel.observeApiError.observe(
             viewLifecycleOwner,
-            FunctionObserver { data: GenericHeaderData? ->
-                // Both header containers are bound when either snippet is present; else the fallback toolbar.
-                if (data?.billboardSnippetData != null || data?.toolbarSnippetData != null) {
-                    binding?.billboardContainer?.setSnippetData(data.billboardSnippetData, null)
-                    binding?.toolbarContainer?.setSnippetData(data.toolbarSnippetData, CallbackDispatcher(this, 1))
-                    binding?.toolbarContainer?.refresh()
-                } else {
-                    binding?.toolbarContainer?.setSnippetData(data?.fallbackToolbarData, null)
-                }
-            }
+            FunctionObserver(DiscoveryActionHandler(this, 0))
         )
 
         viewModel.observeFetchError.observe(
@@ -189,17 +165,17 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
         viewModel.observePaginatedData.observe(
             viewLifecycleOwner,
-            FunctionObserver { update: Boolean? -> if (update == true) stickyHelper.update() }
+            FunctionObserver(DispatchFunction(this, 1))
         )
 
         viewModel.observeLoadmoreData.observe(
             viewLifecycleOwner,
-            FunctionObserver { rows: List<UniversalRvData>? -> rows?.let { adapter.setItems(it) } }
+            FunctionObserver(DiscoveryCallback(this, 0))
         )
 
         viewModel.observeUpdatePillData.observe(
             viewLifecycleOwner,
-            FunctionObserver { config: HomeResponse.PageConfig? -> config?.let { showPageConfig(it) } }
+            FunctionObserver(DiscoveryCallbackLambda(this, 0))
         )
 
         // Actions may arrive while the fragment is detaching; they are dropped unless the fragment
@@ -325,20 +301,6 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
     override fun onTransitionsReady() {
         setNcvState(NoContentView.NCVState.IdleState)
 
-    }
-
-    /** The page's background: its image, and its gradient sized by the config's aspect ratio (else the whole page). */
-    private fun showPageConfig(pageConfig: HomeResponse.PageConfig) {
-        pageConfig.bg_image?.let { binding?.bgImage?.setImageData(it.toImageData(null)) }
-        val gradientView = binding?.bgGradientView ?: return
-        val bgGradient = pageConfig.bg_gradient
-        if (bgGradient == null) {
-            gradientView.background = null
-            return
-        }
-        val height = if (pageConfig.aspect_ratio > 0.0) (AtomicViewUtils.getScreenWidth() / pageConfig.aspect_ratio).toInt() else -1
-        gradientView.layoutParams = CoordinatorLayout.LayoutParams(-1, height)
-        AtomicViewUtils.setBackgroundGradient(gradientView, null, bgGradient.toGradientColorData())
     }
 
     fun setNcvState(ncvState: NoContentView.NCVState){

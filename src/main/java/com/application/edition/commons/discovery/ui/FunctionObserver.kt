@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Lets a plain Kotlin function serve as a LiveData observer.
  */
-class FunctionObserver<V>(private val function: (V) -> Unit): Observer<V>, FunctionAdapter {
+class FunctionObserver<V>(private val function: (V) -> Any?): Observer<V>, FunctionAdapter {
     override fun onChanged(v: V) {
         function(v)
     }

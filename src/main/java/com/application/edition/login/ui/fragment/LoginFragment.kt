@@ -1,21 +1,5 @@
 package com.application.edition.login.ui.fragment
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.text.TextUtils
-import android.widget.Toast
-import com.application.edition.commons.ab_test.AesGcmKeyParser
-import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.application.zomato.eduikit.separator.type2.EdSeparatorSnippetDataType2
-import com.quavaren.snippetregistrykt.protos.Color
-import com.quavaren.snippetregistrykt.protos.SeparatorData
-import com.zomato.commons.helpers.ActivityHelper
-import com.zomato.district.jumbo.tables.AppDebugEvents
-import com.zomato.ui.atomiclib.data.BucketData
-import com.zomato.ui.atomiclib.data.ColorToken
-import com.zomato.ui.atomiclib.data.TagData
-import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.lib.init.UiLibInit
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
@@ -36,8 +20,11 @@ import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import com.application.edition.cart.base.CallbackDispatcher
 import com.application.edition.commons.ab_test.ABTestVariant
 import com.application.edition.commons.ab_test.AbTestManager
+import com.application.edition.commons.discovery.ui.DiscoveryCallbackLambda
+import com.application.edition.commons.discovery.ui.DiscoveryUiLambda
 import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.login.databinding.LoginMainBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
@@ -54,6 +41,7 @@ import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -249,16 +237,11 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
 
         // All observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // rather than when the fragment is.
-        // True pauses the fragment and false resumes it, by calling its lifecycle methods directly.
-        viewModel.screenState.observe(viewLifecycleOwner) { if (it) onPause() else onResume() }
+        viewModel.screenState.observe(viewLifecycleOwner, Observer(DiscoveryCallbackLambda(this, 1) as (Boolean) -> Unit))
 
-        viewModel.actionEvent.observe(viewLifecycleOwner) { binding?.submitButton?.setLoading(it) }
+        viewModel.actionEvent.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 2) as (Boolean) -> Unit))
 
-        // Any value hides the loading bar and shows the skip-login text.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
-            binding?.loadingBar?.visibility = View.GONE
-            binding?.errorText?.text = ResourceUtils.getString(R.string.skip_login)
-        }
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer(SwitchingCallback(this, 0) as (Boolean) -> Unit))
 
         binding?.loginWithZomato?.let {
             AtomicViewUtils.setRoundedBackground(
@@ -299,10 +282,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
             )
         }
         binding?.separator?.interaction = OnSwipeListener(0)
-        binding?.separator?.setData(EdSeparatorSnippetDataType2(
-            SeparatorData(lineColor = Color(type = "grey", tint = "500")),
-            TagData(TextData(text = "OR", color = ColorData(bucket = BucketData(colorToken = ColorToken.COLOR_TEXT_PRIMARY))), null, ColorData("grey", null, null, null, 1.0))
-        ))
+        binding?.separator?.bindWhenInflated(DiscoveryUiLambda(this, 1))
         binding?.phoneInput?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             ResourceUtils.getDimension(R.dimen.sushi_textsize_400)
@@ -320,27 +300,12 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.phoneInput?.addTextChangedListener(
             PhoneNumberTextWatcher(this)
         )
-        binding?.submitButton?.setOnClickListener {
-            // The loader shows before the empty check, so an empty number leaves the button loading.
-            binding?.submitButton?.setLoading(true)
-            if (!TextUtils.isEmpty(viewModel.phoneNumber)) {
-                viewModel.submitPhoneNumber()
-                FrontendMenuEvents.Companion.Builder().apply { eventName = "PhoneNumberEntered"; eventType = EventType.TAP; source = "manual" }.build().send()
-            } else Toast.makeText(activity, "Enter no.", Toast.LENGTH_SHORT).show()
-        }
+        binding?.submitButton?.setOnClickListener(DispatchingClickListener(this, 0))
         binding?.privacyPolicyButton?.applyClickableStyle()
         binding?.tncButton?.applyClickableStyle()
-        binding?.tncButton?.setOnClickListener {
-            UiLibInit.communicator?.handleDeeplink(requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/terms-of-service&title=Terms of Service")
-        }
-        binding?.privacyPolicyButton?.setOnClickListener {
-            UiLibInit.communicator?.handleDeeplink(requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/privacy&title=Privacy Policy")
-        }
-        binding?.countrycodeBackground?.setOnClickListener {
-            // The keyboard is hidden first so it does not stay over the country selector.
-            ActivityHelper.hideKeyboard(activity)
-            alternateLoginLauncher.launch(commonsUtils.createFallbackIntent(requireContext()))
-        }
+        binding?.tncButton?.setOnClickListener(ActionClickListener(this, 0))
+        binding?.privacyPolicyButton?.setOnClickListener(SnippetClickListener(this, 0))
+        binding?.countrycodeBackground?.setOnClickListener(ScreenClickListener(this, 0))
         binding?.gradientBackground?.let {
             it.applyGradientBackground(
                 GradientColorData(
@@ -377,15 +342,10 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
             binding?.separator?.visibility = View.GONE
         }
         binding?.skipLogin?.let {
-            AtomicViewUtils.setClickListenerWithTracking(LoginFragmentLambda(0), it) {
-                // The view model is told to retry first; the error text is replaced with blanks.
-                viewModel.onRetryClicked()
-                binding?.loadingBar?.visibility = View.VISIBLE
-                binding?.errorText?.text = "      "
-            }
+            setClickAction(ClickActionRouter(this, 0), it, LoginFragmentLambda(0))
         }
         binding?.loginWithZomato?.let {
-            AtomicViewUtils.setClickListenerWithTracking(LoginFragmentLambda(0), it) { openPartnerLogin() }
+            setClickAction(ClickDispatcher2(this, 0), it, LoginFragmentLambda(0))
         }
 
         // Both flow types are set to full page each time the view is created, which marks requests
@@ -414,25 +374,4 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
     }
 
     companion object
-
-    /** The partner app's consent screen; without that app the loader is undone and the error shown. */
-    fun openPartnerLogin() {
-        binding?.helpText?.visibility = View.GONE
-        binding?.progressBar?.visibility = View.VISIBLE
-        val builder = AesGcmKeyParser.createEventBuilder("LOGIN_WITH_Z_ACTIVITY_BUTTON_CLICKED", "eventName")
-        builder.eventName = "LOGIN_WITH_Z_ACTIVITY_BUTTON_CLICKED"
-        builder.build().send()
-        try {
-            activityLauncher.launch(Intent("com.application.zomato.loginConsent").apply {
-                putExtra("client_id", "district")
-                putExtra("hide_loader", true)
-            })
-        } catch (e: ActivityNotFoundException) {
-            binding?.helpText?.visibility = View.VISIBLE
-            binding?.progressBar?.visibility = View.GONE
-            viewModel.showToast(resources.getString(R.string.something_went_wrong_generic))
-            CrashlyticsLogger.recordException(e)
-            AppDebugEvents.Companion.Builder().apply { eventName = "LOGIN_WITH_Z_ACTIVITY_NOT_FOUND" }.build().send()
-        }
-    }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.ActionDispatcher
+import com.application.edition.commons.base.BaseMultiActionCallback
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.login.databinding.LoginOtpVerifyBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
@@ -76,11 +77,7 @@ class OTPFragment :
 
         loginViewModel.otpSubmitDetails.observe(
             viewLifecycleOwner,
-            // The verify button is disabled whether it loads or not.
-            Observer {
-                loginBinding?.verifyButton?.setLoading(it)
-                loginBinding?.verifyButton?.button?.isEnabled = false
-            }
+            Observer(BaseMultiActionCallback(this, 1) as (Boolean) -> Unit)
         )
 
         // Any change to the OTP color state clears the entered code, and the emitted value itself
@@ -187,10 +184,10 @@ class OTPFragment :
         // After 1000 ms the resend buttons switch to the primary color style, then they are
         // rebuilt so the new colors show.
         countDownTimer = TimedCountdownTimer(
-            1000L,
-            { timeLeft -> loginBinding?.timerText?.text = "(Request again in ${timeLeft}s)" },
-            "%01d:%02d",
-            {
+            totalDuration = 1000L,
+            tickAction = ChildClickFunction(this, 0),
+            formatForSecondsLeft = "%01d:%02d",
+            doOnFinishListener = {
                 // The flag is set before updateButtons so the refresh reads the new style.
                 loginBinding?.timerText?.text = ""
                 isPrimaryButtonStyle = true

@@ -55,7 +55,7 @@ class CountryView @JvmOverloads constructor(
         }
         binding = bound ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
-        setOnClickListener { interaction?.onCountrySelected(country) }
+        setOnClickListener(ActionClickListener(this, 0))
     }
 
     override fun setData(data: CountryData?) {

@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
+import com.application.edition.commons.bottomsheet.remindme.ClickActionHandler
+import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
+import com.application.edition.crystal.ui.CrystalSupplier
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -68,19 +71,26 @@ class AerobarType1View @JvmOverloads constructor(
             AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE),
             AtomicLibInit.getDimensionPixelSize(R.dimen.border_stroke_width)
         )
-        setOnClickListener { interaction?.onRightIconClicked(data?.clickAction) }
+        // The raw numbers passed to these handlers select their behaviour; they are not sizes or
+        // indexes.
+        setOnClickListener(
+            RemindMeActionClickListener(
+                this,
+                1
+            )
+        )
         rightButton?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { interaction?.onRightButtonClicked(data?.rightButtonData?.clickAction) },
+                ClickActionHandler(this, 1),
                 it,
-                { data?.rightButtonData }
+                AerobarButtonClickHandler(this, 0)
             )
         }
         rightIcon?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { interaction?.onActionClicked(data?.rightIcon?.clickAction, data) },
+                AerobarClickHandler(this, 0),
                 it,
-                { data?.rightIcon }
+                CrystalSupplier(this, 1)
             )
         }
     }

@@ -6,9 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
-import android.text.TextUtils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTSeparator
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAwareView
@@ -104,83 +101,14 @@ constructor(
                 button!!
             ) { audioData?.buttonData }
         }
-        // A click on the whole view toggles playback (SnippetClickListener's AUDIO_CLICK_LISTENER case).
-        setOnClickListener { togglePlayback() }
-    }
-
-    /** A tap on the snippet: plays its track on the shared player, or pauses or resumes it when it is the current one. */
-    private fun togglePlayback() {
-        val listener = audioListener
-        val id = audioData?.audioPlayData?.audioUrl
-        val playHandleDuration = audioData?.audioPlayData?.currentPosition ?: 0L
-        // Switching to a different track first sends AUDIO_STATE_DEFAULT to the old
-        // snippet's listener so it resets its progress, before this snippet takes over
-        // as the listener.
-        if (AudioManager2.currentAudioId != id) {
-            AudioManager2.stateListener?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
-        }
-        // Only one state listener is held at a time. The clicked snippet replaces
-        // whichever snippet was registered before.
-        AudioManager2.stateListener = listener
-
-        if (!TextUtils.isEmpty(id)) {
-            if (!TextUtils.isEmpty(id)) {
-                // The shared player is built lazily on the first click with a
-                // non-empty url. If the app or the media source factory is missing, no
-                // player is made, and the later getPlayer() calls become no-ops.
-                if (AudioManager2.player == null) {
-
-                    val app = AudioManager2.districtApp
-                    if (app != null && AudioManager2.mediaSource != null) {
-                        val player: ExoPlayer =
-                            ExoPlayer.Builder(app)
-                                .setMediaSourceFactory(AudioManager2.mediaSource!!)
-                                .build()
-                        val item: MediaItem =
-                            MediaItem.fromUri(id!!)
-                        player.setMediaItem(item)
-
-                        // adding the default listener to spread the state of playback on the app.
-                        player.addListener(AudioManager2.playerListener)
-                        player.prepare()
-                        player.setPlayWhenReady(true)
-                        AudioManager2.player = player
-                    }
-                }
-            }
-            // This is only true after setCurrentAudioId has run, so the very first
-            // click on a track goes through the else branch, which sets the id and
-            // prepares the item.
-            if (AudioManager2.currentAudioId == id) {
-                // Clicking the track that is already current toggles it. If it is
-                // playing it pauses, and otherwise it resumes from the snippet's
-                // stored position.
-                if ((AudioManager2.player != null) && AudioManager2.player?.isPlaying == true) {
-                    AudioManager2.player?.pause()
-                    AudioManager2.notifyStateChanged(AudioState.AUDIO_STATE_PAUSED)
-                } else {
-                    AudioManager2.player?.seekTo(playHandleDuration)
-                    AudioManager2.player?.play()
-                }
-            } else {
-                // A different track stops and clears the player before the new item is
-                // loaded, so the old audio does not keep playing under the new one.
-                AudioManager2.player?.stop()
-                AudioManager2.player?.clearMediaItems()
-
-                AudioManager2.currentAudioId = id
-                AudioManager2.player?.setMediaItem(
-                    MediaItem.fromUri(
-                        id ?: ""
-                    )
-                )
-                AudioManager2.player?.prepare()
-                AudioManager2.player?.setPlayWhenReady(true)
-                // The seek is applied after prepare, so a snippet with a saved
-                // currentPosition starts from there, and a fresh one starts from 0.
-                AudioManager2.player?.seekTo(playHandleDuration)
-            }
-        }
+        // The literal 0 equals AUDIO_CLICK_LISTENER in SnippetClickListener, so a click on the
+        // whole view toggles playback.
+        setOnClickListener(
+            SnippetClickListener(
+                this,
+                0
+            )
+        )
     }
 
     // This is one listener instance per view. stopPlayback compares it by identity against
@@ -218,7 +146,7 @@ constructor(
                             // This is a static setting on ValueAnimator, so the 500 ms frame delay
                             // applies to every animator in the process, not just this one.
                             ValueAnimator.setFrameDelay(500L)
-                            addUpdateListener { updateProgress() }
+                            addUpdateListener(AnimationUpdateListener(this@EdAudioSnippetView, 0))
                             this.start()
                         }
                     }
@@ -239,25 +167,6 @@ constructor(
                 }
             }
         }
-
-    /** A frame of the progress animation: the player's position as a percentage on the bar (AnimationUpdateListener's case 0). */
-    private fun updateProgress() {
-        // Position and duration fall back to 0 when no player exists, so the update writes
-        // zeros instead of failing.
-        val currentPosition = AudioManager2.player?.currentPosition ?: 0L
-        val duration = AudioManager2.player?.duration ?: 0L
-        // A duration of 0 or less gives 0, which avoids dividing by zero.
-        val calculatedProgress =
-            (if (duration > 0L) (AudioManager2.player?.currentPosition ?: 0L) * 100 / duration
-            else 0L).toInt()
-        audioData?.audioPlayData?.currentPosition = currentPosition
-        // The progress is stored in the play data as well as on the bar, so a rebound view
-        // can restore it.
-        audioPlayView?.also {
-            it.playData?.currentProgress = calculatedProgress
-            it.progressBar?.progress = calculatedProgress
-        }
-    }
 
     fun stopPlayback() {
         val listener: AudioStateListener = audioListener

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.application.edition.commons.base.BaseLazyValueProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -61,13 +62,13 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
 
         // The whole row is clickable through ClickDelegate kind 0, with tracking values supplied
         // by BottomContainerDataFunction.
-        TrackingUtils.setClickListenerWithTracking({ interaction?.onBottomContainerClicked(data?.clickAction) }, this) { data }
+        TrackingUtils.setClickListenerWithTracking(ClickDelegate(this, 0), this, BottomContainerDataFunction(this, 0))
 
         rightIcon?.let {
             TrackingUtils.setClickListenerWithTracking({ interaction?.onRightIconClicked(data?.rightIconData?.clickAction) }, it) { data?.rightIconData }
         }
         checkBox?.let {
-            TrackingUtils.setClickListenerWithTracking({ interaction?.onCheckBoxClicked(data?.checkboxData?.clickAction) }, it) { data?.checkboxData }
+            TrackingUtils.setClickListenerWithTracking(BottomContainerViewClickListener(this, 0), it, BaseLazyValueProvider(this, 2))
         }
     }
 

@@ -35,17 +35,14 @@ class CheckBoxSnippetViewHolder @JvmOverloads constructor(
         titleView = view.findViewById(R.id.checkbox_title)
         checkBox = view.findViewById(R.id.check_box)
         // Click code 0 toggles data and notifies interaction.
-        checkBox?.setOnClickListener {
-            data?.isSelected = data?.isSelected != true
-            interaction?.onCheckToggled(data, data?.isSelected == true)
-        }
+        checkBox?.setOnClickListener(CheckBoxClickListener(this, 0))
         // A change is allowed unless interaction returns false; with no interaction every change
         // is allowed.
         checkBox?.setCheckChangeAllowedListener { checked ->
             interaction?.onCheckChangeRequested(checked) != false
         }
         // Title tap reuses the checkbox click through performClick.
-        titleView?.setOnClickListener { checkBox?.performClick() }
+        titleView?.setOnClickListener(SnippetActionClickListener(this, 0))
     }
 
     override fun setData(data: CheckBoxDataType1?) {

@@ -16,7 +16,10 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
-/** Image-and-text snippet; a click tells the interaction the snippet's click action. */
+/**
+ * Image-and-text snippet; clicks go to the interaction through ImageTextClickDispatcher with
+ * action code 0.
+ */
 class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextSnippetDataType13> {
 
     var containerSnippet: ContainerSnippetType1? = null
@@ -60,7 +63,7 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
         // The container gets the same interaction, which is why ImageTextInteraction extends the
         // container and toggle listeners.
         containerSnippet?.actionListener = interaction
-        setOnClickListener { interaction?.onActionClicked(snippetData?.clickAction) }
+        setOnClickListener(ImageTextClickDispatcher(this, 0))
     }
 
     override fun setData(data: EdImageTextSnippetDataType13?) {

@@ -4,7 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.application.edition.commons.bottomsheet.rewards.RewardActionClickListener
+import com.application.edition.commons.bottomsheet.rewards.RewardValueProvider
+import com.application.edition.crystal.ui.CrystalLazyProvider
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.footer.snippet.type1.FooterClickListener
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.applyImageFrame
 import com.application.zomato.eduikit.utils.loadImage
@@ -57,15 +61,15 @@ class SnippetHolder @JvmOverloads constructor(
 
         // The root and three child views each get a listener, and a clickable child takes its own
         // tap before the root sees it.
-        setOnClickListener { interaction?.onPrimaryAction(snippetData?.clickAction) }
+        setOnClickListener(FooterClickListener(this, 1))
         subtitle1SuffixIcon?.let {
-            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle1Icon?.clickAction) }, it) { snippetData?.subtitle1Icon }
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle1Icon?.clickAction) }, it, RewardValueProvider(this, 1))
         }
         subtitle1View?.let {
-            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle1?.clickAction) }, it) { snippetData?.subtitle1 }
+            TrackingUtils.setClickListenerWithTracking(RewardActionClickListener(this, 1), it, Type31ActionProvider(this, 0))
         }
         subtitle3View?.let {
-            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle3?.clickAction) }, it) { snippetData?.subtitle3?.iconEnd }
+            TrackingUtils.setClickListenerWithTracking(ClickDispatcher(this, 0), it, CrystalLazyProvider(this, 1))
         }
     }
 

@@ -95,27 +95,27 @@ class ImageTextHolder43 @JvmOverloads constructor(
         rightIcon = root.findViewById(R.id.right_icon)
 
         // The data lambda is read at click time, so later setData calls need no new listener. A
-        // tap selects its side and notifies interaction.
+        // left tap goes through clickType 0, which selects the left side and notifies interaction.
         leftLayout?.let {
-            TrackingUtils.setClickListenerWithTracking({ onSideClicked(true) }, it) {
+            TrackingUtils.setClickListenerWithTracking(SnippetClickListener(this, 0), it) {
                 data
             }
         }
+        // The right side's dispatcher (edition's ClickDispatcher, kind 2) waits in pending/.
         rightLayout?.let {
-            TrackingUtils.setClickListenerWithTracking({ onSideClicked(false) }, it) {
+            TrackingUtils.setClickListenerWithTracking({ onRightClicked() }, it) {
                 data
             }
         }
         ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16).let { setPadding(it, 0, it, 0) }
     }
 
-    /** A side already selected ignores the tap, so handleCheckboxSelection fires only on a change. */
-    private fun onSideClicked(isLeft: Boolean) {
+    /** A right side already selected ignores the tap, so handleCheckboxSelection fires only on a change. */
+    private fun onRightClicked() {
         val data = data ?: return
-        val container = if (isLeft) data.leftContainer else data.rightContainer
-        if (container?.isSelected == true) return
-        updateSelection(isLeft, data.leftContainer, data.rightContainer)
-        interaction?.handleCheckboxSelection(container, container?.clickAction)
+        if (data.rightContainer?.isSelected == true) return
+        updateSelection(false, data.leftContainer, data.rightContainer)
+        interaction?.handleCheckboxSelection(data.rightContainer, data.rightContainer?.clickAction)
     }
 
     private fun bindSelectedContainer(

@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
+import com.application.edition.commons.bottomsheet.alert.SnippetClickListener
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
 import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
 import com.application.zomato.eduikit.utils.TextBinder
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
@@ -49,14 +52,14 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         titleView = view.findViewById(R.id.title)
 
         leftIconView = view.findViewById<StaticIconView?>(R.id.leftIcon)?.apply {
-            setOnClickListener { interaction?.onActionItemClick(data?.leftIcon?.clickAction) }
+            setOnClickListener(ImageTextButtonHandler(this@NavigationHeaderSnippet2, 1))
         }
 
-        titleView?.setOnClickListener { AtomicViewUtils.findActivity(context)?.onBackPressed() }
+        titleView?.setOnClickListener(HubClickListener(this, 0))
         // The whole header and the image share click kind 2 through different listener classes;
         // the title uses kind 0, which goes back.
-        setOnClickListener { interaction?.onActionItemClick(data?.clickAction) }
-        imageView?.setOnClickListener { interaction?.onActionItemClick(data?.rightImageClickActionData) }
+        setOnClickListener(SnippetClickListener(this, 2))
+        imageView?.setOnClickListener(DispatchingClickListener(this, 2))
     }
 
     override fun setData(data: DTHubsNavigationHeaderSnippetData?) {

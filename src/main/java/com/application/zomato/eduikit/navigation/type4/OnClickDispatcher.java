@@ -79,12 +79,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (activity != null) {
                     boolean hasPermission = LocationHelper.hasLocationPermission(activity, fragment.requestedPermission);
                     // With permission and location on, the flow continues; with permission but
-                    // location off, the user is asked to enable it; without permission, nothing
-                    // happens.
+                    // location off, the user is asked to enable it; without permission, it is
+                    // asked for.
                     if (hasPermission && fragment.isLocationEnabled()) {
                         fragment.onLocationReady();
                     } else if (!fragment.isLocationEnabled() && hasPermission) {
                         fragment.requestEnableLocation();
+                    } else if (!hasPermission) {
+                        fragment.requestLocationPermission();
                     }
                 }
                 return;

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type32.SwitchedViewActionSupplier
 import com.application.zomato.eduikit.popup.PopupActionListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
@@ -89,17 +90,19 @@ class PopupType1View @JvmOverloads constructor(
         // Tracked click handlers for both buttons
         button?.let { btn ->
             TrackingUtils.setClickListenerWithTracking(
-                { listener?.onPrimaryButtonClick(data?.buttonData?.clickAction) },
+                PopupClickDispatcher(this, 0),
                 btn,
+                // PopupSwitchFunction (kind 0, the first button's data) waits in pending/.
                 { data?.buttonData },
             )
         }
         // The second button hands on its own click action as the secondary one.
         button2?.let { btn2 ->
             TrackingUtils.setClickListenerWithTracking(
+                // GalleryClickListener (kind 1) waits in pending/.
                 { listener?.onSecondaryButtonClick(data?.button2Data?.clickAction) },
                 btn2,
-                { data?.button2Data },
+                SwitchedViewActionSupplier(this, 1),
             )
         }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.eventDateContainer.EventDataContainerView
+import com.application.zomato.eduikit.edswitch.type2.SwitchClickListener
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
@@ -48,7 +49,7 @@ class EdTextSnippetView : BaseRvViewHolder, DataBindable<EdTextSnippetDataType12
         rightIconView = view.findViewById(R.id.right_icon)
         // One listener is set for the whole row at bind time, not per data item, so clicks use
         // whatever data is current.
-        setOnClickListener { interaction?.let { snippetData?.clickAction } }
+        setOnClickListener(SwitchClickListener(this, 1))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextType77
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 // Shared click listener; kind selects how target is handled.
-class ClickHandler(private val kind: Int, private val target: Any) : View.OnClickListener {
+class ClickHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
     /**
      * kind picks the cast for target, so a mismatched kind and target throws ClassCastException.
      */
@@ -74,8 +74,9 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                 tempV.interaction?.onLocationSnippetType2Clicked(tempV.currentData)
             }
             2 -> {
+                // The add-address row: its tap adds an address (the screen's onRetry refetches the list).
                 val tempV = target as LocationSearchAdapter
-                tempV.interactions?.onRetry()
+                tempV.interactions?.onAddAddressClicked()
             }
             3 -> {
                 val tempV = target as ImageCollageViewHolder

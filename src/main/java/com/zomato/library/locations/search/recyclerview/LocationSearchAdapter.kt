@@ -7,8 +7,15 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
+import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
+import com.application.edition.commons.bottomsheet.alert.SnippetClickListener
+import com.application.edition.promo.bottomsheet.PromoClickListener
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
+import com.application.zomato.eduikit.navigation.hubs.HubClickListener
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
+import com.zomato.android.zcommons.v2_filters.bottomsheet.ClickHandler
+import com.zomato.android.zmediakit.photos.photos.view.ViewClickHandler
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.init.AddressFormSource
 import com.zomato.library.locations.search.recyclerview.data.AddressSharingItem
@@ -100,9 +107,6 @@ class LocationSearchAdapter constructor(
 
         fun onFilterClicked()
 
-        /** The search row was tapped on [source] (the page it sits on); nothing unless the screen handles it. */
-        fun onSearchClicked(source: String) {}
-
         fun onImpression()
 
         fun onLocationActionClicked(locationData: LocationItemData, source: String)
@@ -141,9 +145,9 @@ class LocationSearchAdapter constructor(
                 return CurrentLocationItemView(
                     parent.context,
                     null,
-                    clickListener = View.OnClickListener { interactions?.onAddressTextChanged("location_page") }
+                    clickListener = ViewClickHandler(this, 4)
                 ).run {
-                    RvItem(this, CurrentLocationItemVM(View.OnClickListener { interactions?.onAddressTextChanged("location_page") }))
+                    RvItem(this, CurrentLocationItemVM(ImageTextButtonHandler(this@LocationSearchAdapter, 4)))
                 }
             }
             // Type 9 is the dismissible form of the current location row, and isDismissible is
@@ -153,18 +157,18 @@ class LocationSearchAdapter constructor(
                     parent.context,
                     null,
                     darkTheme = isDismissible,
-                    clickListener = View.OnClickListener { interactions?.onAddressTextChanged("location_page") }
+                    clickListener = HubClickListener(this, 5)
                 ).run {
-                    RvItem(this, DismissibleLocationVM(View.OnClickListener { interactions?.onAddressTextChanged("location_page") }))
+                    RvItem(this, DismissibleLocationVM(SnippetClickListener(this@LocationSearchAdapter, 6)))
                 }
             }
             4 -> {
                 return AddAddressItemView(
                     parent.context,
                     null,
-                    clickListener = View.OnClickListener { interactions?.onAddAddressClicked() }
+                    clickListener = DispatchingClickListener(this, 7)
                 ).run {
-                    RvItem(this, AddAddressItemVM(View.OnClickListener { interactions?.onAddAddressClicked() }))
+                    RvItem(this, AddAddressItemVM(ClickHandler(this@LocationSearchAdapter, 2)))
                 }
             }
             0 -> {
@@ -205,7 +209,7 @@ class LocationSearchAdapter constructor(
             }
             6 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.location_see_more_button_layout, parent, false).apply {
-                    setOnClickListener { interactions?.onFilterClicked() }
+                    setOnClickListener(PromoClickListener(this@LocationSearchAdapter, 4))
                 }
 
                 return RvItem(view, SeeMoreVM(view))

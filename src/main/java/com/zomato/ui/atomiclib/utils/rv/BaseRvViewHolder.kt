@@ -29,7 +29,9 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
     open fun getShimmerView(): View? = null
 
     open fun bindViews(view: View) {}
-    fun bindWhenInflated(bind: (BaseRvViewHolder) -> Unit) = bind(this)
+    fun bindWhenInflated(bind: (BaseRvViewHolder) -> Any?) {
+        bind(this)
+    }
 
     /** A helper callback that the list hands this view; kept with the view. */
     private var itemHelper: (() -> Any?)? = null

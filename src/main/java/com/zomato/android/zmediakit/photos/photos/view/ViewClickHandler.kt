@@ -84,7 +84,8 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.interactionRef?.get()?.provideTracker()?.trackEvent("LocationMapScreenCurrentLocationTapped")
                 fragment.fetchCurrentLocation()
             }
-            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interactions?.onSearchClicked("location_page")
+            // The current-location row: a tap asks for the current location, as the row's other form does.
+            SEARCH_LOCATION_CLICK -> (target as LocationSearchAdapter).interactions?.onAddressTextChanged("location_page")
             BACK_BUTTON_CLICK -> {
                 // Skips a second back press when the activity is already finishing.
                 if (!(target as PhotosActivity).isFinishing) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.gallerysnippet.type1.GalleryClickListener
 import com.application.zomato.eduikit.imagetext.type32.SwitchedClickListener
+import com.application.zomato.eduikit.imagetext.type32.SwitchedViewActionSupplier
 import com.application.zomato.eduikit.popup.PopupActionListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
@@ -91,7 +92,7 @@ class PopupType1View @JvmOverloads constructor(
         // Tracked click handlers for both buttons
         button?.let { btn ->
             TrackingUtils.setClickListenerWithTracking(
-                { listener?.onPrimaryButtonClick(data?.buttonData?.clickAction) },
+                PopupClickDispatcher(this, 0),
                 btn,
                 PopupSwitchFunction(this, 0),
             )
@@ -101,7 +102,7 @@ class PopupType1View @JvmOverloads constructor(
             TrackingUtils.setClickListenerWithTracking(
                 GalleryClickListener(this, 1),
                 btn2,
-                { data?.button2Data },
+                SwitchedViewActionSupplier(this, 1),
             )
         }
 

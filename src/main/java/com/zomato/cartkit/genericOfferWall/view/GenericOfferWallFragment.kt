@@ -22,6 +22,7 @@ import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoI
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
 import com.zomato.cartkit.genericOfferWall.network.OfferWallFetcher
+import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepo
 import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepoImpl
 import com.zomato.cartkit.genericOfferWall.viewmodel.GenericOfferWallViewModel
 import com.zomato.lifecycle.observeLiveData
@@ -61,6 +62,9 @@ class GenericOfferWallFragment :
 
     // The offer wall fetcher, made on first read.
     val lazyImageText: Lazy<Any> = lazy(OfferWallServiceProvider(1))
+
+    // The offer wall repository over that fetcher, made on first read.
+    @JvmField val offerWallRepo: Lazy<OfferWallRepo> = lazy { OfferWallRepoImpl(lazyImageText.value as OfferWallFetcher) }
 
     // Read by the apply click and the snippet interaction under this name.
     val offerWallViewModel: GenericOfferWallViewModel get() = viewModel

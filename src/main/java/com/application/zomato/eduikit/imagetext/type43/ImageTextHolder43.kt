@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.application.edition.commons.ClickDispatcher
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.molecules.EdIconViewWithBg
 import com.application.zomato.eduikit.imagetext.type43.DTImageTextSnippetDataType43.Container
@@ -101,21 +102,12 @@ class ImageTextHolder43 @JvmOverloads constructor(
                 data
             }
         }
-        // The right side's dispatcher (edition's ClickDispatcher, kind 2) waits in pending/.
         rightLayout?.let {
-            TrackingUtils.setClickListenerWithTracking({ onRightClicked() }, it) {
+            TrackingUtils.setClickListenerWithTracking(ClickDispatcher(this, 2), it) {
                 data
             }
         }
         ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16).let { setPadding(it, 0, it, 0) }
-    }
-
-    /** A right side already selected ignores the tap, so handleCheckboxSelection fires only on a change. */
-    private fun onRightClicked() {
-        val data = data ?: return
-        if (data.rightContainer?.isSelected == true) return
-        updateSelection(false, data.leftContainer, data.rightContainer)
-        interaction?.handleCheckboxSelection(data.rightContainer, data.rightContainer?.clickAction)
     }
 
     private fun bindSelectedContainer(

@@ -24,6 +24,9 @@ data class AnimationData @JvmOverloads constructor(
     /** A Lottie file shipped with the app, played when there is no [url]. */
     @SerializedName("image_name") @Expose var imageName: String? = null
 
+    /** Whether there is an animation to play: a backend url or a file shipped with the app. */
+    fun shouldPlayLottie(): Boolean = !url.isNullOrEmpty() || !imageName.isNullOrEmpty()
+
     /** The animation for the app's present theme: the backend sends no per-theme variant, so this one. */
     val themedAnimationData: AnimationData get() = this
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
+import com.application.edition.commons.details.ui.GenericDetailsThunk
 import com.library.zomato.jumbo2.tables.JumboSystemThemeType
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -68,7 +69,7 @@ open class BaseActivity :
      * Computed on first use of getTitleText and then reused.
      */
     private val titleLazy = lazy {
-        componentName.shortClassName
+        GenericDetailsThunk(this, 3)()
     }
 
     fun getTitleText(): String = titleLazy.value as String

@@ -21,7 +21,8 @@ class V2ImageTextSnippetType79Data(
     @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
     @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null,
     @SerializedName("should_show_right_button_loader") @Expose var shouldShowRightButtonLoader: Boolean? = null,
-    @SerializedName("right_button_drawable_padding") @Expose val rightButtonDrawablePadding: Int? = null
+    @SerializedName("right_button_drawable_padding") @Expose val rightButtonDrawablePadding: Int? = null,
+    @SerializedName("button_left") @Expose val buttonLeft: ButtonData? = null,
 ) : UniversalRvData, CornerRadiusProvider
 
 /** The snippet's right part: its icon and its button. */

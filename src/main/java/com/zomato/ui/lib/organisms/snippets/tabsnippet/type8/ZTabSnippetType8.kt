@@ -2,7 +2,9 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.type8
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
 
@@ -23,6 +25,19 @@ class ZTabSnippetType8 @JvmOverloads constructor(
 
     @JvmField
     var interaction: Interaction? = null
+
+    /** The campaign's animation, and the view shown while the snippet is expanded. */
+    @JvmField
+    var lottieView: ZLottieAnimationView? = null
+
+    @JvmField
+    var expandedView: View? = null
+
+    fun isExpanded(): Boolean = expandedView?.visibility == View.VISIBLE
+
+    fun collapse() {
+        expandedView?.visibility = View.GONE
+    }
 
     interface Interaction {
         fun onEndContainerClicked(clickAction: ActionItemData?, data: TabSnippetType8Data?)

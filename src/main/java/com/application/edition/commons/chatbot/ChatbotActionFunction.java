@@ -45,9 +45,9 @@ public final class ChatbotActionFunction implements Function0 {
                 // With no failure action nothing is dispatched and Unit is still returned.
                 if (failure_action != null) {
                     ActionItemData actionItemData = ClickActionMapper.toActionItemData(failure_action);
-                    EdChatbotSnippetsActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) obj).getActionHandler();
+                    EdChatbotFragment.ChatbotActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) obj).getActionHandler();
                     // The action handler is not null-checked, so it must be set before this runs.
-                    edChatbotSnippetsActionHandler.handleClickAction(actionItemData, null);
+                    edChatbotSnippetsActionHandler.handleActionItem(actionItemData, null);
                 }
                 return Unit.INSTANCE;
             default:

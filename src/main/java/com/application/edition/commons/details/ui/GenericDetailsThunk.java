@@ -22,13 +22,13 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetTyp
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type9.ZV4ImageTextSnippetType9;
-import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type9.V4ImageTextSnippetType9View;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1View;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.CampaignData;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.CampaignState;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.CampaignStateInfo;
-import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetItemDataType8;
-import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetType8;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetType8Data;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
 
 import java.lang.ref.WeakReference;
 
@@ -65,7 +65,7 @@ public final class GenericDetailsThunk implements Function0 {
                 GenericOfferWallFragment offerWallFragment = (GenericOfferWallFragment) this.captured;
                 // The provider is scoped to the offer wall fragment, so repeated calls return the
                 // same view model while that fragment lives.
-                return (GenericOfferWallViewModel) new ViewModelProvider(offerWallFragment, new GenericOfferWallViewModel.OfferWallViewModelFactory((OfferWallRepo) offerWallFragment.lazyToastHelper.getValue())).get(GenericOfferWallViewModel.class);
+                return (GenericOfferWallViewModel) new ViewModelProvider(offerWallFragment, new GenericOfferWallViewModel.OfferWallViewModelFactory((OfferWallRepo) offerWallFragment.offerWallRepo.getValue())).get(GenericOfferWallViewModel.class);
             case 3:
                 int i1 = BaseActivity.$stable;
                 return ((BaseActivity) this.captured).getComponentName().getShortClassName();
@@ -88,23 +88,23 @@ public final class GenericDetailsThunk implements Function0 {
                 // already typed.
                 return (ImageTextData) this.captured;
             case 8:
-                V2ImageTextSnippetType79Data type79Data = ((ZV2ImageTextSnippetType79) this.captured).data;
+                V2ImageTextSnippetType79Data type79Data = ((ZV2ImageTextSnippetType79) this.captured).currentData;
                 if (type79Data != null) {
                     return type79Data.getButtonLeft();
                 }
                 return null;
             case 9:
-                return ((ZV4ImageTextSnippetType9) this.captured).data;
+                return ((V4ImageTextSnippetType9View) this.captured).currentData;
             case 10:
-                return ((OrderHistorySnippetType1) this.captured).data;
+                return ((OrderHistorySnippetType1View) this.captured).data;
             default:
-                TabSnippetType8 tabSnippet = (TabSnippetType8) this.captured;
+                ZTabSnippetType8 tabSnippet = (ZTabSnippetType8) this.captured;
                 // Toggles: an expanded tab collapses; otherwise the collapsed-state animation is
                 // loaded and the expanded view is hidden.
                 if (tabSnippet.isExpanded()) {
                     tabSnippet.collapse();
                 } else {
-                    TabSnippetItemDataType8 tabSnippetItemDataType8 = tabSnippet.data;
+                    TabSnippetType8Data tabSnippetItemDataType8 = tabSnippet.getTabSnippetData();
                     CampaignData campaignData = tabSnippetItemDataType8 != null ? tabSnippetItemDataType8.getCampaignData() : null;
                     AnimationData animationData = null;
                     if (campaignData != null) {
@@ -123,12 +123,12 @@ public final class GenericDetailsThunk implements Function0 {
                     if (zLottieAnimationView != null) {
                         // Loading runs even with null animation data, so the view is reset when no
                         // collapsed lottie is set.
-                        ZLottieAnimationView.load(zLottieAnimationView, animationData, null, 30);
+                        ZLottieAnimationView.loadAnimation(zLottieAnimationView, animationData);
                     }
                     // Playback needs data, the play flag and a view; missing any one leaves the
                     // loaded animation idle.
                     if (animationData != null && animationData.shouldPlayLottie() && zLottieAnimationView != null) {
-                        zLottieAnimationView.play();
+                        zLottieAnimationView.startLottieAnimation();
                     }
                     View view = tabSnippet.expandedView;
                     if (view != null) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.application.edition.commons.base.ActionDispatcher;
-import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartContract;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
 import com.zomato.library.locations.fragment.ConsumerLocationFragment;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
@@ -15,6 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2
 import com.zomato.ui.lib.snippets.customtextswitcher.TextCounterWithDotsView;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class GenericPopupCallbacks implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.handleCartAction((ZomatoPayV3CartViewModelImpl) obj);
+                ((ZomatoPayV3CartViewModelImpl) obj).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
                 int chatCount = ConsumerLocationFragment.DEFAULT_CHAT_COUNT;
@@ -66,10 +66,10 @@ public final class GenericPopupCallbacks implements Function0 {
                 return null;
             case 6:
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 // Without a listener the click is dropped.
                 if (orderHistoryType2Listener != null) {
-                    orderHistoryType2Listener.onOrderHistoryType2SnippetTopContainerClicked(orderHistoryType2Item.data);
+                    orderHistoryType2Listener.onOrderHistoryType2SnippetTopContainerClicked(orderHistoryType2Item.snippetData);
                 }
                 return Unit.INSTANCE;
             // Any type outside 0..6 lands here, so only a TextCounterWithDotsView target is valid

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.application.edition.commons.base.ActionDispatcher;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment;
-import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartContract;
+import com.application.zomato.gooutandroid.editShortcuts.ShortcutPillDiffCallback;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -19,6 +19,7 @@ import com.zomato.ui.lib.utils.UiUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 GenericPopupDialogFragment.Companion.getClass();
                 // Reading actionDispatcher.getValue() forces the lazy dispatcher to be created
                 // before any item is built.
-                ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue(), null, null, 14);
+                ArrayList items = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue());
                 return new UniversalAdapter(items);
             case 1:
                 EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
@@ -48,14 +49,14 @@ public final class GenericPopupDataProvider implements Function0 {
                 WeakReference weakReference = new WeakReference(editShortcutsFragment.getActivity());
                 // The pill listener holds the activity weakly so the adapter does not keep it
                 // alive.
-                ArrayList shortcutItems = EdSnippetDataUtils.createAdapterItemsWithConfig(new EditShortcutsFragment.ShortcutPillListener(editShortcutsFragment, weakReference), null, 2, 0, null, 26);
+                ArrayList shortcutItems = EdSnippetDataUtils.createViewRenderers(editShortcutsFragment.new ShortcutPillListener(weakReference));
                 UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems);
                 // A custom diff callback is needed so shortcut pills are compared with their own
                 // rules when the list is updated.
-                itemAdapter.setDiffCallback(new EditShortcutsFragment.ShortcutPillDiffCallback());
+                itemAdapter.setDiffCallback(new ShortcutPillDiffCallback());
                 return itemAdapter;
             case 2:
-                ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.handleCartAction((ZomatoPayV3CartViewModelImpl) obj);
+                ((ZomatoPayV3CartViewModelImpl) obj).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
                 int stepperStable = ZStepperV4.$stable;

@@ -94,4 +94,7 @@ class DistrictApp : Hilt_DistrictApp() {
         /** A finished login (ChatInitObserver): the app's after-login work. */
         fun onLoginCompleted(user: User?) = app.loginHelper.get().onLoginCompleted(user)
     }
+
+    /** The app's dependencies, made lazily from the app (LazyActionRunner kind 2). */
+    class AppDependencies(val app: DistrictApp)
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.application.zomato.district.R;
+import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.custom.ToggleIconView;
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
@@ -29,6 +30,8 @@ public final class NavigationHeaderType4Binding implements ViewBinding {
     public final StaticIconView crossIcon;
     @NonNull
     public final EditText editText;
+    @NonNull
+    public final SingleSnippetLayout headerLayout;
     @NonNull
     public final StaticIconView leftIcon;
     @NonNull
@@ -53,6 +56,7 @@ public final class NavigationHeaderType4Binding implements ViewBinding {
         this.cancelButton = rootView.findViewById(R.id.cancel_button);
         this.crossIcon = rootView.findViewById(R.id.cross_icon);
         this.editText = rootView.findViewById(R.id.edit_text);
+        this.headerLayout = rootView.findViewById(R.id.header_layout);
         this.leftIcon = rootView.findViewById(R.id.left_icon);
         this.rightIconLinearLayout = rootView.findViewById(R.id.right_icon_linear_layout);
         this.rightToggleView = rootView.findViewById(R.id.right_toggle_view);

@@ -2,10 +2,8 @@ package com.application.zomato.gooutandroid.location
 
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.ViewGroup
+import com.application.zomato.eduikit.accordiansnippet.type4.LazyActionRunner
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -47,12 +45,8 @@ class PermissionResultHandler(
                     actionBtn,
                     leftIcon = IconData("e894")
                 ),
-            ) {
-                // Opens this app's settings page, only while the fragment's activity is alive.
-                f.activity?.takeIf { f.isAdded && !it.isFinishing && !it.isDestroyed }?.let {
-                    f.locationSettingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null)))
-                }
-            }
+                LazyActionRunner(f, 3)
+            )
         }
     }
 }

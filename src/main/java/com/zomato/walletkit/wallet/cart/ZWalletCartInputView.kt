@@ -7,6 +7,7 @@ import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * The wallet cart's amount input; it reports taps on its checkbox and its text field to the
@@ -15,7 +16,7 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
 class ZWalletCartInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), DataBindable<ZWalletCartInputData> {
 
     @JvmField
     var interaction: ZWalletCartInputViewInteraction? = null
@@ -58,7 +59,7 @@ class ZWalletCartInputView @JvmOverloads constructor(
     }
 
     /** Keeps the input's data; the expanded container's button is shown from it. */
-    fun setData(data: ZWalletCartInputData?) {
+    override fun setData(data: ZWalletCartInputData?) {
         inputData = data
         actionButton.setButtonData(data?.checkboxContainerData?.expandedContainerData?.buttonData)
     }

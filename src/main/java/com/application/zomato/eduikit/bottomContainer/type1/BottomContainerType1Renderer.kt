@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.edition.commons.base.BaseLazyValueProvider
+import com.application.edition.commons.filters.ContainerValueFunction
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -65,7 +66,7 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
         TrackingUtils.setClickListenerWithTracking(ClickDelegate(this, 0), this, BottomContainerDataFunction(this, 0))
 
         rightIcon?.let {
-            TrackingUtils.setClickListenerWithTracking({ interaction?.onRightIconClicked(data?.rightIconData?.clickAction) }, it) { data?.rightIconData }
+            TrackingUtils.setClickListenerWithTracking(BottomContainerClickListener(this, 0), it, ContainerValueFunction(this, 1))
         }
         checkBox?.let {
             TrackingUtils.setClickListenerWithTracking(BottomContainerViewClickListener(this, 0), it, BaseLazyValueProvider(this, 2))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZCheckBox
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * The check box snippet (type 4): one [ZCheckBox] showing the data's label and state. A change of state is
@@ -12,7 +13,7 @@ import com.zomato.ui.atomiclib.atom.ZCheckBox
 class CheckBoxType4Presenter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), DataBindable<CheckBoxSnippetType4Data> {
 
     interface CheckBoxType4Listener {
         fun onZCheckBoxType4Clicked(data: CheckBoxSnippetType4Data?)
@@ -32,7 +33,7 @@ class CheckBoxType4Presenter @JvmOverloads constructor(
         addView(checkBox, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setData(data: CheckBoxSnippetType4Data?) {
+    override fun setData(data: CheckBoxSnippetType4Data?) {
         snippetData = data
         checkBox.setOnCheckedChangeListener(null)
         val box = data?.checkBoxData

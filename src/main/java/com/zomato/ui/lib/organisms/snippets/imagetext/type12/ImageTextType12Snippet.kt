@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** The image-text type 12 snippet: a row of items ([ItemView]); an item's tap goes to its [Interaction]. */
 class ImageTextType12Snippet @JvmOverloads constructor(
@@ -26,9 +27,13 @@ class ImageTextType12Snippet @JvmOverloads constructor(
     class ItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-    ) : FrameLayout(context, attrs) {
+    ) : FrameLayout(context, attrs), DataBindable<ImageTextSnippetDataType12> {
         @JvmField var data: ImageTextSnippetDataType12? = null
         @JvmField var interaction: Interaction? = null
+
+        override fun setData(data: ImageTextSnippetDataType12?) {
+            this.data = data
+        }
     }
 
     /** An item's media: its animation, or its image when the animation fails to load. */

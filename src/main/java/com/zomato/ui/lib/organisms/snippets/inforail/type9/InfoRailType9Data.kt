@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.inforail.type9
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class InfoRailType9Data : UniversalRvData
+/** A list item of this snippet type: the rail's bottom button, whose tap [InfoRailType9View] reports. */
+class InfoRailType9Data(val bottomButton: ButtonData? = null) : UniversalRvData

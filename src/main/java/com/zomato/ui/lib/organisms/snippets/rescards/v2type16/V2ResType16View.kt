@@ -6,14 +6,19 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** A type-16 restaurant card; the taps on its parts reach [interaction] with their actions from [cardData]. */
 class V2ResType16View @JvmOverloads constructor(
     context: Context,
     @JvmField var interaction: Interaction? = null,
-) : FrameLayout(context) {
+) : FrameLayout(context), DataBindable<ZV2ResCardData16> {
 
     @JvmField var cardData: ZV2ResCardData16? = null
+
+    override fun setData(data: ZV2ResCardData16?) {
+        cardData = data
+    }
 
     /** The floating rating info over the card and the triangle that points at it; dismissing hides both. */
     @JvmField var floatingContainer: View? = null

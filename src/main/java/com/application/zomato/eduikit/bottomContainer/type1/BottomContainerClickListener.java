@@ -76,7 +76,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                if (AtomicLibInit.handler != null) {
+                if (AtomicLibInit.initHandler != null) {
                     tracker = GoOutAtomicInit.INSTANCE;
                 } else {
                     tracker = null;
@@ -193,7 +193,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 ZWalletCartInputView walletCartInputView = (ZWalletCartInputView) this.target;
                 // The null, true and 1 arguments are passed to onInputClicked as-is; their meaning
                 // is defined by that method.
-                ZWalletCartInputView.onInputClicked(walletCartInputView, null, true, 1);
+                walletCartInputView.onInputClicked(null, true);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.application.edition.commons.filters;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.core.imagecapture.t;
+import androidx.camera.core.imagecapture.ActionDispatchRunnable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Renderer;
@@ -55,8 +55,8 @@ public final class ContainerValueFunction implements Function0 {
                 // Same weak-activity rule as the options adapter, but this one is built over the
                 // filter items interaction instead.
                 WeakReference reference = new WeakReference<>(activity);
-                ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterItemsInteraction(modalFilterBottomSheet,
-                        reference), null, null, 14);
+                ArrayList renderers = EdSnippetDataUtils.buildRenderers(new ModalFilterBottomSheet.FilterOptionsInteraction(modalFilterBottomSheet,
+                        reference), null, null);
                 return new UniversalAdapter(renderers);
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ContainerValueFunction implements Function0 {
                 // queue, after the current frame's work, not inline.
                 View view = (PasswordSnippet) obj;
                 view.getClass();
-                view.postDelayed(new t(view, 3), 0L);
+                view.postDelayed(new ActionDispatchRunnable(view, 3), 0L);
                 return Unit.INSTANCE;
             }
             case 6: {

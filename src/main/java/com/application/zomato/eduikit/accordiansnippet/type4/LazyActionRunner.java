@@ -90,7 +90,7 @@ public final class LazyActionRunner implements Function0 {
                 // The corner radius is returned boxed as a float, in pixels.
                 return (float) AtomicViewUtils.getDimenPx(com.application.zomato.district.R.dimen.stepper_corner_radius, (Context) this.target);
             case 5:
-                V2ImageTextSnippetDataType59 snippetData = ((ZV2ImageTextSnippetType59) this.target).snippetData;
+                V2ImageTextSnippetDataType59 snippetData = ((ZV2ImageTextSnippetType59) this.target).currentData;
                 if (snippetData != null) {
                     // Returns null when the snippet has no data.
                     return snippetData.getButton2Data();
@@ -99,7 +99,7 @@ public final class LazyActionRunner implements Function0 {
             case 6:
                 return ((V3Type34BottomItemView) this.target).itemData;
             default:
-                return ResTopHeaderVH.provideLazyValue((ResTopHeaderVH) this.target);
+                return ResTopHeaderVH.getMediaImageList((ResTopHeaderVH) this.target);
         }
     }
 }

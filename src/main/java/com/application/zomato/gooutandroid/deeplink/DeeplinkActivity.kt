@@ -31,7 +31,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
         DeeplinkCallback(this)
     }
 
-    private class DeeplinkCallback(
+    class DeeplinkCallback(
         private val activity: DeeplinkActivity
     ) : DeeplinkListener {
         /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Turns marked-up text into an AnnotatedString by running each processor, in the order added, on
  * the output of the one before.
  */
-class MarkdownParser private constructor(val processors: List<MarkdownRenderer>) {
+class MarkdownParser(val processors: List<MarkdownRenderer>) {
 
     @Composable
     fun parse(text: CharSequence, props: MarkdownParserProps): AnnotatedString {

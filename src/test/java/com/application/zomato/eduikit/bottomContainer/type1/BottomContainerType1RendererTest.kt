@@ -11,6 +11,7 @@ import com.quavaren.snippetregistrykt.protos.ClickAction
 import com.quavaren.snippetregistrykt.protos.GenericCartResponse
 import com.quavaren.snippetregistrykt.protos.Text
 import com.zomato.ui.atomiclib.atom.ZCheckBox
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** J14: the cart page's bottom row: a tap on the row hands its action to the host, one on its check box the box's; a row without a box hides it. */
+/** J14: the cart page's bottom row: a tap on the row hands its action to the host, one on its check box the box's, one on its right icon the icon's; a row without a box hides it. */
 @RunWith(RobolectricTestRunner::class)
 class BottomContainerType1RendererTest {
 
@@ -40,7 +41,8 @@ class BottomContainerType1RendererTest {
             click_action = ClickAction(type = ClickAction.Type.CLICK_ACTION_TYPE_DEEPLINK, deeplink = ClickAction.Deeplink(url = "district://credits")),
         ))!!
         val useCredits = ActionItemData(actionType = "use_credits")
-        adapter.setItems(listOf(row.copy(checkboxData = ZCheckboxData(clickAction = useCredits)), row))
+        val creditsInfo = ActionItemData(actionType = "credits_info")
+        adapter.setItems(listOf(row.copy(checkboxData = ZCheckboxData(clickAction = useCredits), rightIconData = IconData(code = "e894", clickAction = creditsInfo)), row))
         val views = (0..1).map { position ->
             adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView
         }
@@ -51,8 +53,10 @@ class BottomContainerType1RendererTest {
 
         views[0].findViewById<ZCheckBox>(R.id.check_box).performClick()
         views[0].performClick()
-        assertEquals(listOf("onCheckBoxClicked", "onBottomContainerClicked"), calls.map { it.first })
+        views[0].findViewById<View>(R.id.right_icon).performClick()
+        assertEquals(listOf("onCheckBoxClicked", "onBottomContainerClicked", "onRightIconClicked"), calls.map { it.first })
         assertEquals(useCredits, calls[0].second)
+        assertEquals(creditsInfo, calls[2].second)
         assertEquals("district://credits", (calls[1].second?.actionData as DeeplinkActionData).url)
     }
 }

@@ -16,7 +16,7 @@ class LocationHeaderType1View(context: Context, val interaction: Interaction? = 
 
     private val title = TextView(context).apply { textSize = 18f }
     private val subtitle = TextView(context)
-    private var data: LocationHeaderType1Data? = null
+    @JvmField var data: LocationHeaderType1Data? = null
 
     init {
         orientation = VERTICAL

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type18
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The image-text snippet v2 type 18: a tap goes to [listener] with its data. */
@@ -20,5 +21,5 @@ class ImageTextV2Type18Host @JvmOverloads constructor(
     @JvmField var snippetData: V2ImageTextSnippetDataType18? = null
 }
 
-/** The image-text snippet v2 type 18's data. */
-class V2ImageTextSnippetDataType18 : UniversalRvData
+/** The image-text snippet v2 type 18's data; its tracking is sent when the card is tapped. */
+class V2ImageTextSnippetDataType18 : BaseTrackingData(), UniversalRvData

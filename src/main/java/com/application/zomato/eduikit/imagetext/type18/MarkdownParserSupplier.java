@@ -43,7 +43,7 @@ public final class MarkdownParserSupplier implements Function0 {
                 builder.addProcessor(new ColorProcessor());
                 builder.addProcessor(new FontWeightProcessor());
                 builder.addProcessor(new LinkProcessor());
-                return new MarkdownParser(builder.getProcessors(), null);
+                return new MarkdownParser(builder.getProcessors());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
         // target as a cart button listener.
         switch (this.type) {
             case 0:
-                DTPopupListener dTPopupListener = ((DTPopupView) this.target).popupListener;
+                DTPopupListener dTPopupListener = ((DTPopupView) this.target).listener;
                 if (dTPopupListener != null) {
                     dTPopupListener.onPopupClicked();
                     return;
@@ -78,7 +78,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // permission stops the recorder.
                 if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(),
                         "android.permission.RECORD_AUDIO") == 0 && recordingState == 0) {
-                    ChatAudioViewModel chatAudioViewModel2 = audioInputBottomSheetChatSDKFragment.viewModel;
+                    ChatAudioViewModel chatAudioViewModel2 = audioInputBottomSheetChatSDKFragment.audioViewModel;
                     if (chatAudioViewModel2 != null) {
                         chatAudioViewModel2.startRecording();
                     }
@@ -88,7 +88,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                     return;
                 } else if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(),
                         "android.permission.RECORD_AUDIO") == 0) {
-                    ChatAudioViewModel chatAudioViewModel3 = audioInputBottomSheetChatSDKFragment.viewModel;
+                    ChatAudioViewModel chatAudioViewModel3 = audioInputBottomSheetChatSDKFragment.audioViewModel;
                     if (chatAudioViewModel3 != null) {
                         chatAudioViewModel3.audioRecorder.stopRecording();
                     }
@@ -115,7 +115,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 InteractiveSnippetType3View snippetType3View = (InteractiveSnippetType3View) this.target;
-                InteractiveSnippetDataType3 interactiveSnippetDataType3 = snippetType3View.data;
+                InteractiveSnippetDataType3 interactiveSnippetDataType3 = snippetType3View.getCurrentData();
                 if (interactiveSnippetDataType3 != null) {
                     radioDropdownObject = interactiveSnippetDataType3.getRadioDropdownObject();
                 }

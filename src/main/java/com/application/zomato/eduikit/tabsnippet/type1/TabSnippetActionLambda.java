@@ -41,10 +41,9 @@ public final class TabSnippetActionLambda implements Function0 {
             default:
                 MultiCheckboxDataType1 multiCheckboxDataType1 = (MultiCheckboxDataType1) obj2;
                 // A null checkbox data gives a title with no text rather than skipping the bind.
-                TitleRvData titleRvData = new TitleRvData(multiCheckboxDataType1 != null ? multiCheckboxDataType1.getTitleData() : null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 2147483646, null);
-                // Only the four spacing dimensions are supplied; 783 is the mask passed with the
-                // ten values.
-                LayoutConfigData layoutConfigData = new LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_mini, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, 0, 0, 783, null);
+                TitleRvData titleRvData = new TitleRvData(multiCheckboxDataType1 != null ? multiCheckboxDataType1.getTitleData() : null);
+                // Only the four padding dimensions are supplied; the margins keep their defaults.
+                LayoutConfigData layoutConfigData = new LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_mini, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto);
                 titleRvData.setTitleImageButtonContainerLayoutConfigData(layoutConfigData);
                 ((TitleVH) obj).setData(titleRvData);
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.imagesnippet.type1;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.ResPageViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +22,7 @@ public final class ImageSnippetResourceFunction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                ResPageViewHolder.Companion companion = ResPageViewHolder.Companion;
-                // The Companion read only touches the class; the value returned is the image
-                // height dimension.
+                // The value returned is the image height dimension, read anew on every call.
                 return ResourceUtils.getDimension(R.dimen.events_list_ctl_image_height);
             default:
                 return Unit.INSTANCE;

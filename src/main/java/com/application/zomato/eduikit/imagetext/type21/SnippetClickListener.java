@@ -40,7 +40,7 @@ public final class SnippetClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) obj2;
-                DTImageTextSnippetType21View.Interaction interaction = dTImageTextSnippetType21View.getInteraction();
+                DTImageTextSnippetType21View.ActionListener interaction = (DTImageTextSnippetType21View.ActionListener) dTImageTextSnippetType21View.getInteraction();
                 DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.getCurrentData();
                 List<DTImageTextSnippetDataType21.MediaContainer> medias;
                 DTImageTextSnippetDataType21.MediaContainer mediaContainer;
@@ -62,14 +62,14 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DTMediaSnippetType3View dTMediaSnippetType3View = (DTMediaSnippetType3View) obj2;
-                // toggleController is used without a null check.
-                dTMediaSnippetType3View.toggleController.toggle();
+                // The media controller is used without a null check; the tap toggles play and pause.
+                dTMediaSnippetType3View.mediaController.handleTap();
                 return;
             case 2:
                 LocationHeaderType1View locationHeaderType1View = (LocationHeaderType1View) obj2;
-                LocationHeaderType1View.Listener listener = locationHeaderType1View.listener;
+                LocationHeaderType1View.Interaction listener = locationHeaderType1View.getInteraction();
                 if (listener != null) {
-                    listener.onLocationHeaderType1Clicked(locationHeaderType1View.headerData);
+                    listener.onLocationHeaderType1Clicked(locationHeaderType1View.data);
                     return;
                 }
                 return;
@@ -133,7 +133,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // AtomicLibInit has an instance.
                 promoType3Snippet.handleClick();
                 GoOutAtomicInit goOutAtomicInit;
-                if (AtomicLibInit.instance != null) {
+                if (AtomicLibInit.provider != null) {
                     goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                 } else {
                     goOutAtomicInit = null;

@@ -1,13 +1,11 @@
 package com.quavaren.locationsearch
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultCallback
 
+import com.application.edition.cart.base.GenericCartSwitchUnitFunction
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -44,15 +42,9 @@ class LocationPermissionCallback(val fragment: SearchLocationFragment) : Activit
                        text = "Open Settings"
                    },
                    leftIcon = IconData("e894")
-               )
-           ) {
-               // Opens this app's details page, where the denied permission can be granted.
-               fragment.activity?.let { activity ->
-                   fragment.appSettingsLauncher.launch(
-                       Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                   )
-               }
-           }}
+               ),
+               GenericCartSwitchUnitFunction(fragment, 3)
+           )}
         }
     }
 }

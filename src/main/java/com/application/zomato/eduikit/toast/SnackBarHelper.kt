@@ -50,7 +50,7 @@ object SnackBarHelper {
         context: Context,
         rootView: ViewGroup,
         data: RemindMeSnackBarData,
-        onClick: () -> Unit
+        onClick: () -> Any?
     ) {
         // The view is inflated with attachToRoot false, so it takes rootView's layout params
         // without being attached there; it is added to the snackbar layout later.

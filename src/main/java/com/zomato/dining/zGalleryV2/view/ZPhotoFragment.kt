@@ -21,6 +21,8 @@ import com.zomato.dining.databinding.DiningPhotoBinding
 import com.zomato.dining.zGalleryV2.data.TabMedia
 import com.zomato.dining.zGalleryV2.data.ZGalleryImageData
 import com.zomato.dining.zGalleryV2.network.repository.GalleryRepository
+import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcher
+import com.application.edition.commons.offline.ncv.MultiCaseFunction
 import com.zomato.dining.zGalleryV2.network.service.DiningService
 import com.zomato.dining.zGalleryV2.view.adapter.GalleryAdapter
 import com.zomato.dining.zGalleryV2.view.adapter.PhotoClickListener
@@ -73,6 +75,10 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
     /** [service] under the name the gallery's fetcher factory reads. */
     val diningService: DiningService
         get() = service
+
+    /** The gallery's fetcher over [service], which the offline repository reads through. */
+    @Suppress("UNCHECKED_CAST")
+    val offlineHelper: GalleryFetcher by lazy(MultiCaseFunction(this, 3) as () -> GalleryFetcher)
 
     val repository by lazy {
         GalleryRepository(

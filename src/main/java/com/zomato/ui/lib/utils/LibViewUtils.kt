@@ -31,4 +31,15 @@ object LibViewUtils {
         container.visibility = View.VISIBLE
         view.visibility = View.VISIBLE
     }
+
+    /** The layout helper of [view]: [LayoutHelper.refresh] lays the view out and draws it again. */
+    @JvmStatic
+    fun getLayoutHelper(view: View): LayoutHelper = LayoutHelper(view)
+
+    class LayoutHelper(private val view: View) {
+        fun refresh() {
+            view.requestLayout()
+            view.invalidate()
+        }
+    }
 }

@@ -14,4 +14,10 @@ class NoContentViewWithOfflineContent @JvmOverloads constructor(
     fun setNcvListener(listener: NoContentView.NoContentViewListener?) = ncv.setNcvListener(listener)
 
     fun setNcvState(state: NoContentView.NCVState) = ncv.setNcvState(state)
+
+    companion object {
+        /** The view's lazily read part: the no-content view it shows its states in. */
+        @JvmStatic
+        fun createBinding(view: NoContentViewWithOfflineContent): NoContentView = view.ncv
+    }
 }

@@ -12,6 +12,8 @@ class DTImageTextSnippetDataType39(
 ) : DTBaseSnippetData(), UniversalRvData {
     /** The action of a tap on the snippet; the proto carries none yet. */
     var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+    /** The snippet's button; the proto carries none yet. */
+    var buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
 
     companion object Factory {
         @JvmStatic

@@ -42,6 +42,7 @@ import com.application.zomato.eduikit.utils.collectFlowOnLifecycle
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.setupRecyclerView
+import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.databinding.HomeListBinding
 import com.application.zomato.gooutandroid.location.PreHomeViewModel
@@ -101,6 +102,10 @@ class HomeListFragment :
     val stickyHelper: StickyHelper = StickyHelper()
 
     val rendererFactory: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
+
+    /** The app's single click handler; its intent factory opens the search list. */
+    val edClickActionHandler: ClickActionHandler
+        get() = (requireActivity().application as DistrictApp).edClickActionHandler
 
     val adapter: UniversalAdapter by lazy {
         UniversalAdapter(EdSnippetDataUtils.createViewRenderers(rendererFactory))

@@ -19,4 +19,6 @@ class FnfFragment : Hilt_FnfFragment() {
 
     @JvmField
     val actionListener: Lazy<Any?> = lazy(DiscoveryFragmentCallbacks(this, 1))
+
+    companion object FnfFragmentCompanion
 }

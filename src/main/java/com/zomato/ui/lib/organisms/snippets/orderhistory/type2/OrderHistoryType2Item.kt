@@ -176,7 +176,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
     private val lottie_cross_high_rating: ZLottieAnimationView
     private val betweenSpacing: Int
     private val baseSpacing: Int
-    private var buttonAnimator: AnimatorSet? = null
+    @JvmField var buttonAnimator: AnimatorSet? = null
     private var delayedButtonAnimator: AnimatorSet? = null
     private val flFooterContainer: LinearLayout
 

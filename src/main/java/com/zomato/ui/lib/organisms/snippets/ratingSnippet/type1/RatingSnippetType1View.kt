@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /** The rating snippet (type 1): it holds its [data] and reports taps on the top-right icon to [interaction]. */
@@ -18,6 +19,11 @@ class RatingSnippetType1View @JvmOverloads constructor(
     }
 
     @JvmField var data: ZRatingSnippetType1Data? = null
+
+    /** The snippet's inflated views; none until a layout with a bottom button is bound. */
+    @JvmField var binding: Binding? = null
+
+    class Binding(@JvmField val bottomButton: ZButton)
 
     override fun setData(data: ZRatingSnippetType1Data?) {
         this.data = data

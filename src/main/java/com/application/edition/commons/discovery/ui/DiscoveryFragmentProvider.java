@@ -17,7 +17,7 @@ import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.lib.organisms.snippets.inforail.type18.InfoRailType18Holder;
+import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18;
 import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18Data;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Item;
 
@@ -43,22 +43,22 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj;
                 // Reading eventCallbacks.getValue() creates the lazy callbacks before items are
                 // built; the fragment is also passed in.
-                ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) discoveryFragment.eventCallbacks.getValue(), null, discoveryFragment, 6);
+                ArrayList items = EdSnippetDataUtils.createViewRenderers(discoveryFragment.getEventCallbacks(), null, discoveryFragment);
                 UniversalAdapter adapter = new UniversalAdapter(items);
                 // A tab-aware diff callback plus load-more callbacks let the list page in more
                 // items while keeping updates diffed.
                 adapter.setDiffCallback(new TabSnippetDiffCallback());
-                adapter.setLoadMoreCallbacks(new DiscoveryFragment.LoadMoreCallbacks(discoveryFragment));
+                adapter.setLoadMoreCallbacks(new LoadMoreCallbacks(discoveryFragment));
                 return adapter;
             case 1:
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).data;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).currentData;
                 if (edImageTextSnippetDataType1 != null) {
                     buttonData = edImageTextSnippetDataType1.getBottomButton();
                 }
                 return buttonData;
             case 2:
-                FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
-                ArrayList fnfItems = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((FnfFragment) obj).actionListener.getValue(), null, null, 14);
+                FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.FnfFragmentCompanion;
+                ArrayList fnfItems = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((FnfFragment) obj).actionListener.getValue());
                 return new UniversalAdapter(fnfItems);
             case 3:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
@@ -66,7 +66,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 return (FloatingButtonContainer) obj;
             case 4:
                 // Decrements the count by exactly 1, mirroring the +1 stepper callback.
-                StepperIncrementHelper.adjustCount((MutableIntState) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 5:
                 int stepperStable = ZStepperV4.$stable;
@@ -74,13 +74,13 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_large,
                         (Context) obj);
             case 6:
-                ZInfoRailType18Data zInfoRailType18Data = ((InfoRailType18Holder) obj).data;
+                ZInfoRailType18Data zInfoRailType18Data = ((ZInfoRailType18) obj).getCurrentData();
                 if (zInfoRailType18Data != null) {
                     buttonData = zInfoRailType18Data.getRightButton();
                 }
                 return buttonData;
             default:
-                Animator animator = ((OrderHistoryType2Item) obj).animator;
+                Animator animator = ((OrderHistoryType2Item) obj).buttonAnimator;
                 // With no animator, nothing runs.
                 if (animator != null) {
                     animator.start();

@@ -30,13 +30,13 @@ class FilterThunk(val target: Any?, val kind: Int) : () -> Any? {
                 val handler = fragment.edClickActionHandler
                 val activity = fragment.activity
                 val openSearchData = OpenSearchData(
-                    post_body = mapOf("hp_selected_tab_id" to (fragment.getHomeViewModel().getSelectedTabId() ?: ""))
+                    post_body = mapOf("hp_selected_tab_id" to (fragment.viewModel.currentTabKey() ?: ""))
                 )
                 // Without an attached activity no search screen opens, and the call still returns
                 // Unit.
                 if (activity != null) {
                     val model = SearchListInitModel(openSearchData)
-                    IntentUtils.startActivity(activity, handler.router.getSearchListIntent(activity, model))
+                    IntentUtils.startActivity(activity, handler.activityHandler.createSearchListIntent(activity, model))
                 }
                 Unit
             }

@@ -53,22 +53,24 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
             case 1:
                 return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) obj);
             case 2:
-                DTImageTextSnippetType39.Interaction interaction = ((DTImageTextSnippetType39) obj).interaction;
+                DTImageTextSnippetType39.Listener interaction = ((DTImageTextSnippetType39) obj).listener;
                 // If the interaction does not implement SnippetInteraction, no adapter is built
                 // and null is returned.
                 SnippetInteraction snippetInteraction = interaction instanceof SnippetInteraction ? (SnippetInteraction) interaction : null;
-                return snippetInteraction != null ? new UniversalAdapter(EdSnippetDataUtils.createSnippetRendererList(snippetInteraction, null, 0, 0, null, 30)) : result;
+                return snippetInteraction != null ? new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(snippetInteraction)) : result;
             case 3:
-                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.Companion;
+                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.SearchLocationCompanion;
                 // Opens this app's system details screen, where the user can grant a permission
                 // that was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 SearchLocationFragment searchLocationFragment = (SearchLocationFragment) obj;
                 Context activity = searchLocationFragment.getActivity();
-                // If the fragment is detached the activity is null and the URI has no package
-                // part.
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null));
-                searchLocationFragment.getAppSettingsLauncher().launch(intent);
+                // A detached fragment has no activity, so no package to name: nothing is opened.
+                if (activity == null) {
+                    return Unit.INSTANCE;
+                }
+                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                searchLocationFragment.appSettingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
                 // A step of -1 makes this branch a decrement.

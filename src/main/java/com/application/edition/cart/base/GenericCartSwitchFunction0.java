@@ -51,17 +51,17 @@ public final class GenericCartSwitchFunction0 implements Function0 {
             case 1:
                 return WrapContentGridHelper.createPrimaryLazyValue((WrapContentGridHelper) obj);
             case 2:
-                DTImageTextSnippetDataType39 dTImageTextSnippetDataType39 = ((DTImageTextSnippetType39) obj).currentData;
+                DTImageTextSnippetDataType39 dTImageTextSnippetDataType39 = ((DTImageTextSnippetType39) obj).snippetData;
                 // Yields null while no data has been bound to the snippet.
                 return dTImageTextSnippetDataType39 != null ? dTImageTextSnippetDataType39.getButtonData() : null;
             case 3:
-                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.Companion;
+                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.SearchLocationCompanion;
                 SearchLocationFragment searchLocationFragment = (SearchLocationFragment) obj;
                 FragmentActivity activity = searchLocationFragment.getActivity();
                 // Snippet interactions hold the activity weakly, so a cached adapter does not keep
                 // it alive.
                 WeakReference weakReference = new WeakReference(activity);
-                ArrayList renderers = EdSnippetDataUtils.createRendererList(new SearchLocationFragment.LocationSnippetInteraction(searchLocationFragment, weakReference), null, null, 14);
+                ArrayList renderers = EdSnippetDataUtils.createViewRenderers(new SearchLocationFragment.LocationSnippetInteraction(searchLocationFragment, weakReference));
                 return new UniversalAdapter(renderers);
             case 4:
                 ((RestaurantActivityListenerImpl) obj).getClass();

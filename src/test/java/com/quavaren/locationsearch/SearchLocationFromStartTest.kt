@@ -2,6 +2,8 @@ package com.quavaren.locationsearch
 
 import android.app.Activity
 import android.app.Application
+import android.provider.Settings
+import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.activity.LoginActivity
@@ -19,9 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import stub.backend.BackendServer
 
-/** J37 city search from the app's start: a user who has not allowed location skips login; home's location gate offers manual selection, which opens the city search, and the typed query reaches its view model. */
+/** J37 city search from the app's start: a user who has not allowed location skips login; home's location gate offers manual selection, which opens the city search, and the typed query reaches its view model; a denied location request offers the app's settings page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchLocationFromStartTest {
 
@@ -48,6 +51,13 @@ class SearchLocationFromStartTest {
             search.searchBar.binding!!.searchEditText.setText("Mumbai")
             val fragment = home.supportFragmentManager.fragments.filterIsInstance<SearchLocationFragment>().single()
             assertEquals("Mumbai", fragment.searchLocationViewModel.searchText)
+            // Location denied: the snackbar's button opens the app's details page to grant it.
+            LocationPermissionCallback(fragment).onActivityResult(emptyMap())
+            ShadowLooper.idleMainLooper()
+            home.window.decorView.findViewById<View>(R.id.top_button).performClick()
+            val settings = shadowOf(home).nextStartedActivityForResult.intent
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+            assertEquals("package:" + home.packageName, settings.data.toString())
         } }
         login.close() // no screen of this run stays alive into the next test
         start.close()

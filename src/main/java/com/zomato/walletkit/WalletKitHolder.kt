@@ -1,6 +1,7 @@
 package com.zomato.walletkit
 
 import android.content.Context
+import payments.zomato.paymentkit.GpayHealthState
 
 /**
  * The wallet kit of one service (such as "ED_DINING"): the app makes it with its context and tells it when the
@@ -12,6 +13,7 @@ class WalletKitHolder(context: Context, val serviceType: String) {
 
     init {
         defaultServiceType = serviceType
+        GpayHealthState.walletBridge = this
     }
 
     /** Keeps whether a user is signed in (true for any user id but 0). */

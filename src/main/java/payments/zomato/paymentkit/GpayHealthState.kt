@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.walletkit.WalletKitHolder
 import payments.zomato.paymentkit.network.PaymentsApiService
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
@@ -22,6 +23,10 @@ object GpayHealthState {
     /** The service type and country the host app runs the payment pages for (unset until it says). */
     @JvmStatic
     var globalServiceType: String? = null
+
+    /** The wallet kit the host app made last (null: no wallet, so add-money pages are not opened). */
+    @JvmStatic
+    var walletBridge: WalletKitHolder? = null
 
     /** Google Pay's health as last reported (unset: no Google Pay SDK in the build). */
     @JvmStatic

@@ -34,6 +34,7 @@ import com.zomato.android.zcommons.bottomsheets.BottomSheetDismissListener
 import com.zomato.android.zcommons.bottomsheets.setupCrossButton
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.clickAction.downloadAndShareFile
+import com.zomato.android.zcommons.faq.views.FlowCallback
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -918,7 +919,7 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, GenericSheetEventHandler(this, 0))
         }
         viewModel?.bottomButton2LD?.let {
-            observeSafely(it, viewLifecycleOwner, SecondBottomButtonObserver(this))
+            observeSafely(it, viewLifecycleOwner, FlowCallback(this, 1))
         }
         viewModel?.horizontalBottomButtons?.let {
             observeSafely(it, viewLifecycleOwner, SheetObserverRouter(this, 0))

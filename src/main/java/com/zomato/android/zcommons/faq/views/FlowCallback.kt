@@ -5,9 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
+import android.view.ViewGroup
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
 import com.application.zomato.gooutandroid.home.homelist.FragmentCallback
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.lifecycle.TypedObserver
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.walletkit.WalletKitHolder
 import com.zomato.walletkit.wallet.ZWalletActivity
 import com.zomato.walletkit.wallet.ZWalletPageType
@@ -26,7 +31,23 @@ class FlowCallback(val target: Any?, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(argument: Any?) {
         when (kind) {
             0 -> (target as DispatchingFunction1).invoke(argument)
-            // Case 1 (the generic sheet's second bottom button) is SecondBottomButtonObserver.
+            1 -> {
+                val button = argument as ButtonData?
+                val sheet = target as BaseGenericBottomSheet
+                // A null button hides the second bottom button instead of binding it.
+                if (button == null) {
+                    sheet.bottomButton2.visibility = View.GONE
+                } else {
+                    // Fills a missing type and size with "solid" and "large" by changing the
+                    // passed ButtonData itself, before it is bound.
+                    button.type = button.type ?: "solid"
+                    button.size = button.size ?: "large"
+                    sheet.setButtonClickAction(button, sheet.bottomButton2)
+                    RecyclerViewUtils.bindButtonData(sheet.bottomButton2 as? ViewGroup, button)
+                    // Scroll reset is scheduled only when a button was actually bound.
+                    sheet.scheduleScrollReset()
+                }
+            }
             2 -> (target as FragmentCallback).invoke(argument)
             3 -> (target as FragmentCallback).invoke(argument)
             4 -> (target as FragmentCallback).invoke(argument)

@@ -1,0 +1,6 @@
+package com.zomato.walletkit.wallet
+
+/** The wallet page a [ZWalletActivity] opens on. */
+enum class ZWalletPageType {
+    ADD_MONEY
+}

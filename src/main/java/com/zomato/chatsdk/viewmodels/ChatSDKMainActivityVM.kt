@@ -45,6 +45,14 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     /** The session's updates pushed on its pub-sub channel; once [setupObservers] ran they update [session]. */
     val pubSubChannelLiveData = MutableLiveData<ChatSessionPubSubChannel>()
     val customReplyBoxData = MutableLiveData<CustomReplyBoxData>()
+    /** A call's answer with what it was made for, as the window follows it (loading, then success or failure). */
+    val responseLiveData = MutableLiveData<Pair<*, *>>()
+    /** The action waiting for the call in flight to end; cleared once it ends either way. */
+    private var pendingAction: Any? = null
+
+    fun setPendingAction(action: Any?) {
+        pendingAction = action
+    }
     /** The ids the server gave the messages sent from this device, by the ids the app gave them. */
     val messageStateManager = MessageStateManager()
 

@@ -86,6 +86,10 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
         listener?.onDatesSelected(startDate, endDate)
     }
 
+    override fun onActionButtonClicked() {
+        onDateRangeSelected(viewModel.startDate, viewModel.endDate)
+    }
+
     /**
      * Order matters: cell states are reset before the selection data is cleared, and the calendar
      * is redrawn only after both.

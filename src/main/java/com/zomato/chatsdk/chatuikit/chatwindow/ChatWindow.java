@@ -90,6 +90,20 @@ public class ChatWindow extends RecyclerView {
         return null;
     }
 
+    /** The bubble of the message with [messageId]; null when none is shown. */
+    @Nullable
+    public BaseBubbleData findBubbleByMessageId(@Nullable String messageId) {
+        Pair<Integer, BaseBubbleData> found = findBubbleWithIndex(messageId);
+        return found == null ? null : found.getSecond();
+    }
+
+    /** Adds [items] after the shown messages; with [scrollToNewest] the list then moves to the newest one. */
+    public static void addBubbleDataList(ChatWindow chatWindow, List<? extends UniversalRvData> items, boolean scrollToNewest) {
+        if (chatWindow.rvAdapter == null || items.isEmpty()) return;
+        chatWindow.rvAdapter.addItems(new java.util.ArrayList<UniversalRvData>(items));
+        if (scrollToNewest) chatWindow.scrollToBottom(ScrollType.SMOOTH);
+    }
+
     /** Messages that came in while the list was not at the bottom, and who hears of that count. */
     public int newMessageCount;
     @Nullable

@@ -49,6 +49,13 @@ object ListUtils2 {
         block(fragment)
     }
 
+    /** Runs [block] on [fragment] while it is attached to a live activity, as [invokeWithFragment] does, for a block with a result. */
+    @JvmStatic
+    fun runSafely(fragment: Fragment?, block: (Fragment) -> Any?) {
+        if (fragment == null || !fragment.isAdded || isActivityInvalid(fragment.activity)) return
+        block(fragment)
+    }
+
     /** Shows [view] (a null view is left alone). */
     @JvmStatic
     fun show(view: View?) {

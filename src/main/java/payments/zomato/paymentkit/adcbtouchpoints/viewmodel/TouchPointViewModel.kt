@@ -40,6 +40,10 @@ class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val reposit
     val subscribeGenericBottomSheet = MutableLiveData<Any?>()
     val mapResult = MutableLiveData<Any?>()
     val bankDataLiveData = MutableLiveData<Any?>()
+    /** Whether the pay button is enabled, and the texts of the points' worth and of what is left to pay. */
+    val isPayEnabled = MutableLiveData<Boolean>()
+    val pointsValueText = MutableLiveData<String>()
+    val payableAmountText = MutableLiveData<String>()
 
     /** The page's settings: a recache page only reports [recacheEvent] on submit. */
     class Config(val isRecache: Boolean = false)
@@ -51,6 +55,9 @@ class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val reposit
     val progressValue: MutableLiveData<Int> get() = seekBarProgress
 
     fun mapProgressToAmount(progress: Int): Float = amountForProgress(progress)
+
+    /** The worth of the points a seek bar position picks. */
+    fun getPointsValue(progress: Int): Float = amountForProgress(progress)
 
     /** The amount a seek bar position picks: one unit a step. */
     fun amountForProgress(progress: Int): Float = progress.toFloat()

@@ -14,4 +14,7 @@ interface DateRangePickerCallback {
     fun updateDateTexts(extents: Int, fromText: String, toText: String)
 
     fun dismissSafely()
+
+    /** The sheet's action button: apply the chosen range. */
+    fun onActionButtonClicked()
 }

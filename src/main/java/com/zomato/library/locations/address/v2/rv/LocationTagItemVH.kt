@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.district.R
-import androidx.lifecycle.Observer
 import com.zomato.android.zcommons.genericformbottomsheet.MixedEventConsumer
 import com.zomato.android.zcommons.legacyViews.ZUKToggleButton
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.library.locations.address.v2.models.AddressTag
+import com.zomato.chatsdk.activities.fragments.LocationSearchCallback
 import com.zomato.library.locations.address.v2.models.AddressTagWithSelection
 import com.zomato.library.locations.address.v2.viewmodels.AddressTagListener
 import com.zomato.lifecycle.LifecycleUtils
@@ -44,13 +43,9 @@ class LocationTagItemVH @JvmOverloads constructor(
         })
     }
     /**
-     * The index 2 is passed unchanged to both observers. The selection's is case 2 of chat's merged
-     * LocationSearchCallback (IndexedObserver), which still waits in pending/.
+     * The index 2 is passed unchanged to both observers.
      */
-    val selectedObserver = Observer<AddressTag?> {
-        toggleButton.setSelectedState(it == addressTagWithSelection?.addressTag)
-        applyTagColors()
-    }
+    val selectedObserver: LocationSearchCallback = LocationSearchCallback(this, 2)
     val enabledObserver: MixedEventConsumer = MixedEventConsumer(this,2)
 
      /**

@@ -57,6 +57,19 @@ class SelectedMediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeInserted(start, data.size)
     }
 
+    /** Marks the photo of [imageUri] as the selected one (the others not) and redraws the rows that changed. */
+    fun updateSelectedMedia(imageUri: String) {
+        items.forEachIndexed { index, item ->
+            if (item is Photo) {
+                val selected = item.getImageUri() == imageUri
+                if (item.isSelected != selected) {
+                    item.isSelected = selected
+                    notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
     fun removeItem(position: Int) {
         if (position !in items.indices) return
         items.removeAt(position)

@@ -23,6 +23,8 @@ class AccordionSnippetType17Listener @JvmOverloads constructor(
 
     interface Interaction {
         fun onAccordionSnippetType17RightIconClick(clickAction: ActionItemData?)
+
+        fun onAccordionSnippetType17ButtonClick(button: com.zomato.ui.atomiclib.data.button.ButtonData?)
     }
 
     interface Listener {

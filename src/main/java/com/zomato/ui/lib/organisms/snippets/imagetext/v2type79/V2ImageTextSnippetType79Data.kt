@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type79
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -18,6 +19,8 @@ class V2ImageTextSnippetType79Data(
     @SerializedName("right_container") @Expose val rightContainer: RightContainerData? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
     @SerializedName("item_spacing") @Expose val itemSpacing: ItemSpacing? = null,
+    /** The ripple a tap on the snippet shows (a palette colour and tint). */
+    @SerializedName("ripple_color") @Expose val rippleColorData: ColorData? = null,
     @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
     @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null,
     @SerializedName("should_show_right_button_loader") @Expose var shouldShowRightButtonLoader: Boolean? = null,

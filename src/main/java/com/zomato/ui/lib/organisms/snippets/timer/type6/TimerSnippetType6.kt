@@ -15,9 +15,16 @@ class TimerSnippetType6 @JvmOverloads constructor(
     /** The data last bound. */
     @JvmField var snippetData: com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData? = null
 
+    /** The tag shown on the timer; a tap on it gives [listener] its action. */
+    @JvmField var tagData: TagData? = null
+
     class BottomContainer(@JvmField val clickAction: ActionItemData? = null) : Serializable
+
+    class TagData(@JvmField val clickAction: ActionItemData? = null) : Serializable
 
     interface Listener {
         fun onTimerType6Clicked(clickAction: ActionItemData?)
+
+        fun onTimerType6TagClicked(clickAction: ActionItemData?)
     }
 }

@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.sushilib.utils.color.ColorBuilder
-import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17
+import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17Listener
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type9.V2ImageTextSnippetType9View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type5.ZV4ImageTextSnippetType5
@@ -24,8 +24,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 activity.handleClickActions(activity.initModel?.data?.clickAction)
             }
             2 -> {
-                val snippet = target as AccordionSnippetType17
-                snippet.interaction?.onAccordionSnippetType17ButtonClick(snippet.currentData?.button)
+                val snippet = target as AccordionSnippetType17Listener
+                snippet.interaction?.onAccordionSnippetType17ButtonClick(snippet.data?.button)
             }
             3 -> {
                 val snippet = target as V2ImageTextSnippetType9View
@@ -34,7 +34,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     snippet.currentData?.showLoader = true
                     // This records whether the button was enabled at click time: 1 if enabled,
                     // otherwise 0.
-                    snippet.currentData?.bottomButton?.actionDisabled = if (clickedView.isEnabled) 1 else 0
+                    snippet.currentData?.bottomButton?.isActionDisabled = if (clickedView.isEnabled) 1 else 0
                     // The view is redrawn first so the loader shows before the interaction runs.
                     snippet.refreshView()
                     snippet.interaction?.onImageTextType9V2Click(snippet.currentData)
@@ -58,7 +58,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> ZV4ImageTextSnippetType5.handleClick(target as ZV4ImageTextSnippetType5)
             else -> {
                 val snippet = target as TimerSnippetType6
-                snippet.interaction?.onTimerType6TagClicked(snippet.tagData?.clickAction)
+                snippet.listener?.onTimerType6TagClicked(snippet.tagData?.clickAction)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.application.zomato.eduikit.filters.RecordAudioPermissionFunction
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.material.snackbar.Snackbar
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
-import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
@@ -25,6 +25,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet
 import payments.zomato.paymentkit.adcbtouchpoints.viewmodel.TouchPointViewModel
 import payments.zomato.paymentkit.paymentszomato.utils.EnvironmentUtils
+import kotlin.math.roundToInt
 
 /**
  * One callback type serves several unrelated callers; caseId picks the branch and fixes what
@@ -103,9 +104,9 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                 val viewModel = obj as ChatSDKMainActivityVM
                 // The response is published before the pending action is cleared, so observers see
                 // every state.
-                viewModel.responseLiveData.l(pair2)
+                viewModel.responseLiveData.setValue(pair2)
                 // A pending action is kept while loading and cleared on any final status.
-                if ((pair2.second as ChatCoreApiResponse).status != ChatCoreApiStatus.LOADING) {
+                if ((pair2.second as ApiResponse<*>).status != ChatCoreApiStatus.LOADING) {
                     viewModel.setPendingAction(null)
                 }
             }
@@ -117,7 +118,7 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
             }
             4 -> {
                 val s = p0 as String
-                (obj as V2MediaPreviewActivity).selectedMediaAdapter?.updateSelectedMedia(s)
+                (obj as V2MediaPreviewActivity).adapter?.updateSelectedMedia(s)
             }
             5 -> {
                 val s = p0 as String
@@ -130,11 +131,11 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                 val touchPointData = touchPointViewModel.touchPointPageData
                 if (touchPointData != null) {
                     val pointsValue = touchPointViewModel.getPointsValue(it!!)
-                    val paymentRequest = touchPointViewModel.paymentRequest
+                    val paymentRequest = touchPointViewModel.touchPointRequest
                     // Remaining amount rounded to two decimals
-                    val payableAmount = kotlin.math.a_2.c(
+                    val payableAmount = (
                         (EnvironmentUtils.getFloatValue(paymentRequest.amount) - EnvironmentUtils.getFloatValue(paymentRequest.credits) - pointsValue) * 100.0
-                    ) / 100.0f
+                    ).roundToInt() / 100.0f
                     var enabled = true
                     // Zero points keeps pay enabled; a nonzero amount must reach the minimum
                     // limit.
@@ -143,9 +144,9 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                             enabled = false
                         }
                     }
-                    touchPointViewModel.isPayEnabled.l(enabled)
-                    touchPointViewModel.pointsValueText.l(touchPointData.currency + " " + pointsValue)
-                    touchPointViewModel.payableAmountText.l(touchPointData.currency + " " + payableAmount)
+                    touchPointViewModel.isPayEnabled.setValue(enabled)
+                    touchPointViewModel.pointsValueText.setValue(touchPointData.currency + " " + pointsValue)
+                    touchPointViewModel.payableAmountText.setValue(touchPointData.currency + " " + payableAmount)
                 }
             }
         }

@@ -47,6 +47,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
     var bottomTag: ZTag? = null
     var bottomContainer: LinearLayout? = null
     var rootLayout: ConstraintLayout? = null
+    @JvmField
     var contentContainer: FrameLayout? = null
     var outerFrame: FrameLayout? = null
     var gradientView: View? = null

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 
 /** The check box snippet (type 3): an image, a title and [checkBox]; taps on its subtitle icon go to [listener]. */
@@ -16,6 +17,8 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     @JvmField var data: ImageTextCheckBox3Data? = null
     @JvmField val checkBox: ZCheckBox = ZCheckBox(context)
+    /** The tracking data a tap on its bottom button reports. */
+    @JvmField var trackingData: BaseTrackingData? = null
 
     init {
         addView(checkBox)
@@ -23,9 +26,12 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
 
     interface SubtitleIconListener {
         fun onZCheckBoxType3SnippetClicked(clickAction: ActionItemData?)
+        fun onZCheckBoxType3BottomButtonClicked(clickAction: ActionItemData?)
     }
 
     companion object {
         const val DEFAULT_ID = 0
+        /** Class-initialisation marker that the Java listeners read. */
+        const val STABLE_FLAGS = 0
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6
 
+import android.view.ViewGroup
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -23,6 +24,8 @@ class InteractiveSnippetDataType6(
     ) : Serializable {
         class ContainerChildItems(
             @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+            /** The width of each item's layout (wrap content when the server sends none). */
+            @SerializedName("item_width") @Expose val itemWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
         ) : Serializable
     }
 }

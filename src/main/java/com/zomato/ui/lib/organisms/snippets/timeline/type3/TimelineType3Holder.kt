@@ -21,5 +21,7 @@ class TimelineType3Holder @JvmOverloads constructor(
         fun onTimelineType3Clicked(data: TimelineDataType3?)
         /** A tap on the right (edit) button, with that button (edition's `ChatbotClickListener` default kind). */
         fun onTimelineType3RightButtonClicked(rightButton: ButtonData?) {}
+        /** A tap on an entry's instruction edit, with that entry and the snippet's data. */
+        fun onTimelineType3InstructionEdit(timelineData: TimelineData?, data: TimelineDataType3?) {}
     }
 }

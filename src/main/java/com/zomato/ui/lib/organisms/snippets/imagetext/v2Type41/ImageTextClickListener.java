@@ -43,9 +43,9 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 // Every type other than 0 lands here, so target must be a TimelineType3Holder and
                 // extra a TimelineData, or the casts throw ClassCastException.
                 TimelineType3Holder timelineType3Holder = (TimelineType3Holder) obj2;
-                TimelineType3Holder.InteractionListener interactionListener = timelineType3Holder.interactionListener;
+                TimelineType3Holder.TimelineType3Interaction interactionListener = timelineType3Holder.timelineInteraction;
                 if (interactionListener != null) {
-                    TimelineDataType3 timelineDataType3 = timelineType3Holder.data;
+                    TimelineDataType3 timelineDataType3 = timelineType3Holder.timelineData;
                     interactionListener.onTimelineType3InstructionEdit((TimelineData) obj, timelineDataType3);
                     return;
                 }

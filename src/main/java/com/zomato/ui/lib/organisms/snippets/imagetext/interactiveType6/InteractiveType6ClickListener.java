@@ -41,7 +41,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
             // Type 0: primary is the InteractiveType6Snippet, secondary the clicked ImageTextData.
             case 0:
                 InteractiveType6Snippet snippet = (InteractiveType6Snippet) obj2;
-                InteractiveType6Snippet.InteractionListener interactionListener = snippet.interactionListener;
+                InteractiveType6Snippet.Listener interactionListener = snippet.listener;
                 // With no listener attached the click does nothing.
                 if (interactionListener != null) {
                     interactionListener.onInteractiveSnippetType6ItemClicked(((ImageTextData) obj).getClickAction(), snippet.snippetData);
@@ -76,7 +76,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                     // than skipping the call.
                     GoOutAtomicInit.INSTANCE.trackClick(BaseTrackingData.fromTrackingDataList(baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null);
                 }
-                ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.subtitleIconListener;
+                ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.listener;
                 if (subtitleIconListener != null) {
                     subtitleIconListener.onZCheckBoxType3BottomButtonClicked(((ButtonData) obj).getClickAction());
                     return;

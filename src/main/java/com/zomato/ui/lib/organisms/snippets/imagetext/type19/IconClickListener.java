@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
-import com.zomato.ui.init.UiInitState;
+import com.zomato.ui.lib.init.UiLibInit;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.TextSnippetClickListener;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.TextSnippetHolder;
@@ -47,7 +47,7 @@ public final class IconClickListener implements View.OnClickListener {
                 IconData iconData = (IconData) obj;
                 // Tracking happens before the listener call and only when the icon allows it and
                 // the provider is initialised.
-                if (!iconData.disableClickTracking() && UiInitState.provider != null) {
+                if (!iconData.disableClickTracking() && UiLibInit.communicator != null) {
                     GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
                 }
                 TextSnippetHolder textSnippetHolder = (TextSnippetHolder) obj2;

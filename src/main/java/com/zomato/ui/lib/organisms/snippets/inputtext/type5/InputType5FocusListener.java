@@ -31,7 +31,7 @@ public final class InputType5FocusListener implements View.OnFocusChangeListener
                 return;
             }
             default: {
-                FormFieldInteraction formFieldInteraction = ((TextFieldHolder) this.this$0).formFieldInteraction;
+                FormFieldInteraction formFieldInteraction = ((TextFieldHolder) this.this$0).interaction;
                 if (formFieldInteraction != null) {
                     formFieldInteraction.onFocusChange(z);
                 }

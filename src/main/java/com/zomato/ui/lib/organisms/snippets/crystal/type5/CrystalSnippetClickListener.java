@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.data.interfaces.ActionHandler;
+import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler;
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.interactions.ResCardActionListener;
@@ -73,10 +73,10 @@ public final class CrystalSnippetClickListener implements View.OnClickListener {
             }
             case 2: {
                 final ViewSwitcherSnippet viewSwitcherSnippet = (ViewSwitcherSnippet) clickTarget;
-                final ActionHandler actionHandler = viewSwitcherSnippet.actionHandler;
+                final SnippetActionHandler actionHandler = viewSwitcherSnippet.actionHandler;
                 if (actionHandler != null) {
                     final ResBottomContainer resBottomContainer = (ResBottomContainer) clickPayload;
-                    actionHandler.fireAction(resBottomContainer.getClickAction(), null);
+                    actionHandler.handleClickActionEvent(resBottomContainer.getClickAction(), null, null, null, null, null);
                 }
                 return;
             }

@@ -38,7 +38,7 @@ public final class InteractiveType6SnippetAction implements Function0 {
                 InteractiveType6Snippet snippet = (InteractiveType6Snippet) this.viewGroup;
                 Serializable item = this.payload;
                 LinearLayout imageTextType7Layout = snippet.imageTextType7Layout;
-                InteractiveSnippetDataType6.ContainerData.ContainerChildItems containerChildItems = snippet.containerChildItems;
+                InteractiveSnippetDataType6.ContainerData.ContainerChildItems containerChildItems = snippet.childItems;
                 // Binds into the type 7 layout using the container width, or the default width
                 // when there is no container config.
                 snippet.bindImageTextLayout((ImageTextData) item, imageTextType7Layout, containerChildItems != null ? containerChildItems.getItemWidth() : snippet.defaultItemWidth);

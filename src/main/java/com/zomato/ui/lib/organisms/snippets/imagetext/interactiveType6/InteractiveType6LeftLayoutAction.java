@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action that binds the given item into the snippet's right layout; the width is read
- * when invoked, so later changes to the container config apply.
+ * Deferred action that binds the given item into the snippet's left layout when invoked; it reads
+ * the snippet's width settings at call time, not at construction.
  */
-public final class InteractiveType6RightLayoutAction implements Function0 {
+public final class InteractiveType6LeftLayoutAction implements Function0 {
 
     public final InteractiveType6Snippet snippet;
 
     public final ImageTextData imageTextData;
 
-    public InteractiveType6RightLayoutAction(InteractiveType6Snippet interactiveType6Snippet, ImageTextData imageTextData) {
+    public InteractiveType6LeftLayoutAction(InteractiveType6Snippet interactiveType6Snippet, ImageTextData imageTextData) {
         this.snippet = interactiveType6Snippet;
         this.imageTextData = imageTextData;
     }
@@ -25,9 +25,9 @@ public final class InteractiveType6RightLayoutAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         InteractiveType6Snippet snippet = this.snippet;
-        LinearLayout linearLayout = snippet.rightLayout;
-        InteractiveSnippetDataType6.ContainerData.ContainerChildItems containerChildItems = snippet.containerChildItems;
-        // Falls back to the snippet's default item width when no container config is set.
+        LinearLayout linearLayout = snippet.leftLayout;
+        InteractiveSnippetDataType6.ContainerData.ContainerChildItems containerChildItems = snippet.childItems;
+        // A null container config falls back to the snippet's default item width.
         snippet.bindImageTextLayout(this.imageTextData, linearLayout, containerChildItems != null ? containerChildItems.getItemWidth() : snippet.defaultItemWidth);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DropdownFocusChangeListener implements View.OnFocusChangeList
         final DropdownSnippet dropdownSnippet = dropdownHolder;
         final DropdownPresenter presenter = dropdownSnippet.presenter;
         if (presenter != null) {
-            DropdownPresenter.dismiss$default(presenter, false, false, false, false, 15);
+            presenter.dismiss();
         }
         final DropdownSnippetInteraction interaction = dropdownSnippet.interaction;
         if (interaction != null) {

@@ -29,7 +29,7 @@ public final class LinkWalletInitCallback extends APICallback<InitializeSdkModel
         InitializeSdkModels.LinkWalletResponse body;
         // The logo and title are applied only when there is a body, the response check passes and
         // header data exists. Otherwise the screen keeps whatever it showed before.
-        if ((body = response.b) != null && response.a.A && body.getHeaderData() != null) {
+        if ((body = response.body()) != null && response.isSuccessful() && body.getHeaderData() != null) {
             // The holder's view must be a LinkWalletActivity. Any other type throws
             // ClassCastException here.
             ZImageLoader.loadImage(((LinkWalletActivity) this.holder.view).binding.logoImage,

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.semantics
+import com.zomato.sushi.compose.atoms.loader.SushiLoader
+import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
 import com.zomato.sushi.compose.foundation.SushiTheme
 
 @Composable
@@ -103,4 +105,31 @@ internal fun SushiButtonContent(
         fontColor = textColor,
         modifier = modifier,
     )
+}
+
+/** A text button's inside: a loader while [loading], else its text and icons, drawn as disabled unless [enabled]. */
+@Composable
+fun SushiTextButtonContent(
+    props: SushiButtonProps,
+    enabled: Boolean,
+    loading: Boolean,
+    modifier: Modifier,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (loading) {
+            SushiLoader(SushiLoaderProps())
+        } else {
+            SushiButtonContent(
+                rowScope = this,
+                props = props,
+                isDisabled = !enabled,
+                isTapped = false,
+                modifier = Modifier,
+            )
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -126,6 +127,24 @@ fun BottomLeftTag(
                 ),
         ) {
             ZText(tagData.text)
+        }
+    }
+}
+
+/** A title with its bookmark toggle at the end of the row. */
+@Composable
+fun TitleToggleRow(
+    textProps: TextProps?,
+    toggleProps: ZToggleButtonProps,
+    interaction: ImageTextInteraction,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ZText(textProps, Modifier.weight(1f))
+        Box {
+            Bookmark(textProps, toggleProps, interaction)
         }
     }
 }

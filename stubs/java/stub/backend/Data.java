@@ -139,12 +139,12 @@ final class Data {
         return true;
     }
 
-    /** The deeplink path that opens an item of a kind. */
+    /** The deeplink path that opens an item of a kind (an event's also names its web page's path, /events/{id}, the one the stand-in resolves back to it). */
     static String deeplink(String kind, JsonObject item) {
         String id = item.get("id").getAsString();
         switch (kind) {
             case "restaurants": return "edition://restaurant?res_id=" + id;
-            case "events": return "edition://events?event_id=" + id;
+            case "events": return "edition://events?event_id=" + id + "&path=/events/" + id;
             case "movies": return "edition://movies?movie_id=" + id;
             default: return "edition://offer_wall?code=" + id;
         }

@@ -239,7 +239,8 @@ final class HomeHandlers {
                 "should_force_skip_login", config.get("should_force_skip_login").getAsBoolean(),
                 "movies_config", obj("is_enabled", tabs.contains("movies"), "city_id", city.get("id").getAsString()),
                 "events_config", obj("is_enabled", tabs.contains("events"), "city_id", city.get("id").getAsString()),
-                "web_config", obj("base_url", System.getProperty("backend.url", "")),
+                "web_config", obj("base_url", System.getProperty("backend.url", ""),
+                        "whitelisted_domains", config.get("web_domains")),
                 "prefetch_assets", obj("lottie", lottie),
                 "notification_blocker_config", notificationBlockers(r));
     }

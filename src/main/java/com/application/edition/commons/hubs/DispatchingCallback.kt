@@ -133,14 +133,14 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 "movies.example"
             )
             BasePreferencesManager.putStringSet(str, whitelistedList.toSet())
-            BasePreferencesManager.putString("base_url_web_view_movie", "movies.example")
-            BasePreferencesManager.putString("base_url_web_view_events", "events.example")
+            BasePreferencesManager.putString("base_url_web_view_movie", "https://movies.example")
+            BasePreferencesManager.putString("base_url_web_view_events", "https://events.example")
         } else {
             val str3 = "whitelisted_web_view_urls"
             whitelisted_urls = whitelisted_domains
             BasePreferencesManager.putStringSet(str3, whitelisted_urls.toSet())
-            BasePreferencesManager.putString("base_url_web_view_movie", "movies.example")
-            BasePreferencesManager.putString("base_url_web_view_events", "events.example")
+            BasePreferencesManager.putString("base_url_web_view_movie", "https://movies.example")
+            BasePreferencesManager.putString("base_url_web_view_events", "https://events.example")
         }
     }
     2 -> {

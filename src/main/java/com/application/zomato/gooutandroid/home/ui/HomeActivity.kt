@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.application.edition.commons.hubs.DispatchingCallback
 import com.application.edition.commons.utils.Utils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -111,6 +112,8 @@ class HomeActivity : HiltHomeActivityBase() {
         viewModel.webConfigData.observe(this) { data ->
             (data as? ActionItemData)?.let { clickActionHandler.handleClickAction(WeakReference(this), it) }
         }
+        // The web config stores the web pages' bases and allow-list (the hubs dispatcher's case 1).
+        viewModel.webConfigData.observe(this) { webConfig -> DispatchingCallback(this, 1).invoke(webConfig) }
 
         // Each single event from the startup view model triggers another pre-home load.
         viewModel.hardUpdateEventData.observe(this) {

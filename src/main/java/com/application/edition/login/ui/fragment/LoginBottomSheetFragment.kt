@@ -84,6 +84,7 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment() {
         loginViewModel.alternateLoginFlowType = LoginWithZomatoRequest.FlowType.FLOW_TYPE_BOTTOM_SHEET
         binding.legalText.text = "+${loginViewModel.countryCode}"
         binding.passwordInput.addTextChangedListener(PhoneNumberWatcher(this))
+        binding.submitButton.button.setText(R.string.renamedpayment_wallet_continue)
         binding.submitButton.button?.isEnabled = false
         binding.submitButton.setOnClickListener {
             if (!TextUtils.isEmpty(loginViewModel.phoneNumber)) {

@@ -110,6 +110,11 @@ open class ZButton @JvmOverloads constructor(
             applyColor(value)
         }
 
+    init {
+        // Its own colours from the start, so a button that gets no data still shows them.
+        applyColor(buttonColor)
+    }
+
     private fun applyColor(color: Int) {
         when (buttonType) {
             TYPE_OUTLINE -> {
@@ -124,7 +129,11 @@ open class ZButton @JvmOverloads constructor(
                 setTextColor(color)
             }
             else -> {
-                backgroundTintList = ColorStateList.valueOf(color)
+                // Disabled, a mid grey that shows on light and dark pages alike, under the same white label.
+                backgroundTintList = ColorStateList(
+                    arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+                    intArrayOf(ColorToken.COLOR_BORDER_INTENSE.color, color),
+                )
                 strokeWidth = 0
                 setTextColor(ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color)
             }

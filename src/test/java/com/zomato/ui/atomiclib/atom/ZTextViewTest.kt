@@ -54,4 +54,14 @@ class ZTextViewTest {
         button.setButtonData(null)
         assertEquals(View.GONE, button.visibility)
     }
+
+    @Test
+    fun disabledButtonWithoutDataIsGreyWithAWhiteLabel() {
+        val button = ZButton(ContextThemeWrapper(context, R.style.Theme_District))
+
+        button.isEnabled = false
+
+        assertEquals(ColorToken.COLOR_BORDER_INTENSE.color, button.backgroundTintList?.getColorForState(button.drawableState, 0))
+        assertEquals(ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color, button.currentTextColor)
+    }
 }

@@ -1,6 +1,7 @@
 package com.application.edition.promo.base
 
 import android.os.Bundle
+import com.application.edition.cart.databinding.CartSearchBinding
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.edData.GenericOfferWallInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -21,6 +22,9 @@ class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
 
     /** The wall's rows (the search bar snippet among them). */
     val adapter = UniversalAdapter()
+
+    /** The wall's search bar with its list; null while the wall shows no search. */
+    var searchBinding: CartSearchBinding? = null
 
     /** The error under the coupon field (a rejected code's message); none until a code is refused. */
     var errorTextData: ZTextData? = null

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.cart.payment.CartPaymentHandler
 import com.application.edition.promo.payment.CartPromoPayments
+import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoData
 import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoRequest
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -19,6 +21,18 @@ class GenericOfferWallViewmodel(
     val repository: OfferWallRepository,
     val promoPayments: CartPromoPayments
 ) : ViewModel() {
+
+    /** The wall's search bar (its tracking goes with each typed search); none until the wall has one. */
+    val searchBarData = MutableLiveData<DTSearchBarData?>()
+
+    /** All of the wall's rows: a search filters these, and an empty search shows them all again. */
+    var items: List<UniversalRvData>? = null
+
+    /** The rows on screen: [items], or the ones a search kept, or the no-result rows. */
+    val itemsLiveData = MutableLiveData<List<UniversalRvData>>()
+
+    /** The image above the no-result message of a search that kept no row. */
+    var emptyImageUrl: String? = null
 
     /** The promos applied on the wall, by voucher code (the coupon sheet's apply and remove actions). */
     val appliedPromos = HashMap<String, PromoData>()

@@ -4,5 +4,5 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A list row that a search box over the list filters by its keywords. */
 interface SearchableListingData : UniversalRvData {
-    fun getSearchKeywords(): List<String>?
+    val searchKeywords: List<String>?
 }

@@ -102,7 +102,7 @@ fun Text?.toTextData(
         prefixIcon = text.prefix_icon.toIconData(),
         suffixIcon = text.suffix_icon.toIconData(),
         maxLines = text.max_lines.takeIf { it > 0 } ?: maxLines,
-        alignment = text.alignment.ifEmpty { null } ?: alignment,
+        alignment = if (text.alignment == Text.Alignment.ALIGNMENT_TYPE_CENTER) "center" else alignment,
         isMarkdown = if (text.is_markdown) 1 else 0,
     )
 }

@@ -20,7 +20,7 @@ class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any):
                     ?.filterIsInstance<SearchableListingData>()
                     ?.filter { data ->
 
-                        val result = data.getSearchKeywords()
+                        val result = data.searchKeywords
                             ?.any { keyword -> keyword.contains(payload as String, ignoreCase = true) }
                             ?: false
                         // An empty query keeps every item. A non-empty query keeps items where any

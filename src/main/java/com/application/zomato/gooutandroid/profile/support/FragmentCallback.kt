@@ -28,7 +28,7 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
             0 -> {
                 val item = p1 as UniversalRvData
                 if (item is SearchableListingData) {
-                    val keywords = item.getSearchKeywords()
+                    val keywords = item.searchKeywords
                     if (keywords != null) {
                         // Only items implementing SearchableListingData with non-null keywords can
                         // match. Every other item yields false.

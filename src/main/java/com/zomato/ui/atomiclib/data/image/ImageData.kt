@@ -24,6 +24,10 @@ open class ImageData @JvmOverloads constructor(
     /** The image itself as Base64, shown when there is no [url]. */
     @SerializedName("encoded_data") @Expose var encodedData: String? = null,
 ) : BaseTrackingData(), Serializable {
+    /** An image of [url] and [type], [height] high and as wide as its [aspectRatio] makes it. */
+    constructor(url: String?, type: String?, aspectRatio: Float?, height: Int?) :
+        this(url, null, height, aspectRatio, type)
+
     /** The image to show in the app's theme: no image carries a variant per theme, so it is this one. */
     val themedImageData: ImageData
         get() = this

@@ -28,9 +28,9 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
      * The search text is tracked before filtering, and only when the atomic lib handler is set.
      */
     override fun onTextChanged(text: String) {
-        AtomicLibInit.handler?.let {
+        AtomicLibInit.initHandler?.let {
             val data = fragment.viewModel.searchBarData.value
-            GoOutAtomicInit.trackEvent(
+            GoOutAtomicInit.track(
                 data?.trackingData,
                 mapOf("promo_upfront" to text)
             )
@@ -76,27 +76,25 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
                 2.26f,
                 48,
             )).apply {
-                setOuterSpacing(
+                outerSpacing =
                     ItemSpacing(
                         ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         ResourceUtils.getDimensionPixelSize(R.dimen.size_78)
                     )
-                )
             },
-            EdHeaderSnippetDataType1(data = Text(
+            EdHeaderSnippetDataType1(titleData = Text(
                 text = "No result found for '$query'",
                 font = Font(token = Font.Token.TOKEN_TYPE_TITLE_2),
                 color = Color(token = ColorToken.COLOR_TEXT_PRIMARY),
                 alignment = Text.Alignment.ALIGNMENT_TYPE_CENTER
             ).toZTextData()).apply {
-                setOuterSpacing(
+                outerSpacing =
                     ItemSpacing(
                         ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         ResourceUtils.getDimensionPixelSize(R.dimen.size_40)
                     )
-                )
             },
             DButtonSnippetDataType2(data = ButtonData().apply {
                 text = "View Available Offers"
@@ -114,13 +112,12 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
                     )
                 }
             }).apply {
-                setOuterSpacing(
+                outerSpacing =
                     ItemSpacing(
                         com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
                         com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16)
                     )
-                )
             }
         )
     }

@@ -68,6 +68,10 @@ class UserAddress : Serializable, Cloneable {
     @SerializedName("actions_list") @Expose
     var actionsList: List<ButtonData>? = null
 
+    /** The button the saved-addresses list shows under the address (key assumed). */
+    @SerializedName("button") @Expose
+    var buttonData: ButtonData? = null
+
     companion object {
         private const val serialVersionUID = 1L
     }

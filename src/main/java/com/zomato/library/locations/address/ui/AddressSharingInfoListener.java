@@ -50,7 +50,7 @@ public final class AddressSharingInfoListener implements ImageTextSnippetType33L
             final int absoluteAdapterPosition = this.viewHolder.getAbsoluteAdapterPosition();
             if (absoluteAdapterPosition >= 0) {
                 this.adapter.items.remove(absoluteAdapterPosition);
-                this.adapter.a_5.f(absoluteAdapterPosition, 1);
+                this.adapter.notifyItemRangeRemoved(absoluteAdapterPosition, 1);
                 int previousPosition = absoluteAdapterPosition - 1;
                 if (previousPosition >= 0) {
                     // View types: 0 address row, 1 page header, 2 footer, 3 sharing-info snippet,

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.application.zomato.district.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zomato.android.zcommons.overlay.NitroOverlayData;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.android.overlay.NitroOverlay;
 
 /** Binding of layout fragment_tr_booking (the booking page), in view binding's generated form. */
@@ -50,6 +51,9 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final FrameLayout bottomContainer;
 
     @NonNull
+    public final ZButtonWithLoader bottomButton;
+
+    @NonNull
     public final NitroOverlay<NitroOverlayData> nitroOverlay;
 
     private FragmentTrBookingBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
@@ -65,6 +69,7 @@ public final class FragmentTrBookingBinding implements ViewBinding {
         this.rvContainer = rvContainer;
         this.recyclerView = recyclerView;
         this.bottomContainer = bottomContainer;
+        this.bottomButton = bottomContainer.findViewById(R.id.bottom_button);
         this.nitroOverlay = nitroOverlay;
     }
 

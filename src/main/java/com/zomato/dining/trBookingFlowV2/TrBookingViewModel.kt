@@ -3,6 +3,7 @@ package com.zomato.dining.trBookingFlowV2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl
 import kotlinx.coroutines.launch
 
@@ -11,26 +12,43 @@ class TrBookingViewModel(val repo: TrBookingRepoImpl? = null) : ViewModel() {
     var headerState: String? = null
 
     /** The booking's choices so far (slot, guests, offer ...), sent with the page's next fetch. */
-    val bookingParams = HashMap<String, Any?>()
+    @JvmField val selectionMap = HashMap<String, Any?>()
 
-    /** Set true when a change to [bookingParams] asks for the page to be fetched again. */
+    /** Set true when a change to [selectionMap] asks for the page to be fetched again. */
     val refreshPageLD = MutableLiveData<Boolean>()
 
     /** The page as last fetched (null when the fetch failed). */
     val pageLD = MutableLiveData<TrBookingResponse?>()
 
+    /** The last refresh of the page asked for by an action (its rows that show a loader), null before any. */
+    var refreshData: RefreshTrBookingPageActionData? = null
+
     /** The page's fetch with [params] as the booking's latest choices. */
-    fun fetchData(params: Map<String, String>, refresh: Boolean) {
-        bookingParams.putAll(params)
+    fun fetchData(params: Map<String, String>, refresh: Boolean) = submit(params, refresh)
+
+    /** Fetches the page with [selections] merged into [selectionMap]. */
+    fun submit(selections: Map<String, Any?>, refresh: Boolean) {
+        selectionMap.putAll(selections)
         val repo = repo ?: return
-        val body = HashMap<String, Any>().apply { bookingParams.forEach { (k, v) -> if (v != null) put(k, v) } }
+        val body = HashMap<String, Any>().apply { selectionMap.forEach { (k, v) -> if (v != null) put(k, v) } }
         viewModelScope.launch { pageLD.value = runCatching { repo.fetchPage(body) }.getOrNull() }
     }
 
-    /** Merges [params] into [bookingParams]; with [refresh] the page is fetched again with them. */
+    /** Keeps a refresh action's [data] and merges its [params] (none: null) into [selectionMap] before the page is fetched again. */
+    fun applyRefreshData(data: RefreshTrBookingPageActionData?, params: Map<String, Any?>?) {
+        refreshData = data
+        params?.let(selectionMap::putAll)
+    }
+
+    /** Merges [params] into [selectionMap]; with [refresh] the page is fetched again with them. */
 
     fun updateBookingParams(params: Map<String, Any?>, refresh: Boolean) {
-        bookingParams.putAll(params)
+        selectionMap.putAll(params)
         if (refresh) refreshPageLD.value = true
+    }
+
+    companion object {
+        /** The view model's state flags (none is set). */
+        const val STATE_FLAGS = 0
     }
 }

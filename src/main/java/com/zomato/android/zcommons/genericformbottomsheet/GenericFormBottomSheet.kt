@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
@@ -15,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.genericForm.ActionItemListener
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericSnippetCurator
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.android.zcommons.viewModels.AudioPlayerViewModel
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -29,6 +31,8 @@ import com.zomato.ui.atomiclib.utils.rv.helper.ListLifecycleHandler
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.LocationAudioData
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioRecordingViewModel
 import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 import com.zomato.ui.lib.utils.rv.data.ErrorType1Data
 
@@ -71,6 +75,16 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** Set by a bottom button's click so the dismiss it causes is not tracked as a plain dismiss. */
     @JvmField var bottomButtonClicked = false
     @JvmField var shouldTrackDismiss = true
+
+    /**
+     * The audio of the sheet's delivery-instructions snippets ([GenericFormAudioBinder] hears them): the sheet's
+     * [AudioPlayerViewModel] plays a saved clip; the sheet itself records nothing.
+     */
+    val audioPlayerViewModel: AudioPlayerViewModel by lazy { ViewModelProvider(this)[AudioPlayerViewModel::class.java] }
+    val audioRecordingViewModel: AudioRecordingViewModel = object : AudioRecordingViewModel {
+        override fun startRecording() = Unit
+        override fun setLocationAudioData(data: LocationAudioData?) = Unit
+    }
 
     /** Moves the sheet to a BottomSheetBehavior state (e.g. STATE_HALF_EXPANDED, 6). */
     fun setSheetState(state: Int) {

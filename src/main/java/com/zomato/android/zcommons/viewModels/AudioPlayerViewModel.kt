@@ -51,6 +51,9 @@ class AudioPlayerViewModel : ViewModel(), AudioPlayerInteraction {
 
     override fun playbackErrorLiveData(): LiveData<Int> = playbackError
 
+    /** The player's state as it changes (1 playing, 0 paused, -1 at the end). */
+    fun getPlayerStateEvent(): LiveData<Int> = playState
+
     override fun loadAudio(audioUrl: String) {
         prepared = false
         mediaPlayer.reset()

@@ -25,7 +25,6 @@ import com.zomato.dining.trBookingFlowV2.BottomContainerData
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.TrBookingViewModel
 import com.zomato.dining.trBookingFlowV2.TrHeaderData
-import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -85,6 +84,7 @@ open class TrBookingFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         smoothScroller = PositionSmoothScroller(view.context)
         viewModel.pageLD.observe(viewLifecycleOwner) { page ->
+            binding.bottomButton.setLoading(false)
             page?.header?.let { bindHeader(it); updateStatusBar(it) }
             page?.bottomContainer?.let(::bindBottomButton)
         }
@@ -123,13 +123,24 @@ open class TrBookingFragment : Fragment() {
     /** Shows the bottom button; its tap runs its click action, then each secondary one. */
     fun bindBottomButton(data: BottomContainerData) {
         binding.bottomContainer.visibility = View.VISIBLE
-        binding.bottomContainer.findViewById<ZButton>(R.id.button).apply {
+        binding.bottomButton.apply {
             setButtonData(data.buttonData)
             setOnClickListener {
                 handleAction(data.buttonData?.clickAction)
                 data.buttonData?.secondaryClickActions?.forEach(::handleAction)
             }
         }
+    }
+
+    /** Shows the bottom button as the page last gave it, out of any loading state. */
+    fun showDefaultBottomButton() {
+        binding.bottomContainer.visibility = View.VISIBLE
+        binding.bottomButton.setLoading(false)
+    }
+
+    /** Draws again the rows at [loaderIndexes] (a refresh's rows that show a loader while the page reloads). */
+    fun updateSelection(loaderIndexes: List<Int>?) {
+        loaderIndexes?.filter { it in 0 until adapter.itemCount }?.forEach(adapter::notifyItemChanged)
     }
 
     /** Shows the aerobar ([data] carries nothing to draw yet). */

@@ -10,4 +10,7 @@ interface AudioRecordingViewModel {
 
     /** The recorder's state (1: idle); none by default. */
     fun getAudioStateLiveData(): androidx.lifecycle.LiveData<Int>? = null
+
+    /** The URL of each clip once recorded; none by default. */
+    fun getRecordingResultEvent(): androidx.lifecycle.LiveData<String>? = null
 }

@@ -57,8 +57,8 @@ public final class RefreshCallback implements TypedObserver {
                 TrBookingFragment.Companion companion = TrBookingFragment.Companion;
 
                 RefreshTrBookingPageActionData payload = null;
-                if (eventMessage0.payload instanceof RefreshTrBookingPageActionData) {
-                    payload = (RefreshTrBookingPageActionData) eventMessage0.payload;
+                if (eventMessage0.getData() instanceof RefreshTrBookingPageActionData) {
+                    payload = (RefreshTrBookingPageActionData) eventMessage0.getData();
                 }
 
                 final TrBookingFragment fragment = (TrBookingFragment) target;
@@ -78,7 +78,7 @@ public final class RefreshCallback implements TypedObserver {
 
                 // The selection map is copied before submit, so later changes to the live map do
                 // not alter what is sent.
-                final Map partySelections = kotlin.collections.t.o(fragment.getViewModel().selectionMap);
+                final Map partySelections = kotlin.collections.MapsKt.toMap(fragment.getViewModel().selectionMap);
                 fragment.getViewModel().submit(partySelections, false);
 
                 return;
@@ -88,7 +88,7 @@ public final class RefreshCallback implements TypedObserver {
                 ZWalletDashboardFragment.Companion companion = ZWalletDashboardFragment.Companion;
 
                 // A non-GenericRefreshData payload refreshes the tab with null data.
-                final GenericRefreshData data = (emsg.payload instanceof GenericRefreshData) ? (GenericRefreshData) emsg.payload : null;
+                final GenericRefreshData data = (emsg.getData() instanceof GenericRefreshData) ? (GenericRefreshData) emsg.getData() : null;
 
                 final DashboardComponent dashboardComp = ((ZWalletDashboardFragment) target).dashboardComponent;
                 // Without a dashboard component the refresh event is ignored.

@@ -66,6 +66,11 @@ class MdpFunctionHandler(
                 Unit
             }
             1 -> {
+                // The feedback page's gallery fetcher posts the device's first page of photos; that
+                // list reaches the media snippet as the gallery event's does.
+                if (data is ArrayList<*>) {
+                    return MdpActionLambda(target, 1).invoke(data)
+                }
                 val maxLength = data as Int?
                 val fragment = target as DTFeedbackFragment
                 fragment.activity?.let {

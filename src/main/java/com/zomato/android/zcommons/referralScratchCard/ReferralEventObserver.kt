@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.referralScratchCard
 import android.content.Intent
 import com.application.edition.cart.base.CartCallbackDispatcher
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.kits.zcommonscore.base.views.activities.BaseActivity
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
@@ -39,6 +40,12 @@ class ReferralEventObserver(
                 (target as CartCallbackDispatcher).invoke(event)
             }
             3 -> {
+                // Every open BaseActivity listens on the theme key: a new app theme recreates the
+                // screen in it.
+                if (target is BaseActivity) {
+                    target.recreate()
+                    return
+                }
                 // A null pair is ignored. Only a non-null pair is cast further.
                 val pair = event as Pair<*, *>?
                 if (pair != null) {

@@ -10,6 +10,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.details.ui.GenericDetailsThunk
 import com.library.zomato.jumbo2.tables.JumboSystemThemeType
+import com.zomato.android.zcommons.referralScratchCard.ReferralEventObserver
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.CommonsKitEvents
@@ -17,7 +18,6 @@ import com.zomato.kits.zcommonscore.base.data.NavigationBarConfig
 import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor
 import com.zomato.kits.zcommonscore.base.interfaces.NavigationBarStyler
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
-import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.AppThemeType
 import com.zomato.ui.atomiclib.data.AtomicDataHelpers
 import com.zomato.ui.atomiclib.data.StatusBarConfig
@@ -77,7 +77,7 @@ open class BaseActivity :
     /**
      * Subscribed in onCreate and unsubscribed in onDestroy: a theme switch recreates the screen in the new theme.
      */
-    private val eventListener = TypedObserver<Any?> { recreate() }
+    private val eventListener = ReferralEventObserver(this, 3)
 
     open fun loadCoreConfigs() {
         try {

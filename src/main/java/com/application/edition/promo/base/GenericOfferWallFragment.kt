@@ -1,14 +1,17 @@
 package com.application.edition.promo.base
 
+import android.content.Context
 import android.os.Bundle
 import com.application.edition.cart.databinding.CartSearchBinding
 import androidx.fragment.app.viewModels
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.edData.GenericOfferWallInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 
 /**
  * The offer wall of a cart's promos, opened by its deeplink and the single activity with a
@@ -33,6 +36,12 @@ class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
     fun handleAction(action: ActionItemData?) {
         UiLibInit.communicator?.handleClickAction(context, action)
     }
+
+    /** The wall's snippet taps, run by the app's click handling while the wall's activity lives. */
+    class SnippetInteractionCallback(
+        val fragment: GenericOfferWallFragment,
+        reference: WeakReference<out Context?>?,
+    ) : ActionDispatcher(reference)
 
     companion object {
         fun newInstance(initModel: GenericOfferWallInitModel?): GenericOfferWallFragment =

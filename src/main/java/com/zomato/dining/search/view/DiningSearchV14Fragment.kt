@@ -71,6 +71,9 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     fun getViewModel(): DiningSearchViewModel = lazyViewModel
 
+    /** The index of the page's selected tab; -1 while none is selected (the page shows no tab row yet). */
+    var selectedTabIndex: Int = -1
+
     fun getSearchViewModel(): DiningSearchViewModel = lazyViewModel
 
     fun getSearchAdapter(): UniversalAdapter = resultsAdapter

@@ -17,6 +17,7 @@ import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.view.DiningSearchV14Activity
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.UniversalFooterViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -112,6 +113,13 @@ class DiningSearchViewModel(
         SnippetCurator.getInstance().buildCuratedList(results).filterIsInstance<EdImageTextSnippetDataType1>()
 
     /** Takes the new query and loads its results. */
+    /** The index of the page's selected tab and where that selection came from; none until a tab is selected. */
+    val selectedTab = MutableLiveData<Pair<Int, BaseTabSnippetView.SelectionSource>>()
+
+    fun selectTab(index: Int, source: BaseTabSnippetView.SelectionSource) {
+        selectedTab.value = index to source
+    }
+
     fun search(text: String) {
         query = text
         getInitialData()

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import com.application.edition.promo.base.GenericOfferWallFragment;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.clevertap.android.sdk.InAppNotificationActivity;
-import com.clevertap.android.sdk.h0;
 import com.zomato.dining.search.view.DiningSearchV14Fragment;
 import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -55,13 +54,15 @@ public final class BottomSheetActionFunction implements Function0 {
                 ArrayList arrayList = EdSnippetDataUtils.createViewRenderers(new GenericOfferWallFragment.SnippetInteractionCallback(genericOfferWallFragment, weakReference));
                 return new UniversalAdapter(arrayList);
             case 2:
-                Activity activity = ((h0) this.receiver).c;
+                // CleverTap's push-permission settings prompt was declined; the SDK's activity is
+                // given directly (the served SDK holds no permission manager with an activity).
+                Activity activity = (Activity) this.receiver;
                 if (activity instanceof InAppNotificationActivity) {
                     InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) activity;
                     // Works only when the host activity is an InAppNotificationActivity; any other
                     // host is skipped.
-                    inAppNotificationActivity.u0.get().b();
-                    inAppNotificationActivity.Z4(null, true);
+                    inAppNotificationActivity.didCancelPermissionRequest();
+                    inAppNotificationActivity.inAppNotificationDidDismiss(null, null);
                 }
                 return Unit.INSTANCE;
             case 3:

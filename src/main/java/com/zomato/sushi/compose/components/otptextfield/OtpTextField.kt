@@ -1,5 +1,6 @@
 package com.zomato.sushi.compose.components.otptextfield
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -58,4 +59,54 @@ fun OtpDigit(
             OtpTextFieldDecoration.decorate(value, inner, VisualTransformation.None, interactionSource, colors,
                 fieldType, Modifier, isEnabled, isError)
         })
+}
+
+/** The row of [length] digit cells of [state], the first taking [focusRequester]'s focus. */
+@Composable
+fun OtpTextFieldFocusContent(
+    state: OtpState, length: Int, colors: SushiOtpTextFieldColors, textStyle: TextStyle, isEnabled: Boolean,
+    isReadOnly: Boolean, isError: Boolean, focusRequester: FocusRequester, keyboardOptions: KeyboardOptions,
+    type: SushiOTPTextFieldType, strokeWidth: Int
+) {
+    OtpRowContent(Modifier, length, state, colors, textStyle, isEnabled, isReadOnly, isError, focusRequester,
+        keyboardOptions, type, strokeWidth).invoke(currentComposer, 0)
+}
+
+/** The OTP field in its outlined style, in a column ([OtpOutlinedTextField]). */
+@Composable
+fun OtpTextFieldPartOne(
+    modifier: Modifier, state: OtpState, isEnabled: Boolean, isReadOnly: Boolean, isSingleLine: Boolean,
+    isError: Boolean, textStyle: TextStyle, colors: SushiOtpTextFieldColors, keyboardOptions: KeyboardOptions,
+    maxLength: Int, onValueChange: (String) -> Unit
+) {
+    Column(modifier = modifier) {
+        OtpOutlinedTextField(state, isEnabled, isReadOnly, isError, textStyle, colors, onValueChange, maxLength, isSingleLine,
+            keyboardOptions).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The OTP field in its filled style, in a column ([OtpFilledTextField]). */
+@Composable
+fun OtpTextFieldPartTwo(
+    modifier: Modifier, state: OtpState, isEnabled: Boolean, isReadOnly: Boolean, isSingleLine: Boolean,
+    isError: Boolean, textStyle: TextStyle, colors: SushiOtpTextFieldColors, keyboardOptions: KeyboardOptions,
+    maxLength: Int, onValueChange: (String) -> Unit
+) {
+    Column(modifier = modifier) {
+        OtpFilledTextField(state, isEnabled, isReadOnly, isError, textStyle, colors, onValueChange, maxLength, isSingleLine,
+            keyboardOptions).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The OTP field in its underlined style, in a column ([OtpUnderlinedTextField]). */
+@Composable
+fun OtpTextFieldPartThree(
+    modifier: Modifier, state: OtpState, isEnabled: Boolean, isReadOnly: Boolean, isSingleLine: Boolean,
+    isError: Boolean, textStyle: TextStyle, colors: SushiOtpTextFieldColors, keyboardOptions: KeyboardOptions,
+    maxLength: Int, onValueChange: (String) -> Unit
+) {
+    Column(modifier = modifier) {
+        OtpUnderlinedTextField(state, isEnabled, isReadOnly, isError, textStyle, colors, onValueChange, maxLength, isSingleLine,
+            keyboardOptions).invoke(this, currentComposer, 0)
+    }
 }

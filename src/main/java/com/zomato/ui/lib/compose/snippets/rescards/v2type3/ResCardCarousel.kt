@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.compose.tracking.TrackEventListener
 import com.zomato.ui.lib.compose.snippets.interactions.InteractionListener
 
 /** Tracking of a card whose screen gives none. */
-private object NoCardTracking : TrackEventListener {
+internal object NoCardTracking : TrackEventListener {
     override fun track() {}
 
     override fun flush() {}

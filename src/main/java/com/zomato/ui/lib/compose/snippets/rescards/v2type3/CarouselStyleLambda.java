@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class CarouselStyleLambda implements Function2 {
     public final int $$changed;
     public final ZCV2ResCardCarouselData3 $data;
-    public final ResCardCarouselInteraction $style;
+    public final ResCardTrackingListener $style;
 
-    public CarouselStyleLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, ResCardCarouselInteraction interaction, int i) {
+    public CarouselStyleLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, ResCardTrackingListener interaction, int i) {
         this.$data = zCV2ResCardCarouselData3;
         this.$style = interaction;
         this.$$changed = i;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.Q;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class OtpTextFieldFocusContentRestart implements Function2 {
     public final /* synthetic */ boolean $readOnly;
     public final /* synthetic */ boolean $error;
     public final /* synthetic */ FocusRequester $focusRequester;
-    public final /* synthetic */ Q $value;
+    public final /* synthetic */ KeyboardOptions $value;
     public final /* synthetic */ SushiOTPTextFieldType $type;
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $changedMask;
@@ -29,7 +29,7 @@ public final class OtpTextFieldFocusContentRestart implements Function2 {
      */
     public final /* synthetic */ int $changedMask2;
 
-    public OtpTextFieldFocusContentRestart(OtpState otpState, int length, SushiOtpTextFieldColors colors, TextStyle textStyle, boolean enabled, boolean readOnly, boolean error, FocusRequester focusRequester, Q value, SushiOTPTextFieldType type, int changed, int changedMask, int changedMask2) {
+    public OtpTextFieldFocusContentRestart(OtpState otpState, int length, SushiOtpTextFieldColors colors, TextStyle textStyle, boolean enabled, boolean readOnly, boolean error, FocusRequester focusRequester, KeyboardOptions value, SushiOTPTextFieldType type, int changed, int changedMask, int changedMask2) {
         this.$state = otpState;
         this.$length = length;
         this.$colors = colors;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.Q;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,11 @@ public final class OtpTextFieldPartFourRestart implements Function2 {
     public final /* synthetic */ int $length;
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ boolean $readOnly;
-    public final /* synthetic */ Q $value;
+    public final /* synthetic */ KeyboardOptions $value;
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $changedMask;
 
-    public OtpTextFieldPartFourRestart(OtpState otpState, boolean enabled, boolean focused, boolean error, TextStyle textStyle, SushiOTPTextFieldType type, SushiOtpTextFieldColors colors, Function1 onComplete, int length, Modifier modifier, boolean readOnly, Q value, int changed, int changedMask) {
+    public OtpTextFieldPartFourRestart(OtpState otpState, boolean enabled, boolean focused, boolean error, TextStyle textStyle, SushiOTPTextFieldType type, SushiOtpTextFieldColors colors, Function1 onComplete, int length, Modifier modifier, boolean readOnly, KeyboardOptions value, int changed, int changedMask) {
         this.$state = otpState;
         this.$enabled = enabled;
         this.$focused = focused;
@@ -55,7 +55,7 @@ public final class OtpTextFieldPartFourRestart implements Function2 {
         ((Integer) changedObject).intValue();
         // Bit 1 is forced on changed so the restart runs. changedMask is only recomputed, and both
         // ints follow the composer as the last two arguments.
-        OtpTextFieldKt.OtpTextFieldPartFour(this.$state, this.$enabled, this.$focused, this.$error, this.$textStyle, this.$type, this.$colors, this.$onComplete, this.$length, this.$modifier, this.$readOnly, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changedMask));
+        OtpTextFieldKt.OtpTextField(this.$state, this.$enabled, this.$focused, this.$error, this.$textStyle, this.$type, this.$colors, this.$onComplete, this.$length, this.$modifier, this.$readOnly, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changedMask));
         return Unit.INSTANCE;
     }
 }

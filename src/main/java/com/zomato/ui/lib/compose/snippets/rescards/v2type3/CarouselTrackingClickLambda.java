@@ -2,7 +2,7 @@ package com.zomato.ui.lib.compose.snippets.rescards.v2type3;
 
 import android.view.View;
 
-import com.zomato.ui.atomiclib.compose.tracking.Tracker;
+import com.zomato.ui.atomiclib.compose.tracking.TrackEventListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CarouselTrackingClickLambda implements Function0 {
     public final ZCV2ResCardCarouselData3 $data;
-    public final ResCardCarouselInteraction $style;
-    public final Tracker $tracker;
+    public final ResCardTrackingListener $style;
+    public final TrackEventListener $tracker;
     public final View $view;
 
-    public CarouselTrackingClickLambda(ResCardCarouselInteraction interaction, ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, Tracker tracker, View view) {
+    public CarouselTrackingClickLambda(ResCardTrackingListener interaction, ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, TrackEventListener tracker, View view) {
         this.$style = interaction;
         this.$data = zCV2ResCardCarouselData3;
         this.$tracker = tracker;
@@ -26,10 +26,10 @@ public final class CarouselTrackingClickLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ResCardCarouselInteraction interaction = this.$style;
+        ResCardTrackingListener interaction = this.$style;
         ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3 = this.$data;
         zCV2ResCardCarouselData3.getTopRightButton();
-        Tracker tracker = this.$tracker;
+        TrackEventListener tracker = this.$tracker;
         interaction.trackCard(tracker);
         zCV2ResCardCarouselData3.getId();
         zCV2ResCardCarouselData3.getCircularIconData();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.Q;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class OtpTextFieldPartTwoRestart implements Function2 {
     public final /* synthetic */ boolean $error;
     public final /* synthetic */ TextStyle $textStyle;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
-    public final /* synthetic */ Q $value;
+    public final /* synthetic */ KeyboardOptions $value;
     public final /* synthetic */ int $length;
     public final /* synthetic */ Function1 $onComplete;
     public final /* synthetic */ int $changed;
@@ -30,7 +30,7 @@ public final class OtpTextFieldPartTwoRestart implements Function2 {
      */
     public final /* synthetic */ int $changedMask;
 
-    public OtpTextFieldPartTwoRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, TextStyle textStyle, SushiOtpTextFieldColors colors, Q value, int length, Function1 onComplete, int changed, int changedMask) {
+    public OtpTextFieldPartTwoRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, TextStyle textStyle, SushiOtpTextFieldColors colors, KeyboardOptions value, int length, Function1 onComplete, int changed, int changedMask) {
         this.$modifier = modifier;
         this.$state = otpState;
         this.$enabled = enabled;

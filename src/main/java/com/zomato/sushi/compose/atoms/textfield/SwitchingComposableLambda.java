@@ -1,5 +1,6 @@
 package com.zomato.sushi.compose.atoms.textfield;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
@@ -50,8 +51,8 @@ public final class SwitchingComposableLambda implements Function2 {
                 // Same forcing bit for the carousel item restart.
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ZCV2ResCardCarouselData3UiKt.MediaCarouselItem(
-                        (ZCV2ResCardCarouselData3.V2ImageTextTopContainer2) this.payload,
-                        (androidx.compose.foundation.shape.a_2) this.argument, composer, i4);
+                        (ZCV2ResCardCarouselData3.V2ImageTextTopContainer) this.payload,
+                        (RoundedCornerShape) this.argument, composer, i4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.compose.snippets.rescards.v2type3;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,13 +16,13 @@ public final class RatingSnippetItemLambda implements Function2 {
     public final int $$changed;
     public final ZCV2ResCardCarouselData3.RatingSnippetItemData $ratingItem;
     public final Modifier $shadowsModifier;
-    public final androidx.compose.foundation.shape.a_2 $shape;
+    public final RoundedCornerShape $shape;
 
     /**
      * The constructor takes the shape before the modifier, but the fields are read back into the
      * order RatingSnippetItem expects.
      */
-    public RatingSnippetItemLambda(ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData, androidx.compose.foundation.shape.a_2 shape, Modifier modifier, int i) {
+    public RatingSnippetItemLambda(ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData, RoundedCornerShape shape, Modifier modifier, int i) {
         this.$ratingItem = ratingSnippetItemData;
         this.$shape = shape;
         this.$shadowsModifier = modifier;
@@ -33,7 +34,7 @@ public final class RatingSnippetItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData = this.$ratingItem;
-        androidx.compose.foundation.shape.a_2 shape = this.$shape;
+        RoundedCornerShape shape = this.$shape;
         // Bit 0 forces the restarted call; updateChangedFlags remaps the saved flags for re-entry.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$shadowsModifier;

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.Q;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Re-invokes OtpTextFieldPartOne when its scope recomposes. */
-public final class OtpTextFieldPartOneRestart implements Function2 {
+/** Re-invokes OtpTextFieldPartThree when its scope recomposes. */
+public final class OtpTextFieldPartThreeRestart implements Function2 {
     public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ OtpState $state;
     public final /* synthetic */ boolean $enabled;
@@ -20,18 +20,17 @@ public final class OtpTextFieldPartOneRestart implements Function2 {
     public final /* synthetic */ boolean $error;
     public final /* synthetic */ TextStyle $textStyle;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
-    public final /* synthetic */ Q $value;
+    public final /* synthetic */ KeyboardOptions $value;
     public final /* synthetic */ int $length;
     public final /* synthetic */ Function1 $onComplete;
     public final /* synthetic */ int $changed;
     /**
-     * changed carries the per-parameter flags for the first group of arguments, and changedMask
-     * carries the second group. Only the first group gets bit 1 forced. The second is recomputed
-     * as stored.
+     * changed holds the flags for the leading parameters and changedMask holds them for the
+     * trailing ones. The pair is passed in that order, with bit 1 forced only on the first.
      */
     public final /* synthetic */ int $changedMask;
 
-    public OtpTextFieldPartOneRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, TextStyle textStyle, SushiOtpTextFieldColors colors, Q value, int length, Function1 onComplete, int changed, int changedMask) {
+    public OtpTextFieldPartThreeRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, TextStyle textStyle, SushiOtpTextFieldColors colors, KeyboardOptions value, int length, Function1 onComplete, int changed, int changedMask) {
         this.$modifier = modifier;
         this.$state = otpState;
         this.$enabled = enabled;
@@ -51,10 +50,9 @@ public final class OtpTextFieldPartOneRestart implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The argument order must match OtpTextFieldPartOne exactly. The two flag ints are passed
-        // after the composer, and a mismatch would apply the stability bits to the wrong
-        // parameters.
-        OtpTextFieldKt.OtpTextFieldPartOne(this.$modifier, this.$state, this.$enabled, this.$readOnly, this.$focused, this.$error, this.$textStyle, this.$colors, this.$value, this.$length, this.$onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changedMask));
+        // The call repeats OtpTextFieldPartThree with the captured values in its own parameter
+        // order. The composer comes before the two recomputed flag ints.
+        OtpTextFieldKt.OtpTextFieldPartThree(this.$modifier, this.$state, this.$enabled, this.$readOnly, this.$focused, this.$error, this.$textStyle, this.$colors, this.$value, this.$length, this.$onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changedMask));
         return Unit.INSTANCE;
     }
 }

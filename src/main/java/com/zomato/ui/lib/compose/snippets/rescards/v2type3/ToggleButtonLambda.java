@@ -20,12 +20,12 @@ public final class ToggleButtonLambda implements Function2 {
      * Stored under the name buttonStyle but holds the interaction object, and is passed as the
      * third argument.
      */
-    public final ResCardCarouselInteraction $buttonStyle;
+    public final ResCardTrackingListener $buttonStyle;
     public final Modifier $modifier;
     public final TextProps $text;
     public final ZToggleButtonProps $toggleProps;
 
-    public ToggleButtonLambda(TextProps textProps, ZToggleButtonProps zToggleButtonProps, ResCardCarouselInteraction interaction, Modifier modifier, int i) {
+    public ToggleButtonLambda(TextProps textProps, ZToggleButtonProps zToggleButtonProps, ResCardTrackingListener interaction, Modifier modifier, int i) {
         this.$text = textProps;
         this.$toggleProps = zToggleButtonProps;
         this.$buttonStyle = interaction;
@@ -42,7 +42,7 @@ public final class ToggleButtonLambda implements Function2 {
         // Bit 0 forces the restarted call; the other saved changed bits go through
         // updateChangedFlags so parameter stability info survives the restart.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ResCardCarouselInteraction interaction = this.$buttonStyle;
+        ResCardTrackingListener interaction = this.$buttonStyle;
         Modifier modifier = this.$modifier;
         // Argument order must match ToggleButton: text, toggle props, interaction, modifier, then
         // composer and flags.

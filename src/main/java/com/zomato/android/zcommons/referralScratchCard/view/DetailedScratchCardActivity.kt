@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.AnimationUtils
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.databinding.ScratchCardOverlayBinding
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
@@ -119,6 +120,13 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
     /** The first stroke: the card's overlay texts step aside for the scratch layer. */
     fun handleScratchStart() {
         binding.overlayTitle.visibility = View.GONE
+    }
+
+    /** The hint over the unscratched card; [OverlayAnimationListener] plays it again after [postAnimationDelay]. */
+    fun playOverlayAnimation() {
+        val view = binding.animationView
+        if (isScratched || view.visibility != View.VISIBLE) return
+        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_slow).apply { setAnimationListener(OverlayAnimationListener(this@DetailedScratchCardActivity)) })
     }
 
     /** The card's overlay (image, title, background; the loader while [showShimmer]) that the scratch layer is drawn from. */

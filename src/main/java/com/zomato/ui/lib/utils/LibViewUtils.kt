@@ -2,6 +2,7 @@ package com.zomato.ui.lib.utils
 
 import android.content.Context
 import android.view.View
+import android.view.ViewPropertyAnimator
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -31,6 +32,10 @@ object LibViewUtils {
         container.visibility = View.VISIBLE
         view.visibility = View.VISIBLE
     }
+
+    /** The animator of [view]'s properties (the caller sets it going with `start()`). */
+    @JvmStatic
+    fun animate(view: View): ViewPropertyAnimator = view.animate()
 
     /** The layout helper of [view]: [LayoutHelper.refresh] lays the view out and draws it again. */
     @JvmStatic

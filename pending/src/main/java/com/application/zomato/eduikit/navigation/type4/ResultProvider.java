@@ -72,7 +72,7 @@ public final class ResultProvider implements Function0 {
                                 // Opens the system location source settings screen through the
                                 // fragment's launcher, so the result comes back to that fragment.
                                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                                fragment.getLocationSettingsLauncher().a(intent);
+                                fragment.getLocationSettingsLauncher().launch(intent);
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.ZV2ImageTextSnippetType10;
 import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1ContainerData;
-import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1View;
+import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerType1View;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
 import com.zomato.ui.lib.utils.LibViewUtils;
 import com.zomato.ui.lib.utils.rv.viewrenderer.TabSnippetType8ItemViewRenderer;
@@ -72,13 +72,13 @@ public final class MultiActionFunction implements Function0 {
                 Context context = (Context) this.receiver;
                 return AtomicViewUtils.getDimension(R.dimen.stepper_v2_text_size_default, context);
             case 4:
-                return ((InteractiveType6Snippet) this.receiver).currentData;
+                return ((InteractiveType6Snippet) this.receiver).snippetData;
             case 5:
                 ZV2ImageTextSnippetType10 zV2ImageTextSnippetType10 = (ZV2ImageTextSnippetType10) this.receiver;
                 LibViewUtils.animate(zV2ImageTextSnippetType10.contentView).start();
                 return Unit.INSTANCE;
             case 6:
-                ImageTimerSnippetType1ContainerData imageTimerSnippetType1ContainerData = ((ImageTimerSnippetType1View) this.receiver).currentData;
+                ImageTimerSnippetType1ContainerData imageTimerSnippetType1ContainerData = ((ImageTimerType1View) this.receiver).containerData;
                 return imageTimerSnippetType1ContainerData != null ? imageTimerSnippetType1ContainerData.getTag() : null;
             // The adapter holds one renderer type whose clicks go through an ItemInteraction bound
             // to this tab snippet.

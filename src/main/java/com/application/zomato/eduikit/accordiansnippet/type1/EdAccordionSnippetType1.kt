@@ -144,6 +144,11 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         }
     }
 
+    /** Binds the views again from the current data (after a button's state changed in it). */
+    fun updateViews() {
+        setData(data)
+    }
+
     private fun flipped(state: ToggleButtonState?) =
         if (state == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED else ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 

@@ -120,6 +120,9 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
         fun onPrimaryActionClicked(primaryAction: ActionItemData?)
 
         fun onSecondaryActionClicked(secondaryAction: ActionItemData?)
+
+        /** A tap on the snippet itself, with the snippet's click action. */
+        fun onSnippetClicked(clickAction: ActionItemData?)
     }
 
     /**

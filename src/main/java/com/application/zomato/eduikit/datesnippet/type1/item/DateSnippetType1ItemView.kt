@@ -3,8 +3,9 @@ package com.application.zomato.eduikit.datesnippet.type1.item
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** One date of the date selector snippet, written from its readers: the [itemData] it shows. */
+/** One date of the date selector snippet, written from its readers: the [itemData] it shows; a tap on it goes to [interaction]. */
 class DateSnippetType1ItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -12,4 +13,10 @@ class DateSnippetType1ItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @JvmField var itemData: DTDateSnippetItemDataType1? = null
+
+    @JvmField var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onDateItemClicked(clickAction: ActionItemData?, data: DTDateSnippetItemDataType1?)
+    }
 }

@@ -13,6 +13,9 @@ class CarouselGalleryView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    /** The pager showing the gallery's pages, once the gallery has one. */
+    var viewPager: EnhancedViewPager? = null
+
     /** Taps on the gallery's items. */
     interface Interaction {
         fun onCarouselGalleryItemClicked(item: ZCarouselGalleryRvDataItem?)

@@ -12,4 +12,7 @@ data class ZCarouselGalleryRvData @JvmOverloads constructor(
 ) : UniversalRvData, BackgroundColorProvider {
     /** The gallery's entries; the home list's spacing reads the first one's type. */
     @SerializedName("data") @Expose val data: List<ZCarouselGalleryRvDataItem>? = null
+
+    /** Whether the gallery moves to its next page by itself. */
+    @SerializedName("should_auto_scroll") @Expose var shouldAutoScroll: Boolean? = null
 }

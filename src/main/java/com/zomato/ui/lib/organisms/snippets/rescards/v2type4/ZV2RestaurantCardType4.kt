@@ -17,7 +17,12 @@ class ZV2RestaurantCardType4 @JvmOverloads constructor(
     @JvmField
     var interaction: InteractionListener? = null
 
-    interface InteractionListener {
+    /** A tap on the card, with the card's data. */
+    interface Interaction {
+        fun onResCardType4SnippetClicked(data: V2RestaurantCardDataType4?)
+    }
+
+    interface InteractionListener : Interaction {
         fun onBottomContainerClicked(clickAction: ActionItemData?)
     }
 }

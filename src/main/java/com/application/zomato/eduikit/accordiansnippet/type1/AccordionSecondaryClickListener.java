@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
 import com.application.zomato.eduikit.datesnippet.type1.item.DTDateSnippetItemDataType1;
-import com.application.zomato.eduikit.datesnippet.type1.item.DTDateSnippetItemView;
+import com.application.zomato.eduikit.datesnippet.type1.item.DateSnippetType1ItemView;
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetDataType3;
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetType3View;
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState;
-import com.zomato.android.zcommons.aerobar.AeroBarListener;
+import com.zomato.android.zcommons.aerobar.AeroBarActionListener;
 import com.zomato.android.zcommons.aerobar.AeroBarPlaceholderView;
 import com.zomato.android.zmediakit.photos.photos.view.MediaPreviewFragment;
 import com.zomato.ui.atomiclib.data.IconData;
@@ -71,18 +71,18 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 edAccordionSnippetType1.updateViews();
                 return;
             case 1:
-                DTDateSnippetItemView dateItemView = (DTDateSnippetItemView) this.target;
+                DateSnippetType1ItemView dateItemView = (DateSnippetType1ItemView) this.target;
                 // The haptic feedback fires on every click, even when no interaction is set.
                 dateItemView.performHapticFeedback(3);
-                DTDateSnippetItemView.Interaction dateInteraction = dateItemView.interaction;
+                DateSnippetType1ItemView.Interaction dateInteraction = dateItemView.interaction;
                 if (dateInteraction != null) {
-                    DTDateSnippetItemDataType1 dTDateSnippetItemDataType1 = dateItemView.data;
+                    DTDateSnippetItemDataType1 dTDateSnippetItemDataType1 = dateItemView.itemData;
                     if (dTDateSnippetItemDataType1 != null) {
                         actionItemData = dTDateSnippetItemDataType1.getClickAction();
                     } else {
                         actionItemData = null;
                     }
-                    dateInteraction.onDateItemClicked(actionItemData, dateItemView.data);
+                    dateInteraction.onDateItemClicked(actionItemData, dateItemView.itemData);
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 }
                 return;
             case 3:
-                AeroBarListener aeroBarListener = ((AeroBarPlaceholderView) this.target).listener;
+                AeroBarActionListener aeroBarListener = ((AeroBarPlaceholderView) this.target).listener;
                 if (aeroBarListener != null) {
                     // The aero bar callback always gets null.
                     aeroBarListener.onAeroBarClicked(null);
@@ -204,7 +204,7 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 ZV2RestaurantCardType4 zV2RestaurantCardType4 = (ZV2RestaurantCardType4) this.target;
                 ZV2RestaurantCardType4.Interaction cardInteraction = zV2RestaurantCardType4.interaction;
                 if (cardInteraction != null) {
-                    cardInteraction.onResCardType4SnippetClicked(zV2RestaurantCardType4.data);
+                    cardInteraction.onResCardType4SnippetClicked(zV2RestaurantCardType4.currentData);
                     return;
                 }
                 return;

@@ -73,6 +73,10 @@ open class SingleSnippetLayout @JvmOverloads constructor(
     private var holder: RecyclerView.ViewHolder? = null
     private var holderRenderer: BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = null
 
+    /** Whether [setViewRendererList] gave this layout any renderer. */
+    val hasViewRenderers: Boolean
+        get() = renderers.isNotEmpty()
+
     @Suppress("UNCHECKED_CAST")
     fun setViewRendererList(list: List<BaseViewRenderer<*, *>>?) {
         renderers.clear()

@@ -5,14 +5,19 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
+import com.application.edition.commons.base.ActionDispatcher
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.GenericHeaderData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import java.lang.ref.WeakReference
 
 /**
  * Binds a page's header (its GenericHeaderData) to the page's header views: the navigation header
  * into the header container and the billboard into the snippet layout under it; taps on them go to
- * the page's listener.
+ * the page's listener. A header layout the page gave no renderers gets the snippet kit's, handing taps to
+ * [listener], or else to the page's activity through an [ActionDispatcher].
  */
 object HeaderBinder {
 
@@ -27,6 +32,12 @@ object HeaderBinder {
     ) {
         // A header arriving after the page left its activity has nothing to show on.
         if (!owner.isAdded) return
+        val renderers by lazy {
+            EdSnippetDataUtils.createViewRenderers(listener ?: ActionDispatcher(WeakReference(owner.activity)), null, owner)
+                .filterIsInstance<BaseViewRenderer<*, *>>()
+        }
+        if (!headerContainer.hasViewRenderers) headerContainer.setViewRendererList(renderers)
+        if (headerSnippetLayout?.hasViewRenderers == false) headerSnippetLayout.setViewRendererList(renderers)
         headerContainer.setData(data?.toolbarSnippetData, listener)
         headerSnippetLayout?.setData(data?.billboardSnippetData, listener)
     }

@@ -9,6 +9,7 @@ import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.edition.login.utils.LoginUtils
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,9 @@ class LoginFromStartTest {
             login.binding!!.submitButton.button.performClick()
 
             val otpScreen = waitFor { activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? OTPFragment }
+            // the page's header draws its title through the snippet kit's renderers
+            val header = otpScreen.snippetHeaderBinding.container.texts()
+            assertTrue(header.toString(), "OTP Verification" in header)
             val otp = waitFor { BackendServer.sentOtp(phone) }
             otpScreen.loginBinding!!.otpInput.setText(otp)
 

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.io.Serializable
 
 /**
- * A gradient from the backend: its colours and orientation ("horizontal"/"vertical"); [config] makes it
+ * A gradient from the backend: its colours and orientation ("horizontal"/"vertical", or an Orientation's name); [config] makes it
  * radial.
  */
 data class GradientColorData @JvmOverloads constructor(
@@ -29,11 +29,14 @@ data class GradientColorData @JvmOverloads constructor(
         val ints = colors?.mapNotNull { AtomicViewUtils.getColorFromData(context, it) }
         if (ints.isNullOrEmpty()) return null
         val shades = if (ints.size == 1) intArrayOf(ints[0], ints[0]) else ints.toIntArray()
-        val direction = orientation ?: if (this.orientation.equals("vertical", ignoreCase = true)) {
-            GradientDrawable.Orientation.TOP_BOTTOM
-        } else {
-            GradientDrawable.Orientation.LEFT_RIGHT
-        }
+        // The data names a direction ("vertical"/"horizontal") or, as the app's own gradients do, an Orientation ("TOP_BOTTOM").
+        val direction = orientation
+            ?: GradientDrawable.Orientation.values().firstOrNull { it.name.equals(this.orientation, ignoreCase = true) }
+            ?: if (this.orientation.equals("vertical", ignoreCase = true)) {
+                GradientDrawable.Orientation.TOP_BOTTOM
+            } else {
+                GradientDrawable.Orientation.LEFT_RIGHT
+            }
         return GradientDrawable(direction, shades).apply { this.cornerRadius = cornerRadius }
     }
 }

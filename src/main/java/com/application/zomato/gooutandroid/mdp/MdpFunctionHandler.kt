@@ -66,9 +66,9 @@ class MdpFunctionHandler(
                 Unit
             }
             1 -> {
-                // The feedback page's gallery fetcher posts the device's first page of photos; that
-                // list reaches the media snippet as the gallery event's does.
-                if (data is ArrayList<*>) {
+                // The feedback page's gallery fetcher posts the device's first page of photos (null
+                // when it has none); that list reaches the media snippet as the gallery event's does.
+                if (data !is Int) {
                     return MdpActionLambda(target, 1).invoke(data)
                 }
                 val maxLength = data as Int?

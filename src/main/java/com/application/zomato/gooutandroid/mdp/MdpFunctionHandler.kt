@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.mdp
 
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.mediasnippet.base.MediaData
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
@@ -32,7 +33,11 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragmen
 class MdpFunctionHandler(
     private val target: Any?,
     private val mode: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(data: Any?): Any? {
         // Modes 0 to 4 each have a branch; every other value, negatives included, falls to the

@@ -326,7 +326,7 @@ class DTFeedbackFragment : BaseFragment() {
         feedbackViewModel?.dismissEventAlias?.observe(viewLifecycleOwner, ViewModelEventHandler(this, 2))
         feedbackViewModel?.photosEventAlias?.observe(viewLifecycleOwner, FeedbackViewUpdater(this, 0)::invoke)
         feedbackViewModel?.photoRemoveEventAlias?.observe(viewLifecycleOwner, MdpCallback(this, 1)::invoke)
-        feedbackViewModel?.galleryPhotosFetcher?.observe(viewLifecycleOwner, MdpFunctionHandler(this, 1)::invoke)
+        feedbackViewModel?.galleryPhotosFetcher?.observe(viewLifecycleOwner, MdpFunctionHandler(this, 1))
         feedbackViewModel?.photoClickEventAlias?.observe(viewLifecycleOwner, DispatchingFunction1(this, 1)::invoke)
         feedbackViewModel?.galleryPhotosEventAlias?.observe(viewLifecycleOwner, MdpActionLambda(this, 1)::invoke)
         feedbackViewModel?.overlayData?.observe(viewLifecycleOwner, ResetActionHandler(this, 1))

@@ -218,7 +218,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
             }
         }, locationViewModel.ncvStateFlow)
 
-        locationViewModel.snackBarEvent.observe(viewLifecycleOwner, ChatbotUpdateHandler(this, 4)::invoke)
+        locationViewModel.snackBarEvent.observe(viewLifecycleOwner, ChatbotUpdateHandler(this))
         // Not waiting for a host's pre-home (OnBoardingActivity after login): the quiz loads now, behind the loading animation.
         if (!waitForPreHomeToComplete) {
             onboardingViewModel.getOnboardingDetails()

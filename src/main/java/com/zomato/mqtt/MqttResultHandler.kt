@@ -8,8 +8,8 @@ import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 /**
  * Type selects how target and result are cast; a mismatched pair throws ClassCastException.
  */
-class MqttResultHandler(val target: Any, val type: Int) : Function1<Any, Any?> {
-    override fun invoke(result: Any): Any? {
+class MqttResultHandler(val target: Any, val type: Int) : Function1<Any, Unit> {
+    override fun invoke(result: Any) {
         when (type) {
             0 -> {
                 val message: String = result as String

@@ -154,7 +154,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
 
         LifecycleUtils.observeLiveData(viewModel.openTermsEvent, this, ActionEvent(GenericFormAction(this, 5)))
         LifecycleUtils.observeLiveData(viewModel.selectedAmount, this, GenericFormObserver(this, 5))
-        viewModel.updateSeekBar.observe(this, Observer( MqttResultHandler(this,2)::invoke))
+        viewModel.updateSeekBar.observe(this, Observer( MqttResultHandler(this,2)))
         viewModel.subscribeGenericBottomSheet.observe(this,Observer(GenericFormSheetCallback(this, 8)))
         viewModel.performAction.observe(this, Observer( FormDispatchFunction(this,8)::invoke))
         viewModel.performGenericAction.observe(this, Observer(GenericFormSheetActionHandler(this,6)::invoke))

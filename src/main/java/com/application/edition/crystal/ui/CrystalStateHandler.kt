@@ -2,6 +2,7 @@ package com.application.edition.crystal.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.Observer
 import com.application.edition.commons.base.BaseFragment
 import com.application.edition.crystal.vm.CrystalHeaderState
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
@@ -13,7 +14,11 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * DTFeedbackFragment and a nullable Boolean.
  */
 class CrystalStateHandler(private val fragment: BaseFragment, private val kind: Int) :
-    Function1<Any?, Any?> {
+    Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {

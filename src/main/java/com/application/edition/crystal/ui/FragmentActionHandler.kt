@@ -1,6 +1,7 @@
 package com.application.edition.crystal.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.application.zomato.gooutandroid.mdp.MdpCallback
@@ -32,7 +33,11 @@ import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
  * fragment or adapter, or the cast throws ClassCastException.
  */
 class FragmentActionHandler(private val target: Any, private val kind: Int) :
-    Function1<Any?, Any?> {
+    Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Every branch returns Unit except the adapter branch, which returns a Boolean.

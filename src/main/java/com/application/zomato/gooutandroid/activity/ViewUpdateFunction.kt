@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.processing.UiActionRunnable
+import androidx.lifecycle.Observer
 import com.zomato.dining.maps.view.MapTypeTitlesRunnable
 import androidx.fragment.app.Fragment
 import com.application.edition.crystal.ui.CrystalCardClickHandler
@@ -49,7 +50,11 @@ import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 
 // One shared callback; caseIndex picks which behaviour runs on the captured object.
-class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
+class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Each branch expects value and captured to be of the types it casts to; a mismatch throws

@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid.editProfile
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
@@ -19,7 +20,11 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
  * Each kind expects a different fragment type and argument type; a mismatched pairing throws
  * ClassCastException.
  */
-class FragmentEventHandler(private val fragment: Fragment, private val kind: Int) : (Any?) -> Any? {
+class FragmentEventHandler(private val fragment: Fragment, private val kind: Int) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p1: Any?) {
         when (kind) {

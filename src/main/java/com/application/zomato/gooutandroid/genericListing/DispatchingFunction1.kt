@@ -1,6 +1,7 @@
 package com.application.zomato.gooutandroid.genericListing
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.cash.sqldelight.db.SqlPreparedStatement
 import coil3.m_2
 import com.jalmevel.dining.stories.EdStoriesFragment
@@ -25,7 +26,11 @@ import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM
  * Single function class that runs one of several callbacks, chosen by [fType], on [that].
  */
 class DispatchingFunction1(val that: Any?, val fType: Int) :
-    Function1<Any?, Any?> {
+    Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * A list of strings gets type 5, which binds them in order to a prepared statement.

@@ -3,6 +3,8 @@ package com.application.zomato.gooutandroid.mdp;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.application.zomato.eduikit.base.atoms.pillButton.PillButton;
 import com.application.zomato.eduikit.base.atoms.pillButton.PillButtonData;
 import com.application.zomato.gooutandroid.databinding.MdpBinding;
@@ -30,13 +32,18 @@ import kotlin.jvm.functions.Function1;
  * One Function1 class serving several lambdas; caseId selects the body and fixes the receiver's
  * expected type.
  */
-public final class DispatchingFunction1 implements Function1 {
+public final class DispatchingFunction1 implements Function1, Observer<Object> {
     public final Object receiver;
     public final int caseId;
 
     public DispatchingFunction1(Object obj, int i) {
         this.caseId = i;
         this.receiver = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid.mdp
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.footer.snippet.type1.ActionClickListener
 import com.jalmevel.dining.reviews.data.FeedbackMediaPayload
@@ -38,7 +39,11 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextSnippetDat
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
 
 // Callback shared by several screens; branch selects which behaviour runs on owner.
-class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> {
+class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Every branch casts input and owner unchecked; a caller that pairs the wrong branch with the

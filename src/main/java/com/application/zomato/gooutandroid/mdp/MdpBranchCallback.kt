@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid.mdp
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
@@ -31,7 +32,12 @@ import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
 
 /** Runs the handler selected by [branch] against [target]. */
-class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : (Any?) -> Any? {
+class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts target and p1 to a fixed pair of types, so a mismatched branch number
      * fails with a ClassCastException.

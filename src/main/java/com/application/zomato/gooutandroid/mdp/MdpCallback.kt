@@ -1,6 +1,7 @@
 package com.application.zomato.gooutandroid.mdp
 
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
@@ -10,7 +11,12 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionType10Data
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 
-class MdpCallback(private val target :Any, private val type: Int):Function1<Any?,Any?>{
+class MdpCallback(private val target :Any, private val type: Int):Function1<Any?,Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke( pair: Any?): Any? {
         when(type) {
             // Each type code fixes both the target's class and the argument's type; a mismatch

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.mdp
 
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -22,7 +23,11 @@ import payments.zomato.paymentkit.cards.editcard.ZomatoRenameCardActivity
 class MdpLambdaDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Any>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Each kind casts target and p1 to one fixed type, so a caller must pair a kind with the

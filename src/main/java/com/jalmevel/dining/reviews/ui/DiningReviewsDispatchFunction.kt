@@ -1,6 +1,7 @@
 package com.jalmevel.dining.reviews.ui
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.application.edition.commons.discovery.ui.DiscoveryUiLambda
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.rewards.DispatchingCallback
@@ -30,7 +31,11 @@ import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
  * type depends on the case, and a mismatch fails with a ClassCastException at invoke time, not at
  * construction.
  */
-class DiningReviewsDispatchFunction(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class DiningReviewsDispatchFunction(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {

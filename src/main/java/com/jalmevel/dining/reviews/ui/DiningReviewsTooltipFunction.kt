@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetClickHandler
 import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetSecondaryClickHandler
@@ -30,7 +31,11 @@ import kotlin.jvm.internal.Ref
  * Routes one call to one of several actions picked by caseIndex. As in the dispatch function, the
  * receiver type must match the case.
  */
-class DiningReviewsTooltipFunction(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class DiningReviewsTooltipFunction(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {

@@ -1,6 +1,7 @@
 package com.jalmevel.dining.reviews.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.commons.helpers.ResourceUtils
@@ -23,7 +24,12 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionType10Data
 /**
  * Shared callback whose behaviour is selected by [position]; [receiver] is the screen it acts on.
  */
-class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any? {
+class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts receiver and p1 to the types its position expects; a mismatch throws
      * ClassCastException.

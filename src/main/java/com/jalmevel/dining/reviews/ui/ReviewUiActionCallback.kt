@@ -2,6 +2,7 @@ package com.jalmevel.dining.reviews.ui
 
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
@@ -15,7 +16,11 @@ import com.zomato.walletkit.wallet.utils.WalletUtils
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 
 /** Shared callback; [caseIndex] selects which of the bundled handlers runs on [target]. */
-class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) : (Any?) -> Any? {
+class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Each case casts target and p1 to the types it expects; a mismatch throws a

@@ -1,5 +1,6 @@
 package com.jalmevel.dining.reviews.ui
 
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.resPageV2.ResPageV2Fragment
@@ -24,7 +25,11 @@ import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 
 /** Shared callback; [caseIndex] selects which of the bundled handlers runs on [target]. */
-class ReviewUiCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) : (Any?) -> Any? {
+class ReviewUiCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Each case casts target and p1 to the types it expects, so a mismatched caseIndex or argument

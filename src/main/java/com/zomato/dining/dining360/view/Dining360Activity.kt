@@ -259,11 +259,11 @@ class Dining360Activity :
     }
 
     private fun setUpObservers() {
-        viewModel?.bottomContainerData?.observe(this, DiscoveryUiLambda(this, 5)::invoke)
-        viewModel?.overlayLD?.observe(this, CallbackDispatcher(this, 3)::invoke)
-        viewModel?.resultsData?.observe(this, DiscoveryActionHandler(this, 4)::invoke)
+        viewModel?.bottomContainerData?.observe(this, DiscoveryUiLambda(this, 5))
+        viewModel?.overlayLD?.observe(this, CallbackDispatcher(this, 3))
+        viewModel?.resultsData?.observe(this, DiscoveryActionHandler(this, 4))
         viewModel?.headerData?.observe(this, DiscoveryHeaderHandler(this, 2))
-        viewModel?.blockerData?.observe(this, DispatchingFunction1(this, 4)::invoke)
+        viewModel?.blockerData?.observe(this, DispatchingFunction1(this, 4))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.application.edition.commons.discovery.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
@@ -22,7 +23,12 @@ import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1Dat
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType5Data
 
 // One function type shared by several screens; [case] selects which callback runs on [target].
-class CallbackDispatcher(val target: Any?, val case: Int) : (Any?) -> Any? {
+class CallbackDispatcher(val target: Any?, val case: Int) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p: Any?): Any? {
         when (case) {
             0 -> {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Observer
 import com.application.edition.cart.base.CallbackDispatcher
 import com.application.zomato.eduikit.imagetext.type12.SwitchingSupplier
 import com.application.zomato.eduikit.utils.GenericHeaderData
@@ -85,7 +86,12 @@ import kotlin.math.roundToInt
 class DiscoveryActionHandler(
     val target: Any?,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Dispatches on kind: each branch casts p1 and target to the types that callback expects, so a
      * mismatched pairing fails with a ClassCastException rather than being ignored.

@@ -3,6 +3,7 @@ package com.application.edition.commons.discovery.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -38,7 +39,12 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 class DiscoveryUiLambda(
     val target: Any,
     val case: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? {
        when (case) {
            0 -> {

@@ -2,6 +2,7 @@ package com.application.edition.login.ui.fragment
 
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.utils.GenericHeaderData
@@ -26,7 +27,12 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 class FragmentCallback(
     @JvmField val fragment: Fragment,
     @JvmField val callbackId: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?) {
         // Every id above 5, and any negative id, falls through to the wallet inset handler, so an
         // unknown id never becomes a no-op.

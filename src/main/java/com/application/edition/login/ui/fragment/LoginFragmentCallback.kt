@@ -2,6 +2,7 @@ package com.application.edition.login.ui.fragment
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
@@ -19,7 +20,12 @@ import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
 class LoginFragmentCallback(
     val target: Any?,
     val type: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * The value's runtime type must match the branch chosen by type; a mismatch throws
      * ClassCastException, and every branch returns Unit.

@@ -184,7 +184,7 @@ class CardCVVFragment :
         })
 
         LifecycleUtils.observe(viewModel.resultCallbackData, viewLifecycleOwner, ResultObserver(this, 3))
-        LifecycleUtils.observe(viewModel.bottomContainerLiveData, viewLifecycleOwner, com.zomato.android.zcommons.genericHeaderFragmentComponents.ObserverDispatcher(this, 7))
+        LifecycleUtils.observe(viewModel.stateData, viewLifecycleOwner, com.zomato.android.zcommons.genericHeaderFragmentComponents.ObserverDispatcher(this, 7))
         LifecycleUtils.observe(viewModel.otpCallbackData, viewLifecycleOwner, CallbackDispatcher(this, 4))
         LifecycleUtils.observe(viewModel.consentPopupLive, viewLifecycleOwner, GenericFormActionHandler(this, 7))
         binding!!.proceedWithoutSecuring.setOnClickListener(HeaderSnippetActionListener(this, 11))
@@ -192,8 +192,8 @@ class CardCVVFragment :
         LifecycleUtils.observe(viewModel.viewUpdateData, viewLifecycleOwner, ViewUpdateDispatcher(this, 5))
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, FragmentDispatchObserver(this, 9))
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, ViewObserver(this, 5))
-        viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4)::invoke)
-        viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6)::invoke)
+        viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4))
+        viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6))
         binding!!.whatIsCvv.setOnClickListener(ClickDispatcher(this, 5))
         // Focus is requested before the soft keyboard is asked for, so the keyboard opens on the
         // CVV field; SHOW_IMPLICIT lets the system decline.

@@ -45,6 +45,8 @@ class CardCVVViewModel(
     val cvvPopup = MutableLiveData<CvvDetailsPopup?>()
     /** The bottom box with its consent check box. */
     val bottomContainerLiveData = MutableLiveData<BottomContainer?>()
+    /** The page's name for the bottom box stream it observes: [bottomContainerLiveData]. */
+    val stateData: MutableLiveData<BottomContainer?> get() = bottomContainerLiveData
     /** The message under the CVV field. */
     val otpCallbackData = MutableLiveData<String?>()
     /** The consent pop-up shown before recaching when the card asks for it. */

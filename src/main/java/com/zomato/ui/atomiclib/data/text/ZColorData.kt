@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -12,7 +13,8 @@ import java.io.Serializable
 
 /**
  * The colour a ZTextData shows: the backend's [ColorData] when it resolves, else the caller's
- * colour (a colour resource id, a colour attr of the theme or a colour int); Int.MIN_VALUE marks "not given".
+ * colour (a colour resource id, a colour attr of the theme or a colour int), else the theme's text colour;
+ * Int.MIN_VALUE marks "not given".
  */
 class ZColorData(
     val colorData: ColorData? = null,
@@ -20,8 +22,9 @@ class ZColorData(
     val colorAlpha: Int = Int.MIN_VALUE,
 ) : Serializable {
 
+    /** The colour; without one, the primary text colour of [context]'s theme, which follows its night mode. */
     fun getColor(context: Context): Int =
-        getColor(context, ColorToken.COLOR_TEXT_PRIMARY.color)
+        getColor(context, resolveGiven(context, R.attr.color_text_primary))
 
     fun getColor(context: Context, colorDefault: Int): Int {
         val color = AtomicViewUtils.getColorFromData(context, colorData)

@@ -3,6 +3,8 @@ package com.application.edition.login.ui.activity
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.util.TypedValue
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.fragment.LoginFragment
@@ -10,6 +12,7 @@ import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.edition.login.utils.LoginUtils
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +61,10 @@ class LoginFromStartTest {
             // the page's header draws its title through the snippet kit's renderers
             val header = otpScreen.snippetHeaderBinding.container.texts()
             assertTrue(header.toString(), "OTP Verification" in header)
+            // and in the night page's text colour, readable on the page
+            val title = otpScreen.snippetHeaderBinding.container.withText("OTP Verification")!!
+            val page = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+            assertTrue(ColorUtils.calculateContrast(title.currentTextColor, page) >= 4.5)
             val otp = waitFor { BackendServer.sentOtp(phone) }
             otpScreen.loginBinding!!.otpInput.setText(otp)
 

@@ -45,8 +45,18 @@ import kotlin.math.roundToInt
 /** View helpers of the UI kit: colours from backend data, sizes, and showing text data. */
 object AtomicViewUtils {
 
+    /**
+     * The token's colour in [context]'s theme, where the theme sets the attribute of its name (color_surface_primary
+     * for COLOR_SURFACE_PRIMARY), so it follows the night mode; else the light colour the token carries.
+     */
     @JvmStatic
-    fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
+    fun getColorFromToken(context: Context?, token: ColorToken): Int {
+        context ?: return token.color
+        val attr = context.resources.getIdentifier(token.name.lowercase(), "attr", context.packageName)
+        val typed = TypedValue()
+        if (attr == 0 || !context.theme.resolveAttribute(attr, typed, true)) return token.color
+        return if (typed.resourceId != 0) ContextCompat.getColor(context, typed.resourceId) else typed.data
+    }
 
     /** The typeface of a backend font: bold for the bold weights ("semibold" and heavier), else normal, in [style] otherwise. */
     @JvmStatic

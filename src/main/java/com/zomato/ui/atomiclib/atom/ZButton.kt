@@ -44,9 +44,6 @@ open class ZButton @JvmOverloads constructor(
         }
         text = data.text
         setButtonType(data.type ?: TYPE_SOLID)
-        val color = AtomicViewUtils.getColorFromData(context, data.color)
-            ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
-        applyColor(color)
         paddingDimenRes?.let {
             val padding = resources.getDimensionPixelOffset(it)
             setPadding(padding, paddingTop, padding, paddingBottom)
@@ -71,7 +68,7 @@ open class ZButton @JvmOverloads constructor(
     fun setButtonType(type: String) {
         buttonType = type
         applyColor(currentData?.let { AtomicViewUtils.getColorFromData(context, it.color) }
-            ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color)
+            ?: if (type == TYPE_TEXT) ColorToken.COLOR_BUTTON_GHOST_LABEL.color else ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color)
     }
 
     /** Sets the type by its number: 0 solid, 1 outline, 2 text. */

@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    private val eventListener = FragmentEventObserver(this, 0)
+    private val eventListener = FragmentEventObserver(this)
     private val analyticsId by lazy {
         "${this.javaClass.simpleName}-${System.currentTimeMillis()}"
     }

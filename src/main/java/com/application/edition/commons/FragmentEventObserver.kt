@@ -18,6 +18,10 @@ import java.lang.ref.WeakReference
  * every value must be an EventMessage, or the casts throw.
  */
 class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
+
+    /** A sheet's observer: type 0. */
+    constructor(sheet: BlurBottomSheetDialogFragment) : this(sheet, 0)
+
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {

@@ -29,6 +29,11 @@ public final class BaseFieldValueProvider implements Function0 {
         this.target = obj;
     }
 
+    // The gallery's selected position: kind 1.
+    public BaseFieldValueProvider(DTGalleryFragment fragment) {
+        this(fragment, 1);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

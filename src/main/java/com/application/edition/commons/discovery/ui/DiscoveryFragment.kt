@@ -136,7 +136,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         // destroyed even though the fragment may live on.
         viewModel.scrollToPosition.observe(
             viewLifecycleOwner,
-            FunctionObserver(DiscoveryViewUiService(this))
+            FunctionObserver(DiscoveryViewUiService(this, 0))
         )
 
         collectWithLifecycle(viewLifecycleOwner, { position: Int ->
@@ -160,7 +160,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
         viewModel.observeFetchError.observe(
             viewLifecycleOwner,
-            FunctionObserver(FetchErrorObserver(this))
+            FunctionObserver(FetchErrorObserver(this, 0))
         )
 
         viewModel.observePaginatedData.observe(
@@ -242,7 +242,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         viewModel.fetchData("initial")
         viewModel.setIsLoading(false)
 
-        ViewCompat.setOnApplyWindowInsetsListener(view, DiscoveryViewListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(view, DiscoveryViewListener(this, 0))
 
     }
 

@@ -1,8 +1,13 @@
 package com.application.edition.commons.discovery.ui
 
-/** Scrolls the discovery feed to the row the view model asks for. */
-class DiscoveryViewUiService(private val fragment: DiscoveryFragment) : (Int?) -> Unit {
+/**
+ * A merged scroll callback: [kind] picks the case. 0: the discovery feed scrolls to the row its view
+ * model asks for.
+ */
+class DiscoveryViewUiService(private val target: Any?, private val kind: Int) : (Int?) -> Unit {
     override fun invoke(position: Int?) {
-        if (position != null && position >= 0) fragment.binding?.rv?.scrollToPosition(position)
+        when (kind) {
+            0 -> if (position != null && position >= 0) (target as DiscoveryFragment).binding?.rv?.scrollToPosition(position)
+        }
     }
 }

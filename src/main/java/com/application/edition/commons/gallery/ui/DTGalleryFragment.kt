@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.application.edition.commons.base.BaseFieldValueProvider
 import com.application.edition.commons.databinding.FragmentGalleryBinding
 import com.application.edition.commons.gallery.utils.GalleryItemDecoration
 import com.application.edition.commons.utils.header.HeaderBinder
@@ -136,7 +137,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
                     requireContext(),
                     ColorToken.COLOR_BORDER_MODERATE
                 ),
-                fpvp = { viewModel.indexFlow.value }
+                fpvp = BaseFieldValueProvider(this)
             )
         )
     }

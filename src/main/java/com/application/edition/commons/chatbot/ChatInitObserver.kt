@@ -3,6 +3,7 @@ package com.application.edition.commons.chatbot
 import android.content.Intent
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.login.ui.activity.LoginActivity
@@ -42,7 +43,14 @@ import java.lang.ref.WeakReference
 class ChatInitObserver(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, Observer<Any?> {
+
+    /** The login screen's observer: kind 1. */
+    constructor(activity: LoginActivity) : this(activity, 1)
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Each branch casts target and value to the types its kind expects, so a mismatched pairing

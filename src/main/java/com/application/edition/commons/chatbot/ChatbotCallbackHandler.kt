@@ -1,6 +1,7 @@
 package com.application.edition.commons.chatbot
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.application.edition.commons.utils.Utils
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.OTPFragment
@@ -28,7 +29,15 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 /**
  * Shared callback whose behaviour is selected by [arity]; [target] is the object the callback acts on.
  */
-class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
+class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    /** The login screen's observer: arity 1. */
+    constructor(activity: LoginActivity) : this(activity, 1)
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts p1 and target to the types that arity expects; a mismatch throws
      * ClassCastException rather than being ignored.

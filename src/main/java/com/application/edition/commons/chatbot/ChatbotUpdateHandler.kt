@@ -1,6 +1,7 @@
 package com.application.edition.commons.chatbot
 
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginUtils
@@ -28,7 +29,15 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 /**
  * Shared callback whose behaviour is selected by [arity]; [target] is the object the callback acts on.
  */
-class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
+class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?>, Observer<Any?> {
+
+    /** The login screen's observer: arity 1. */
+    constructor(activity: LoginActivity) : this(activity, 1)
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (arity) {
             0 -> {

@@ -8,10 +8,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
-import android.widget.Toast
-import com.application.edition.commons.utils.Utils
-import com.application.edition.login.ui.fragment.OTPFragment
-import com.application.zomato.district.R
+import com.application.edition.commons.chatbot.ChatInitObserver
+import com.application.edition.commons.chatbot.ChatbotCallbackHandler
+import com.application.edition.commons.chatbot.ChatbotUpdateHandler
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.login.databinding.LoginContainerBinding
@@ -83,13 +82,9 @@ open class LoginActivity : Hilt_LoginActivity() {
         setContentView(binding.root)
         showLoginFragment()
 
-        // The OTP screen starts with an empty argument Bundle, so no value is prefilled.
-        viewModel.chatbotCallbackLiveData.observe(this) { Utils.replaceFragment(supportFragmentManager, R.id.frame_container, OTPFragment().apply { arguments = Bundle() }) }
-        viewModel.chatbotUpdateLiveData.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        viewModel.chatInitLiveData.observe(this) {
-            GeometryUtils.appHolder?.onLoginCompleted(it.user)
-            onLoginResult(it.isSuccess)
-        }
+        viewModel.chatbotCallbackLiveData.observe(this, ChatbotCallbackHandler(this))
+        viewModel.chatbotUpdateLiveData.observe(this, ChatbotUpdateHandler(this))
+        viewModel.chatInitLiveData.observe(this, ChatInitObserver(this))
         collectWithLifecycle(this, {
             UiLibInit.communicator?.handleAction(this, it)
         }, viewModel.eventFlow)

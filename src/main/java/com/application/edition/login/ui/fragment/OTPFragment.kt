@@ -68,9 +68,9 @@ class OTPFragment :
 
     val loginViewModel: LoginViewModel by activityViewModels()
     /**
-     * The holder keeps only a weak reference, so it does not keep the screen alive.
+     * The holder keeps only a weak reference, so it does not keep the fragment alive.
      */
-    private val renderer by lazy { OtpFragmentHolder(WeakReference(activity)) }
+    private val renderer by lazy { OtpFragmentHolder(WeakReference(this)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -403,7 +403,8 @@ class OTPFragment :
         loginViewModel.backToLogin()
     }
 
-    class OtpFragmentHolder(reference: WeakReference<out Context?>) : ActionDispatcher(reference)
+    // The dispatcher holds the activity the fragment is attached to when the holder is made.
+    class OtpFragmentHolder(reference: WeakReference<Fragment>) : ActionDispatcher(WeakReference(reference.get()?.activity))
 
     companion object
 }

@@ -22,6 +22,10 @@ class NotificationValueProvider(
     val target: Any,
     val kind: Int,
 ) : Function0<Any?> {
+
+    /** The accordion's top-right button data: kind 1. */
+    constructor(view: EdAccordionSnippetType1) : this(view, 1)
+
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {

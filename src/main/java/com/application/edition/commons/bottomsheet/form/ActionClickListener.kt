@@ -24,6 +24,10 @@ class ActionClickListener(
     val target: Any,
     val clickType: Int,
 ) : View.OnClickListener {
+
+    /** The accordion's bottom button: clickType 1. */
+    constructor(view: EdAccordionSnippetType1) : this(view, 1)
+
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {

@@ -20,7 +20,11 @@ import com.zomato.walletkit.wallet.utils.WalletUtils
  * One shared click listener: kind selects the branch and the type target must have; a mismatch
  * throws ClassCastException when clicked.
  */
-class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener { override fun onClick(view: View) {
+class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
+ /** The accordion row's tap: kind 1. */
+ constructor(view: EdAccordionSnippetType1) : this(view, 1)
+
+ override fun onClick(view: View) {
   when (kind) {
     0 -> (target as GenericFormBottomSheet).onClose()
     1 -> {

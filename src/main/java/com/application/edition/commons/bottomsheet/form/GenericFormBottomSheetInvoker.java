@@ -32,6 +32,11 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
         this.receiver = obj;
     }
 
+    // The accordion's data: case 1.
+    public GenericFormBottomSheetInvoker(EdAccordionSnippetType1 view) {
+        this(view, 1);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // caseId picks the body; 7 or more reach the default case.

@@ -42,6 +42,11 @@ public final class AccordionClickListener implements View.OnClickListener {
         this.target = obj;
     }
 
+    // The accordion's top button: case 0.
+    public AccordionClickListener(EdAccordionSnippetType1 view) {
+        this(view, 0);
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActionItemData actionItemData;
@@ -69,7 +74,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 // updateViews runs even when there is no data or no button, so the views always
                 // redraw after a click.
-                edAccordionSnippetType1.updateRightButton();
+                edAccordionSnippetType1.updateViews();
                 return;
             case 1:
                 YoutubeSnippetType3View youtubeSnippetType3View = (YoutubeSnippetType3View) this.target;

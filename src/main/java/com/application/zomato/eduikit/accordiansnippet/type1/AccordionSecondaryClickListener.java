@@ -42,6 +42,11 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
         this.target = obj;
     }
 
+    // The accordion's top button: case 0.
+    public AccordionSecondaryClickListener(EdAccordionSnippetType1 view) {
+        this(view, 0);
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActionItemData actionItemData;

@@ -4,12 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.application.edition.commons.bottomsheet.form.ActionClickListener
+import com.application.edition.commons.bottomsheet.form.FormClickDispatcher
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInvoker
+import com.application.edition.commons.notification.NotificationValueProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.bindTextData
 import com.application.zomato.eduikit.utils.loadImage
-import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -78,7 +81,7 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         // right-button state opposite to currentState.
         rightButton?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { data?.topContainerRightButtonData?.let { it.currentState = flipped(it.currentState) }; toggleMiddleContainer() },
+                AccordionClickListener(this),
                 it,
                 AccordionSnippetSupplier(this)
             )
@@ -86,25 +89,20 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
 
         topRightButton?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { data?.topContainerTopRightButtonData?.let { it.currentState = flipped(it.currentState) }; toggleMiddleContainer() },
-                it
-            ) {
-                // The button data of the state the top-right button moves to.
-                val buttons = data?.topContainerTopRightButtonData
-                if (buttons?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) buttons.stateUnselected else buttons?.stateSelected
-            }
+                AccordionSecondaryClickListener(this),
+                it,
+                NotificationValueProvider(this)
+            )
         }
         // Taps on the row body go to FormClickDispatcher, separately from the three buttons.
-        setOnClickListener {
-            data?.topContainerTopRightButtonData?.let { it.currentState = flipped(it.currentState) }
-            updateTopRightButton()
-        }
+        setOnClickListener(FormClickDispatcher(this))
 
         bottomButton?.let {
             TrackingUtils.setClickListenerWithTracking(
-                { interaction?.onAccordionAction(data?.bottomContainerButtonData?.clickAction, data) },
-                it
-            ) { data }
+                ActionClickListener(this),
+                it,
+                GenericFormBottomSheetInvoker(this)
+            )
         }
     }
 
@@ -144,13 +142,13 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         }
     }
 
-    /** Binds the views again from the current data (after a button's state changed in it). */
+    /**
+     * After a tap flipped a top button's state in the data: the lines open or close, and both
+     * buttons follow.
+     */
     fun updateViews() {
-        setData(data)
+        toggleMiddleContainer()
     }
-
-    private fun flipped(state: ToggleButtonState?) =
-        if (state == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED else ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 
     override fun setData(data: EdAccordionSnippetDataType1?) {
         // A null item leaves the previous data and views unchanged.

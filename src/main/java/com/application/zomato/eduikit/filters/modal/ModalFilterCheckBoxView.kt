@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * Checkbox row for the filter modal. Checked changes go through FilterCheckedListener, and a row
- * click toggles the box.
+ * click toggles the box via FilterClickListener kind 0.
  */
 class ModalFilterCheckBoxView @JvmOverloads constructor(context: Context,attrs: AttributeSet? = null,defStyle: Int = 0,
 val interaction: ModalFilterCheckBoxInteraction? = null) :
@@ -44,7 +44,7 @@ val interaction: ModalFilterCheckBoxInteraction? = null) :
         checkBox?.setOnCheckedChangeListener(FilterCheckedListener(
             this))
 
-        setOnClickListener { checkBox?.apply { isChecked = !isChecked } }
+        setOnClickListener(FilterClickListener(this,0))
     }
 
     override fun setData(data: ModalFilterCheckBoxData?) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
+import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
@@ -48,8 +49,9 @@ class ModalFilterLeftView @JvmOverloads constructor(context: Context,attrs: Attr
             this.rootView = rootView.findViewById(R.id.root)
             titleView = rootView.findViewById(R.id.title)
             leftSelectedView = rootView.findViewById(R.id.left_selected_view)
-            // A missing id is passed as an empty string rather than null.
-            setOnClickListener { interaction?.onLeftViewSelected(data?.identity?.id ?: "") }
+            setOnClickListener (
+                RemindMeActionClickListener(this,2)
+            )
         }
 
         override fun setData(data: ModalFilterLeftViewData?) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.aerobar.type1.AerobarClickHandler
 import com.application.zomato.eduikit.utils.SyncConditionalInvoker
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.ZRadioButton
@@ -74,7 +75,7 @@ class ModalFilterRadioView @JvmOverloads constructor(context: Context, attrs: At
             subtitleView = rootView.findViewById(R.id.subtitle)
             radioButton = rootView.findViewById(R.id.radioButton)
             radioButton?.setOnCheckedChangeListener(RadioFilterCheckedListener(this))
-            setOnClickListener { radioButton?.run { isChecked = isChecked.not() } }
+            setOnClickListener(AerobarClickHandler(this,1))
         }
 
         /**

@@ -28,6 +28,9 @@ import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType6Sn
 // `action` selects which kind of click this shared listener handles
 class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickListener {
 
+    /** A tap on the YouTube card: action 2. */
+    constructor(view: YouTubeSnippetType1View) : this(view, 2)
+
     /**
      * Each `action` expects its own concrete `context` type; a mismatch throws ClassCastException
      * when tapped.

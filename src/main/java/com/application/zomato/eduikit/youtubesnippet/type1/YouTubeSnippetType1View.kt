@@ -15,8 +15,10 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.MediaListener
 import com.application.zomato.eduikit.base.SnippetTrackable
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAware
+import com.application.zomato.eduikit.custom.toggle.ToggleClickListener
 import com.application.zomato.eduikit.databinding.YouTubeSnippetBinding
 import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
+import com.application.zomato.eduikit.navigation.type1.SnippetClickListener
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.loadImage
@@ -182,19 +184,15 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             binding?.playIcon?.visibility = View.GONE
         }, image) { snippetData }
         // The right button reports the action of the button it shows.
-        TrackingUtils.setClickListenerWithTracking({
-            val toggle = snippetData?.toggleButtonData
-            val button = when {
-                toggle == null -> snippetData?.buttonData
-                toggle.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED -> toggle.stateSelected
-                else -> toggle.stateUnselected
-            }
-            interaction?.onActionClicked(button?.clickAction)
-        }, rightButton) { snippetData?.toggleButtonData }
+        TrackingUtils.setClickListenerWithTracking(
+            ToggleClickListener(this),
+            rightButton
+        ) { snippetData?.toggleButtonData }
         // A tap elsewhere on the card reports the snippet's action.
-        TrackingUtils.setClickListenerWithTracking({ interaction?.onActionClicked(snippetData?.actionItemData) }, this) {
-            snippetData
-        }
+        TrackingUtils.setClickListenerWithTracking(
+            SnippetClickListener(this),
+            this
+        ) { snippetData }
     }
 
     /**

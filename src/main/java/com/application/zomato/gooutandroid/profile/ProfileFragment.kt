@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment(), BackPressHandler {
     private val viewModel by viewModels<ProfileListing>()
     private val appThemeEventObserver = ProfileEventObserver(this)
-    private val refreshPageEventObserver = EventBus.Listener { getProfileViewModel().fetchData() }
+    private val refreshPageEventObserver = RefreshPageEventObserver(this)
 
     override fun setupToolbar() {
         val headerData =

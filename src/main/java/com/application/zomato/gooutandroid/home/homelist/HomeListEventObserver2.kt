@@ -12,6 +12,9 @@ class HomeListEventObserver2(
     val caseId: Int
 ) : Observer<Any?> {
 
+    /** The home list's own observer: case 0. */
+    constructor(fragment: HomeListFragment) : this(fragment, 0)
+
    override fun onChanged(event: Any?) {
         when (caseId) {
             // Any value that isn't an EventMessage throws here. Ids other than EventKeyI are

@@ -113,9 +113,9 @@ class HomeListFragment :
 
     private val videoEventListener = HomeListEventObserver(this)
 
-    private val fragmentEventListener = HomeListEventObserver2(this, 0)
+    private val fragmentEventListener = HomeListEventObserver2(this)
 
-    private val locationEventListener = HomeListToggleObserver(this, 0)
+    private val locationEventListener = HomeListToggleObserver(this)
 
     private val offsetChangedListener = HomeListAppBarOffsetListener(this)
 

@@ -12,6 +12,9 @@ class HomeListToggleObserver(
     val caseId: Int
 ) : Observer<Any?> {
 
+    /** The home list's own observer: case 0. */
+    constructor(fragment: HomeListFragment) : this(fragment, 0)
+
    override fun onChanged(event: Any?) {
         when (caseId) {
             // Dispatch is on the type of the payload, so only toggle-state payloads reach the

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.imagesnippet.type1;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
+import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.ResPageViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,9 @@ public final class ImageSnippetResourceFunction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                // The value returned is the image height dimension, read anew on every call.
+                ResPageViewHolder.Companion companion = ResPageViewHolder.Companion;
+                // The Companion read only touches the class; the value returned is the image
+                // height dimension.
                 return ResourceUtils.getDimension(R.dimen.events_list_ctl_image_height);
             default:
                 return Unit.INSTANCE;

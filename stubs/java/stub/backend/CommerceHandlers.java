@@ -1,6 +1,6 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart and checkout, the
- * chatbot and the rewards page's coupons (jobs J9, J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
+ * chatbot, the rewards page's coupons and the offer wall (jobs J9, J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
  * filters; cart totals and offers are computed; bookings and chats are stored per user (or guest).
  */
 package stub.backend;
@@ -56,6 +56,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/reward/list", h::rewardCoupons);
         routes.put("gw/consumer/reward/info", h::rewardInfo);
         routes.put("gw/dining/cart/offers", h::diningCartOffers);
+        routes.put("gw/consumer/offer_wall", h::offerWall);
     }
 
     private static String query(Request r) {
@@ -441,6 +442,24 @@ final class CommerceHandlers {
         results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
                 "text_snippet_type_14", obj("items", rows)));
         return obj("postback_params", "bill_amount=" + bill, "results", results);
+    }
+
+    /**
+     * The offer wall of a cart (J14): one row per offer that applies to the request's cart_data.cart_type (every offer
+     * when none is given), its name over its code and description.
+     */
+    private JsonObject offerWall(Request r) {
+        String cartType = Json.str(Json.object(r.body, "cart_data"), "cart_type");
+        List<String[]> rows = new ArrayList<>();
+        for (JsonObject offer : data.objects("offers")) {
+            String appliesTo = Json.str(offer, "applies_to");
+            if (cartType.isEmpty() || appliesTo.isEmpty() || appliesTo.equals(cartType)) {
+                rows.add(new String[] {Json.str(offer, "name"), "Use code " + Json.str(offer, "id") + " · " + Json.str(offer, "description")});
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.imageTextRows(rows));
+        return obj("status", Json.status(true, ""), "results", results);
     }
 
     /** The coupon sheet's check of an entered code (its promo_data): accepted when the data set holds that offer. */

@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.cart.payment.CartPaymentHandler
+import com.application.edition.commons.edData.GenericOfferWallInitModel
 import com.application.edition.promo.payment.CartPromoPayments
+import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoData
 import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoRequest
+import com.quavaren.snippetregistrykt.protos.OfferWallRequest
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -33,6 +36,24 @@ class GenericOfferWallViewmodel(
 
     /** The image above the no-result message of a search that kept no row. */
     var emptyImageUrl: String? = null
+
+    private var fetched = false
+
+    /**
+     * Fetches the wall once: from the init model's url ([DEFAULT_URL] when it has none, as a link's wall) with its
+     * cart, the answer's rows becoming [items] and the rows on screen.
+     */
+    fun fetchData(initModel: GenericOfferWallInitModel?) {
+        if (fetched) return
+        fetched = true
+        viewModelScope.launch {
+            val request = OfferWallRequest(cart_data = initModel?.cartData)
+            val response = repository.fetchData(initModel?.url ?: DEFAULT_URL, request).data
+            val rows = SnippetCurator.getInstance().buildCuratedList(response?.results)
+            items = rows
+            itemsLiveData.value = rows
+        }
+    }
 
     /** The promos applied on the wall, by voucher code (the coupon sheet's apply and remove actions). */
     val appliedPromos = HashMap<String, PromoData>()
@@ -79,5 +100,10 @@ class GenericOfferWallViewmodel(
                 }
             )
         }
+    }
+
+    companion object {
+        /** The wall's endpoint when the init model names none. */
+        const val DEFAULT_URL = "gw/consumer/offer_wall"
     }
 }

@@ -301,7 +301,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
         lottieView?.addLottieOnCompositionLoadedListener(FullPageLottieLoadedListener(this))
 
         try {
-            lottieView?.setFailureListener(FullPageLottieLoadFailedListener(this))
+            lottieView?.setLottieListener(FullPageLottieLoadFailedListener(this))
 
             val animationUrl = animation.url?.takeIf {
                 it.isNotBlank()

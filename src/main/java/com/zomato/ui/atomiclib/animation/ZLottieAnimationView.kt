@@ -44,6 +44,9 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         super.setFailureListener(failureListener)
     }
 
+    /** Sets the listener told when an animation fails to load (the view's [setFailureListener]). */
+    fun setLottieListener(listener: LottieListener<Throwable>?) = setFailureListener(listener)
+
     /** The fetch of a url's animation in progress; null once it ends or is given up (its result is then not shown). */
     var lottieTask: LottieTask<LottieComposition>? = null
 

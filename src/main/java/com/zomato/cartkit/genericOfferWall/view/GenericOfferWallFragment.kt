@@ -56,9 +56,12 @@ class GenericOfferWallFragment :
     }
 
     val viewModel: GenericOfferWallViewModel by lazy {
-        ViewModelProvider(this, GenericOfferWallViewModel.OfferWallViewModelFactory(
-            OfferWallRepoImpl(OfferWallServiceProvider(1).invoke() as OfferWallFetcher))).get(GenericOfferWallViewModel::class.java)
+        ViewModelProvider(this).get(GenericOfferWallViewModel::class.java)
     }
+
+    // The page's view model is built over its offer wall repository.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = GenericOfferWallViewModel.OfferWallViewModelFactory(offerWallRepo.value)
 
     // The offer wall fetcher, made on first read.
     val lazyImageText: Lazy<Any> = lazy(OfferWallServiceProvider(1))

@@ -118,7 +118,7 @@ class SelectionFragment: BaseFragment() {
         recyclerView?.let {
             it.layoutManager = object : SpanLayoutConfigGridLayoutManager(
                 context,
-                interactionProvider = GridItemProvider(this@SelectionFragment)
+                spanLayoutConfigProvider = GridItemProvider(this)
             ) {
                 // Overrides the layout manager's X0 to always return false.
                 override fun canScrollVertically(): Boolean = false

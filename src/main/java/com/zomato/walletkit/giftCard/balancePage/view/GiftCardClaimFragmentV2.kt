@@ -20,7 +20,6 @@ import com.application.zomato.eduikit.imagetext.type1.ImageTextClickHandler
 import com.application.zomato.eduikit.spotlightsnippet.type1.TaggedInvokeFunction
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardValueSupplier
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
-import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
 import dagger.hilt.android.lifecycle.withCreationCallback
 import com.application.zomato.gooutandroid.zmoney.ZMoneyEventObserver
@@ -115,7 +114,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
     var initModel: GiftCardBalanceActivity.InitModel? = null
 
-    val clickListener = ClickDispatcher2(this, 12)
+    val clickListener = ClaimCardClickListener(this)
 
     val eventListener = ZMoneyEventObserver(this, 1)
 
@@ -247,7 +246,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
             nonNullRecyclerView.layoutManager =
                 SpanLayoutConfigGridLayoutManager(
                     nonNullRecyclerView.context,
-                    interactionProvider = UniversalAdapterSpanLookup(adapter),
+                    spanConfig = ClaimSpanLayoutConfigProvider(this),
                 )
             nonNullRecyclerView.adapter = adapter
             // Item animations are switched off, so data updates rebind without change animations.

@@ -10,10 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     context: Context?,
-    spanCount: Int = DEFAULT_SPAN_COUNT,
+    spanCount: Int = DEFAULT_GRID_SPAN_COUNT,
     orientation: Int = RecyclerView.VERTICAL,
     val interactionProvider: ItemProvider? = null,
 ) : GridLayoutManager(context, spanCount, orientation, false) {
+
+    /** The grid of the pages that name its item source spanLayoutConfigProvider. */
+    constructor(context: Context?, spanLayoutConfigProvider: ItemProvider?) :
+        this(context, DEFAULT_GRID_SPAN_COUNT, RecyclerView.VERTICAL, spanLayoutConfigProvider)
+
+    /** The grid of the pages that name its item source spanConfig. */
+    constructor(context: Context?, spanCount: Int = DEFAULT_GRID_SPAN_COUNT, spanConfig: ItemProvider?) :
+        this(context, spanCount, RecyclerView.VERTICAL, spanConfig)
 
     /** Gives the grid the list item at a position. */
     interface ItemProvider {
@@ -36,9 +44,7 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
             ?.spanLayoutConfig?.spanCount ?: return spanCount
         return if (perRow in 1..spanCount) spanCount / perRow else spanCount
     }
-
-    companion object {
-        /** Divisible by 1, 2, 3, 4, 6 and 12 items a row. */
-        const val DEFAULT_SPAN_COUNT = 12
-    }
 }
+
+/** Divisible by 1, 2, 3, 4, 6 and 12 items a row (GridLayoutManager.DEFAULT_SPAN_COUNT is -1, unset). */
+private const val DEFAULT_GRID_SPAN_COUNT = 12

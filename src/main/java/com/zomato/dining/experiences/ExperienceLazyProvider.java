@@ -3,6 +3,8 @@ package com.zomato.dining.experiences;
 import android.content.Context;
 
 import com.application.zomato.district.R;
+import com.zomato.dining.commons.DiningSnippetListFactory;
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -15,6 +17,9 @@ import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TopContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +35,23 @@ public final class ExperienceLazyProvider implements Function0 {
   public ExperienceLazyProvider(Object obj, int type) {
     this.type = type;
     this.target = obj;
+  }
+
+  /** The experience page's own provider (type 6): the page's snippet interaction and its renderers. */
+  public ExperienceLazyProvider(ExperiencePageFragment fragment) {
+    this(fragment, 6);
+  }
+
+  /** The dining snippet renderers over the page's snippet interaction (type 6). */
+  public final List<BaseViewRenderer<?, ?>> getRenderers() {
+    DiningSnippetInteractionProvider interaction = (DiningSnippetInteractionProvider) invoke();
+    List<BaseViewRenderer<?, ?>> renderers = new ArrayList<>();
+    for (Object item : DiningSnippetListFactory.INSTANCE.createSnippetList(interaction, null, null, null, null)) {
+      if (item instanceof BaseViewRenderer) {
+        renderers.add((BaseViewRenderer<?, ?>) item);
+      }
+    }
+    return renderers;
   }
 
   @Override
@@ -67,6 +89,9 @@ public final class ExperienceLazyProvider implements Function0 {
               : baseSnippetData;
         case 4:
           return Integer.valueOf(((PancakeView) obj).getResources().getColor(R.color.sushi_white));
+        case 6:
+          // The page's snippet taps go through the dining click-action handler in its activity.
+          return new DiningSnippetInteractionProvider(((ExperiencePageFragment) obj).requireActivity());
         default:
           // Null if the card data or its top container is absent; baseSnippetData starts as null
           // for this reason.

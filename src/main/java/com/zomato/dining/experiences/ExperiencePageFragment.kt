@@ -14,8 +14,6 @@ import com.zomato.android.zcommons.footer.FooterProviderType2
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
-import com.zomato.dining.commons.DiningSnippetListFactory
-import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
 import com.zomato.dining.databinding.FragmentExperiencePageBinding
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -55,7 +53,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     private val items = ArrayList<Any>()
 
     private val lazyLayoutParams = lazy {
-        DiningSnippetInteractionProvider(requireActivity())
+        ExperienceLazyProvider(this)
     }
 
     /**
@@ -87,7 +85,7 @@ class ExperiencePageFragment : LazyStubFragment() {
      * instance.
      */
     private val adapter = lazy {
-        ExperiencePageAdapter(DiningSnippetListFactory.createSnippetList(lazyLayoutParams.value).filterIsInstance<UniversalViewRenderer<*, *>>())
+        ExperiencePageAdapter(lazyLayoutParams.value.getRenderers())
     }
 
     fun getAdapter(): UniversalAdapter = adapter.value
@@ -113,7 +111,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         recyclerView.adapter = getAdapter()
         recyclerView.layoutManager = SpanLayoutConfigGridLayoutManager(
             recyclerView.context,
-            interactionProvider = ExperienceSpanLayoutConfigProvider(this)
+            spanLayoutConfigProvider = ExperienceSpanLayoutConfigProvider(this)
         )
         recyclerView.addItemDecoration(
             UniversalSpacingDecoration(

@@ -141,7 +141,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
             ))
         }
 
-        bottomTag?.setOnClickListener { handleClickActions(initModel?.data?.bottomTagData?.clickAction) }
+        bottomTag?.setOnClickListener(Type38ClickListener(this, 5))
         titleText?.setOnClickListener(DateRangeClickDispatcher(this, 1))
         // The panorama view is prepared before any image load starts, because the load target
         // pushes its result into it.

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.imagetext.type38
 
 import android.view.View
 import com.application.zomato.gooutandroid.onboarding.OnboardingPillView
+import com.zomato.dining.sneakpeek.SneakPeakActivity
 
 /**
  * The type-38 card's button listener ([view], [click]); callers that build it as a merged
@@ -32,6 +33,11 @@ class Type38ClickListener private constructor(
                     animateSelection(data.isSelected == true, true)
                     onPillClickListener?.onPillClicked(data)
                 }
+            }
+            // The sneak peek's bottom tag: its click action goes to the page's handler (none
+            // before the page's data is set).
+            5 -> (target as SneakPeakActivity).run {
+                handleClickActions(initModel?.data?.bottomTagData?.clickAction)
             }
             // Does nothing when no listener was given, and passes a null action when no data or
             // button data has been bound yet.

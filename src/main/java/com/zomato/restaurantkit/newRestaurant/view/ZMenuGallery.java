@@ -18,6 +18,7 @@ import com.application.edition.login.ui.fragment.ScreenClickListener;
 import com.application.edition.login.ui.fragment.SnippetClickListener;
 import com.application.edition.login.ui.fragment.ViewClickListener;
 import com.application.zomato.district.R;
+import com.application.zomato.eduikit.billboardsnippets.type2.BillboardType2ClickListener;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.android.zcommons.permissions.PermissionDialogHelper;
 import com.zomato.android.zcommons.permissions.PermissionRequest2;
@@ -283,7 +284,7 @@ public abstract class ZMenuGallery
             setupViews();
         }
         findViewById(R.id.no_data_retry_container).setOnClickListener(
-                new RetryPhotosClickListener(this));
+                new LoginClickListener(this, 5));
     }
 
     @Override
@@ -389,10 +390,10 @@ public abstract class ZMenuGallery
             findViewById(R.id.menu_bottom_bar).invalidate();
         }
 
-        toolBar.setOnLeftIconClickListener(new SnippetClickListener(this, 5));
+        toolBar.setOnLeftIconClickListener(new BillboardType2ClickListener(this, 2));
 
         if (menuType != null && menuType.equals("menu")) {
-            findViewById(R.id.menu_image_next).setOnClickListener(new LoginClickListener(this, 6));
+            findViewById(R.id.menu_image_next).setOnClickListener(new SnippetClickListener(this, 6));
             findViewById(R.id.menu_image_prev).setOnClickListener(new ViewClickListener(this, 6));
         }
 

@@ -42,7 +42,8 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 interaction?.onActionItemClick(data?.containerData?.header?.button?.clickAction)
             }
             4 -> (target as ZStoryFragmentType7).run { interaction?.onStoryClick(story) }
-            5 -> ((target) as DocBubbleSnippet).run {
+            // The menu gallery's no-data retry: the photos are loaded again.
+            5 -> if (target is ZMenuGallery) target.loadPhotos() else ((target) as DocBubbleSnippet).run {
                 // While a download is running, clicks are ignored. Without a key, nothing happens.
                 if (bubbleData?.isDownloading != true) {
                     bubbleData?.key?.let { key ->

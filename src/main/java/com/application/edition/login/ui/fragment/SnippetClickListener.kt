@@ -46,7 +46,10 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
                 }
             }
             7 -> (target as LinearLayout).performClick()
-            6 -> {
+            6 -> if (target is ZMenuGallery) {
+                // The menu gallery's next icon: one photo forward, as LoginClickListener's kind 6.
+                LoginClickListener(target, 6).onClick(v)
+            } else {
                 val tagViewModel = target as SearchTagViewModel
                 tagViewModel.listener?.onTagAdded(tagViewModel)
             }

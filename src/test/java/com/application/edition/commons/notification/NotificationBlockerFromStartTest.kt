@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.NotificationBlockerRegistry
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -17,12 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J11 notification blocker from the start: a signed-in user with the blocker flag on and notifications off opens the
  * app; once an app config brought the blocker, home shows its sheet and the sheet's button asks for the permission.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class]) // the device's location fix
 class NotificationBlockerFromStartTest {
 
     /** No blocker shown and no app config's blockers yet in this process (as a fresh start), before and after. */
@@ -59,6 +63,8 @@ class NotificationBlockerFromStartTest {
                     }
                 }.getOrNull() ?: return@home
                 assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Never miss a booking update", "Allow notifications", "Not now")))
+                // Under the sheet, home shows its feed (not its error page).
+                FromStart.waitFor(30) { var rows = 0; home.onActivity { rows = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.recyclerView.childCount }; rows.takeIf { it > 0 } }
                 home.onActivity { view.findViewById<View>(R.id.positive_button)!!.performClick() }
                 home.onActivity {
                     assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions)

@@ -89,6 +89,7 @@ public final class BackendServer {
             ChatHandlers.register(ROUTES, sessions, data);
             KarmaHandlers.register(ROUTES, sessions, data);
             WalletHandlers.register(ROUTES, sessions, data);
+            SupportHandlers.register(ROUTES, sessions, data);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.createContext("/media/previews/", exchange -> HomeHandlers.previewClip(exchange, data));

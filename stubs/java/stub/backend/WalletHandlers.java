@@ -5,7 +5,8 @@
  * balance page, the sum of the caller's claimed cards in its header. gw/<service>/gift_card/cart and place_order: the
  * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary. scratchcard/details/{id} (job J9): a scratch card's
- * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400.
+ * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
+ * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
  */
 package stub.backend;
 
@@ -36,6 +37,7 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/order_history", new WalletHandlers(sessions, data)::orderHistory);
         routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
+        routes.put("gw/consumer/z_money_wallet", new WalletHandlers(sessions, data)::zMoneyWallet);
     }
 
     private JsonObject claim(Request r) {
@@ -198,5 +200,46 @@ final class WalletHandlers {
                         "subtitle", Data.textOf(Json.str(offer, "description")),
                         "subtitle2", Data.textOf("Code " + Json.str(offer, "id"))),
                 "scratch_threshold", Json.num(card, "scratch_threshold", 50)));
+    }
+    /**
+     * The caller's Z-Money page (its wallet, the data set's "z_money" record: title, background colours, the FAQ
+     * link): the balance, the sum of the gift cards the caller claimed, in the header and over the list; a row per
+     * claimed card (its amount added), or one telling how to add money; the FAQ link as its bottom button. One page.
+     */
+    private JsonObject zMoneyWallet(Request r) {
+        JsonObject wallet = data.objects("z_money").get(0);
+        String owner = sessions.owner(r);
+        JsonObject claimed = sessions.store("gift_cards", "claimed");
+        java.util.List<String[]> rows = new java.util.ArrayList<>();
+        long total = 0;
+        String currency = "₹";
+        synchronized (claimed) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : claimed.entrySet()) {
+                JsonObject card = data.byId("gift_cards", e.getKey());
+                if (card != null && owner.equals(e.getValue().getAsString())) {
+                    total += Json.num(card, "amount", 0);
+                    currency = Json.str(card, "currency");
+                    rows.add(new String[] {Json.str(card, "title"), "+" + currency + Json.num(card, "amount", 0) + " added"});
+                }
+            }
+        }
+        if (rows.isEmpty()) {
+            rows.add(new String[] {"No money added yet", "Claim a gift card to add its amount to your wallet"});
+        }
+        String balance = currency + total;
+        JsonArray results = new JsonArray();
+        results.add(Data.header("Balance " + balance, null));
+        results.add(Data.imageTextRows(rows));
+        JsonArray colors = new JsonArray();
+        for (String hex : Data.strings(Json.array(wallet, "bg_colors"))) {
+            colors.add(obj("hex", hex));
+        }
+        JsonObject navigation = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", Data.textOf(Json.str(wallet, "title")), "subtitle", Data.textOf(balance)));
+        return obj("page_config", obj("bg_gradient", obj("colors", colors, "angle", 90)),
+                "header_data", obj("navigation_header_snippet", navigation),
+                "results", results, "has_more", false, "postback_params", "",
+                "bottom_button", obj("text", Json.str(wallet, "faq_title"), "click_action", Data.clickAction(Json.str(wallet, "faq_link"))),
+                "api_common_data", obj("page_type", "z_money_wallet"));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart and checkout, the
- * chatbot, the rewards page's coupons and the offer wall (jobs J9, J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
+ * chatbot, the rewards page's coupons and gifts and the offer wall (jobs J9, J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
  * filters; cart totals and offers are computed; bookings and chats are stored per user (or guest).
  */
 package stub.backend;
@@ -54,6 +54,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/chatbot/initialise", h::chatInitialise);
         routes.put("gw/consumer/chatbot/message", h::chatMessage);
         routes.put("gw/consumer/reward/list", h::rewardCoupons);
+        routes.put("gw/consumer/reward/select", h::rewardGifts);
         routes.put("gw/consumer/reward/info", h::rewardInfo);
         routes.put("gw/dining/cart/offers", h::diningCartOffers);
         routes.put("gw/consumer/offer_wall", h::offerWall);
@@ -137,6 +138,34 @@ final class CommerceHandlers {
             action.add("open_reward_info_bottom_sheet_data", obj(
                     "identity", obj("id", id),
                     "api_data", obj("url", "gw/consumer/reward/info", "post_body", obj("reward_id", id))));
+        }
+        JsonArray results = new JsonArray();
+        results.add(cards);
+        return obj("results", results, "has_more", more, "postback_params", more ? "page=" + (page + 1) : "",
+                "api_common_data", obj("page_type", "rewards"));
+    }
+
+    /**
+     * The gift rewards (J9, the rewards page of type gift): the data set's gift cards as reward cards, each its title
+     * and amount, two a page as the coupons are: the next page is asked for with the postback_params ("page=N") the
+     * previous one returned.
+     */
+    private JsonObject rewardGifts(Request r) {
+        String postback = r.str("postback_params");
+        int page = postback.startsWith("page=") ? Integer.parseInt(postback.substring(5)) : 0;
+        List<String[]> rows = new ArrayList<>();
+        for (JsonObject card : data.objects("gift_cards")) {
+            rows.add(new String[] {Json.str(card, "title") + " · " + Json.str(card, "currency") + Json.num(card, "amount", 0),
+                    "Gift card " + Json.str(card, "id")});
+        }
+        int from = Math.min(page * 2, rows.size());
+        int to = Math.min(from + 2, rows.size());
+        boolean more = to < rows.size();
+        JsonObject cards = obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType26"),
+                "image_text_snippet_type_26", Data.textRows(rows.subList(from, to)).get("text_snippet_type_1"));
+        JsonArray items = Json.array(Json.object(cards, "image_text_snippet_type_26"), "items");
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).getAsJsonObject().add("identity", obj("id", Json.str(data.objects("gift_cards").get(from + i), "id")));
         }
         JsonArray results = new JsonArray();
         results.add(cards);

@@ -5,7 +5,8 @@
  * photo gallery (J12, gw/consumer/gallery), its gallery tabs page (J31, gw/dining/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
  * guest-details form sheet (gw/consumer/event_form) and generic sheet (gw/consumer/event_sheet); the restaurant page (J27, gw/goout/restaurant/info); a movie's
- * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
+ * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
+ * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
  * restaurant's visit (J32, gw/feedback/add-feedback-page).
  */
@@ -55,6 +56,10 @@ final class PageHandlers {
         routes.put("gw/goout/restaurant/360", h::view360);
         routes.put("gw/goout/table_reservation", h::tableReservation);
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
+        routes.put("gw/consumer/dining/experiences/details", h::experienceDetails);
+        routes.put("gw/consumer/shopping/store/page", h::storeDetails);
+        routes.put("gw/consumer/event/artist-page", h::artistDetails);
+        routes.put("gw/consumer/event/tour-page", h::tourDetails);
         routes.put("gw/consumer/stories", h::stories);
         routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
         routes.put("gw/consumer/location/update_prompt", h::updateLocationPrompt);
@@ -247,6 +252,91 @@ final class PageHandlers {
                 obj("title", textOf(movie.get("name").getAsString())));
         return obj("header_data", obj("navigation_header_snippet", header),
                 "results", results, "api_common_data", obj("page_type", "movie_details", "page_id", movieId));
+    }
+
+    /**
+     * The details page of the dining experience whose id is the request's identity (J12): its name in the header, its
+     * restaurant and venue, then one row per slot with its price per guest, each opening the restaurant's experience
+     * booking page.
+     */
+    private JsonObject experienceDetails(Request r) {
+        JsonObject experience = detailsItem(r, "experiences");
+        JsonObject restaurant = data.byId("restaurants", experience.get("res_id").getAsString());
+        JsonObject venue = data.byId("venues", restaurant.get("venue_id").getAsString());
+        List<String[]> slots = new ArrayList<>();
+        for (JsonElement slot : experience.getAsJsonArray("slots")) {
+            slots.add(new String[] {slot.getAsString() + " \u00b7 \u20b9" + experience.get("price").getAsInt() + " per guest", null,
+                    "edition://table_reservation?res_id=" + restaurant.get("id").getAsString() + "&page_type=experience_booking"});
+        }
+        return detailsPage("experience", experience, "At " + restaurant.get("name").getAsString()
+                + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString()), slots);
+    }
+
+    /** The details page of the store whose id is the request's identity (J12): its category, then where it is and its hours. */
+    private JsonObject storeDetails(Request r) {
+        JsonObject store = detailsItem(r, "stores");
+        JsonObject venue = data.byId("venues", store.get("venue_id").getAsString());
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[] {(venue == null ? "" : venue.get("name").getAsString() + ", " + venue.get("area").getAsString() + " \u00b7 ")
+                + store.get("floor").getAsString()});
+        rows.add(new String[] {"Open every day \u00b7 " + store.get("opens").getAsString() + " \u2013 " + store.get("closes").getAsString()});
+        return detailsPage("shopping_store", store, store.get("category").getAsString(), rows);
+    }
+
+    /** The details page of the artist whose id is the request's identity (J12): their genre, then one row per tour of theirs (its
+     * shows and lowest price), each opening the tour's page. */
+    private JsonObject artistDetails(Request r) {
+        JsonObject artist = detailsItem(r, "artists");
+        List<String[]> rows = new ArrayList<>();
+        for (JsonObject tour : data.objects("tours")) {
+            if (tour.get("artist_id").getAsString().equals(artist.get("id").getAsString())) {
+                int from = Integer.MAX_VALUE;
+                for (JsonElement stop : tour.getAsJsonArray("stops")) {
+                    from = Math.min(from, stop.getAsJsonObject().get("price").getAsInt());
+                }
+                rows.add(new String[] {tour.get("name").getAsString() + " \u00b7 " + tour.getAsJsonArray("stops").size() + " shows from \u20b9" + from,
+                        null, "edition://tour_page?id=" + tour.get("id").getAsString()});
+            }
+        }
+        return detailsPage("artist_page", artist, artist.get("genre").getAsString(), rows);
+    }
+
+    /** The details page of the tour whose id is the request's identity (J12): its artist, then one row per stop (date, venue,
+     * city, price). */
+    private JsonObject tourDetails(Request r) {
+        JsonObject tour = detailsItem(r, "tours");
+        JsonObject artist = data.byId("artists", tour.get("artist_id").getAsString());
+        List<String[]> rows = new ArrayList<>();
+        for (JsonElement e : tour.getAsJsonArray("stops")) {
+            JsonObject stop = e.getAsJsonObject();
+            JsonObject venue = data.byId("venues", stop.get("venue_id").getAsString());
+            JsonObject city = venue == null ? null : data.byId("cities", venue.get("city_id").getAsString());
+            rows.add(new String[] {stop.get("date").getAsString() + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString())
+                    + (city == null ? "" : ", " + city.get("name").getAsString()) + " \u00b7 from \u20b9" + stop.get("price").getAsInt()});
+        }
+        return detailsPage("tour_page", tour, artist == null ? "" : artist.get("name").getAsString(), rows);
+    }
+
+    /** The item of a kind whose id is the request's identity; an unknown one is HTTP 400. */
+    private JsonObject detailsItem(Request r, String kind) {
+        String id = Json.str(Json.object(r.body, "identity"), "id");
+        JsonObject item = data.byId(kind, id);
+        if (item == null) {
+            throw new IllegalArgumentException("no such " + kind + ": " + id);
+        }
+        return item;
+    }
+
+    /** A details page as the movie's is: the item's name in the navigation header, a header snippet of [about] and the rows. */
+    private static JsonObject detailsPage(String pageType, JsonObject item, String about, List<String[]> rows) {
+        String name = item.get("name").getAsString();
+        JsonArray results = new JsonArray();
+        results.add(Data.header(about, null));
+        results.add(Data.textRows(rows));
+        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf(name)));
+        return obj("header_data", obj("navigation_header_snippet", header),
+                "results", results, "api_common_data", obj("page_type", pageType, "page_id", item.get("id").getAsString()));
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.commons.details.ui.GenericDetailsFragment
+import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.dump
@@ -100,6 +101,29 @@ class EditionPagesTest {
         assertTrue(dump(shows), dump(shows).contains("\"2026-12-14 18:30 · PVR Ambience Mall\""))
     }
 
+    /**
+     * J12: the details links of an experience, a store, an artist and a tour show their rows; a restaurant's gallery
+     * link shows its photos, the no-content view gone.
+     */
+    @Test
+    fun detailsAndGalleryPages() {
+        for ((link, row) in listOf(
+            "edition://experience?id=401" to "\"2026-12-21 19:30\"",
+            "edition://shopping_store?id=501" to "\"10:00 – 22:00\"",
+            "edition://artist_page?id=601" to "\"Vaaqif Tour\"",
+            "edition://tour_page?id=701" to "\"2027-01-09 · Palace Grounds\"",
+        )) {
+            val (details, rows) = shown(open(link))
+            assertEquals(link, GenericDetailsFragment::class.java, details.javaClass)
+            assertTrue(link + "\n" + dump(rows), dump(rows).contains(row))
+        }
+
+        val (gallery, photos) = shown(open("edition://generic_gallery?res_id=102"))
+        assertEquals(DTGalleryFragment::class.java, gallery.javaClass)
+        assertEquals(1, photos.adapter?.itemCount)
+        assertFalse(dump(gallery.requireView()), (gallery as DTGalleryFragment).binding.ncv.isShown)
+    }
+
     /** J15: the status link of a booking the user placed opens the booking status page with its rows. */
     @Test
     fun bookingStatusPage() {
@@ -127,11 +151,15 @@ class EditionPagesTest {
         assertTrue(dump(chat), dump(chat).contains("\"When is it?\""))
     }
 
-    /** J9: the rewards link opens the rewards listing with the backend's first page of coupons. */
+    /** J9: the rewards link opens the rewards listing with the backend's first page of coupons; the gift link its gift rewards. */
     @Test
     fun rewardsListing() {
         val (page, rewards) = shown(open("edition://rewards?page_type=coupon"))
         assertEquals(DTRewardsListingFragment::class.java, page.javaClass)
         assertTrue(dump(rewards), dump(rewards).contains("\"Flat ₹100 off · FLAT100\"") && dump(rewards).contains("\"20% off · SAVE20\""))
+
+        val (giftPage, gifts) = shown(open("edition://rewards?page_type=gift"))
+        assertEquals(DTRewardsListingFragment::class.java, giftPage.javaClass)
+        assertTrue(dump(gifts), dump(gifts).contains("\"Gift card from Asha · ₹500\"") && dump(gifts).contains("\"Birthday gift card · ₹1000\""))
     }
 }

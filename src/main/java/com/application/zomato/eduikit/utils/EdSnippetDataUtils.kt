@@ -70,6 +70,8 @@ object EdSnippetDataUtils {
                 DTDateSnippetVRType1(interaction),
                 EdAccordionSnippetType1Renderer(interaction),
                 EdHeaderSnippetRenderer(),
+                com.application.zomato.eduikit.imagesnippet.type1.EdImageSnippetType1Renderer(interaction),
+                com.application.zomato.eduikit.gallerysnippet.type1.GallerySnippetType1Renderer(),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
                 CircularImageTextRenderer(interaction),

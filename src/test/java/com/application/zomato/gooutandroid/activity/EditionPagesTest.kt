@@ -108,10 +108,10 @@ class EditionPagesTest {
     @Test
     fun detailsAndGalleryPages() {
         for ((link, row) in listOf(
-            "edition://experience?id=401" to "\"2026-12-21 19:30\"",
-            "edition://shopping_store?id=501" to "\"10:00 – 22:00\"",
-            "edition://artist_page?id=601" to "\"Vaaqif Tour\"",
-            "edition://tour_page?id=701" to "\"2027-01-09 · Palace Grounds\"",
+            "edition://experience?id=401" to "\"2026-12-21 19:30 · ₹2200 per guest\"",
+            "edition://shopping_store?id=501" to "\"Open every day · 10:00 – 22:00\"",
+            "edition://artist_page?id=601" to "\"Vaaqif Tour · 2 shows from ₹999\"",
+            "edition://tour_page?id=701" to "\"2027-01-09 · Palace Grounds, Bengaluru · from ₹1499\"",
         )) {
             val (details, rows) = shown(open(link))
             assertEquals(link, GenericDetailsFragment::class.java, details.javaClass)

@@ -52,9 +52,9 @@ class GalleryViewModel(
     val ncvFlow: StateFlow<NoContentView.NCVState> = ncvState
 
     fun applyResponse(response: GalleryResponse?) {
-        // Loading is set before the null check, so a null response leaves ncvFlow in the loading
-        // state and changes nothing else.
-        ncvState.value = NoContentView.NCVState.LoadingState
+        // The answer came: the no-content view goes (NoContentView shows a page's content under Loaded), before the
+        // null check, so a null response changes nothing else.
+        ncvState.value = NoContentView.NCVState.Loaded
         response?.let { galleryResponse: GalleryResponse ->
             openIndex = galleryResponse.open_index
             snippetsState.value = galleryDataCurator.getDataType1List(

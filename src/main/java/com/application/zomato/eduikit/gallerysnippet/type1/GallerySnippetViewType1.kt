@@ -22,7 +22,8 @@ open class GallerySnippetViewType1 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs), DataBindable<DTGallerySnippetDataType1> {
     @JvmField var data: DTGallerySnippetDataType1? = null
     @JvmField var photoView: ZPhotoImageView? = ZPhotoImageView(context).also {
-        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        // The caption's line stays below the photo.
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply { bottomMargin = AtomicViewUtils.dpToPx(32) })
         it.setOnClickListener(GalleryClickListener(this, 0))
         it.setOnTouchListener(GalleryTouchListener(this))
     }

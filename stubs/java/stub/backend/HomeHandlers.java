@@ -2,7 +2,7 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
- * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
+ * shortcuts, the saved ones picked), the notification settings (J7, gw/consumer/notification_settings: GET and POST), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
  * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address), the
  * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav). Location data and feeds are computed from the request's position, city and tab.
@@ -42,6 +42,7 @@ final class HomeHandlers {
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
         routes.put("gw/consumer/edit_shortcuts", h::editShortcuts);
+        routes.put("gw/consumer/notification_settings", h::notificationSettings);
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
         routes.put("tabbed/location_geodata", h::locationGeodata);
@@ -490,7 +491,9 @@ final class HomeHandlers {
                         "header_", obj("title", textOf(section.get("header").getAsString())), "items", pills));
             }
         }
-        return obj("status", Json.status(true, ""), "sections", sections,
+        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf("Edit shortcuts")));
+        return obj("status", Json.status(true, ""), "header_data", obj("navigation_header_snippet", header), "sections", sections,
                 "bottom_button", obj("text", "Save"), "api_common_data", obj("page_type", "edit_shortcuts"));
     }
 
@@ -526,6 +529,52 @@ final class HomeHandlers {
             answer.add("success_action", Data.clickAction("edition://home"));
         }
         return answer;
+    }
+
+    /**
+     * The signed-in user's notification preferences (J7): GET answers a text switch per preference of the data set
+     * (the user's stored choice, else the preference's default) under an "enable_all" switch that is on when all
+     * are; POST stores the request's "preferences" (known keys only) and answers how many were saved.
+     */
+    private JsonObject notificationSettings(Request r) {
+        JsonObject user = sessions.user(r);
+        if (user == null) {
+            return obj("status", Json.status(false, "Please log in"));
+        }
+        JsonObject stored = sessions.store(user.get("user_id").getAsString(), "notification_settings");
+        if (r.method.equals("POST")) {
+            JsonObject asked = Json.object(r.body, "preferences");
+            int saved = 0;
+            synchronized (stored) {
+                for (JsonObject preference : data.objects("notification_preferences")) {
+                    String id = preference.get("id").getAsString();
+                    if (asked.has(id)) {
+                        stored.addProperty(id, asked.get(id).getAsBoolean());
+                        saved++;
+                    }
+                }
+            }
+            return obj("status", Json.status(true, saved + " preferences saved"));
+        }
+        JsonArray rows = new JsonArray();
+        boolean allOn = true;
+        for (JsonObject preference : data.objects("notification_preferences")) {
+            String id = preference.get("id").getAsString();
+            boolean on = stored.has(id) ? stored.get(id).getAsBoolean() : preference.get("enabled").getAsBoolean();
+            allOn &= on;
+            rows.add(obj("identity", obj("id", id), "title", textOf(preference.get("title").getAsString()),
+                    "subtitle", textOf(preference.get("subtitle").getAsString()), "is_selected", on));
+        }
+        JsonArray items = new JsonArray();
+        items.add(obj("identity", obj("id", "enable_all"), "title", textOf("All notifications"), "is_selected", allOn));
+        items.addAll(rows);
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_switch_snippet_type_1"),
+                "text_switch_snippet_type_1", obj("items", items)));
+        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf("Notification settings")));
+        return obj("status", Json.status(true, ""), "header_data", obj("navigation_header_snippet", header),
+                "results", results, "api_common_data", obj("page_type", "notification_settings"));
     }
 
     /** Analytics (Jumbo) event batches: kept per device; the answer counts what was received. */

@@ -174,7 +174,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun onTextSwitchToggled(type: EdTextSwitchSnippetDataType1?) {
+    override fun onTextSwitchToggled(type: EdTextSwitchSnippetDataType1?) {
 
     }
 
@@ -205,7 +205,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun onShortcutPillClicked(data: ShortcutsPillData) {
+    override fun onShortcutPillClicked(data: ShortcutsPillData) {
 
     }
 

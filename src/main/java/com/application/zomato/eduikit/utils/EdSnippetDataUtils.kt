@@ -11,6 +11,7 @@ import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetVRType1
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetType1Renderer
 import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
 import com.application.zomato.eduikit.footer.snippet.type2.DTFooterSnippetType2VR
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
@@ -21,6 +22,7 @@ import com.application.zomato.eduikit.imagetext.type38.Type38ViewRenderer
 import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderRenderer
 import com.application.zomato.eduikit.navigation.type4.DTNavHeaderSnippetType4VR
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRenderer
+import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillRenderer
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
 import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
@@ -82,10 +84,12 @@ object EdSnippetDataUtils {
                 DTNavHeaderSnippetType4VR(interaction),
                 DTNavigationSnippetRenderer(interaction),
                 PillSnippetType3ViewRenderer(interaction),
+                ShortcutsPillRenderer(interaction),
                 DTSpotlightSnippetType3ViewRenderer(interaction),
                 EdStarSnippetRenderer(interaction),
                 EdTextSnippetType1Renderer(),
                 EdTextSnippetViewType(interaction),
+                EdTextSwitchSnippetType1Renderer(interaction),
                 TicketSnippetRenderer(interaction),
                 Type38ViewRenderer(interaction),
                 YouTubeSnippetType1Renderer(interaction, 0, 0, lifecycleOwner ?: fragment),

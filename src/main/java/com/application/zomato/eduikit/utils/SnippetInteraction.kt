@@ -1,5 +1,7 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetType1View
+import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillView
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
 import com.application.zomato.eduikit.aerobar.type1.AerobarType1View
@@ -61,10 +63,12 @@ interface SnippetInteraction :
     NavigationHeaderSnippetType4View.Interaction,
     DTNavigationSnippetView.NavigationInteraction,
     PillSnippetType3View.Interaction,
+    ShortcutsPillView.Interaction,
     DTSpotlightSnippetType3View.InteractionListener,
     EdStarSnippetView.EdStarSnippetInteraction,
     TabSnippetInteraction,
     EdTextSnippetView.Interaction,
+    EdTextSwitchSnippetType1View.Interaction,
     TicketSnippetView.Interaction,
     YouTubeSnippetType1View.YouTubeSnippetInteraction,
     com.application.zomato.eduikit.imagetext.type44.ImageTextHolder44.ImageCollageInteraction {

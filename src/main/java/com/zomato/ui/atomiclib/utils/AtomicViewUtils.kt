@@ -90,14 +90,14 @@ object AtomicViewUtils {
     }
 
     /**
-     * The colour of [data]: its token, else its hex value, else the palette colour named
+     * The colour of [data]: its token (as [getColorFromToken] resolves it in [context]), else its hex value, else the palette colour named
      * sushi_<type>_<tint> (or sushi_<type>); then its alpha (0..1) or transparency (0..1) is
      * applied. Null when nothing resolves.
      */
     @JvmStatic
     fun getColorFromData(context: Context?, data: ColorData?): Int? {
         if (data == null) return null
-        val base = data.bucket?.colorToken?.color
+        val base = data.bucket?.colorToken?.let { getColorFromToken(context, it) }
             ?: data.hex?.let { parseHex(it) }
             ?: paletteColor(context, data.type, data.tint)
             ?: return null

@@ -88,9 +88,9 @@ class ShortcutsPillView @JvmOverloads constructor(
         val stroke = AtomicViewUtils.getColorFromData(context, data.border?.colors?.firstOrNull())
             ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE)
         val strokeWidth = data.border?.width ?: AtomicViewUtils.dpToPxFloat(1f)
-        // A picked pill in the top row is a capsule; a section's rows share one card, rounded at its ends.
-        val top = if (wide) data.topRadius ?: 0f else 500f
-        val bottom = if (wide) data.bottomRadius ?: 0f else 500f
+        // A picked pill in the top row is rounded all round; a section's rows share one card, rounded at its ends.
+        val top = if (wide) data.topRadius ?: 0f else AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16).toFloat()
+        val bottom = if (wide) data.bottomRadius ?: 0f else top
         background = RoundedBorderDrawable(
             fill,
             floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom),

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 
 /**
  * Gives each list item the spacing that its provider works out for its adapter position; a
- * position the provider gives no spacing for keeps none. Providers come under the names their
+ * position the provider gives no spacing for keeps none, nor does a side given as Int.MIN_VALUE. Providers come under the names their
  * screens implement; each one names its single method its own way.
  */
 open class SpacingItemDecoration private constructor(
@@ -40,6 +40,9 @@ open class SpacingItemDecoration private constructor(
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val spacing = spacingOf(position, view, parent) ?: return
-        outRect.set(spacing.leftSpacing, spacing.topSpacing, spacing.rightSpacing, spacing.bottomSpacing)
+        // Int.MIN_VALUE is the kit's "no value" (as DiningSnippetSpacingConfiguration's and the edit-shortcuts row's
+        // bottom): that side gets no spacing.
+        fun side(value: Int) = if (value == Int.MIN_VALUE) 0 else value
+        outRect.set(side(spacing.leftSpacing), side(spacing.topSpacing), side(spacing.rightSpacing), side(spacing.bottomSpacing))
     }
 }

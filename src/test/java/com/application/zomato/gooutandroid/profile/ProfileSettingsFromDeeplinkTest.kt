@@ -73,8 +73,10 @@ class ProfileSettingsFromDeeplinkTest {
         }
         openLink(app, "edition://edit_shortcuts") { activity ->
             val page = shortcuts(activity)
-            val shown = waitFor { page.binding.selectedShortcutsRecyclerView.texts().takeIf { picked in it } }
+            val row = page.binding.selectedShortcutsRecyclerView
+            val shown = waitFor { row.texts().takeIf { picked in it } }
             assertTrue(shown.toString(), picked in shown)
+            assertTrue(waitFor { row.height.takeIf { it > 0 } } > 0) // the picked row is drawn, not squeezed to nothing
         }
     }
 

@@ -64,19 +64,28 @@ final class WalletHandlers {
         }
     }
 
-    private JsonObject balance(Request r) {
+    /** The gift cards the caller has claimed, in the order they were claimed. */
+    private java.util.List<JsonObject> claimedCards(Request r) {
         String owner = sessions.owner(r);
         JsonObject claimed = sessions.store("gift_cards", "claimed");
-        long total = 0;
-        String currency = "";
+        java.util.List<JsonObject> cards = new java.util.ArrayList<>();
         synchronized (claimed) {
             for (Map.Entry<String, com.google.gson.JsonElement> e : claimed.entrySet()) {
                 JsonObject card = data.byId("gift_cards", e.getKey());
                 if (card != null && owner.equals(e.getValue().getAsString())) {
-                    total += Json.num(card, "amount", 0);
-                    currency = Json.str(card, "currency");
+                    cards.add(card);
                 }
             }
+        }
+        return cards;
+    }
+
+    private JsonObject balance(Request r) {
+        long total = 0;
+        String currency = "";
+        for (JsonObject card : claimedCards(r)) {
+            total += Json.num(card, "amount", 0);
+            currency = Json.str(card, "currency");
         }
         JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
         return obj("status", "success", "response", obj("header", header, "results", new JsonArray()));
@@ -208,20 +217,13 @@ final class WalletHandlers {
      */
     private JsonObject zMoneyWallet(Request r) {
         JsonObject wallet = data.objects("z_money").get(0);
-        String owner = sessions.owner(r);
-        JsonObject claimed = sessions.store("gift_cards", "claimed");
         java.util.List<String[]> rows = new java.util.ArrayList<>();
         long total = 0;
         String currency = "₹";
-        synchronized (claimed) {
-            for (Map.Entry<String, com.google.gson.JsonElement> e : claimed.entrySet()) {
-                JsonObject card = data.byId("gift_cards", e.getKey());
-                if (card != null && owner.equals(e.getValue().getAsString())) {
-                    total += Json.num(card, "amount", 0);
-                    currency = Json.str(card, "currency");
-                    rows.add(new String[] {Json.str(card, "title"), "+" + currency + Json.num(card, "amount", 0) + " added"});
-                }
-            }
+        for (JsonObject card : claimedCards(r)) {
+            total += Json.num(card, "amount", 0);
+            currency = Json.str(card, "currency");
+            rows.add(new String[] {Json.str(card, "title"), "+" + currency + Json.num(card, "amount", 0) + " added"});
         }
         if (rows.isEmpty()) {
             rows.add(new String[] {"No money added yet", "Claim a gift card to add its amount to your wallet"});

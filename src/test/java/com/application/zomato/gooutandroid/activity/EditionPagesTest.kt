@@ -21,6 +21,8 @@ import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import com.application.zomato.gooutandroid.profile.support.FnfFragment
+import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
@@ -161,5 +163,35 @@ class EditionPagesTest {
         val (giftPage, gifts) = shown(open("edition://rewards?page_type=gift"))
         assertEquals(DTRewardsListingFragment::class.java, giftPage.javaClass)
         assertTrue(dump(gifts), dump(gifts).contains("\"Gift card from Asha · ₹500\"") && dump(gifts).contains("\"Birthday gift card · ₹1000\""))
+    }
+
+    /** The whole screen's dump (header and bottom button included). */
+    private fun screen(scenario: ActivityScenario<FragmentActivity>): String {
+        var screen = ""
+        scenario.onActivity { screen = dump(it.window.decorView) }
+        return screen
+    }
+
+    /** J9: the Z-Money link shows the signed-in user's wallet: the balance of the gift card they claimed, its row, and the FAQ button. */
+    @Test
+    fun zMoneyWallet() {
+        val token = FromStart.signIn("9876500031")
+        FromStart.post("gw/consumer/gift_card/claim", """{"card_id":"GC1002","claim":"1"}""", token)
+        val scenario = open("edition://z_money_wallet")
+        val (page, rows) = shown(scenario)
+        assertEquals(ZMoneyFragment::class.java, page.javaClass)
+        assertTrue(screen(scenario), screen(scenario).contains("\"Z-Money\"") && screen(scenario).contains("\"How Z-Money works\""))
+        assertTrue(dump(rows), dump(rows).contains("\"Balance ₹1000\"") && dump(rows).contains("\"Birthday gift card\"") &&
+            dump(rows).contains("\"+₹1000 added\""))
+    }
+
+    /** J7: the support link of the FAQ flow shows its questions with their answers under its title. */
+    @Test
+    fun supportFaq() {
+        val scenario = open("edition://support?flow_type=faq")
+        val (page, rows) = shown(scenario)
+        assertEquals(FnfFragment::class.java, page.javaClass)
+        assertTrue(screen(scenario), screen(scenario).contains("\"Help & FAQs\""))
+        assertTrue(dump(rows), dump(rows).contains("\"How do I cancel a booking?\"") && dump(rows).contains("\"Where is my ticket?\""))
     }
 }

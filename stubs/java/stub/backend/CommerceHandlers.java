@@ -362,13 +362,8 @@ final class CommerceHandlers {
                 line.name = "Bill at " + restaurant.get("name").getAsString();
                 line.quantity = 1;
                 line.source = restaurant;
-                long bill = Json.num(item, "bill_amount", Json.num(Json.object(cart, "extraFields"), "bill_amount",
-                        Json.num(Json.object(cart, "postbackParams"), "bill_amount", 0)));
-                if (bill <= 0) {
-                    messages.add("Enter the bill amount for " + restaurant.get("name").getAsString());
-                    continue;
-                }
-                line.unitPrice = bill;
+                // no amount yet (0): the cart answers the bill page, where the amount is typed
+                line.unitPrice = billAmount(item, cart);
             } else {
                 messages.add("Item " + line.id + " is no longer available");
                 continue;
@@ -378,9 +373,52 @@ final class CommerceHandlers {
         return out;
     }
 
+    /**
+     * A restaurant bill's amount: the item's, else the one typed in the bill page's field (its refresh's post body, which
+     * the cart sends back in extraFields, as typed: "1,500"), else the postback's; 0 when none is given.
+     */
+    private static long billAmount(JsonObject item, JsonObject cart) {
+        for (JsonObject holder : new JsonObject[] {item, Json.object(cart, "extraFields"), Json.object(cart, "postbackParams")}) {
+            long amount = Json.num(obj("bill_amount", Json.str(holder, "bill_amount").replace(",", "")), "bill_amount", 0);
+            if (amount > 0) {
+                return amount;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The pay-bill page of a restaurant (J14): the restaurant, then the field where the bill amount is typed (a text
+     * snippet type 4, the amount so far in it), whose input action refreshes the cart with the typed amount as
+     * bill_amount.
+     */
+    private JsonObject billPage(Line line, long amount) {
+        JsonObject restaurant = line.source;
+        JsonObject refresh = obj("type", "CLICK_ACTION_TYPE_REFRESH_CART", "refresh_cart", obj("post_body", obj("bill_amount", "{{PLACEHOLDER}}")));
+        JsonObject container = obj("is_edit_text", true, "bottom_container", obj("input_title", textOf(amount > 0 ? String.valueOf(amount) : ""),
+                "currency_symbol", textOf("₹")));
+        JsonArray field = new JsonArray();
+        field.add(obj("title", textOf("Enter the bill amount"), "container", container, "input_action", refresh));
+        JsonArray results = new JsonArray();
+        results.add(Data.header(restaurant.get("name").getAsString(), data.subtitle("restaurants", restaurant)));
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_4"), "text_snippet_type_4", obj("items", field)));
+        return obj("results", results);
+    }
+
     /** The whole priced cart as a response: rows, bill summary, applied coupons and the pay button. */
     private JsonObject price(JsonObject cart, List<String> messages) {
         List<Line> lines = lines(cart, messages);
+        for (Line line : lines) {
+            if (line.kind.equals("restaurants") && line.unitPrice <= 0) {
+                // the bill page with no amount yet: the pay button off until one is typed
+                messages.add("Enter the bill amount for " + line.source.get("name").getAsString());
+                JsonObject page = billPage(line, 0);
+                page.add("status", Json.status(true, String.join("; ", messages)));
+                page.add("cart_button_data", obj("bottom_button", obj("text", "Pay", "is_disabled", true)));
+                page.addProperty("postback_params", Json.str(cart, "postback_params"));
+                return page;
+            }
+        }
         long subtotal = 0;
         JsonArray items = new JsonArray();
         List<String[]> rows = new ArrayList<>();
@@ -413,12 +451,21 @@ final class CommerceHandlers {
         long total = subtotal - discount;
         rows.add(new String[] {"To pay", "₹" + total + (discount > 0 ? " (saved ₹" + discount + ")" : "")});
         JsonArray results = new JsonArray();
-        results.add(Data.textRows(rows));
+        for (Line line : lines) {
+            if (line.kind.equals("restaurants")) {
+                // a bill is priced under its page: the restaurant and the field with the amount typed
+                results.addAll(billPage(line, line.unitPrice).getAsJsonArray("results"));
+            }
+        }
+        results.add(Data.imageTextRows(rows));
+        // the total under the list (the pay-bill page shows it over its buttons)
+        JsonObject summary = obj("bottom_container_type", "TYPE1", "bottom_container_type_1", obj("title", textOf("To pay ₹" + total)));
         String note = messages.isEmpty() && lines.isEmpty() ? "Your cart is empty" : String.join("; ", messages);
         return obj("status", Json.status(!lines.isEmpty(), note), "items", items,
                 "applied_promos", applied, "results", results, "subtotal", subtotal, "discount", discount,
-                "total_amount", total, "postback_params", Json.str(cart, "postback_params"),
-                "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total)),
+                "total_amount", total, "postback_params", Json.str(cart, "postback_params"), "bottom_container_data", lines.isEmpty() ? null : summary,
+                "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total), "rightButton", total <= 0 ? null
+                        : obj("title", textOf("₹" + total), "subtitle", textOf("TOTAL"), "right_title", textOf("Place order"))),
                 "bottom_container", obj("unlock_button", obj("text", "Pay ₹" + total)));
     }
 
@@ -481,8 +528,8 @@ final class CommerceHandlers {
 
     /**
      * A signed-in user's cart with something to pay carries its payment set-up (J14, J34): the payments kit's service
-     * for the cart's kind, the amount and the user; the cart button shows its payment section and the total with a
-     * place-order button.
+     * for the cart's kind, the amount and the user; the cart button shows its payment section (the total with a
+     * place-order button, its checkout data, is every priced cart's).
      */
     private void payment(Request r, JsonObject answer) {
         JsonObject user = sessions.user(r);
@@ -493,10 +540,7 @@ final class CommerceHandlers {
         String kind = Json.str(r.body, "cart_type").isEmpty() ? "generic" : Json.str(r.body, "cart_type");
         answer.add("payment_sdk_data", obj("service_type", "ED_" + kind.toUpperCase(Locale.ROOT), "amount", total,
                 "user_details", obj("user_name", Json.str(user, "name"), "phone", Json.str(user, "phone_number"))));
-        JsonObject button = answer.getAsJsonObject("cart_button_data");
-        button.addProperty("should_show_left_view", true);
-        button.add("rightButton", obj("title", obj("text", "₹" + total), "subtitle", obj("text", "TOTAL"),
-                "right_title", obj("text", "Place order")));
+        answer.getAsJsonObject("cart_button_data").addProperty("should_show_left_view", true);
     }
 
     /** Places the order of the request's cart for the signed-in user: seats are taken and the booking is stored. */

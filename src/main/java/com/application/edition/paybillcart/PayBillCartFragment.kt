@@ -161,7 +161,7 @@ class PayBillCartFragment :
     }
 
     override val adapter: UniversalAdapter by lazy {
-        UniversalAdapter()
+        DeferredAction(this, 0).invoke() as UniversalAdapter
     }
 
     override fun showNcvState(currentState: NoContentView.NCVState) {
@@ -231,6 +231,7 @@ class PayBillCartFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.bottomButtonLiveData.observe(viewLifecycleOwner) { onRightButtonClickFooter() }
+        viewModel.bottomContainer.observe(viewLifecycleOwner, PayBillCartActionHandler(this, 0)::invoke)
     }
 
     override fun setupViews() {

@@ -27,8 +27,10 @@ import com.application.edition.shared.CartOfferSharedService
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.GenericHeaderData
+import com.quavaren.snippetregistrykt.protos.GenericCartRefreshData
 import com.quavaren.snippetregistrykt.protos.GenericCartRequest
 import com.zomato.commons.events.EventBus
+import com.zomato.commons.events.EventMessage
 import com.application.zomato.eduikit.utils.CartRefreshEventKey
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -51,6 +53,9 @@ import kotlinx.coroutines.launch
 open class GenericCartFragment : Hilt_GenericCartFragment() {
 
     companion object {
+        /** Stands in a cart refresh's post body for what the user typed (as in the chatbot's messages). */
+        const val PLACEHOLDER = "{{PLACEHOLDER}}"
+
         /**
          * The bottom system-bar inset belongs to a page that reaches the bottom of the screen; a
          * page not laid out yet is taken to reach it.
@@ -201,8 +206,18 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
         binding?.errorContainer?.visibility = if (errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    /** Runs a click action of the page through the app's click-action handling; it is skipped once the page has no context. */
+    /**
+     * Runs a click action of the page through the app's click-action handling; it is skipped once the page has no context.
+     * A cart refresh (the input action of the pay-bill page's amount field, [result] the amount typed) goes to the
+     * carts' refresh observers with [PLACEHOLDER] in its post body's values replaced by the result.
+     */
     open fun handleAction(actionItemData: ActionItemData?, result: String? = null) {
+        val refreshData = actionItemData?.actionData as? GenericCartRefreshData
+        if (actionItemData?.actionType == "refresh_cart" && refreshData != null) {
+            val postBody = refreshData.post_body.mapValues { it.value.replace(PLACEHOLDER, result.orEmpty()) }
+            EventBus.post(EventMessage(CartRefreshEventKey, refreshData.copy(post_body = postBody)))
+            return
+        }
         context?.let { context ->
             UiLibInit.communicator?.handleClickAction(context, actionItemData)
         }

@@ -65,13 +65,18 @@ class GenericCartPaymentHelperImpl(private val context: WeakReference<Context?>,
         return true
     }
 
-    /** Shows the cart button again for the current data and pick. */
+    /**
+     * Shows the cart button again for the current data and pick; with no payment set up (a guest's cart), its checkout
+     * texts are the cart's own (the right button the set-up would carry).
+     */
     override fun refresh() {
         val right = sdkData?.cartButtonNetworkData?.cartButtonRightButtonData
+        val cartRight = viewModel?.cartResponse?.cart_button_data?.rightButton
         cartButtonDataLD.value = GenericCartButton.GenericCartButtonData(
             paymentData = selectedInstrument?.let { getPaymentSection(it) }
                 ?: GenericCartButton.PaymentData(paymentTitle = activity.getString(R.string.renamedadd_payment_method)),
-            checkoutData = GenericCartButton.GenericCheckoutData(right?.title?.text, right?.subtitle?.text, right?.rightTitle?.text),
+            checkoutData = if (right != null) GenericCartButton.GenericCheckoutData(right.title?.text, right.subtitle?.text, right.rightTitle?.text)
+                else GenericCartButton.GenericCheckoutData(cartRight?.title?.text, cartRight?.subtitle?.text, cartRight?.right_title?.text),
             shouldShowCheckoutLoader = loadingLD.value == true
         )
     }

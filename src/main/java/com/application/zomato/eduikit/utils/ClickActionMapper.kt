@@ -10,7 +10,7 @@ import com.zomato.ui.lib.data.action.DeeplinkActionData
 /** A snippet proto's click action as the kit's [ActionItemData], which the host's click handler runs. */
 object ClickActionMapper {
 
-    /** A deeplink becomes a "deeplink" action with its url, a promo an "apply_promo", a list an "action_list" and a modal filter a "dt_open_modal_filter" (MDPFragment opens its sheet); an unset or empty action is none. */
+    /** A deeplink becomes a "deeplink" action with its url, a promo an "apply_promo", a list an "action_list", a modal filter a "dt_open_modal_filter" (MDPFragment opens its sheet) and a cart refresh a "refresh_cart" (the cart page fetches itself again with its post body); an unset or empty action is none. */
     @JvmStatic
     fun toActionItemData(action: ClickAction?): ActionItemData? = when (action?.type) {
         ClickAction.Type.CLICK_ACTION_TYPE_DEEPLINK ->
@@ -21,6 +21,7 @@ object ClickActionMapper {
         ClickAction.Type.CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET ->
             action.open_reward_info_bottom_sheet_data?.let { ActionItemData("open_reward_info_bottom_sheet_data", it) }
         ClickAction.Type.CLICK_ACTION_TYPE_OPEN_MODAL_FILTER -> action.open_modal_filter_data?.let { ActionItemData("dt_open_modal_filter", it) }
+        ClickAction.Type.CLICK_ACTION_TYPE_REFRESH_CART -> action.refresh_cart?.let { ActionItemData("refresh_cart", it) }
         else -> null
     }
 

@@ -27,8 +27,10 @@ import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
 import com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetRenderer
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1Renderer
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetViewType
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetRenderer
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetRenderer
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1Renderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
 
 /** The snippet kit's renderer registry. */
 object EdSnippetDataUtils {
@@ -38,7 +40,7 @@ object EdSnippetDataUtils {
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
      * the build (still in pending/: Apple Music, billboards,
-     * navigation header 1, text 4,
+     * navigation header 1,
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, and the nested horizontal list renderer, which renders through this list).
      */
@@ -86,6 +88,8 @@ object EdSnippetDataUtils {
                 EdStarSnippetRenderer(interaction),
                 EdTextSnippetType1Renderer(),
                 EdTextSnippetViewType(interaction),
+                EdTextSnippetRenderer(interaction),
+                EmptySnippetVR(),
                 TicketSnippetRenderer(interaction),
                 Type38ViewRenderer(interaction),
                 YouTubeSnippetType1Renderer(interaction, 0, 0, lifecycleOwner ?: fragment),

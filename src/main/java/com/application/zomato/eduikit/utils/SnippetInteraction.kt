@@ -23,6 +23,7 @@ import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetT
 import com.application.zomato.eduikit.star.type1.EdStarSnippetView
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetView
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
 import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1View
 import com.zomato.commons.events.EventKey
@@ -34,7 +35,7 @@ import com.zomato.commons.events.EventKey
  * Each snippet view's interaction joins this union as that view comes into the build (the views
  * still in pending/: Apple Music, billboards,
  * image-text 13/25/29/30, navigation header 1,
- * scratch 1, text 4).
+ * scratch 1).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
  * posted to the pages.
@@ -65,6 +66,7 @@ interface SnippetInteraction :
     EdStarSnippetView.EdStarSnippetInteraction,
     TabSnippetInteraction,
     EdTextSnippetView.Interaction,
+    EdTextSnippetType4.Interaction,
     TicketSnippetView.Interaction,
     YouTubeSnippetType1View.YouTubeSnippetInteraction,
     com.application.zomato.eduikit.imagetext.type44.ImageTextHolder44.ImageCollageInteraction {
@@ -75,6 +77,18 @@ interface SnippetInteraction :
         type: com.application.zomato.eduikit.imagetext.type26.DTImageTextSnippetDataType26?,
         data: com.zomato.ui.atomiclib.data.action.ActionItemData?,
     ) {}
+
+    /** The amount typed in a type 4 text snippet is done: default nothing. */
+    override fun onImeDone() {}
+
+    /** A type 4 text snippet is tapped: default nothing. */
+    override fun onEdTextSnippetType4Clicked(data: com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4?) {}
+
+    /** A type 4 text snippet's right button is tapped: default nothing. */
+    override fun onRightButtonClick(type: com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4?) {}
+
+    /** An amount is typed in a type 4 text snippet (its input action, the amount): default nothing. */
+    override fun onActionResult(data: com.zomato.ui.atomiclib.data.action.ActionItemData?, result: String?) {}
 
     /** A tap on an image of the collage (type 44): default nothing. */
     override fun onImageClick(item: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}

@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.paybillcart.PayBillCartFragment
+import com.application.zomato.district.R
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.lib.snippets.GenericCartButton
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,7 +98,10 @@ class CommerceFromDeeplinkTest {
         else -> null
     }
 
-    /** J14: on a movie's show listing the user taps a show; the cart opens with that show priced by the backend and its pay button. */
+    /**
+     * J14: on a movie's show listing the user taps a show; the cart opens with that show priced by the backend (each row
+     * with its amount) and its pay buttons: the cart's, and the cart button's checkout with the total.
+     */
     @Test
     fun showTapOpensItsPricedCart() {
         val toCart = open("edition://movies/show-listing?movie_id=301").use { scenario ->
@@ -108,17 +115,34 @@ class CommerceFromDeeplinkTest {
         ActivityScenario.launch<FragmentActivity>(toCart).use { scenario ->
             val (page, rows) = shown(scenario)
             assertEquals(GenericCartFragment::class.java, page.javaClass)
-            assertTrue(dump(rows), dump(rows).contains("\"The Long Monsoon · 2026-12-14 18:30\"") && dump(rows).contains("\"To pay\""))
+            assertTrue(dump(rows), dump(rows).contains("\"The Long Monsoon · 2026-12-14 18:30\"") && dump(rows).contains("\"1 × ₹350 = ₹350\"")
+                && dump(rows).contains("\"To pay\"") && dump(rows).contains("\"₹350\""))
             assertTrue(dump(page.requireView()), dump(page.requireView()).contains("\"Pay ₹350\""))
+            val cartButton = find(page.requireView()) { it is GenericCartButton && it.isShown }!!
+            assertTrue(dump(cartButton), dump(cartButton).contains("\"₹350\"") && dump(cartButton).contains("\"Place order\""))
         }
     }
 
-    /** J14: a pay-bill link opens the pay-bill cart page (its Hilt base sits on the cart's: each must build its own context wrapper). */
+    /**
+     * J14: a pay-bill link opens the pay-bill cart page (its Hilt base sits on the cart's: each must build its own context
+     * wrapper): the restaurant and the field where the bill amount is typed, the pay button off; the amount typed is
+     * priced under the field, and the pay button shows it.
+     */
     @Test
     fun payBillLinkOpensItsCart() {
-        open("edition://pay_cart?cart_type=restaurants&primary_entity_id=101").use { scenario ->
-            val page = await { var f: Fragment? = null; scenario.onActivity { f = it.supportFragmentManager.fragments.lastOrNull()?.takeIf { p -> p.view != null } }; f }
+        open("edition://pay_cart?cart_type=restaurants&primary_entity_id=102").use { scenario ->
+            val (page, rows) = shown(scenario)
             assertEquals(PayBillCartFragment::class.java, page.javaClass)
+            val field = await({ dump(rows) }) { find(rows) { it is EditText && it.isShown } as EditText? }
+            scenario.onActivity { rows.scrollToPosition(0) }
+            await({ dump(rows) }) { dump(rows).takeIf { it.contains("\"Burma Burma\"") && it.contains("\"Enter the bill amount\"") } }
+            val payButton = { find(page.requireView()) { it is Button && it.text.toString().startsWith("Pay") } as Button? }
+            assertEquals(false, payButton()?.isEnabled)
+            scenario.onActivity { field.setText("1500") }
+            await({ dump(page.requireView()) }) { payButton()?.takeIf { it.text.toString() == "Pay ₹1500" && it.isShown } }
+            val summary = page.requireView().findViewById<View>(R.id.bottom_snippet_container)
+            assertTrue(dump(summary), summary.isShown && dump(summary).contains("\"To pay ₹1500\""))
+            assertEquals(true, payButton()?.isEnabled)
         }
     }
 }

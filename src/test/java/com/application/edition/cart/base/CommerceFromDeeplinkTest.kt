@@ -126,7 +126,7 @@ class CommerceFromDeeplinkTest {
     /**
      * J14: a pay-bill link opens the pay-bill cart page (its Hilt base sits on the cart's: each must build its own context
      * wrapper): the restaurant and the field where the bill amount is typed, the pay button off; the amount typed is
-     * priced under the field, and the pay button shows it.
+     * priced (the total over the page's buttons) and the pay button shows it.
      */
     @Test
     fun payBillLinkOpensItsCart() {

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetType1View
+import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillData
 import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillView
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
@@ -74,6 +75,12 @@ interface SnippetInteraction :
     TicketSnippetView.Interaction,
     YouTubeSnippetType1View.YouTubeSnippetInteraction,
     com.application.zomato.eduikit.imagetext.type44.ImageTextHolder44.ImageCollageInteraction {
+
+    /** A shortcut pill is tapped: default nothing. */
+    override fun onShortcutPillClicked(data: ShortcutsPillData) {}
+
+    /** A type 1 text switch is toggled: default nothing. */
+    override fun onTextSwitchToggled(type: com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType1?) {}
 
     /** A type 26 image-text card is tapped (the view, its data, its click action): default nothing. */
     override fun onImageTextClicked(

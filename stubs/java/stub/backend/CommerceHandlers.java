@@ -111,8 +111,6 @@ final class CommerceHandlers {
      */
     private JsonObject rewardCoupons(Request r) {
         String appliesTo = Json.str(Json.object(r.body, "deeplink_params"), "applies_to");
-        String postback = r.str("postback_params");
-        int page = postback.startsWith("page=") ? Integer.parseInt(postback.substring(5)) : 0;
         List<String[]> rows = new ArrayList<>();
         for (JsonObject offer : data.objects("offers")) {
             if (appliesTo.isEmpty() || appliesTo.equals(Json.str(offer, "applies_to"))) {
@@ -120,44 +118,42 @@ final class CommerceHandlers {
                         offer.get("description").getAsString(), "edition://offer_wall?code=" + offer.get("id").getAsString()});
             }
         }
-        int from = Math.min(page * 2, rows.size());
-        int to = Math.min(from + 2, rows.size());
-        boolean more = to < rows.size();
-        JsonObject rowsSnippet = Data.textRows(rows.subList(from, to));
-        // The coupons are reward cards (image-text snippet type 26, whose tap the rewards page handles).
-        JsonObject cards = obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType26"),
-                "image_text_snippet_type_26", rowsSnippet.get("text_snippet_type_1"));
-        for (JsonElement item : Json.array(Json.object(cards, "image_text_snippet_type_26"), "items")) {
+        return rewardCards(r, rows, (item, index) -> {
             // The card's tap opens its reward's info sheet ("open_reward_info_bottom_sheet_data", which the rewards
             // page's action handler reads): the reward's identity and the call that loads the sheet.
-            JsonObject action = Json.object(item.getAsJsonObject(), "click_action");
+            JsonObject action = Json.object(item, "click_action");
             String id = Json.str(Json.object(action, "deeplink"), "url");
             id = id.substring(id.indexOf("code=") + 5);
-            item.getAsJsonObject().add("identity", obj("id", id));
+            item.add("identity", obj("id", id));
             action.addProperty("type", "CLICK_ACTION_TYPE_OPEN_REWARD_INFO_BOTTOM_SHEET");
             action.add("open_reward_info_bottom_sheet_data", obj(
                     "identity", obj("id", id),
                     "api_data", obj("url", "gw/consumer/reward/info", "post_body", obj("reward_id", id))));
-        }
-        JsonArray results = new JsonArray();
-        results.add(cards);
-        return obj("results", results, "has_more", more, "postback_params", more ? "page=" + (page + 1) : "",
-                "api_common_data", obj("page_type", "rewards"));
+        });
     }
 
     /**
      * The gift rewards (J9, the rewards page of type gift): the data set's gift cards as reward cards, each its title
-     * and amount, two a page as the coupons are: the next page is asked for with the postback_params ("page=N") the
-     * previous one returned.
+     * and amount, two a page as the coupons are.
      */
     private JsonObject rewardGifts(Request r) {
-        String postback = r.str("postback_params");
-        int page = postback.startsWith("page=") ? Integer.parseInt(postback.substring(5)) : 0;
+        List<JsonObject> gifts = data.objects("gift_cards");
         List<String[]> rows = new ArrayList<>();
-        for (JsonObject card : data.objects("gift_cards")) {
+        for (JsonObject card : gifts) {
             rows.add(new String[] {Json.str(card, "title") + " · " + Json.str(card, "currency") + Json.num(card, "amount", 0),
                     "Gift card " + Json.str(card, "id")});
         }
+        return rewardCards(r, rows, (item, index) -> item.add("identity", obj("id", Json.str(gifts.get(index), "id"))));
+    }
+
+    /**
+     * One page of reward cards (image-text snippet type 26, whose tap the rewards page handles) made of [rows], two a
+     * page: the next page is asked for with the postback_params ("page=N") the previous one returned. [card] finishes
+     * each card, given its index in [rows].
+     */
+    private static JsonObject rewardCards(Request r, List<String[]> rows, java.util.function.BiConsumer<JsonObject, Integer> card) {
+        String postback = r.str("postback_params");
+        int page = postback.startsWith("page=") ? Integer.parseInt(postback.substring(5)) : 0;
         int from = Math.min(page * 2, rows.size());
         int to = Math.min(from + 2, rows.size());
         boolean more = to < rows.size();
@@ -165,7 +161,7 @@ final class CommerceHandlers {
                 "image_text_snippet_type_26", Data.textRows(rows.subList(from, to)).get("text_snippet_type_1"));
         JsonArray items = Json.array(Json.object(cards, "image_text_snippet_type_26"), "items");
         for (int i = 0; i < items.size(); i++) {
-            items.get(i).getAsJsonObject().add("identity", obj("id", Json.str(data.objects("gift_cards").get(from + i), "id")));
+            card.accept(items.get(i).getAsJsonObject(), from + i);
         }
         JsonArray results = new JsonArray();
         results.add(cards);

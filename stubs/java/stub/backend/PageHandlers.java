@@ -236,9 +236,6 @@ final class PageHandlers {
         if (movie == null) {
             throw new IllegalArgumentException("no such movie: " + movieId);
         }
-        JsonArray results = new JsonArray();
-        results.add(Data.header(movie.get("name").getAsString(), movie.get("language").getAsString() + " \u00b7 "
-                + movie.get("genre").getAsString() + " \u00b7 " + movie.get("duration_min").getAsInt() + " min"));
         List<String[]> shows = new ArrayList<>();
         for (JsonElement e : movie.getAsJsonArray("sessions")) {
             JsonObject show = e.getAsJsonObject();
@@ -247,11 +244,8 @@ final class PageHandlers {
                     + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString()),
                     "\u20b9" + show.get("price").getAsInt() + " \u00b7 " + show.get("seats").getAsInt() + " seats left"});
         }
-        results.add(Data.textRows(shows));
-        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
-                obj("title", textOf(movie.get("name").getAsString())));
-        return obj("header_data", obj("navigation_header_snippet", header),
-                "results", results, "api_common_data", obj("page_type", "movie_details", "page_id", movieId));
+        return detailsPage("movie_details", movie, movie.get("name").getAsString(), movie.get("language").getAsString() + " \u00b7 "
+                + movie.get("genre").getAsString() + " \u00b7 " + movie.get("duration_min").getAsInt() + " min", shows);
     }
 
     /**
@@ -269,7 +263,7 @@ final class PageHandlers {
                     "edition://table_reservation?res_id=" + restaurant.get("id").getAsString() + "&page_type=experience_booking"});
         }
         return detailsPage("experience", experience, "At " + restaurant.get("name").getAsString()
-                + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString()), slots);
+                + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString()), null, slots);
     }
 
     /** The details page of the store whose id is the request's identity (J12): its category, then where it is and its hours. */
@@ -280,7 +274,7 @@ final class PageHandlers {
         rows.add(new String[] {(venue == null ? "" : venue.get("name").getAsString() + ", " + venue.get("area").getAsString() + " \u00b7 ")
                 + store.get("floor").getAsString()});
         rows.add(new String[] {"Open every day \u00b7 " + store.get("opens").getAsString() + " \u2013 " + store.get("closes").getAsString()});
-        return detailsPage("shopping_store", store, store.get("category").getAsString(), rows);
+        return detailsPage("shopping_store", store, store.get("category").getAsString(), null, rows);
     }
 
     /** The details page of the artist whose id is the request's identity (J12): their genre, then one row per tour of theirs (its
@@ -298,7 +292,7 @@ final class PageHandlers {
                         null, "edition://tour_page?id=" + tour.get("id").getAsString()});
             }
         }
-        return detailsPage("artist_page", artist, artist.get("genre").getAsString(), rows);
+        return detailsPage("artist_page", artist, artist.get("genre").getAsString(), null, rows);
     }
 
     /** The details page of the tour whose id is the request's identity (J12): its artist, then one row per stop (date, venue,
@@ -314,7 +308,7 @@ final class PageHandlers {
             rows.add(new String[] {stop.get("date").getAsString() + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString())
                     + (city == null ? "" : ", " + city.get("name").getAsString()) + " \u00b7 from \u20b9" + stop.get("price").getAsInt()});
         }
-        return detailsPage("tour_page", tour, artist == null ? "" : artist.get("name").getAsString(), rows);
+        return detailsPage("tour_page", tour, artist == null ? "" : artist.get("name").getAsString(), null, rows);
     }
 
     /** The item of a kind whose id is the request's identity; an unknown one is HTTP 400. */
@@ -327,11 +321,11 @@ final class PageHandlers {
         return item;
     }
 
-    /** A details page as the movie's is: the item's name in the navigation header, a header snippet of [about] and the rows. */
-    private static JsonObject detailsPage(String pageType, JsonObject item, String about, List<String[]> rows) {
+    /** A details page: the item's name in the navigation header, a header snippet of [about] (and [aboutSubtitle]) and the rows. */
+    private static JsonObject detailsPage(String pageType, JsonObject item, String about, String aboutSubtitle, List<String[]> rows) {
         String name = item.get("name").getAsString();
         JsonArray results = new JsonArray();
-        results.add(Data.header(about, null));
+        results.add(Data.header(about, aboutSubtitle));
         results.add(Data.textRows(rows));
         JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
                 obj("title", textOf(name)));

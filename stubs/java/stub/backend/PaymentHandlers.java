@@ -118,12 +118,20 @@ final class PaymentHandlers {
     }
 
     /** The bank list: the data set's banks of the request's payment_method_type (netbanking, bank_transfer). */
-    /** The bank points page of a card: only a saved (tokenised) card can pay with points; its terms page names the card. */
+    /**
+     * The bank points page of a card: only a saved (tokenised) card can pay with points. Its page has the data set's
+     * title, currency and fewest points' worth that can be paid with, a subtitle naming the bill's amount, and a terms
+     * page naming the card.
+     */
     private JsonObject touchPoints(Request r) {
         if (r.str("card_token").isEmpty()) {
             return obj("status", "failed", "message", "This card cannot pay with bank points");
         }
-        return obj("status", "success", "response", obj("terms_url", "https://bank.example/touchpoints/terms?card_id=" + r.str("card_id")));
+        JsonObject page = data.byId("payments", "touch_points");
+        String currency = Json.str(page, "currency");
+        return obj("status", "success", "response", obj("terms_url", "https://bank.example/touchpoints/terms?card_id="
+                + r.str("card_id"), "title", Json.str(page, "title"), "subtitle", "Bill " + currency + r.str("amount")
+                + ": slide to pay part of it with points", "min_limit", Json.str(page, "min_limit"), "currency", currency));
     }
 
     private JsonObject banks(Request r) {

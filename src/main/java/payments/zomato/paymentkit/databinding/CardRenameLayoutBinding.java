@@ -34,8 +34,8 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final TextView amountText;
     @NonNull public final TextView toolbarTitle;
     @NonNull public final ImageView paymentMethodImageView;
+    /** The submit button's label (the button inside {@link #submitButton}). */
     @NonNull public final Button actionButton;
-    @NonNull public final Button cancelButton;
 
     private CardRenameLayoutBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
@@ -57,8 +57,7 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         amountText = rootView.findViewById(R.id.amount_text);
         toolbarTitle = rootView.findViewById(R.id.toolbar_title);
         paymentMethodImageView = rootView.findViewById(R.id.payment_method_image_view);
-        actionButton = rootView.findViewById(R.id.action_button);
-        cancelButton = rootView.findViewById(R.id.cancel_button);
+        actionButton = submitButton.getButton();
     }
 
     @Override

@@ -1,56 +1,64 @@
 package payments.zomato.paymentkit.adcbtouchpoints
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.commons.network.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 import payments.zomato.paymentkit.cards.ZCard
 import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
-import stub.backend.BackendServer
 
-/** J34 bank points: the points page fetches the card's points page; a saved card's content shows, an unsaved card is refused and shows none. */
+/**
+ * J34 bank points page, opened after the app's start with its caller's extras: a saved card's page shows its title,
+ * the bill, the points' worth and what is left to pay as the slider moves (under the fewest points' worth the button
+ * is off), and its labelled button hands the points' worth back; an unsaved card is refused and shows none.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ADCBTouchPointsActivityTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
-
-    private fun open(card: ZCard, check: (ADCBTouchPointsActivity) -> Boolean) {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ADCBTouchPointsActivity::class.java)
-            .putExtra("payment_request", PaymentRequest("dining_pay", 1, "card", "450"))
+    private fun open(card: ZCard, check: (ActivityScenario<ADCBTouchPointsActivity>, ADCBTouchPointsActivity) -> Unit) {
+        val intent = Intent(FromStart.startApp(), ADCBTouchPointsActivity::class.java)
+            .putExtra("payment_request", PaymentRequest("dining_pay", 2, "card", "820"))
             .putExtra("card", card)
-        ActivityScenario.launch<ADCBTouchPointsActivity>(intent).use { scenario ->
-            var done = false
-            waitFor { scenario.onActivity { done = it.viewModel.touchPointViewData.value?.status != Resource.Status.LOADING }; done }
-            scenario.onActivity { assertTrue(check(it)) }
+        ActivityScenario.launchActivityForResult<ADCBTouchPointsActivity>(intent).use { scenario ->
+            lateinit var page: ADCBTouchPointsActivity
+            scenario.onActivity { page = it }
+            FromStart.waitFor { page.viewModel.touchPointViewData.value?.takeIf { it.status != Resource.Status.LOADING } }
+            check(scenario, page)
         }
     }
 
     @Test
     fun savedCardShowsPointsUnsavedIsRefused() {
-        BackendServer.start()
-        open(ZCard(cardId = 7, cardToken = "tok-7")) {
-            it.binding.contentState.visibility == View.VISIBLE &&
-                it.viewModel.touchPointPageData.termsUrl == "https://bank.example/touchpoints/terms?card_id=7"
+        open(ZCard(12, "tok-12")) { scenario, page ->
+            val b = page.binding
+            val texts = { listOf(b.labelView, b.subtitleView, b.textView, b.messageText, b.actionButton).filter { it.isShown }.map { it.text.toString() } }
+            assertEquals(listOf("Pay with bank points", "Bill ₹820: slide to pay part of it with points", "₹ 0.0", "₹ 820.0", "Proceed"), texts())
+            assertTrue(b.actionButton.isEnabled)
+            assertEquals("https://bank.example/touchpoints/terms?card_id=12", page.viewModel.touchPointPageData.termsUrl)
+
+            b.seekBar.progress = 5
+            assertEquals(listOf("₹ 5.0", "₹ 815.0"), texts().subList(2, 4))
+            assertFalse(b.actionButton.isEnabled)
+            b.seekBar.progress = 50
+            assertEquals(listOf("₹ 50.0", "₹ 770.0"), texts().subList(2, 4))
+            assertTrue(b.actionButton.isEnabled)
+
+            b.actionButton.performClick()
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals(hashMapOf("touchpoint" to "50.0"), scenario.result.resultData.getSerializableExtra("extra_eligibility_info"))
         }
-        open(ZCard(cardId = 8)) {
-            it.binding.contentState.visibility == View.GONE &&
-                it.viewModel.touchPointViewData.value?.message == "This card cannot pay with bank points"
+        open(ZCard(cardId = 8)) { _, page ->
+            assertEquals(View.GONE, page.binding.contentState.visibility)
+            assertEquals("This card cannot pay with bank points", page.viewModel.touchPointViewData.value?.message)
         }
     }
 }

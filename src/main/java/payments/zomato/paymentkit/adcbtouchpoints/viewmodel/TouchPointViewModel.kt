@@ -1,8 +1,10 @@
 package payments.zomato.paymentkit.adcbtouchpoints.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.permissions.PermissionActionHandler2
 import com.zomato.commons.network.Resource
 import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointPageData
 import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointRequest
@@ -13,7 +15,8 @@ import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
 
 /**
  * The bank points page for [zcard]: the fetched page, the seek bar's progress and the amount it picks (the page's result),
- * the texts, flags and events its views follow. Streams typed Any? go to dispatchers no file holds.
+ * the texts, flags and events its views follow. Streams typed Any? go to dispatchers no file holds. A fetched page shows
+ * its title and subtitle and puts the seek bar at 0, so that the points' worth and what is left to pay show at once.
  */
 class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val repository: TouchPointRepository) : ViewModel() {
 
@@ -21,7 +24,12 @@ class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val reposit
     var touchPointPageData = TouchPointPageData()
     val touchPointViewData = MediatorLiveData<Resource<TouchPointPageData?>>().apply {
         addSource(repository.touchPointData) {
-            if (it.status == Resource.Status.SUCCESS) it.data?.let { data -> touchPointPageData = data }
+            if (it.status == Resource.Status.SUCCESS) it.data?.let { data ->
+                touchPointPageData = data
+                performGenericAction.value = data.title
+                handleGenericPermission.value = data.subtitle
+                seekBarProgress.value = 0
+            }
             value = it
         }
     }
@@ -29,21 +37,27 @@ class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val reposit
     val paymentIntent = MutableLiveData<ConsumableEvent<Unit>>()
     val seekBarProgress = MutableLiveData<Int>()
     val selectedAmount = MutableLiveData<Float?>()
-    val updateSeekBar = MutableLiveData<String>()
-    val performAction = MutableLiveData<String?>()
     val performGenericAction = MutableLiveData<String?>()
     val validationPostHandler = MutableLiveData<String?>()
     val handleGenericPermission = MutableLiveData<String?>()
-    val seekBarEvent = MutableLiveData<Boolean>()
     val unSelectedTabDataLiveData = MutableLiveData<Boolean>()
     val displayScreen = MutableLiveData<Any?>()
     val subscribeGenericBottomSheet = MutableLiveData<Any?>()
     val mapResult = MutableLiveData<Any?>()
     val bankDataLiveData = MutableLiveData<Any?>()
-    /** Whether the pay button is enabled, and the texts of the points' worth and of what is left to pay. */
+    /**
+     * Whether the pay button is enabled, and the texts of the points' worth and of what is left to pay, worked out by
+     * PermissionActionHandler2 (kind 6) at each seek bar progress; the page follows them as [seekBarEvent],
+     * [updateSeekBar] and [performAction].
+     */
     val isPayEnabled = MutableLiveData<Boolean>()
-    val pointsValueText = MutableLiveData<String>()
     val payableAmountText = MutableLiveData<String>()
+    val pointsValueText = MediatorLiveData<String>().apply {
+        addSource(seekBarProgress, PermissionActionHandler2(this@TouchPointViewModel, 6)::invoke)
+    }
+    val seekBarEvent: LiveData<Boolean> get() = isPayEnabled
+    val updateSeekBar: LiveData<String> get() = pointsValueText
+    val performAction: LiveData<String> get() = payableAmountText
 
     /** The page's settings: a recache page only reports [recacheEvent] on submit. */
     class Config(val isRecache: Boolean = false)

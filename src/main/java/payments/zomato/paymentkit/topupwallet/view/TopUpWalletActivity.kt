@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.FragmentResultCallback
 import com.zomato.lifecycle.LifecycleUtils
 import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
@@ -216,6 +217,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         viewModel.amountEvent.observe(this) {
             binding.topUpMinimumMessage.visibility = if (it) View.VISIBLE else View.GONE
         }
+        LifecycleUtils.observe(viewModel.submitButtonLabel, this, FragmentResultCallback(this, 11))
 
         binding.apply {
             topUpFirstTileButton.setOnClickListener {

@@ -26,7 +26,8 @@ class TopUpWalletViewModel(
     val toastMessage = MutableLiveData<String?>()
     val topUpCompleted = MutableLiveData<Boolean>()
     val topUpResult = MutableLiveData<JsonObject?>()
-    val submitButtonState = MutableLiveData<SubmitButtonState?>()
+    /** Until a payment method is chosen, the submit button adds one. */
+    val submitButtonState = MutableLiveData<SubmitButtonState?>(SubmitButtonState.ADD_PAYMENT_METHOD)
     val loaderVisibility = MutableLiveData<Boolean>()
     val hasPaymentInstrument = MutableLiveData<Boolean>()
     /** Set to true to load the default payment method (the page's observer resets it). */
@@ -43,6 +44,7 @@ class TopUpWalletViewModel(
     /** True while the top-up itself is in flight. */
     val isTopUpPending: LiveData<Boolean> = repository.topUpResponseLiveData.map(PaymentStatusMapper(this, resources)::apply)
 
+    /** The submit button's label (the page shows it through FragmentResultCallback's top-up case). */
     val submitButtonLabel: LiveData<String?> = submitButtonState.map(SubmitButtonLabelMapper(resources)::apply)
 
     val navigationEvent = MutableLiveData<Intent>()
@@ -119,6 +121,7 @@ class TopUpWalletViewModel(
     fun fetchPaymentStatus(orderId: String) = repository.fetchPaymentStatus(orderId)
 
     companion object {
+        /** The tiles' amounts, as their labels (payments_top_up_tile_*) show them. */
         val TILE_AMOUNTS = intArrayOf(100, 200, 500, 1000)
     }
 }

@@ -201,7 +201,7 @@ final class PageHandlers {
     /**
      * A restaurant's gallery tabs page (J31): its name and photo count in the header, one tab per photo category of
      * "res_id" (id the category, named and counted by it, its first photo the tab's thumb), each photo's id its place in
-     * the tab.
+     * the tab; the tab row ("tab_snippet_type_7") names the same tabs, the first selected.
      */
     private JsonObject galleryTabs(Request r) {
         String resId = r.str("res_id");
@@ -219,11 +219,15 @@ final class PageHandlers {
             }
         }
         JsonArray medias = new JsonArray();
-        byCategory.forEach((c, photos) -> medias.add(obj("id", c, "name", Character.toUpperCase(c.charAt(0)) + c.substring(1),
-                "photos", photos, "thumb_url", photos.get(0).getAsJsonObject().get("url"), "total_items", photos.size(),
-                "has_more", false)));
+        JsonArray tabs = new JsonArray();
+        byCategory.forEach((c, photos) -> {
+            String name = Character.toUpperCase(c.charAt(0)) + c.substring(1);
+            medias.add(obj("id", c, "name", name, "photos", photos, "thumb_url", photos.get(0).getAsJsonObject().get("url"),
+                    "total_items", photos.size(), "has_more", false));
+            tabs.add(obj("id", c, "title", textOf(name), "is_selected", tabs.size() == 0));
+        });
         return obj("header", obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(count + " photos")),
-                "medias", medias);
+                "medias", medias, "tab_snippet", obj("type", "tab_snippet_type_7", "tab_snippet_type_7", obj("items", tabs)));
     }
 
     /**

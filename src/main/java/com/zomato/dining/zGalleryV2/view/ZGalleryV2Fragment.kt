@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.fragment.LazyStubFragment
+import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
@@ -290,6 +291,9 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
         // Data is requested before the observers attach; LiveData still delivers the latest value
         // on observe, so a fast result is not lost.
         fetchData()
+        // The page's header, tab row and bottom button are bound by the tab response's dispatcher case.
+        val tabResponseBinder = CallbackDispatcher(this, 3)
+        viewModel?.tabResponseLiveData?.observe(viewLifecycleOwner) { tabResponseBinder(it) }
         viewModel?.tabResponseLiveData?.observe(viewLifecycleOwner) {
             (it as? ZGalleryTabResponse)?.let { response ->
                 binding?.snippet?.setData(response)
@@ -300,7 +304,6 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
             // response.
             syncTabSnippet(0)
             it?.let {
-                getAdapter().setItems(it)
                 binding?.snippet?.visibility = View.VISIBLE
                 binding?.photosViewpager?.visibility = View.VISIBLE
                 binding?.offlineGallery?.visibility = View.GONE

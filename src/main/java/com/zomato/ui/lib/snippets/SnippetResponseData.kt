@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfig
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.models.LayoutData
 import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
 import com.zomato.ui.lib.utils.BaseSnippetJsonDeserializer
 import java.io.Serializable
 
@@ -27,6 +28,11 @@ open class SnippetResponseData : Serializable {
     fun dataRows(): List<UniversalRvData> =
         (snippetData as? SnippetItemListResponse)?.itemList ?: listOfNotNull(snippetData as? UniversalRvData)
 
-    /** A page's snippets read as the ui kit's shared types (a kit's own subclass carries its own deserializer). */
-    class Deserializer : BaseSnippetJsonDeserializer("UiLib")
+    /**
+     * A page's snippets read as the ui kit's shared types (a kit's own subclass carries its own deserializer); the
+     * ui kit's own tab row (ZTabSnippetType7) is read as its data ("tab_snippet_type_7": the model's name, chosen).
+     */
+    class Deserializer : BaseSnippetJsonDeserializer("UiLib") {
+        override fun snippetClass(type: String?): Class<*>? = if (type == "tab_snippet_type_7") TabSnippetType7Data::class.java else null
+    }
 }

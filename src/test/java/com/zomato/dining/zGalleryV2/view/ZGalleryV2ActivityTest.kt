@@ -1,23 +1,25 @@
 package com.zomato.dining.zGalleryV2.view
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.application.edition.network.GsonNetworkPreferencesImpl
-import com.application.edition.network.NetworkPreferences
-import com.application.edition.network.ProtoNetworkPreferencesImpl
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.dining.zGalleryV2.data.GalleryV2InitModel
+import com.zomato.dining.zGalleryV2.view.adapter.ZGalleryGridAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J31 gallery V2, driven directly: nothing opens ZGalleryV2Activity (no first-commit line builds a GalleryV2InitModel).
- * Opened with a restaurant's init map, it asks the stand-in for the tabs page and shows one page per photo category,
- * the first (food) a grid of that restaurant's two food photos.
+ * J31 gallery V2: nothing opens ZGalleryV2Activity (no first-commit line builds a GalleryV2InitModel); opened after
+ * the app's start by the intent its extras name, with a restaurant's init map, it asks the stand-in for the tabs page
+ * through the app's own "DiningSdk" config and shows the restaurant's name, one tab per photo category and the first
+ * (food) tab's grid of that restaurant's food photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZGalleryV2ActivityTest {
@@ -25,16 +27,22 @@ class ZGalleryV2ActivityTest {
     @Test
     fun showsRestaurantPhotosByTab() {
         val app = FromStart.startApp()
-        NetworkPreferences(app, ProtoNetworkPreferencesImpl(), GsonNetworkPreferencesImpl()) // the "DiningSdk" config, as at start
         val intent = Intent(app, ZGalleryV2Activity::class.java)
-            .putExtra("init_model", GalleryV2InitModel(hashMapOf("res_id" to "101")))
+            .putExtra("init_model", GalleryV2InitModel(hashMapOf("res_id" to "102")))
         ActivityScenario.launch<ZGalleryV2Activity>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 val fragment = activity.supportFragmentManager.findFragmentByTag("ZGalleryV2Fragment") as ZGalleryV2Fragment
                 val tabs = FromStart.waitFor { fragment.getAdapter().items.takeIf { it.isNotEmpty() } }
-                assertEquals(listOf("Food", "Ambience"), tabs.map { it.name })
+                assertEquals(listOf("Food"), tabs.map { it.name })
+                val binding = fragment.binding!!
+                assertEquals(listOf("Burma Burma", "1 photos"), listOf(binding.title.text.toString(), binding.subtitle.text.toString()))
+                assertEquals(View.VISIBLE, binding.tabContainer.visibility)
+                assertEquals(listOf("Food"), binding.tabContainer.texts())
                 val grid = FromStart.waitFor { fragment.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.grid) } }
-                assertEquals(2, FromStart.waitFor { grid.adapter?.itemCount?.takeIf { it > 0 } })
+                val photos = FromStart.waitFor { (grid.adapter as? ZGalleryGridAdapter)?.items?.takeIf { it.isNotEmpty() } }
+                assertEquals(listOf("https://img.example/r102-food-1.png"), photos.map { it.thumbUrl })
+                assertEquals(1, FromStart.waitFor { grid.childCount.takeIf { it > 0 && grid.getChildAt(0).height > 0 } })
+                assertFalse(activity.isFinishing)
             }
         }
     }

@@ -5,7 +5,7 @@
  * shortcuts, the saved ones picked), the notification settings (J7, gw/consumer/notification_settings: GET and POST), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
  * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address), the
- * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav). Location data and feeds are computed from the request's position, city and tab.
+ * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav), the full-page animations (J23, media/lottie/{name}.json). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -433,6 +433,35 @@ final class HomeHandlers {
         exchange.sendResponseHeaders(200, wav.capacity());
         try (java.io.OutputStream out = exchange.getResponseBody()) {
             out.write(wav.array());
+        }
+    }
+
+    /**
+     * J23: a full-page animation (media/lottie/{name}.json): a Lottie of one second named after the request, a filled
+     * circle that grows at the middle of a 360x640 frame.
+     */
+    static void lottie(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String name = exchange.getRequestURI().getPath().replaceFirst("^/media/lottie/", "").replaceFirst("\\.json$", "");
+        JsonObject scale = obj("a", 1, "k", List.of(
+                Map.of("t", 0, "s", List.of(0, 0, 100), "i", Map.of("x", List.of(0.4), "y", List.of(1)),
+                        "o", Map.of("x", List.of(0.6), "y", List.of(0))),
+                Map.of("t", 20, "s", List.of(100, 100, 100))));
+        JsonObject transform = obj("o", obj("a", 0, "k", 100), "r", obj("a", 0, "k", 0), "p", obj("a", 0, "k", List.of(180, 320, 0)),
+                "a", obj("a", 0, "k", List.of(0, 0, 0)), "s", scale);
+        JsonArray shapes = new JsonArray();
+        shapes.add(obj("ty", "gr", "it", List.of(
+                obj("ty", "el", "p", obj("a", 0, "k", List.of(0, 0)), "s", obj("a", 0, "k", List.of(200, 200))),
+                obj("ty", "fl", "c", obj("a", 0, "k", List.of(0.13, 0.55, 0.27, 1)), "o", obj("a", 0, "k", 100)),
+                obj("ty", "tr", "p", obj("a", 0, "k", List.of(0, 0)), "a", obj("a", 0, "k", List.of(0, 0)),
+                        "s", obj("a", 0, "k", List.of(100, 100)), "r", obj("a", 0, "k", 0), "o", obj("a", 0, "k", 100)))));
+        JsonArray layers = new JsonArray();
+        layers.add(obj("ty", 4, "ind", 1, "nm", name, "ip", 0, "op", 30, "st", 0, "sr", 1, "ks", transform, "shapes", shapes));
+        byte[] bytes = BackendServer.GSON.toJson(obj("v", "5.7.4", "fr", 30, "ip", 0, "op", 30, "w", 360, "h", 640, "nm", name,
+                "assets", new JsonArray(), "layers", layers)).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

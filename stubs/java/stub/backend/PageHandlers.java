@@ -8,7 +8,7 @@
  * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
  * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
- * restaurant's visit (J32, gw/feedback/add-feedback-page).
+ * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial).
  */
 package stub.backend;
 
@@ -51,6 +51,7 @@ final class PageHandlers {
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/dining/gallery", h::galleryTabs);
+        routes.put("gw/dining/qr/initial", h::qrInitial);
         routes.put("gw/feedback/add-feedback-page", h::feedbackPage);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
@@ -196,6 +197,11 @@ final class PageHandlers {
         JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
                 obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(items.size() + " photos")));
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
+    }
+
+    /** The QR scan screen's first answer (J26): the title over the camera frame names the request's city. */
+    private JsonObject qrInitial(Request r) {
+        return obj("title", textOf("Scan the QR code on your table at a restaurant in " + data.city(r).get("name").getAsString()));
     }
 
     /**

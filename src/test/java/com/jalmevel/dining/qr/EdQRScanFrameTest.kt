@@ -4,9 +4,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ApplicationProvider
+import androidx.test.core.app.ActivityScenario
 import com.application.edition.crystal.ui.CrystalMultiInvoker
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
@@ -15,19 +19,19 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
 import com.zomato.android.zcommons.qrscan.view.QRScanHolder
 import com.zomato.android.zcommons.qrscan.view.QRScanInteraction
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
 
 /**
- * J26: a camera frame holding a QR code goes, as the frame analyzer hands it on (its first-commit analyzer waits in
- * pending/), to the scan screen's ML Kit scanner with the screen's own success handler; the decoded text reaches the
- * screen's interaction while the screen is resumed, and is dropped while a scan is being processed.
+ * J26, the scan screen opened after the app's start by the intent its "init_model" extra names: the title over the
+ * camera frame is the stand-in's first answer; a camera frame holding a QR code goes, as the frame analyzer hands it
+ * on (its first-commit analyzer waits in pending/), to the scan screen's ML Kit scanner with the screen's own success
+ * handler; the decoded text reaches the screen's interaction while the screen is resumed, and is dropped while a scan
+ * is being processed.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdQRScanFrameTest {
@@ -42,40 +46,38 @@ class EdQRScanFrameTest {
 
     @Test
     fun scannedFrameReachesTheScreensInteraction() {
-        BackendServer.start()
-        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), EdQRScanActivity::class.java)
-            .putExtra("init_model", QRScanInitModel())
-        val controller = Robolectric.buildActivity(EdQRScanActivity::class.java, intent).setup()
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
-            val fragment = controller.get().findFragment() as EdQRScanFragment
-            assertEquals(Lifecycle.State.RESUMED, fragment.lifecycle.currentState)
-            val codes = mutableListOf<String?>()
-            val sources = mutableListOf<String?>()
-            fragment.qrScanInteraction = object : QRScanInteraction {
-                override fun onQrCodeScanned(code: String?) { codes += code }
-                override fun setScanSource(source: String?) { sources += source }
-            }
-            val holder = QRScanHolder(fragment, BarcodeScanning.getClient())
-            fun analyze(frame: InputImage) {
-                val handler = CrystalMultiInvoker(holder.fragment, 1)
-                holder.scanner.process(frame).addOnSuccessListener(TaskExecutors.MAIN_THREAD) { handler.invoke(it) }
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+        val intent = Intent(FromStart.startApp(), EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+        ActivityScenario.launch<EdQRScanActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val fragment = activity.findFragment() as EdQRScanFragment
+                assertEquals(Lifecycle.State.RESUMED, fragment.lifecycle.currentState)
+                val title = fragment.binding!!.qrBackground.findViewById<TextView>(R.id.title)
+                assertTrue(FromStart.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() } }.startsWith("Scan the QR code"))
+                assertEquals(View.VISIBLE, title.visibility)
+                val codes = mutableListOf<String?>()
+                val sources = mutableListOf<String?>()
+                fragment.qrScanInteraction = object : QRScanInteraction {
+                    override fun onQrCodeScanned(code: String?) { codes += code }
+                    override fun setScanSource(source: String?) { sources += source }
+                }
+                val holder = QRScanHolder(fragment, BarcodeScanning.getClient())
+                fun analyze(frame: InputImage) {
+                    val handler = CrystalMultiInvoker(holder.fragment, 1)
+                    holder.scanner.process(frame).addOnSuccessListener(TaskExecutors.MAIN_THREAD) { handler.invoke(it) }
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
 
-            analyze(qrFrame("table-12"))
-            assertEquals(listOf<String?>("table-12"), codes)
-            assertEquals(listOf<String?>("SCANNER"), sources)
+                analyze(qrFrame("table-12"))
+                assertEquals(listOf<String?>("table-12"), codes)
+                assertEquals(listOf<String?>("SCANNER"), sources)
 
-            fragment.pauseScan()
-            analyze(qrFrame("table-13"))
-            fragment.scanQR()
-            analyze(qrFrame("table-14"))
-            assertEquals(listOf<String?>("table-12", "table-14"), codes)
-            holder.scanner.close()
-        } finally {
-            controller.pause().stop().destroy()
+                fragment.pauseScan()
+                analyze(qrFrame("table-13"))
+                fragment.scanQR()
+                analyze(qrFrame("table-14"))
+                assertEquals(listOf<String?>("table-12", "table-14"), codes)
+                holder.scanner.close()
+            }
         }
     }
 }

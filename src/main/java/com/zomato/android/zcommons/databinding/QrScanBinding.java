@@ -1,13 +1,17 @@
 package com.zomato.android.zcommons.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.district.R;
 import com.zomato.android.zcommons.qrscan.view.QRBackgroundView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
@@ -92,6 +96,26 @@ public final class QrScanBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static QrScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.qr_scan, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds qr_scan's views; the back button is the page's toolbar icon, the close button the code entry's. */
+    @NonNull
+    public static QrScanBinding bind(@NonNull View root) {
+        return new QrScanBinding((CoordinatorLayout) root, root.findViewById(R.id.qr_background), root.findViewById(R.id.content_layout),
+                root.findViewById(R.id.title_text), root.findViewById(R.id.subtitle_text), root.findViewById(R.id.info_text),
+                root.findViewById(R.id.close_button), root.findViewById(R.id.divider_top), root.findViewById(R.id.toolbar_icon),
+                root.findViewById(R.id.divider_bottom), new InputLayoutBinding(root.findViewById(R.id.input_layout)),
+                root.findViewById(R.id.helper_text), root.findViewById(R.id.otp_input), root.findViewById(R.id.submit_button),
+                root.findViewById(R.id.camera_preview), root.findViewById(R.id.overlay_view), root.findViewById(R.id.flash_icon));
     }
 
 }

@@ -2,7 +2,9 @@ package com.zomato.android.zcommons.qrscan.network
 
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
 
-/** The QR scan screen's default network side on [service] with the screen's [config]; no call is known yet, so a retry has nothing to redo. */
+/** The QR scan screen's default network side on [service] with the screen's [config]; a retry has nothing to redo. */
 class QRScanRepoImpl(val service: QRScanService?, val config: QRScanInitModel?) : QRScanRepository {
+    override suspend fun fetchInitialData() = service?.fetchInitialData()
+
     override fun onRetry() {}
 }

@@ -1,10 +1,17 @@
 package com.zomato.android.zcommons.qrscan.view
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.camera.core.Camera
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.application.zomato.gooutandroid.mdp.MdpActionLambda
 import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
+import com.zomato.android.zcommons.qrscan.data.QRInitialResponseData
+import kotlinx.coroutines.launch
 
 /** The QR scan screen: the camera frame, or the manual code entry when offline or when a scan asks for a code. */
 open class QRScanFragment : Fragment() {
@@ -33,9 +40,33 @@ open class QRScanFragment : Fragment() {
     fun getRepoConfig(): com.zomato.android.zcommons.qrscan.data.QRScanInitModel? =
         arguments?.getSerializable("qr_scan_fragment_init_model") as? com.zomato.android.zcommons.qrscan.data.QRScanInitModel
 
+    /** The screen's first answer (the title over the camera frame and its button), bound by its observer. */
+    val initialData = MutableLiveData<QRInitialResponseData>()
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         qrScanNetwork = createNetworkService()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View =
+        QrScanBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    /** Asks the host's network side for the screen's first answer; a failed call marks the screen offline. */
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialData.observe(viewLifecycleOwner, MdpActionLambda(this, 2))
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                qrScanNetwork?.fetchInitialData()?.let { initialData.value = it }
+            } catch (e: Exception) {
+                noInternet = true
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /** Shows or hides the transition view over the camera frame. */

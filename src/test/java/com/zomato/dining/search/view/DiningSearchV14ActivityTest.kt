@@ -4,24 +4,21 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
-import com.application.zomato.gooutandroid.init.Communicator
-import com.library.zomato.commonskit.initializers.CommunicatorHolder
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.dining.zomatoLive.ZomatoLiveHomeActivity
 import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class DiningSearchV14ActivityTest {
@@ -39,46 +36,44 @@ class DiningSearchV14ActivityTest {
         return titles
     }
 
-    /** J28 dining search: the page opens with the city's restaurants; a typed query narrows the cards to its matches. */
+    /** J28 dining search, opened after the app's start by the intent its "init_model" extra names: the page opens with the city's restaurants; a typed query narrows the cards to its matches. */
     @Test
     fun aQueryShowsItsResults() {
-        BackendServer.start()
-        CommunicatorHolder.communicator = Communicator()
-        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DiningSearchV14Activity::class.java)
+        val intent = Intent(FromStart.startApp(), DiningSearchV14Activity::class.java)
             .putExtra("init_model", DiningSearchV14Activity.InitModel(hashMapOf("city_id" to "1")))
-        val activity = Robolectric.buildActivity(DiningSearchV14Activity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        val popular = list.titlesWhen { it.isNotEmpty() }
-        assertTrue(popular.size > 2)
+        ActivityScenario.launch<DiningSearchV14Activity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+                val popular = list.titlesWhen { it.isNotEmpty() }
+                assertTrue(popular.size > 2)
+                assertTrue(list.texts().containsAll(popular))
 
-        activity.findViewById<VSearchBar>(R.id.search_bar).setText("cafe")
-        assertEquals(listOf("Farzi Cafe", "Big Chill Cafe"), list.titlesWhen { it.size == 2 })
-        assertEquals(2, list.adapter?.itemCount)
+                activity.findViewById<VSearchBar>(R.id.search_bar).setText("cafe")
+                assertEquals(listOf("Farzi Cafe", "Big Chill Cafe"), list.titlesWhen { it.size == 2 })
+                assertEquals(2, list.adapter?.itemCount)
+            }
+        }
     }
 
-    /** J28 live events home: the page opens its own list fragment with the stand-in's results, and loads them again when resumed. */
+    /** J28 live events home, opened after the app's start as the search is: the page opens its own list fragment with the stand-in's results, and loads them again when resumed. */
     @Test
     fun liveHomeShowsResultsAndReloadsOnResume() {
-        BackendServer.start()
-        CommunicatorHolder.communicator = Communicator()
-        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ZomatoLiveHomeActivity::class.java)
+        val intent = Intent(FromStart.startApp(), ZomatoLiveHomeActivity::class.java)
             .putExtra("init_model", DiningSearchV14Activity.InitModel(hashMapOf("city_id" to "1")))
-        val controller = Robolectric.buildActivity(ZomatoLiveHomeActivity::class.java, intent).setup()
-        try {
-            val home = controller.get().supportFragmentManager.findFragmentByTag("EventsV3HomeListFragment") as ZomatoLiveHomeFragment
-            val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            val shown = list.titlesWhen { it.isNotEmpty() }
-            assertTrue(shown.size > 2)
-            assertEquals(home.searchBar.parent, home.searchBarContainer)
+        ActivityScenario.launch<ZomatoLiveHomeActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val home = activity.supportFragmentManager.findFragmentByTag("EventsV3HomeListFragment") as ZomatoLiveHomeFragment
+                val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+                val shown = list.titlesWhen { it.isNotEmpty() }
+                assertTrue(shown.size > 2)
+                assertTrue(list.texts().containsAll(shown))
+                assertEquals(home.searchBar.parent, home.searchBarContainer)
 
-            (list.adapter as UniversalAdapter).setData(emptyList(), false)
-            assertEquals(0, list.adapter?.itemCount)
-            home.handleLifecycleState(Lifecycle.State.RESUMED)
-            assertEquals(shown, list.titlesWhen { it.size == shown.size })
-        } finally {
-            controller.pause().stop().destroy()
+                (list.adapter as UniversalAdapter).setData(emptyList(), false)
+                assertEquals(0, list.adapter?.itemCount)
+                home.handleLifecycleState(Lifecycle.State.RESUMED)
+                assertEquals(shown, list.titlesWhen { it.size == shown.size })
+            }
         }
     }
 }

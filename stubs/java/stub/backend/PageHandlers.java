@@ -8,7 +8,7 @@
  * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
  * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
- * restaurant's visit (J32, gw/feedback/add-feedback-page).
+ * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial).
  */
 package stub.backend;
 
@@ -51,6 +51,7 @@ final class PageHandlers {
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/dining/gallery", h::galleryTabs);
+        routes.put("gw/dining/qr/initial", h::qrInitial);
         routes.put("gw/feedback/add-feedback-page", h::feedbackPage);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
@@ -198,10 +199,15 @@ final class PageHandlers {
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
     }
 
+    /** The QR scan screen's first answer (J26): the title over the camera frame names the request's city. */
+    private JsonObject qrInitial(Request r) {
+        return obj("title", textOf("Scan the QR code on your table at a restaurant in " + data.city(r).get("name").getAsString()));
+    }
+
     /**
      * A restaurant's gallery tabs page (J31): its name and photo count in the header, one tab per photo category of
      * "res_id" (id the category, named and counted by it, its first photo the tab's thumb), each photo's id its place in
-     * the tab.
+     * the tab; the tab row ("tab_snippet_type_7") names the same tabs, the first selected.
      */
     private JsonObject galleryTabs(Request r) {
         String resId = r.str("res_id");
@@ -219,11 +225,15 @@ final class PageHandlers {
             }
         }
         JsonArray medias = new JsonArray();
-        byCategory.forEach((c, photos) -> medias.add(obj("id", c, "name", Character.toUpperCase(c.charAt(0)) + c.substring(1),
-                "photos", photos, "thumb_url", photos.get(0).getAsJsonObject().get("url"), "total_items", photos.size(),
-                "has_more", false)));
+        JsonArray tabs = new JsonArray();
+        byCategory.forEach((c, photos) -> {
+            String name = Character.toUpperCase(c.charAt(0)) + c.substring(1);
+            medias.add(obj("id", c, "name", name, "photos", photos, "thumb_url", photos.get(0).getAsJsonObject().get("url"),
+                    "total_items", photos.size(), "has_more", false));
+            tabs.add(obj("id", c, "title", textOf(name), "is_selected", tabs.size() == 0));
+        });
         return obj("header", obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(count + " photos")),
-                "medias", medias);
+                "medias", medias, "tab_snippet", obj("type", "tab_snippet_type_7", "tab_snippet_type_7", obj("items", tabs)));
     }
 
     /**

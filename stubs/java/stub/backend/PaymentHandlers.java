@@ -5,7 +5,8 @@
  * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
  * every OTP, a resend is refused, a cancel is granted. v2/sdk/adcb/touch_points: a saved card gets its points page (terms link), another is refused. The payment options (v2/sdk/payment_methods) are the data set's
  * methods followed by the user's linked wallets with their balance. The bill pay cart (J30, cashless/restaurant):
- * the restaurant "res_id" in the ribbon and the entered "amount" plus "input_tip_save" as the payment's amount.
+ * the restaurant "res_id" (a failure when unknown) in the ribbon, its name, the entered "amount", the tip
+ * "input_tip_save" and their sum as rows (text snippet type 14), and the sum as the payment's amount and on the pay button.
  */
 package stub.backend;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.List;
 import java.util.Map;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Json;
@@ -152,9 +154,18 @@ final class PaymentHandlers {
         if (restaurant == null) {
             return obj("status", "failure", "message", "Unknown restaurant: " + r.str("res_id"));
         }
-        double amount = Json.dbl(r.body, "amount", 0) + Json.dbl(r.body, "input_tip_save", 0);
-        String total = String.valueOf(Math.round(amount));
-        return obj("status", "success", "ribbon_data", obj("header", obj("text", "Paying " + Json.str(restaurant, "name"))),
+        long bill = Math.round(Json.dbl(r.body, "amount", 0));
+        long tip = Math.round(Json.dbl(r.body, "input_tip_save", 0));
+        String total = String.valueOf(bill + tip);
+        JsonArray rows = new JsonArray();
+        for (String row : List.of(Json.str(restaurant, "name"), "Bill amount ₹" + bill, "Tip ₹" + tip, "To pay ₹" + total)) {
+            rows.add(obj("title", Data.textOf(row)));
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        return obj("status", "success", "results", results, "bottom_button", obj("text", "Pay ₹" + total, "type", "solid"),
+                "ribbon_data", obj("header", obj("text", "Paying " + Json.str(restaurant, "name"))),
                 "payment_sdk_data", obj("serviceType", "DINING_PAY", "amount", total));
     }
 }

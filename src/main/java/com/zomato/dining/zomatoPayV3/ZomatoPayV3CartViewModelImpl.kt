@@ -25,12 +25,14 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.init.UiLibInit
 import kotlinx.coroutines.launch
 
 /**
  * The pay-bill cart's view model (not in the first commit), written from its callers: the cart page is fetched
- * through [repository] with the extra, pending-refresh and action params; a failed fetch shows the error overlay,
- * whose retry fetches again. Actions go to the page ([actionLD]) or, with a context, to the dining click handler.
+ * through [repository] with the extra, pending-refresh and action params, and its rows and pay button are shown; a
+ * failed fetch shows the error overlay, whose retry fetches again, and no pay button. Actions go to the page
+ * ([actionLD]) or, with a context, to the dining click handler.
  */
 class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val promoHelper: CommonPromoHelper?) :
     ViewModel(), ZomatoPayV3CartContract {
@@ -102,6 +104,8 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
             setLoading(false)
             overlayLD.value = if (page != null) NitroOverlayProvider.getHideOverlayData()
             else NitroOverlayProvider.getErrorOverlayData { refreshCart() }
+            page?.let { rvItemsLD.value = Pair(UiLibInit.communicator?.deserializeTypeRV(it.results).orEmpty(), true) }
+            bottomButtonLD.value = page?.bottomButton
         }
     }
 

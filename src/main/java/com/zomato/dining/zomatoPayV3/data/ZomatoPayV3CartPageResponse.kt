@@ -3,6 +3,7 @@ package com.zomato.dining.zomatoPayV3.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
@@ -11,11 +12,14 @@ import java.io.Serializable
 import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 
 /**
- * The pay-bill cart page (cashless/restaurant): what the payment kit is set up with, the title shown
- * while a payment is processed, the cart's ribbon, and the tracking the pay success/failure events
- * are sent with.
+ * The pay-bill cart page (cashless/restaurant): its status ("success" or "failure"), rows and pay button, what the
+ * payment kit is set up with, the title shown while a payment is processed, the cart's ribbon, and the tracking the
+ * pay success/failure events are sent with.
  */
 class ZomatoPayV3CartPageResponse(
+    @SerializedName("status") @Expose val status: String? = null,
+    @SerializedName("results") @Expose val results: List<SnippetResponseData>? = null,
+    @SerializedName("bottom_button") @Expose val bottomButton: ButtonData? = null,
     @SerializedName("payment_sdk_data") @Expose val paymentSdkData: GenericPaymentSdkData? = null,
     @SerializedName("extra_data") @Expose val extraData: ExtraData? = null,
     @SerializedName("ribbon_data") @Expose val ribbonData: RibbonData? = null,

@@ -10,7 +10,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-/** The pay-bill cart's data: the last cart page fetched (cashless/restaurant) and the order id its payment placed. */
+/**
+ * The pay-bill cart's data: the last cart page fetched (cashless/restaurant, for the init model's restaurant and amount
+ * unless the params give them) and the order id its payment placed.
+ */
 class ZomatoPayV3RepoImpl(val initModel: ZomatoPayV3InitModel?, private val service: ZomatoPayV3Api) {
 
     private var cartPageResponse: ZomatoPayV3CartPageResponse? = null
@@ -23,9 +26,13 @@ class ZomatoPayV3RepoImpl(val initModel: ZomatoPayV3InitModel?, private val serv
     private fun body(params: Map<String, String>) =
         JSONObject(params).toString().toRequestBody("application/json".toMediaType())
 
-    /** A failed call keeps the last page. */
+    /** A failed call (or a page that is not "success") gives null and keeps the last page. */
     suspend fun fetchCart(params: Map<String, String>): ZomatoPayV3CartPageResponse? = withContext(Dispatchers.IO) {
-        service.fetchRestaurantCart(body(params), params)?.also { cartPageResponse = it }
+        val request = HashMap<String, String>()
+        initModel?.resId?.let { request["res_id"] = it }
+        initModel?.amount?.let { request["amount"] = it }
+        request.putAll(params)
+        service.fetchRestaurantCart(body(request), request)?.takeIf { it.status == "success" }?.also { cartPageResponse = it }
     }
 
     suspend fun makePayment(params: Map<String, String>): ZomatoPayPlaceOrderResponse? = withContext(Dispatchers.IO) {

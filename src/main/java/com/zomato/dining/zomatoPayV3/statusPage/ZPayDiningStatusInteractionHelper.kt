@@ -11,7 +11,8 @@ class ZPayDiningStatusInteractionHelper(private val fragment: ZPayDiningStatusFr
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val range = appBarLayout.totalScrollRange
-        val collapsed = if (range == 0) 0f else -verticalOffset / range.toFloat()
+        // a bar that cannot scroll (no expanded header) is all toolbar: its title shows
+        val collapsed = if (range == 0) 1f else -verticalOffset / range.toFloat()
         fragment.expandedToolbar?.alpha = 1 - collapsed
         fragment.toolbarTitle?.alpha = collapsed
         fragment.toolbarSubtitle?.alpha = collapsed

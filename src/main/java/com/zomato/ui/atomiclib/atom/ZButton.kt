@@ -126,13 +126,19 @@ open class ZButton @JvmOverloads constructor(
                 setTextColor(color)
             }
             else -> {
-                // Disabled, a mid grey that shows on light and dark pages alike, under the same white label.
+                // A bg colour in its data fills it (the kit's fill when that colour does not resolve) under a label
+                // of its colour (else white); without one it is filled with its colour under the white label.
+                // Disabled, a mid grey that shows on light and dark pages alike.
+                val bg = currentData?.bgColor
+                val fill = if (bg == null) color
+                    else AtomicViewUtils.getColorFromData(context, bg) ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
                 backgroundTintList = ColorStateList(
                     arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
-                    intArrayOf(ColorToken.COLOR_BORDER_INTENSE.color, color),
+                    intArrayOf(ColorToken.COLOR_BORDER_INTENSE.color, fill),
                 )
                 strokeWidth = 0
-                setTextColor(ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color)
+                setTextColor(bg?.let { AtomicViewUtils.getColorFromData(context, currentData?.color) }
+                    ?: ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color)
             }
         }
     }

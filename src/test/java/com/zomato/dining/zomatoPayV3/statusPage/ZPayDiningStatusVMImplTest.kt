@@ -1,45 +1,40 @@
 package com.zomato.dining.zomatoPayV3.statusPage
 
-import android.os.Bundle
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import com.application.edition.network.GsonNetworkPreferencesImpl
-import com.application.edition.network.NetworkPreferences
-import com.application.edition.network.ProtoNetworkPreferencesImpl
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusInitModel
-import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusVMImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import stub.backend.BackendServer
 
-/** J30 pay status page: a pending payment is asked again after the polling interval until it succeeds. */
+/**
+ * J30 pay status page, opened after the app's start as its caller opens it (the init model extra): a pending payment
+ * (cashless/transaction_status) shows "Payment in progress" and is asked again after the polling interval until it
+ * shows "Payment successful" in the page's toolbar, no error over it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ZPayDiningStatusVMImplTest {
 
     @Test
     fun pollsPendingPaymentUntilSuccess() {
-        BackendServer.start()
-        // The app's network setup at start registers the "DiningSdk" config that the page's factory builds its service from.
-        NetworkPreferences(RuntimeEnvironment.getApplication(), ProtoNetworkPreferencesImpl(), GsonNetworkPreferencesImpl())
-        val fragment = Fragment().apply { arguments = Bundle().apply { putSerializable("init_model", ZPayDiningStatusInitModel("test")) } }
-        val viewModel = ZPayDiningStatusViewModelFactory(fragment).create(ZPayDiningStatusVMImpl::class.java)
-        val titles = ArrayList<String?>()
-        viewModel.getHeaderDataLD().observeForever { titles.add(it?.collapsedHeader?.titleData?.text) }
-
-        viewModel.fetchPageData(mapOf("page_visit" to "INITIAL"))
-        val end = System.currentTimeMillis() + 15_000
-        while (viewModel.statusPageData()?.status != "success" && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val app = FromStart.startApp()
+        val intent = Intent(app, ZPayDiningStatusActivity::class.java).putExtra("init_model", ZPayDiningStatusInitModel())
+        ActivityScenario.launch<ZPayDiningStatusActivity>(intent).use { scenario ->
+            val titles = ArrayList<String>()
+            val page = FromStart.waitFor {
+                var shown: ZPayDiningStatusFragment? = null
+                scenario.onActivity { shown = it.supportFragmentManager.findFragmentByTag("ZPayDineoutStatusFragment") as? ZPayDiningStatusFragment }
+                shown?.toolbarTitle?.text?.toString()?.takeIf { it.isNotEmpty() && titles.lastOrNull() != it }?.let { titles.add(it) }
+                shown?.takeIf { titles.lastOrNull() == "Payment successful" }
+            }
+            assertEquals(listOf("Payment in progress", "Payment successful"), titles)
+            val title = page.toolbarTitle!!
+            assertTrue(title.isShown && title.alpha == 1f && title.width > 0)
+            assertEquals(View.GONE, page.nitroOverlay!!.visibility)
         }
-        assertEquals("success", viewModel.statusPageData()?.status)
-        assertEquals(listOf("Payment in progress", "Payment successful"), titles)
-        assertTrue(viewModel.nitroOverlayLD.value?.overlayType == 0)
     }
 }

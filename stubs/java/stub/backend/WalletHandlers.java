@@ -1,11 +1,12 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the wallet's gift-card claim page (job J35),
- * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
- * card is claimed for the caller, once: a claimed card (by anyone) is refused. gw/<service>/gift_card/balance: the
- * balance page, the sum of the caller's claimed cards in its header. gw/<service>/gift_card/cart and place_order: the
+ * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id (its title and amount as
+ * rows, its claim button an api call on this path); with "claim" set the card is claimed for the caller, once: a
+ * claimed card (by anyone) is refused, and another's claimed card is not shown. gw/<service>/gift_card/balance: the
+ * balance page, a row per card the caller claimed and their sum in its header. gw/<service>/gift_card/cart and place_order: the
  * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary. scratchcard/details/{id} (job J9): a scratch card's
- * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
+ * page, the card's snippet under its cover holding the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
  */
 package stub.backend;
@@ -52,14 +53,14 @@ final class WalletHandlers {
             if (!r.str("claim").isEmpty() && owner.isEmpty()) {
                 owner = sessions.owner(r);
                 claimed.addProperty(Json.str(card, "id"), owner);
-            } else if (!r.str("claim").isEmpty()) {
+            } else if (!r.str("claim").isEmpty() || !owner.isEmpty() && !owner.equals(sessions.owner(r))) {
                 return obj("status", "failed", "message", "This gift card has already been claimed");
             }
             JsonObject header = obj("title", obj("text", owner.isEmpty() ? Json.str(card, "title") : amount + " added to your wallet"),
                     "buttons", new JsonArray());
-            JsonObject action = obj("type", "api_call_on_tap", "api_call_on_tap",
+            JsonObject action = obj("type", "api_call_on_tap", "data",
                     obj("url", "gw/" + r.str("service") + "/gift_card/claim?claim=1", "post_body", ""));
-            return obj("status", "success", "header", header, "results", new JsonArray(),
+            return obj("status", "success", "header", header, "results", textRows(Json.str(card, "title"), amount),
                     "bottom_button", owner.isEmpty() ? obj("text", "Claim " + amount, "click_action", action) : null);
         }
     }
@@ -83,12 +84,26 @@ final class WalletHandlers {
     private JsonObject balance(Request r) {
         long total = 0;
         String currency = "";
+        java.util.List<String> rows = new java.util.ArrayList<>();
         for (JsonObject card : claimedCards(r)) {
             total += Json.num(card, "amount", 0);
             currency = Json.str(card, "currency");
+            rows.add(Json.str(card, "title") + " · " + currency + Json.num(card, "amount", 0));
         }
         JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
-        return obj("status", "success", "response", obj("header", header, "results", new JsonArray()));
+        return obj("status", "success", "response", obj("header", header, "results", textRows(rows.toArray(new String[0]))));
+    }
+
+    /** The lines as one text snippet type 14 (a row each), the snippets a gift card page's list shows. */
+    private static JsonArray textRows(String... lines) {
+        JsonArray rows = new JsonArray();
+        for (String line : lines) {
+            rows.add(obj("title", Data.textOf(line)));
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        return results;
     }
 
     /**
@@ -195,7 +210,10 @@ final class WalletHandlers {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.2f", value);
     }
 
-    /** The page of the scratch card card_id, opened from src: above the card where it came from, below it the offer. */
+    /**
+     * The page of the scratch card card_id, opened from src: above the card where it came from; the card (image-text
+     * snippet v2 type 40) holds the offer, under a cover that asks to scratch it.
+     */
     private JsonObject scratchCard(Request r) {
         JsonObject card = data.byId("scratch_cards", r.str("card_id"));
         JsonObject offer = card == null ? null : data.byId("offers", Json.str(card, "offer"));
@@ -203,13 +221,15 @@ final class WalletHandlers {
             throw new IllegalArgumentException("no such scratch card: " + r.str("card_id"));
         }
         String src = r.str("src").isEmpty() ? "your rewards" : r.str("src").replace('_', ' ');
+        String reward = Json.str(offer, "name") + "\n" + Json.str(offer, "description") + "\nCode " + Json.str(offer, "id");
+        JsonObject cover = obj("bottom_container", obj("title", Data.textOf("Scratch to reveal your reward"), "bg_color", obj("type", "red", "tint", "500")));
+        JsonObject snippet = obj("bottom_container", obj("title", Data.textOf(reward)), "overlay_container", cover);
         return obj("response", obj(
                 "top_container", obj("title", Data.textOf("You won a scratch card"), "subtitle", Data.textOf("From " + src)),
-                "bottom_container", obj("title", Data.textOf(Json.str(offer, "name")),
-                        "subtitle", Data.textOf(Json.str(offer, "description")),
-                        "subtitle2", Data.textOf("Code " + Json.str(offer, "id"))),
+                "snippet", obj("layout_config", obj("snippet_type", "v2_image_text_snippet_type_40"), "v2_image_text_snippet_type_40", snippet),
                 "scratch_threshold", Json.num(card, "scratch_threshold", 50)));
     }
+
     /**
      * The caller's Z-Money page (its wallet, the data set's "z_money" record: title, background colours, the FAQ
      * link): the balance, the sum of the gift cards the caller claimed, in the header and over the list; a row per

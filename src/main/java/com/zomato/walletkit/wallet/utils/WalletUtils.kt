@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.android.zcommons.utils.ApiCallUtils
+import com.zomato.commons.network.ResponseCallback
 import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVM
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM
 
 /** The wallet kit's helpers for the actions its screens and buttons carry. */
 object WalletUtils {
@@ -31,10 +34,25 @@ object WalletUtils {
         handleClickAction(activity, actionItemData, null, activity.intent?.getStringExtra("x-service-type"))
     }
 
-    /** The wallet cart page's [actionItemData], run as [handleClickAction] runs it for the page's kit tag [serviceType]; the handlers take no [vm]. */
+    /**
+     * A wallet page's [data] for its kit tag [serviceType]: an api call ("api_call_on_tap", "wallet_api_call_on_tap") is
+     * made on that tag's network config, and once it has gone through, the claim page of [viewModel] (a gift card
+     * claim page's view model) loads again to show what it changed; any other action runs as [handleClickAction] runs it.
+     */
     @JvmStatic
-    fun handleActionItem(activity: Activity, actionItemData: ActionItemData?, @Suppress("UNUSED_PARAMETER") vm: ZWalletBaseCartVM?, serviceType: String) =
-        handleClickAction(activity, actionItemData, null, serviceType)
+    fun handleActionItem(activity: Activity, data: ActionItemData?, viewModel: Any?, serviceType: String) {
+        val call = data?.actionData as? ApiCallActionData
+        if (call == null || (data.actionType != "api_call_on_tap" && data.actionType != "wallet_api_call_on_tap")) {
+            return handleClickAction(activity, data, null, serviceType)
+        }
+        ApiCallUtils.makeApiCall(serviceType, call, object : ResponseCallback<Any> {
+            override fun onSuccess(response: Any) {
+                (viewModel as? GiftCardClaimVM)?.fetchClaimGiftCardApiData()
+            }
+
+            override fun onFailure(throwable: Throwable?) = Unit
+        })
+    }
 
     /** Ends the wallet cart page [activity] with [resultCode] (cancelled if none), handing back [result] and the [pageSource] it was opened from. */
     @JvmStatic

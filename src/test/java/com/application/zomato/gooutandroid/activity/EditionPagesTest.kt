@@ -176,13 +176,14 @@ class EditionPagesTest {
     @Test
     fun zMoneyWallet() {
         val token = FromStart.signIn("9876500031")
-        FromStart.post("gw/consumer/gift_card/claim", """{"card_id":"GC1002","claim":"1"}""", token)
+        // GC1001: the gift card test claims GC1002 on the same stand-in, and a card is claimed once.
+        FromStart.post("gw/consumer/gift_card/claim", """{"card_id":"GC1001","claim":"1"}""", token)
         val scenario = open("edition://z_money_wallet")
         val (page, rows) = shown(scenario)
         assertEquals(ZMoneyFragment::class.java, page.javaClass)
         assertTrue(screen(scenario), screen(scenario).contains("\"Z-Money\"") && screen(scenario).contains("\"How Z-Money works\""))
-        assertTrue(dump(rows), dump(rows).contains("\"Balance ₹1000\"") && dump(rows).contains("\"Birthday gift card\"") &&
-            dump(rows).contains("\"+₹1000 added\""))
+        assertTrue(dump(rows), dump(rows).contains("\"Balance ₹500\"") && dump(rows).contains("\"Gift card from Asha\"") &&
+            dump(rows).contains("\"+₹500 added\""))
     }
 
     /** J7: the support link of the FAQ flow shows its questions with their answers under its title. */

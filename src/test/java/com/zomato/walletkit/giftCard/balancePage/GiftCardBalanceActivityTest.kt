@@ -1,61 +1,70 @@
 package com.zomato.walletkit.giftCard.balancePage
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
+import org.robolectric.annotation.Config
 
-/** J35 gift cards (the page's createDeeplinkIntent): the balance page loads the caller's claimed total; the claim page shows the linked card with its claim button. */
+/**
+ * J35 gift cards, from the app's start (a signed-in user at home; nothing in the app builds these intents): the claim
+ * page (createDeeplinkIntent's "claim_page") shows the card's title and amount and a labelled claim button, whose tap
+ * claims the card; the balance page ("balance_page") then shows the claimed card's row and the total.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class GiftCardBalanceActivityTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
+    @After
+    fun signOut() {
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
     }
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
+    /** The texts the page shows (on screen, not hidden). */
+    private fun shown(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
-    @Test
-    fun balancePageShowsClaimedSum() {
-        BackendServer.start()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val balance = GiftCardBalanceActivity.createDeeplinkIntent(context, hashMapOf(), "balance_page", "ED_GIFT")
-        ActivityScenario.launch<GiftCardBalanceActivity>(balance).use { scenario ->
-            var shown = listOf<String>()
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Gift card balance 0" in shown }
-        }
+    private fun screen(scenario: ActivityScenario<GiftCardBalanceActivity>, wanted: List<String>): List<String> {
+        var texts = listOf<String>()
+        return runCatching { FromStart.waitFor { scenario.onActivity { texts = shown(it.window.decorView) }; texts.takeIf { it.containsAll(wanted) } } }
+            .getOrElse { throw AssertionError("wanted $wanted, shown $texts") }
     }
 
     @Test
-    fun claimPageShowsTheCard() {
-        BackendServer.start()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val claim = GiftCardBalanceActivity.createDeeplinkIntent(context, hashMapOf("card_id" to "GC1001"), "claim_page", "ED_GIFT")
-        ActivityScenario.launch<GiftCardBalanceActivity>(claim).use { scenario ->
-            var shown = listOf<String>()
-            waitFor { scenario.onActivity { shown = texts(it.window.decorView) }; "Gift card from Asha" in shown }
-            scenario.onActivity {
-                val page = it.supportFragmentManager.findFragmentByTag("GiftCardClaimFragmentV2") as GiftCardClaimFragmentV2
-                assertTrue(page.bottomContainer?.visibility == View.VISIBLE)
+    fun claimedCardShowsOnTheBalancePage() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500935")
+        FromStart.home(app) { _, _ ->
+            val claim = GiftCardBalanceActivity.createDeeplinkIntent(app, hashMapOf("card_id" to "GC1002"), "claim_page", "ED_GIFT")
+            ActivityScenario.launch<GiftCardBalanceActivity>(claim).use { page ->
+                screen(page, listOf("Birthday gift card", "₹1000", "Claim ₹1000"))
+                page.onActivity { activity ->
+                    // Every button shown carries its label.
+                    val buttons = mutableListOf<Button>()
+                    fun collect(v: View) { if (v is Button && v.isShown) buttons.add(v); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+                    collect(activity.window.decorView)
+                    assertEquals(listOf("Claim ₹1000"), buttons.map { it.text.toString() })
+                    activity.window.decorView.withText("Claim ₹1000")!!.performClick()
+                }
+                val claimed = screen(page, listOf("₹1000 added to your wallet", "Birthday gift card"))
+                assertTrue(claimed.toString(), "Claim ₹1000" !in claimed)
+            }
+            val balance = GiftCardBalanceActivity.createDeeplinkIntent(app, hashMapOf(), "balance_page", "ED_GIFT")
+            ActivityScenario.launch<GiftCardBalanceActivity>(balance).use { page ->
+                screen(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
             }
         }
     }

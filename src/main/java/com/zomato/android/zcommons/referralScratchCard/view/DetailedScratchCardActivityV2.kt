@@ -6,15 +6,21 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import com.application.zomato.district.R
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.application.edition.commons.bottomsheet.BottomSheetLambda
+import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler
+import com.application.edition.commons.bottomsheet.SheetCallbackFunction
+import com.application.edition.commons.hubs.HubsSwitchFunction
+import com.application.edition.promo.bottomsheet.PromoActionInvoker
+import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
 import com.zomato.android.zcommons.databinding.ActivityDetailedScratchCardV2Binding
+import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetHandler
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormSheetActionHandler
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
-import com.zomato.android.zcommons.referralScratchCard.ScratchCardApi
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardRepo
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModel2
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModelV2
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -68,6 +74,9 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     var detailedViewModel: DetailedScratchCardViewModel2? = null
         private set
 
+    /** The page's repository, on the network config of the page's kit tag. */
+    val repositoryLazy: Lazy<Any?> = lazy(HubsSwitchFunction(this, 4))
+
     var adapter: UniversalAdapter? = null
         private set
 
@@ -94,12 +103,18 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         adapter = UniversalAdapter(emptyList())
         binding.cardsRecyclerView.adapter = adapter
         binding.scratchCardContainer.setOnClickListener { if (isScratched) onScratchedCardClicked() else scratchCard() }
-        val service = RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag).orEmpty())
-        val vm = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = DetailedScratchCardViewModelV2(DetailedScratchCardRepo(service)) as T
-        })[DetailedScratchCardViewModelV2::class.java]
+        val repository = repositoryLazy.value as DetailedScratchCardRepo
+        val vm = ViewModelProvider(this, DetailedScratchCardViewModelV2.ViewModelFactory(repository))[DetailedScratchCardViewModelV2::class.java]
         detailedViewModel = vm
+        // The fetched card reaches the view model, and each of its values the merged dispatchers' case for this page.
+        repository.scratchCardResultLD.observe(this, DispatchingFunction1(vm, 3))
+        vm.topContainerLD.observe(this, BottomSheetUpdateHandler(this, 2)::invoke)
+        vm.snippetAndActionLD.observe(this, PromoActionInvoker(this, 3)::invoke)
+        vm.bottomContainerLD.observe(this, CallbackDispatcher(this, 1)::invoke)
+        vm.titleLD.observe(this, GenericFormBottomSheetHandler(this, 1)::invoke)
+        vm.pageHeaderLD.observe(this, SheetCallbackFunction(this, 2)::invoke)
+        vm.bottomButtonLD.observe(this, BottomSheetLambda(this, 2)::invoke)
+        vm.snippetListLD.observe(this) { rows -> rows?.let { GenericFormSheetActionHandler(this, 1)(it) } }
         val id = initModel?.id?.toIntOrNull() ?: return
         vm.fetchLoyaltyReward(id, initModel?.src)
     }

@@ -32,5 +32,5 @@ data class GiftCardBalanceResponse(
     @Expose @SerializedName("blocker") val blockerData: BlockerData? = null,
 ) : BaseTrackingData() {
     val snippets: ArrayList<UniversalRvData>?
-        get() = results?.mapNotNullTo(ArrayList()) { it.snippetData as? UniversalRvData }
+        get() = results?.flatMapTo(ArrayList()) { it.dataRows() }
 }

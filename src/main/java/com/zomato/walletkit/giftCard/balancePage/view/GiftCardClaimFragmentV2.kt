@@ -316,23 +316,30 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         viewModel.actionItemResolver.collectFlowEvents(viewLifecycleOwner) { actionItemData ->
             takeIf { isAdded }?.activity?.let { activity ->
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    WalletUtils.handleClickAction(activity, actionItemData, null, serviceType!!)
+                    WalletUtils.handleActionItem(
+                        activity = activity,
+                        data = actionItemData,
+                        viewModel = viewModel,
+                        serviceType = serviceType!!,
+                    )
                 }
             }
         }
 
         // The page title takes the title text from the second element of the header pair. A null
-        // pair or title clears the text.
+        // pair or title clears the text. The toolbar button shows the pair's button (hidden without one).
         viewModel.headerData.collectFlowData(viewLifecycleOwner) { headerPair ->
             pageTitle?.text = headerPair?.second?.title?.text
+            toolbarButton?.setButtonData(headerPair?.first)
         }
 
         viewModel.rvData.collectFlowData(viewLifecycleOwner) { rvData ->
             adapter.setItems(rvData)
         }
-        // A null bottomData hides the whole bottom container. Any non-null value shows it.
+        // A null bottomData hides the whole bottom container. Any non-null value shows it, on its button.
         viewModel.bottomData.collectFlowData(viewLifecycleOwner) { bottomData ->
             bottomContainer?.visibility = if (bottomData == null) View.GONE else View.VISIBLE
+            actionButton?.setButtonData(bottomData)
         }
         viewModel.overlayData.collectFlowData(viewLifecycleOwner) { overlayData ->
             overlay?.setItem(overlayData)

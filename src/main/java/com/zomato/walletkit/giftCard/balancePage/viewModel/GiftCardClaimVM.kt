@@ -79,7 +79,7 @@ class GiftCardClaimVM(
     internal fun onPageSuccess(response: ClaimGiftCardResponse?) {
         _overlayData.value = NitroOverlayProvider.getHideOverlayData()
         _headerData.value = Pair(response?.header?.buttonList?.firstOrNull(), response?.header)
-        _rvData.value = response?.results.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
+        _rvData.value = response?.results.orEmpty().flatMap { it.dataRows() }
         _bottomData.value = response?.bottomButton
         _toggleButtonState.value = if (response?.bottomButton != null) ButtonState.ENABLED else ButtonState.DISABLED
     }

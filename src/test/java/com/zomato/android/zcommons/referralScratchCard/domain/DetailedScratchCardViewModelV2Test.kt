@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J9: a scratch card's page is fetched by its id and source; its texts reach the view model's containers. */
+/** J9: a scratch card's page is fetched by its id and source; its texts above the card reach the view model (the reward is in the card's snippet: DetailedScratchCardActivityV2Test). */
 @RunWith(RobolectricTestRunner::class)
 class DetailedScratchCardViewModelV2Test {
 
@@ -29,18 +29,15 @@ class DetailedScratchCardViewModelV2Test {
         BackendServer.start()
         val viewModel = DetailedScratchCardViewModelV2(DetailedScratchCardRepo(backendService(ScratchCardApi::class.java)))
         var top: DetailedScratchCardData.TopContainerData? = null
-        var bottom: DetailedScratchCardData.BottomContainerData? = null
         viewModel.topContainerLD.observeForever { top = it }
-        viewModel.bottomContainerLD.observeForever { bottom = it }
 
         viewModel.fetchLoyaltyReward(404, "order")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertNull(top)
 
         viewModel.fetchLoyaltyReward(2, "order_history")
-        await { bottom != null }
+        await { top != null }
+        assertEquals("You won a scratch card", top?.titleData?.text)
         assertEquals("From order history", top?.subtitleData?.text)
-        assertEquals("20% off", bottom?.titleData?.text)
-        assertEquals("Code SAVE20", bottom?.subtitle2Data?.text)
     }
 }

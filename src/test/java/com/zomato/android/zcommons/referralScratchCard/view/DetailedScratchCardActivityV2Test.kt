@@ -1,61 +1,51 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
-import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.android.zcommons.init.ClickActionHandlerProvider
-import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicLibInit
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
-import java.time.Duration
+import org.robolectric.annotation.Config
 
-/** J9: the card's overlay is drawn into the scratch view; a tap reveals the card once and runs its action after the rest. */
+/**
+ * J9 scratch card, from the app's start (a guest at home; nothing in the app puts the page's init model): the page of
+ * the data set's card 2 shows where it came from and the card under its cover; a tap scratches it, and once the cover
+ * is gone the card shows its reward.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class DetailedScratchCardActivityV2Test {
 
-    @Test
-    fun tappedCardIsRevealedOnceAndRunsItsAction() {
-        BackendServer.start()
-        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
-        val handled = mutableListOf<ActionItemData?>()
-        ClickActionHandlerRegistry.register("ScratchTest", object : ClickActionHandlerProvider {
-            override fun getClickActionHandler() = object : BaseCommonsClickActionHandler() {
-                override fun handleClickAction(clickActionData: ActionItemData?, context: Context?, flowType: FLOW_TYPE) {
-                    handled.add(clickActionData)
-                }
-            }
-            override fun getAppName() = "ScratchTest"
-        })
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DetailedScratchCardActivityV2::class.java)
-            .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel(null, "order"))
-        val activity = Robolectric.buildActivity(DetailedScratchCardActivityV2::class.java, intent).setup().get()
-        activity.commonsKitTag = "ScratchTest"
-        val action = ActionItemData("open_reward")
-        activity.setOverlayData(null, ZTextData.create(13, TextData("Scratch me")), null, false, action)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val binding = activity.getBinding()
-        assertEquals(View.VISIBLE, binding.scratchView.visibility)
-        assertEquals(View.INVISIBLE, binding.overlayContainer.visibility)
+    /** The texts the page shows (on screen, not hidden). */
+    private fun shown(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
-        binding.scratchCardContainer.performClick()
-        assertTrue(activity.isScratched)
-        assertTrue(handled.isEmpty())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertEquals(listOf(action), handled)
-        assertEquals(View.GONE, binding.scratchView.visibility)
+    @Test
+    fun cardShowsItsRewardOnceScratched() = FromStart.guestAtHome { app, _ ->
+        val intent = Intent(app, DetailedScratchCardActivityV2::class.java)
+            .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel("2", "rewards"))
+        ActivityScenario.launch<DetailedScratchCardActivityV2>(intent).use { page ->
+            var activity: DetailedScratchCardActivityV2? = null
+            page.onActivity { activity = it }
+            val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
+            val texts = FromStart.waitFor { shown(activity!!.window.decorView).takeIf { reward in it } }
+            assertTrue(texts.toString(), texts.containsAll(listOf("You won a scratch card", "From rewards")))
+            // The cover, its hint drawn into it, lies over the reward until the card is scratched.
+            val binding = activity!!.getBinding()
+            FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(View.INVISIBLE, binding.overlayContainer.visibility)
+
+            page.onActivity { binding.scratchCardContainer.performClick() }
+            FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.GONE } }
+            assertTrue(activity!!.isScratched)
+            assertTrue(shown(binding.root).toString(), reward in shown(binding.root))
+        }
     }
 }

@@ -36,6 +36,7 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final ImageView paymentMethodImageView;
     /** The submit button's label (the button inside {@link #submitButton}). */
     @NonNull public final Button actionButton;
+    @NonNull public final Button cancelButton;
 
     private CardRenameLayoutBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
@@ -58,6 +59,7 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         toolbarTitle = rootView.findViewById(R.id.toolbar_title);
         paymentMethodImageView = rootView.findViewById(R.id.payment_method_image_view);
         actionButton = submitButton.getButton();
+        cancelButton = rootView.findViewById(R.id.cancel_button);
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.utils.ResInitModel
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewModel
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewModelImpl
 import com.zomato.reviewsFeed.databinding.ReviewActivityBinding
+import com.zomato.reviewsFeed.obp.ObpBaseFragment
 import com.zomato.reviewsFeed.review.display.listeners.ReviewInteractionListener
 import com.zomato.reviewsFeed.review.display.view.ReviewsSearchActivity
 import com.zomato.android.zcommons.utils.StatusBarUtils
@@ -347,9 +348,17 @@ class ReviewActivity :
         if (savedProperty == null) {
             savedProperty = Bundle()
         }
-        // Every call to onCreate ends by throwing here, after the binding, resInitModel and
-        // restaurantViewModel are set, so nothing after this point in the lifecycle runs.
-        throw NullPointerException()
+        // The page's reviews tab: it shows the restaurant's reviews with the launch extras (and the restaurant's id) as
+        // its support bundle, and hands its header and button back through onButtonClicked.
+        resInitModel?.resId?.let { savedProperty.putInt("res_id", it) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, ObpBaseFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ObpBaseFragment.TAB_ID_KEY, "review")
+                    putBundle(ObpBaseFragment.SUPPORT_BUNDLE_KEY, savedProperty)
+                }
+            }).commit()
+        }
     }
 
     override fun onTagsSelected(selectedTagSlugs: List<String>?) {}

@@ -39,9 +39,12 @@ object ResourceUtils {
     @JvmStatic
     fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
 
-    /** The colour resource [id] in [context], or in the app's context when there is none (a detached fragment). */
+    /**
+     * The colour resource [id], read from the app's context as the other getters read theirs: callers hand in whatever
+     * context they hold, which may have none yet (a detached fragment, an activity's field initializers).
+     */
     @JvmStatic
-    fun getColor(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: this.context, id)
+    fun getColor(@Suppress("UNUSED_PARAMETER") context: Context?, id: Int): Int = getColor(id)
 
     @JvmStatic
     fun getColorCompat(context: Context, id: Int): Int = getColor(context, id)

@@ -79,10 +79,12 @@ class FeedbackViewModel(
     val loadingState: MutableLiveData<Boolean> = loadingLiveData
     val toastMessage: SingleLiveEvent<String> = SingleLiveEvent<String>()
 
-    // Merges local messages and messages coming from the repo
-    val alertState: MediatorLiveData<String> = MediatorLiveData<String>().also { mediator ->
+    // Merges local messages and messages coming from the repo, and whether the fetched page has a rating overlay (the
+    // screen shows its overlay on true)
+    val alertState: MediatorLiveData<Any> = MediatorLiveData<Any>().also { mediator ->
         LiveDataUtils.addSource(mediator, toastMessage) { mediator.value = it }
         LiveDataUtils.addSource(mediator, repo.getToastMessage()) { mediator.value = it }
+        LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { mediator.value = it?.data?.overlayData != null }
     }
     val tooltipEvent = SingleLiveEvent<Pair<View, ActionItemData>>()
     val tooltipClick: SingleLiveEvent<Pair<View, ActionItemData>> = tooltipEvent

@@ -1,44 +1,53 @@
 package com.zomato.reviewsFeed.feedback
 
 import android.content.Intent
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.application.zomato.gooutandroid.init.Communicator
-import com.library.zomato.commonskit.initializers.CommunicatorHolder
-import com.zomato.ui.atomiclib.init.AtomicLibInit
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import androidx.core.graphics.ColorUtils
+import androidx.test.core.app.ActivityScenario
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.android.zmediakit.photos.photos.model.MediaRepository
 import com.zomato.ui.lib.organisms.snippets.crystal.data.FeedbackInitModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
 
-/** J32 post-order feedback: the page opened with its init model fetches the restaurant's feedback page and shows its overlay and submit button. */
+/**
+ * J32 post-order feedback: opened by intent with the caller's init model after the app's start (a guest at home), the
+ * page shows its title, the restaurant's question and the rating given, readably, and its submit button.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PostOrderFeedbackTest {
 
     @Test
-    fun feedbackPageShowsTheRestaurantsForm() {
-        BackendServer.start()
-        CommunicatorHolder.communicator = Communicator()
-        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
-        val model = FeedbackInitModel("Feedback", 4, hashMapOf("res_id" to "101"))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java).putExtra("extra", model)
-        val controller = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
-        try {
-            val page = controller.get().supportFragmentManager.findFragmentByTag("FeedbackActivity") as FeedbackFragment
-            val end = System.currentTimeMillis() + 10_000
-            while (page.submitButton.button?.text?.toString() != "Submit feedback" && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
+    fun feedbackPageShowsTheRestaurantsQuestionAndRating() = FromStart.guestAtHome { app, _ ->
+        val model = FeedbackInitModel("Feedback", 3, hashMapOf("res_id" to "103"))
+        ActivityScenario.launch<FeedbackActivity>(Intent(app, FeedbackActivity::class.java).putExtra("extra", model)).use { scenario ->
+            val page = FromStart.waitFor {
+                var shown: FeedbackFragment? = null
+                scenario.onActivity { shown = (it.supportFragmentManager.findFragmentByTag("FeedbackActivity") as? FeedbackFragment)?.takeIf { p -> p.ratingOverlayContainer.isShown } }
+                shown
             }
-            assertEquals("Submit feedback", page.submitButton.button?.text?.toString())
-            assertEquals("How was your visit to Farzi Cafe?", page.ratingOverlayTitle.text.toString())
-            assertEquals("You rated it 4 of 5", page.ratingOverlaySubtitle.text.toString())
-        } finally {
-            controller.pause().stop().destroy()
+            scenario.onActivity { activity ->
+                val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+                val overlay = (page.ratingOverlayContainer.background as ColorDrawable).color
+                val title = page.toolbar.withText("Feedback")!!
+                for ((view, text, under) in listOf(Triple(title, "Feedback", background),
+                        Triple(page.ratingOverlayTitle, "How was your visit to Big Chill Cafe?", overlay),
+                        Triple(page.ratingOverlaySubtitle, "You rated it 3 of 5", overlay))) {
+                    assertEquals(text, view.text.toString())
+                    assertTrue(text, view.isShown && ColorUtils.calculateContrast(view.currentTextColor, under) >= 4.5)
+                }
+                assertTrue(page.submitButton.isShown)
+                assertEquals("Submit feedback", page.submitButton.button?.text.toString())
+                assertFalse(page.overlay.isShown) // the page's loading spinner is gone
+            }
         }
+        // the page loaded the shared gallery repository from this test's empty photo store: drop it
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

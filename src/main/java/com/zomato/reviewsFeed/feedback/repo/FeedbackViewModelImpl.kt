@@ -303,7 +303,7 @@ class FeedbackViewModelImpl(
                     params["rating"] = rating?.toString() ?: ""
                 }
                 fetchResult.value = Resource.success(data)
-                overlayData.overlayType = 2
+                overlayData.overlayType = 0
                 overlayState.value = overlayData
             }
         })

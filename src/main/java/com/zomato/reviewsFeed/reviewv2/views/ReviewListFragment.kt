@@ -1,37 +1,54 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.eduikit.container.type1.ContainerType1Lambda
+import com.library.zomato.commonskit.createService
 import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.commons.events.EventBus
 import com.zomato.commons.network.Resource
+import com.zomato.lifecycle.observeLiveData
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
+import com.zomato.reviewsFeed.feed.data.curator.SnippetRvMapper
+import com.zomato.reviewsFeed.feed.data.network.ApiService
+import com.zomato.reviewsFeed.feed.data.repo.FeedRepoImpl
 import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
 import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
 import com.zomato.reviewsFeed.reviewv2.viewmodel.ReviewListViewModel
+import com.zomato.reviewsFeed.reviewv2.viewmodel.ReviewViewModelFactory
+import com.zomato.ui.android.snippets.network.observable.ReviewUserActionObservable
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
+import kotlinx.coroutines.Dispatchers
 
 class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
 
     private val reviewViewModel: ReviewListViewModel by lazy {
-        throw NullPointerException()
+        ViewModelProvider(this, ReviewViewModelFactory(FeedRepoImpl(createService(ApiService::class.java)), SnippetRvMapper(0),
+            EventBus, ReviewUserActionObservable.getInstance(), Dispatchers.IO))[ReviewListViewModel::class.java]
     }
 
     /**
      * Built once and reused: getAdapter and the item decoration must see this same instance.
      */
     private val reviewAdapter: UniversalAdapter by lazy {
-        UniversalAdapter()
+        ContainerType1Lambda(this, 2).invoke() as UniversalAdapter
     }
 
+    /** The row actions of the review renderers: each goes to handleActionItem with its row. */
     @JvmField val listHelper: Lazy<Any> = lazy {
-        throw NullPointerException()
+        FeedPostInteractions(this)
     }
 
     override fun addObservers() {
         super.addObservers()
-
-        throw NullPointerException()
+        // The pages are loaded by the host screen's reviews model: each answer's rows and whether another page follows.
+        findComponentInParent(ReviewDisplayFragment::class.java)?.viewModel?.resourceLiveData?.observeLiveData(viewLifecycleOwner) {
+            reviewViewModel.canLoadMore = it.second
+            reviewViewModel.resourceLiveData.value = it.first
+        }
     }
 
     fun onFeedEmpty() {}

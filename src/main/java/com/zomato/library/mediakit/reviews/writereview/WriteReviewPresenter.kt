@@ -3,12 +3,19 @@ package com.zomato.library.mediakit.reviews.writereview
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.commonskit.createService
 import com.zomato.android.zmediakit.feedbackMediaSnippet.ZGalleryPhotoRow
+import com.zomato.commons.network.retrofit.APICallback
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver
 import com.zomato.library.mediakit.reviews.api.model.ReviewTagItemData
 import com.zomato.library.mediakit.reviews.api.model.ReviewToastSectionItemData
+import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
+import com.zomato.reviewsFeed.feedback.repo.FeedbackApi
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
+import com.zomato.zdatakit.restaurantModals.Review
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * The write-review page's state, made by [WriteReviewFragment] from its arguments (merged with the saved state), its
@@ -94,6 +101,28 @@ class WriteReviewPresenter(
 
     /** The text typed as tags; the rating label shows only beside a non-empty one. */
     @JvmField val tagText = MutableLiveData<String?>()
+
+    init {
+        loadPage()
+    }
+
+    /**
+     * Loads the rating page of the restaurant "res_id" (as the dining feedback page loads it) with the review's rating:
+     * its title, which names the restaurant, heads the page, its question is the prompt over the review's text, and the
+     * post button takes its label.
+     */
+    fun loadPage() {
+        val params = hashMapOf<String, Any>("res_id" to arguments.getInt("res_id").toString(),
+            "rating" to ((arguments.getSerializable("review") as? Review)?.rating?.toInt() ?: 0))
+        createService(FeedbackApi::class.java).postFeedbackPage(FeedbackApi.feedbackUrl, params).enqueue(object : APICallback<FeedbackResponse>() {
+            override fun onSuccess(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
+                val page = response.body()?.takeIf { it.status != "failed" } ?: return
+                pageLiveData.value = page.pageTitle?.text
+                ratingLiveData.value = page.overlayData?.title?.text
+                locationLiveData.value = postReviewText.value
+            }
+        })
+    }
 
     /** A tap on the photo row opens the picker with the photos picked so far. */
     override fun onPhotoRowClicked() {

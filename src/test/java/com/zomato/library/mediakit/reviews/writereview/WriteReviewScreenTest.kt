@@ -2,6 +2,9 @@ package com.zomato.library.mediakit.reviews.writereview
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
@@ -14,42 +17,48 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J25 write review: the page as its first-commit caller opens it (`launchPostReviewScreen`, from the review feed's
- * "edit_review" action; no link or screen of the app reaches that feed). The first commit's publish tap ends in
- * `throw NullPointerException()` (AerobarClickHandler kind 5), so the review cannot be sent.
+ * "edit_review" action; no link or screen of the app reaches that feed), here from home after the app's start. The
+ * first commit's publish tap ends in `throw NullPointerException()` (AerobarClickHandler kind 5), so the review cannot
+ * be sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteReviewScreenTest {
 
+    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
+
     /**
-     * The review page opens with its photo row; tapping the row opens the media picker for the review's photos, and
-     * the photo it hands back stays with the review.
+     * The review page names the restaurant, asks its question over the review's text and labels its post button (no
+     * blank button shows); tapping the photo row opens the media picker for the review's photos, and the photo it
+     * hands back stays with the review.
      */
     @Test
-    fun photoRowOpensTheMediaPickerForTheReview() {
-        FromStart.startApp()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launchPostReviewScreen(host, Review().apply { reviewId = 7 }, 42)
-        val page = shadowOf(host).nextStartedActivity
+    fun reviewPageAsksAboutTheRestaurantAndPicksItsPhotos() = FromStart.guestAtHome { app, home ->
+        home.onActivity { launchPostReviewScreen(it, Review().apply { reviewId = 9 }, 103) }
+        val page = shadowOf(app).nextStartedActivity
         assertEquals(WriteReviewActivity::class.java.name, page.component?.className)
-        assertEquals(42, page.getIntExtra("res_id", 0))
         ActivityScenario.launch<WriteReviewActivity>(page).use { scenario ->
             val fragment = FromStart.waitFor(20) {
                 var f: WriteReviewFragment? = null
-                scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()?.takeIf { w -> w.binding != null } }
+                scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()?.takeIf { w -> w.binding?.hintText?.text?.isNotEmpty() == true } }
                 f
             }
             scenario.onActivity { activity ->
+                val binding = fragment.binding!!
+                for ((view, text) in listOf(binding.titleText to "Rate Big Chill Cafe", binding.hintText to "How was your visit to Big Chill Cafe?",
+                        binding.postButton to "Submit review")) {
+                    assertEquals(text, view.text.toString())
+                    assertTrue(text, view.isShown)
+                }
+                assertEquals(listOf<View>(), activity.window.decorView.all().filter { it is Button && it.isShown && it.text.isBlank() })
                 // the footer with the post button sits inside the window, below the scrolling form
-                val footer = fragment.binding!!.footerLayout
-                val footerAt = IntArray(2).also { footer.getLocationInWindow(it) }
-                assertTrue(footer.height > 0 && footerAt[1] + footer.height <= activity.window.decorView.height)
-                fragment.binding!!.photoRow.performClick()
+                val footerAt = IntArray(2).also { binding.footerLayout.getLocationInWindow(it) }
+                assertTrue(binding.footerLayout.height > 0 && footerAt[1] + binding.footerLayout.height <= activity.window.decorView.height)
+                binding.photoRow.performClick()
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(V2SelectMediaActivity::class.java.name, picker.intent.component?.className)
                 assertEquals(6969, picker.requestCode)
@@ -60,7 +69,7 @@ class WriteReviewScreenTest {
                 val photo = Photo("content://media/external/images/media/7")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                     Intent().putExtra("selected_media_photo_list", arrayListOf(photo)))
-                fragment.binding!!.photoRow.performClick()
+                binding.photoRow.performClick()
                 @Suppress("UNCHECKED_CAST")
                 val kept = shadowOf(activity).nextStartedActivityForResult.intent.getSerializableExtra("selected_media_photo_list") as ArrayList<Photo>
                 assertEquals(listOf(photo.getImageUri()), kept.map { it.getImageUri() })

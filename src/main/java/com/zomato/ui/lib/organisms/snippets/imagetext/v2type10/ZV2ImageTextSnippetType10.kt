@@ -41,6 +41,7 @@ class ZV2ImageTextSnippetType10 @JvmOverloads constructor(
         rightButton.setOnClickListener { listener?.onImageTextType7V10ActionClick(data) }
         rightButton2.setOnClickListener { listener?.onV2ImageTextType10RightAction2Click(data) }
         bottomButton.setOnClickListener { listener?.onBottomButtonClicked(data) }
+        setData(null) // a button shows once the data has it
     }
 
     fun setInteraction(listener: V2ImageTextType10Listener?) {

@@ -93,7 +93,6 @@ public final class BackendServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.createContext("/media/previews/", exchange -> HomeHandlers.previewClip(exchange, data));
-            http.createContext("/media/lottie/", HomeHandlers::lottie);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "backend-stand-in");
                 thread.setDaemon(true);
@@ -133,7 +132,8 @@ public final class BackendServer {
             String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/+$", "").replaceAll("^/+", "");
             Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/")
                     .replaceFirst("^gw/[^/]+/gift_card/", "gw/{service}/gift_card/")
-                    .replaceFirst("^scratchcard/details/[^/]+$", "scratchcard/details/{id}"));
+                    .replaceFirst("^scratchcard/details/[^/]+$", "scratchcard/details/{id}")
+                    .replaceFirst("^media/lottie/[^/]+\\.json$", "media/lottie/{name}.json"));
             if (handler == null) {
                 code = 404;
                 answer = Json.failure("no such path: " + path);
@@ -145,6 +145,9 @@ public final class BackendServer {
                 }
                 if (path.matches("scratchcard/details/[^/]+")) {
                     request.body.addProperty("card_id", path.split("/")[2]);
+                }
+                if (path.matches("media/lottie/[^/]+\\.json")) {
+                    request.body.addProperty("name", path.split("/")[2].replaceFirst("\\.json$", ""));
                 }
                 if (path.matches("gw/[^/]+/gift_card/.*")) {
                     request.body.addProperty("service", path.split("/")[1]);

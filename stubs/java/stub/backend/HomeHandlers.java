@@ -42,6 +42,7 @@ final class HomeHandlers {
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
         routes.put("gw/consumer/edit_shortcuts", h::editShortcuts);
+        routes.put("media/lottie/{name}.json", h::lottie);
         routes.put("gw/consumer/notification_settings", h::notificationSettings);
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
@@ -440,8 +441,8 @@ final class HomeHandlers {
      * J23: a full-page animation (media/lottie/{name}.json): a Lottie of one second named after the request, a filled
      * circle that grows at the middle of a 360x640 frame.
      */
-    static void lottie(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
-        String name = exchange.getRequestURI().getPath().replaceFirst("^/media/lottie/", "").replaceFirst("\\.json$", "");
+    private JsonObject lottie(Request request) {
+        String name = Json.str(request.body, "name");
         JsonObject scale = obj("a", 1, "k", List.of(
                 Map.of("t", 0, "s", List.of(0, 0, 100), "i", Map.of("x", List.of(0.4), "y", List.of(1)),
                         "o", Map.of("x", List.of(0.6), "y", List.of(0))),
@@ -456,13 +457,7 @@ final class HomeHandlers {
                         "s", obj("a", 0, "k", List.of(100, 100)), "r", obj("a", 0, "k", 0), "o", obj("a", 0, "k", 100)))));
         JsonArray layers = new JsonArray();
         layers.add(obj("ty", 4, "ind", 1, "nm", name, "ip", 0, "op", 30, "st", 0, "sr", 1, "ks", transform, "shapes", shapes));
-        byte[] bytes = BackendServer.GSON.toJson(obj("v", "5.7.4", "fr", 30, "ip", 0, "op", 30, "w", 360, "h", 640, "nm", name,
-                "assets", new JsonArray(), "layers", layers)).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return obj("v", "5.7.4", "fr", 30, "ip", 0, "op", 30, "w", 360, "h", 640, "nm", name, "assets", new JsonArray(), "layers", layers);
     }
 
     /** Entity types the owner picked in onboarding, most recent first. */

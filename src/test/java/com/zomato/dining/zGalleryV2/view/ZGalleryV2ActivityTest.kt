@@ -1,7 +1,9 @@
 package com.zomato.dining.zGalleryV2.view
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
@@ -11,22 +13,23 @@ import com.zomato.dining.zGalleryV2.data.GalleryV2InitModel
 import com.zomato.dining.zGalleryV2.view.adapter.ZGalleryGridAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J31 gallery V2: nothing opens ZGalleryV2Activity (no first-commit line builds a GalleryV2InitModel); opened after
- * the app's start by the intent its extras name, with a restaurant's init map, it asks the stand-in for the tabs page
- * through the app's own "DiningSdk" config and shows the restaurant's name, one tab per photo category and the first
- * (food) tab's grid of that restaurant's food photo.
+ * the app's start (a guest at home, in the app's theme) by the intent its extras name, with a restaurant's init map,
+ * it asks the stand-in for the tabs page through the app's own "DiningSdk" config and shows the restaurant's name
+ * (readable on the page's background), one tab per photo category and the first (food) tab's grid of that
+ * restaurant's food photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZGalleryV2ActivityTest {
 
     @Test
-    fun showsRestaurantPhotosByTab() {
-        val app = FromStart.startApp()
+    fun showsRestaurantPhotosByTab() = FromStart.guestAtHome { app, _ ->
         val intent = Intent(app, ZGalleryV2Activity::class.java)
             .putExtra("init_model", GalleryV2InitModel(hashMapOf("res_id" to "102")))
         ActivityScenario.launch<ZGalleryV2Activity>(intent).use { scenario ->
@@ -36,6 +39,8 @@ class ZGalleryV2ActivityTest {
                 assertEquals(listOf("Food"), tabs.map { it.name })
                 val binding = fragment.binding!!
                 assertEquals(listOf("Burma Burma", "1 photos"), listOf(binding.title.text.toString(), binding.subtitle.text.toString()))
+                val background = (binding.rootLayout.background as ColorDrawable).color
+                assertTrue(ColorUtils.calculateContrast(binding.title.currentTextColor, background) >= 4.5)
                 assertEquals(View.VISIBLE, binding.tabContainer.visibility)
                 assertEquals(listOf("Food"), binding.tabContainer.texts())
                 val grid = FromStart.waitFor { fragment.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.grid) } }

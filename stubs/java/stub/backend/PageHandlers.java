@@ -345,7 +345,10 @@ final class PageHandlers {
 
     /**
      * The restaurant page of "res_id" (J27): its header's bottom container holds the name, the cuisines, the rating
-     * and the cost for two with the venue's name and area.
+     * and the cost for two with the venue's name and area. Its rows (text snippet type 14 lines) list the restaurant's
+     * photos by category, its reviews and the offers that apply to restaurants, each under its heading when it has
+     * some; the bottom bar books a table or pays the bill there, a restaurant with photos has a floating button (its
+     * first photo) that opens its gallery, and the page's background is the background token.
      */
     private JsonObject restaurantPage(Request r) {
         String resId = param(r, "res_id");
@@ -362,7 +365,49 @@ final class PageHandlers {
                 "info_container", obj("title", textOf(restaurant.get("rating").getAsString() + " \u2605")),
                 "bottom_info_container", obj("title",
                         textOf("\u20b9" + restaurant.get("cost_for_two").getAsString() + " for two" + where)));
-        return obj("status", "success", "header", obj("bottom_container", bottom));
+        Map<String, Integer> photos = new java.util.LinkedHashMap<>();
+        String firstPhoto = null;
+        for (JsonObject photo : data.objects("restaurant_photos")) {
+            if (resId.equals(photo.get("res_id").getAsString())) {
+                String c = photo.get("category").getAsString();
+                photos.merge(Character.toUpperCase(c.charAt(0)) + c.substring(1), 1, Integer::sum);
+                firstPhoto = firstPhoto == null ? photo.get("url").getAsString() : firstPhoto;
+            }
+        }
+        List<String> photoLines = new ArrayList<>();
+        photos.forEach((c, n) -> photoLines.add(c + " · " + n + (n == 1 ? " photo" : " photos")));
+        List<String> reviewLines = new ArrayList<>();
+        for (JsonObject review : data.objects("reviews")) {
+            if (resId.equals(review.get("res_id").getAsString())) {
+                reviewLines.add(String.format(java.util.Locale.ROOT, "%.1f \u2605 · %s · %s", review.get("rating").getAsDouble(),
+                        review.get("review_text").getAsString(), review.get("time").getAsString()));
+            }
+        }
+        List<String> offerLines = new ArrayList<>();
+        for (JsonObject offer : data.objects("offers")) {
+            if ("restaurants".equals(Json.str(offer, "applies_to"))) {
+                offerLines.add(offer.get("name").getAsString() + " · " + offer.get("description").getAsString());
+            }
+        }
+        JsonArray results = new JsonArray();
+        Map<String, List<String>> sections = Map.of("Photos", photoLines, "Reviews", reviewLines, "Offers", offerLines);
+        for (String heading : List.of("Photos", "Reviews", "Offers")) {
+            if (!sections.get(heading).isEmpty()) {
+                JsonArray rows = new JsonArray();
+                rows.add(obj("title", textOf(heading)));
+                sections.get(heading).forEach(line -> rows.add(obj("title", textOf(line))));
+                results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                        "text_snippet_type_14", obj("items", rows)));
+            }
+        }
+        JsonObject bar = obj("button1", obj("text", "Book a table", "type", "solid",
+                        "click_action", Data.clickAction("edition://table_reservation?res_id=" + resId)),
+                "button2", obj("text", "Pay bill", "type", "outline",
+                        "click_action", Data.clickAction("edition://pay_cart?cart_type=restaurants&primary_entity_id=" + resId)));
+        JsonObject floating = firstPhoto == null ? null : obj("alignment", "right", "image", obj("url", firstPhoto, "width", 120),
+                "click_action", Data.clickAction("edition://generic_gallery?res_id=" + resId));
+        return obj("status", "success", "header", obj("bottom_container", bottom), "results", results, "bottom_container", bar,
+                "floating_button", floating, "page_config", obj("bg_color", obj("bucket", obj("token", "COLOR_BACKGROUND_PRIMARY"))));
     }
 
     /**

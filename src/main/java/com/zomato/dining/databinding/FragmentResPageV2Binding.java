@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,13 +27,13 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 public final class FragmentResPageV2Binding implements ViewBinding {
 
     @NonNull
-    private final FrameLayout rootView;
+    private final CoordinatorLayout rootView;
 
     @NonNull
     public final FrameLayout contentContainer;
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final CoordinatorLayout rootLayout;
 
     @NonNull
     public final LayoutResPageV2HeaderBinding headerContent;
@@ -85,7 +86,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final LayoutResPageV2ToolbarBinding toolbar;
 
-    private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
+    private FragmentResPageV2Binding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout contentContainer,
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
             @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
@@ -118,7 +119,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -164,7 +165,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                                 && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null
                                 && floatingButton != null && noContentView != null && collapsingToolbar != null && header != null && headerInfo != null
                                 && toolbar != null) {
-                            return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
+                            return new FragmentResPageV2Binding((CoordinatorLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
                                     bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,
                                     LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton, noContentView, collapsingToolbar,

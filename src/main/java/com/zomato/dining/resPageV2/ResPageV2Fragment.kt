@@ -8,13 +8,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.cart.base.CartCallbackDispatcher
+import com.application.edition.commons.chatbot.ChatbotUpdateHandler
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1View
+import com.application.zomato.gooutandroid.home.homelist.FragmentCallback as HomeListFragmentCallback
+import com.application.zomato.gooutandroid.zmoney.ZMoneyListCallback
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.commons.DiningSnippetListFactory
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
 import com.zomato.dining.databinding.FragmentResPageV2Binding
 import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -25,6 +31,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -32,7 +39,8 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
  * EdResPageActivity) hand it the page's init model under "init_model" and implement [FragmentCallback]; the view
  * model is made by [createViewModel] from the init model and [createApiService], and the page's click listeners
  * hand their actions to [handleAction]. The page is loaded once its view exists; the header it answers with is
- * bound to the header view (title, subtitle, info and bottom info texts in white), which shows the content.
+ * bound to the header view (title, subtitle, info and bottom info texts in white), which shows the content; its
+ * background, rows, bottom bar and floating button go to the merged dispatchers' cases for this page.
  */
 open class ResPageV2Fragment : Fragment() {
 
@@ -69,7 +77,10 @@ open class ResPageV2Fragment : Fragment() {
     /** The bottom bar's snackbar, kept to be replaced when the bar changes. */
     var snackbarSnippet: SnackbarSnippetType3? = null
 
-    private val adapter = UniversalAdapter()
+    /** The page's rows, drawn by the dining kit's snippet renderers. */
+    private val rowsAdapter by lazy {
+        UniversalAdapter(DiningSnippetListFactory.createSnippetList(DiningSnippetInteractionProvider(requireActivity())))
+    }
 
     /** The page's separate header, hidden once the header data arrives (the header view in the content shows). */
     var headerContainer: View? = null
@@ -95,7 +106,7 @@ open class ResPageV2Fragment : Fragment() {
         binding.root.findViewById<NitroOverlay<NitroOverlayData>>(R.id.overlay)?.setItem(data)
     }
 
-    fun getAdapter(): UniversalAdapter = adapter
+    fun getAdapter(): UniversalAdapter = rowsAdapter
 
     /** The collapsing header's last state: 0 expanded, 1 collapsed, -1 before the first offset. */
     var selectedTabIndex: Int = -1
@@ -125,7 +136,7 @@ open class ResPageV2Fragment : Fragment() {
 
     /** The position of the list item with backend id [id], -1 when none has it. */
     fun findItemPosition(id: String?): Int =
-        if (id == null) -1 else adapter.items.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.Identifiable)?.id == id }
+        if (id == null) -1 else rowsAdapter.items.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.Identifiable)?.id == id }
 
     /** The response's tab row as a view, and whether its tabs are all text (no images); null when it holds no tabs. */
     fun buildTabSnippet(response: SnippetResponseData?): Pair<TabSnippetType1View, Boolean>? {
@@ -157,8 +168,15 @@ open class ResPageV2Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = binding.recyclerView.apply { adapter = this@ResPageV2Fragment.adapter }
+        recyclerView = binding.recyclerView.apply {
+            layoutManager = SpanLayoutConfigGridLayoutManager(requireContext(), ResPageSpanSizeLookup(this@ResPageV2Fragment))
+            adapter = rowsAdapter
+        }
+        viewModel.pageUIConfigLiveData.observe(viewLifecycleOwner, ChatbotUpdateHandler(this, 6))
         viewModel.headerLiveData.observe(viewLifecycleOwner) { bindHeader(it) }
+        viewModel.rvItemsLiveData.observe(viewLifecycleOwner, ZMoneyListCallback(this, 4)::invoke)
+        viewModel.bottomContainerLiveData.observe(viewLifecycleOwner, CartCallbackDispatcher(this, 4)::invoke)
+        viewModel.floatingButtonLiveData.observe(viewLifecycleOwner, HomeListFragmentCallback(this, 3)::invoke)
         if (viewModel.pageResource.value == null) {
             viewModel.reloadPage(null, true)
         }

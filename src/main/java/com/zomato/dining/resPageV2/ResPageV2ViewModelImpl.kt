@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -13,13 +14,24 @@ import kotlinx.coroutines.launch
  * creates it through [ResPageV2ViewModelFactory] and reads [headerLiveData]; the load and refresh actions
  * ([ResPageV2LoadAction], [ResPageV2RefreshAction]) ask it to reload with their params. It fetches the page
  * through [ResPageV2RepoImpl] (the init model's params, the call's on top), posts the answer as a [Resource]
- * and, on success, its header; failures are logged by [ResPageCoroutineExceptionHandler].
+ * and, on success, its page colours, header, rows, bottom bar and floating button (which sits on the bottom bar when
+ * the page has one); failures are logged by [ResPageCoroutineExceptionHandler].
  */
 class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewModel(), PageReloadListener {
 
     val pageResource = MutableLiveData<Resource<ResPageV2Response>>()
 
     val headerLiveData = MutableLiveData<ResPageV2HeaderData?>()
+
+    /** The page's rows, set or appended by [requestType]. */
+    val rvItemsLiveData = MutableLiveData<List<UniversalRvData>>()
+
+    val bottomContainerLiveData = MutableLiveData<BottomContainer?>()
+
+    val floatingButtonLiveData = MutableLiveData<FloatingButtonContainer?>()
+
+    /** The page's background. */
+    val pageUIConfigLiveData = MutableLiveData<PageUIConfig?>()
 
     /** The header's snippet (the one part of the header that changes). */
     val bedAdapter get() = headerLiveData.value?.snippet
@@ -42,8 +54,14 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
         viewModelScope.launch(ResPageCoroutineExceptionHandler(CoroutineExceptionHandler)) {
             val resource = repository.fetchResPage(map ?: emptyMap())
             pageResource.value = resource
+            val response = resource.data
             if (resource.status == Resource.Status.SUCCESS) {
-                headerLiveData.value = resource.data?.header
+                pageUIConfigLiveData.value = response?.pageUIConfig
+                headerLiveData.value = response?.header
+                rvItemsLiveData.value = response?.results.orEmpty().flatMap { it.dataRows() }
+                bottomContainerLiveData.value = response?.bottomContainer
+                anchorFloatingButtonToBottom = response?.bottomContainer != null
+                floatingButtonLiveData.value = response?.floatingButton
             }
         }
     }

@@ -8,7 +8,8 @@
  * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
  * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
- * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial).
+ * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial); the
+ * dining stories page (J23, gw/dining/stories) and the dining map (J28, gw/dining/maps).
  */
 package stub.backend;
 
@@ -62,6 +63,8 @@ final class PageHandlers {
         routes.put("gw/consumer/event/artist-page", h::artistDetails);
         routes.put("gw/consumer/event/tour-page", h::tourDetails);
         routes.put("gw/consumer/stories", h::stories);
+        routes.put("gw/dining/stories", h::diningStories);
+        routes.put("gw/dining/maps", h::diningMaps);
         routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
         routes.put("gw/consumer/location/update_prompt", h::updateLocationPrompt);
     }
@@ -100,6 +103,61 @@ final class PageHandlers {
         }
         return obj("story_collections", collections, "has_more", false, "has_previous", skipped,
                 "top_container", obj("title", textOf("Stories")));
+    }
+
+    /**
+     * The dining stories page (J23): the request's city's events, each a card (its image and name, a tap opening it),
+     * under a header naming the city.
+     */
+    private JsonObject diningStories(Request r) {
+        JsonObject city = data.city(r);
+        JsonArray cards = new JsonArray();
+        for (JsonObject event : data.inCity("events", city.get("id").getAsString())) {
+            cards.add(card(event.get("id").getAsString(), event.get("name").getAsString(), event.get("image").getAsString(),
+                    Data.deeplink("events", event)));
+        }
+        return obj("header", obj("title", textOf("Stories"), "subtitle", textOf("What's on in " + city.get("name").getAsString())),
+                "results", cardsSnippet(cards));
+    }
+
+    /**
+     * The dining map (J28) around the posted "currentLat"/"currentLong" (the request's city when none is posted): each
+     * restaurant of the nearest city that "restaurant_locations" places is a pin marker and a card (its image and name, a
+     * tap opening it) of the row under the map, both named by the restaurant's id; the header names the city.
+     */
+    private JsonObject diningMaps(Request r) {
+        double lat = Json.dbl(r.body, "currentLat", 0);
+        double lng = Json.dbl(r.body, "currentLong", 0);
+        JsonObject city = lat == 0 && lng == 0 ? data.city(r) : data.nearestCity(lat, lng);
+        JsonArray markers = new JsonArray();
+        JsonArray cards = new JsonArray();
+        for (JsonObject restaurant : data.inCity("restaurants", city.get("id").getAsString())) {
+            String id = restaurant.get("id").getAsString();
+            for (JsonObject point : data.objects("restaurant_locations")) {
+                if (id.equals(point.get("res_id").getAsString())) {
+                    String link = Data.deeplink("restaurants", restaurant);
+                    markers.add(obj("identifier", id, "type", "pin", "latitude", point.get("lat"), "longitude", point.get("lng"),
+                            "click_action", Data.clickAction(link)));
+                    cards.add(card(id, restaurant.get("name").getAsString(), restaurant.get("image").getAsString(), link));
+                }
+            }
+        }
+        return obj("header", obj("title", textOf("Restaurants in " + city.get("name").getAsString())),
+                "map_config", obj("selected_map_type", "restaurants", "marker_zoom_level", 15),
+                "markers", markers, "results", cardsSnippet(cards));
+    }
+
+    /** An image-text v3 type 41 card: its id, image and title, a tap opening the link. */
+    private static JsonObject card(String id, String title, String image, String link) {
+        return obj("identity", obj("id", id), "title", textOf(title), "image", obj("url", image), "click_action", Data.clickAction(link));
+    }
+
+    /** Cards as one list snippet (the page shows it as a row of them). */
+    private static JsonArray cardsSnippet(JsonArray cards) {
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("snippet_type", "v3_image_text_snippet_type_41"),
+                "v3_image_text_snippet_type_41", obj("items", cards)));
+        return results;
     }
 
     /**

@@ -10,9 +10,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeProviderFunction
+import com.application.edition.commons.hubs.HubsDispatchLambda
+import com.application.edition.crystal.ui.UiActionFunction
+import com.application.edition.crystal.ui.UiUpdateFunction
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.activity.ViewUpdateFunction
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -20,21 +27,38 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.TileOverlay
 import com.google.maps.android.heatmaps.HeatmapTileProvider
+import com.zomato.android.locationkit.utils.LocationKitHolder
+import com.zomato.android.zcommons.genericForm.GenericFormResultHandler
+import com.zomato.android.zcommons.genericformbottomsheet.CaseDispatchLambda
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetHandler
+import com.zomato.android.zcommons.genericformbottomsheet.SwitchedFunction
+import com.zomato.cartkit.genericcartV2.CartEventDispatcher2
+import com.zomato.chatsdk.activities.fragments.CallbackDispatcher
+import com.zomato.chatsdk.activities.fragments.MultiObserverDispatcher
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.maps.data.DiningMarkerData
+import com.zomato.dining.maps.data.DiningRequestObject
+import com.zomato.dining.maps.network.DiningMapsRepoImpl
 import com.zomato.dining.maps.viewmodel.DiningMapsViewModel
+import com.zomato.dining.maps.viewmodel.DiningMapsViewModelImpl
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetDataType41
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetType41Listener
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
+import com.zomato.ui.lib.utils.rv.viewrenderer.V3ImageTextSnippetType41VR
 
 /**
- * The dining map: a map with the page's markers (pins, images, dots) and heat map, a header, the map-type cards,
- * the location and bottom icons and a row of snippets under it. Its observers (the merged callbacks) fill these
- * views and maps; the fragment keeps them and moves the camera.
+ * The dining map: a map with the page's markers (pins, images, dots) and heat map, a header, the filter pills, the
+ * map-type cards, the location and bottom icons and rows of cards under it. Its observers (the merged callbacks)
+ * fill these views and maps from the view model's parts of the map's answer; the fragment keeps them and moves the
+ * camera.
  */
-class DiningMapsFragment : Fragment() {
+class DiningMapsFragment : Fragment(), V3ImageTextSnippetType41Listener {
 
     companion object {
         /** A marker that is added hidden (a pin that was not on screen before a refresh). */
@@ -67,7 +91,8 @@ class DiningMapsFragment : Fragment() {
     var hubZoomLevel: Float = 17.0f
     var titlesAnimated: Boolean = false
     val defaultBottomIconTint: String = "#FFFFFF"
-    var headerGradientColors: List<ColorData>? = null
+    /** The header's scrim over the map, dark at the top. */
+    var headerGradientColors: List<ColorData>? = listOf(ColorData(type = "black", alpha = 0.6), ColorData(type = "black", alpha = 0.0))
     var selectedBackground: GradientDrawable? = null
 
     var headerContainer: ViewGroup? = null
@@ -101,7 +126,10 @@ class DiningMapsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[DiningMapsViewModel::class.java]
+        val vm = ViewModelProvider(this, viewModelFactory {
+            initializer { DiningMapsViewModelImpl(AppThemeProviderFunction(this@DiningMapsFragment, 4).invoke() as DiningMapsRepoImpl) }
+        })[DiningMapsViewModelImpl::class.java]
+        viewModel = vm
         headerContainer = view.findViewById(R.id.dining_maps_header)
         leftIconView = view.findViewById(R.id.dining_maps_left_icon)
         leftImageView = view.findViewById(R.id.dining_maps_left_image)
@@ -118,6 +146,7 @@ class DiningMapsFragment : Fragment() {
         overlayView = view.findViewById(R.id.dining_maps_overlay)
         locationPromptView = view.findViewById(R.id.dining_maps_location_prompt)
         snippetsContainer = view.findViewById(R.id.dining_maps_snippets)
+        pillView = view.findViewById(R.id.filter_pills)
         // The selected map-type card is outlined.
         selectedBackground = GradientDrawable().apply {
             cornerRadius = resources.getDimension(R.dimen.sushi_spacing_macro)
@@ -126,11 +155,30 @@ class DiningMapsFragment : Fragment() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.dining_maps_map) as? SupportMapFragment
             ?: SupportMapFragment().also { childFragmentManager.beginTransaction().replace(R.id.dining_maps_map, it).commitNow() }
         mapFragment.getMapAsync { googleMap = it }
-        adapter = UniversalAdapter(emptyList())
+        adapter = UniversalAdapter(listOf(HorizontalListVR(listOf(V3ImageTextSnippetType41VR(this)), HorizontalSnapRvData::class.java)))
         view.findViewById<RecyclerView>(R.id.dining_maps_snippets_rv)?.let {
-            it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
+            it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter
         }
+        vm.headerLD.observe(viewLifecycleOwner, MultiObserverDispatcher(CallbackDispatcher(this, 1), 1))
+        vm.mapConfigLD.observe(viewLifecycleOwner, CartEventDispatcher2(HubsDispatchLambda(this, 5), 2))
+        vm.mapTypeConfigsLD.observe(viewLifecycleOwner, CartEventDispatcher2(ViewUpdateFunction(this, 6), 2))
+        vm.snippetsLD.observe(viewLifecycleOwner, CartEventDispatcher2(GenericFormBottomSheetHandler(this, 2), 2))
+        vm.markersLD.observe(viewLifecycleOwner, GenericFormResultHandler(CaseDispatchLambda(this, 2), 1))
+        vm.pillsLD.observe(viewLifecycleOwner, CartEventDispatcher2(UiUpdateFunction(this, 3), 2))
+        vm.imageTagLD.observe(viewLifecycleOwner, CartEventDispatcher2(UiActionFunction(this, 5), 2))
+        vm.locationIconLD.observe(viewLifecycleOwner, CartEventDispatcher2(SwitchedFunction(this, 3), 2))
+        if (savedInstanceState == null) {
+            val location = LocationKitHolder.getCurrentLocation()
+            vm.fetchData(DiningRequestObject(markerZoomLevel, emptyList(),
+                location?.userDefinedLatitude ?: location?.entityLatitude ?: 0.0,
+                location?.userDefinedLongitude ?: location?.entityLongitude ?: 0.0))
+        }
+    }
+
+    /** A card under the map was tapped: its action runs as the map's other actions do. */
+    override fun onV3ImageTextSnippetType41Click(data: V3ImageTextSnippetDataType41?) {
+        viewModel?.handleMapClickActions(data?.clickAction, activity)
     }
 
     /** The bitmap made for a pin marker, by its identifier. */

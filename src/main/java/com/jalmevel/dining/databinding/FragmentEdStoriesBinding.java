@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,8 +14,8 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
 /**
- * View binding over the stories page (fragment_ed_stories): the top container with its bar, the header, the content,
- * the bottom container, the included loading layout and the overlay container.
+ * View binding over the stories page (fragment_ed_stories): the top container with its bar, the header, the content
+ * with the stories' list, the bottom container, the included loading layout and the overlay container.
  */
 public final class FragmentEdStoriesBinding implements ViewBinding {
 
@@ -35,6 +36,8 @@ public final class FragmentEdStoriesBinding implements ViewBinding {
     @NonNull
     public final LinearLayout contentContainer;
     @NonNull
+    public final RecyclerView storiesRv;
+    @NonNull
     public final FrameLayout bottomContainer;
     @NonNull
     public final LayoutEdStoriesLoadingBinding loadingLayout;
@@ -53,6 +56,7 @@ public final class FragmentEdStoriesBinding implements ViewBinding {
         this.bottomContainer = (FrameLayout) views[7];
         this.loadingLayout = LayoutEdStoriesLoadingBinding.bind(views[8]);
         this.overlayContainer = (FrameLayout) views[9];
+        this.storiesRv = (RecyclerView) views[10];
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class FragmentEdStoriesBinding implements ViewBinding {
     public static FragmentEdStoriesBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.top_container, R.id.top_bar, R.id.header_container, R.id.header_icon, R.id.header_title,
                 R.id.header_subtitle, R.id.content_container, R.id.bottom_container, R.id.loading_layout,
-                R.id.overlay_container};
+                R.id.overlay_container, R.id.recycler_view};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

@@ -1,0 +1,36 @@
+package com.jalmevel.dining.stories
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.jalmevel.dining.stories.model.EdStoryInitModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J23 dining stories, opened after the app's start by the intent its "init_model" extra names (no first-commit line
+ * starts it; the page is the one its activity builds): the answer (gw/dining/stories) fills the header and lists the
+ * city's events as stories, the loader gone and no error overlay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EdStoriesActivityTest {
+
+    @Test
+    fun showsTheCitysStoriesUnderTheHeader() {
+        val intent = Intent(FromStart.startApp(), EdStoriesActivity::class.java).putExtra("init_model", EdStoryInitModel())
+        ActivityScenario.launch<EdStoriesActivity>(intent).use { scenario ->
+            var page: EdStoriesFragment? = null
+            scenario.onActivity { page = it.supportFragmentManager.fragments.single() as EdStoriesFragment }
+            val binding = page!!.binding
+            FromStart.waitFor { binding.storiesRv.texts().takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("Stories", "What's on in Gurugram"), binding.headerContainer.texts())
+            assertEquals(listOf("Zangoora - The Musical", "Stand-up Night"), binding.storiesRv.texts())
+            assertEquals(View.GONE, binding.loadingLayout.root.visibility)
+            assertEquals(View.GONE, binding.overlayContainer.visibility)
+        }
+    }
+}

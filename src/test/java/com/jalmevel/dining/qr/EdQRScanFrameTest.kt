@@ -8,16 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
-import com.application.edition.crystal.ui.CrystalMultiInvoker
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
-import com.zomato.android.zcommons.qrscan.view.QRScanHolder
 import com.zomato.android.zcommons.qrscan.view.QRScanInteraction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +25,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J26, the scan screen opened after the app's start by the intent its "init_model" extra names: the title over the
  * camera frame is the stand-in's first answer; a camera frame holding a QR code goes, as the frame analyzer hands it
- * on (its first-commit analyzer waits in pending/), to the scan screen's ML Kit scanner with the screen's own success
- * handler; the decoded text reaches the screen's interaction while the screen is resumed, and is dropped while a scan
- * is being processed.
+ * on (the camera is not bound here; its first-commit analyzer waits in pending/), to the screen's own scan step: its
+ * ML Kit scanner and its barcode handler (CrystalMultiInvoker case 1); the decoded text reaches the screen's
+ * interaction while the screen is resumed, and is dropped while a scan is being processed.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdQRScanFrameTest {
@@ -60,10 +56,8 @@ class EdQRScanFrameTest {
                     override fun onQrCodeScanned(code: String?) { codes += code }
                     override fun setScanSource(source: String?) { sources += source }
                 }
-                val holder = QRScanHolder(fragment, BarcodeScanning.getClient())
                 fun analyze(frame: InputImage) {
-                    val handler = CrystalMultiInvoker(holder.fragment, 1)
-                    holder.scanner.process(frame).addOnSuccessListener(TaskExecutors.MAIN_THREAD) { handler.invoke(it) }
+                    fragment.scanFrame(frame)
                     shadowOf(Looper.getMainLooper()).idle()
                 }
 
@@ -76,7 +70,6 @@ class EdQRScanFrameTest {
                 fragment.scanQR()
                 analyze(qrFrame("table-14"))
                 assertEquals(listOf<String?>("table-12", "table-14"), codes)
-                holder.scanner.close()
             }
         }
     }

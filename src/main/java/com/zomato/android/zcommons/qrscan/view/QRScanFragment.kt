@@ -7,7 +7,10 @@ import androidx.camera.core.Camera
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.application.edition.crystal.ui.CrystalMultiInvoker
 import com.application.zomato.gooutandroid.mdp.MdpActionLambda
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
 import com.zomato.android.zcommons.qrscan.data.QRInitialResponseData
@@ -40,6 +43,12 @@ open class QRScanFragment : Fragment() {
     fun getRepoConfig(): com.zomato.android.zcommons.qrscan.data.QRScanInitModel? =
         arguments?.getSerializable("qr_scan_fragment_init_model") as? com.zomato.android.zcommons.qrscan.data.QRScanInitModel
 
+    /** The frame analyzer's side of the screen: the screen beside its barcode scanner, while the view is up. */
+    @JvmField var qrScanHolder: QRScanHolder? = null
+
+    /** Where the scanner's codes go: on to [qrScanInteraction] while the screen scans and is resumed. */
+    @JvmField val barcodeHandler = CrystalMultiInvoker(this, 1)
+
     /** The screen's first answer (the title over the camera frame and its button), bound by its observer. */
     val initialData = MutableLiveData<QRInitialResponseData>()
 
@@ -54,6 +63,7 @@ open class QRScanFragment : Fragment() {
     /** Asks the host's network side for the screen's first answer; a failed call marks the screen offline. */
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        qrScanHolder = QRScanHolder(this, BarcodeScanning.getClient())
         initialData.observe(viewLifecycleOwner, MdpActionLambda(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
             try {
@@ -66,7 +76,14 @@ open class QRScanFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        qrScanHolder?.scanner?.close()
+        qrScanHolder = null
         binding = null
+    }
+
+    /** The analyzer's step for one camera frame: the scanner reads it, and the codes it finds go to [barcodeHandler]. */
+    fun scanFrame(image: InputImage) {
+        qrScanHolder?.scanner?.process(image)?.addOnSuccessListener { barcodeHandler(it) }
     }
 
     /** Shows or hides the transition view over the camera frame. */

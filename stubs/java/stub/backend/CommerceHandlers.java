@@ -546,9 +546,55 @@ final class CommerceHandlers {
         List<String> messages = new ArrayList<>();
         JsonObject answer = price(r.body, messages);
         payment(r, answer);
+        if (r.body.has("cart_id")) {
+            diningCartPage(answer);
+        }
         JsonObject stored = sessions.store(sessions.owner(r), "cart");
         stored.add("last", r.body);
         return answer;
+    }
+
+    /**
+     * The dining cart's page (J36: its request names the cart, cart_id): the priced rows as text snippet type 14 rows
+     * ("title · subtitle"), the first item and the count with the total in the header, the first item's venue in the
+     * sticky row, the page's colours, and a place-order checkout button while there is something to pay.
+     */
+    private void diningCartPage(JsonObject answer) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement snippet : Json.array(answer, "results")) {
+            for (Map.Entry<String, JsonElement> part : snippet.getAsJsonObject().entrySet()) {
+                for (JsonElement item : part.getValue().isJsonObject() ? Json.array(part.getValue().getAsJsonObject(), "items") : new JsonArray()) {
+                    String title = Json.str(Json.object(item.getAsJsonObject(), "title"), "text");
+                    String subtitle = Json.str(Json.object(item.getAsJsonObject(), "subtitle"), "text");
+                    rows.add(obj("title", textOf(subtitle.isEmpty() ? title : title + " · " + subtitle)));
+                }
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        answer.add("results", results);
+        JsonArray items = Json.array(answer, "items");
+        JsonObject first = items.size() == 0 ? null : items.get(0).getAsJsonObject();
+        long total = Json.num(answer, "total_amount", 0);
+        long count = 0;
+        for (JsonElement item : items) {
+            count += Json.num(item.getAsJsonObject(), "quantity", 1);
+        }
+        answer.add("header_data", obj("title", textOf(first == null ? "Your cart is empty" : Json.str(first, "name")),
+                "subtitle", textOf(count + (count == 1 ? " item" : " items") + " · ₹" + total)));
+        JsonObject source = first == null ? null : data.byId("events", Json.str(first, "id")) != null
+                ? data.byId("events", Json.str(first, "id")) : data.byId("restaurants", Json.str(first, "id"));
+        JsonObject venue = source == null || !source.has("venue_id") ? null : data.byId("venues", source.get("venue_id").getAsString());
+        if (venue != null) {
+            answer.add("bottom_sticky_snippet", obj("id", Json.str(venue, "id"), "title", textOf(Json.str(venue, "name")),
+                    "subtitle1", textOf(Json.str(venue, "area"))));
+        }
+        answer.add("page_config", obj("status_bar_color", obj("type", "white"), "bg_color", obj("type", "grey", "tint", "100"),
+                "page_bg_color", obj("type", "white")));
+        if (total > 0) {
+            answer.add("checkout_button", obj("text", "Place order · ₹" + total, "click_action", obj("type", "place_order")));
+        }
     }
 
     /**

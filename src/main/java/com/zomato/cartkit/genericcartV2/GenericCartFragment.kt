@@ -6,8 +6,17 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.BaseMultiActionCallback
+import com.application.edition.commons.base.CallbackDispatcher
+import com.application.edition.commons.hubs.HubsDispatchLambda
+import com.application.edition.login.ui.viewmodel.LoginViewModelLambda
+import com.application.zomato.gooutandroid.home.homelist.FragmentCallback as HomeListFragmentCallback
+import com.application.zomato.gooutandroid.zmoney.ZMoneyListCallback
+import com.quavaren.webkit.webview.ui.WebViewCallback
+import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher as FormSheetCallbackDispatcher
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.v2_filters.bottomsheet.FragmentCallback
 import com.zomato.cartkit.basecart.BaseCartController
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.databinding.GenericCartFragmentBinding
@@ -160,13 +169,38 @@ open class GenericCartFragment : BaseCartFragment() {
         getViewModel()?.fetchCart(shouldShowLoading)
     }
 
-    /** The page's view model, kept across configuration changes: the cart fetched on the page's kit tag. */
+    /** The cart of the page's init model. */
+    override val cartId: String?
+        get() = initModel?.cartId
+
+    /** The page's view model, kept across configuration changes: the cart of the page's repository (its location's). */
     override fun createViewModel(): BaseCartController? = ViewModelProvider(
         this,
         GenericCartViewModel.GenericCartViewModelFactory(
-            GenericCartRepository(null, GenericCartDataFetcher(commonsTag)), GenericCartPaymentHelperImpl(), initModel
+            locationStateLazy.value as GenericCartRepository, GenericCartPaymentHelperImpl(), initModel
         )
     )[GenericCartViewModel::class.java].also { it.setCommonsKitTag(commonsTag) }
+
+    /**
+     * Once the page's views exist (the base's onViewCreated is final): each live value of the view model goes to its
+     * case of the merged dispatchers, and a new page fetches its cart.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        val viewModel = getCartViewModel()
+        viewModel.cartItems.observe(viewLifecycleOwner, ZMoneyListCallback(this, 2)::invoke)
+        viewModel.headerDataLD.observe(viewLifecycleOwner, LoginViewModelLambda(viewModel, this)::invoke)
+        viewModel.genericCartButtonData.observe(viewLifecycleOwner, CallbackDispatcher(this, 3)::invoke)
+        viewModel.cartButtonData.observe(viewLifecycleOwner, FragmentCallback(this, 1)::invoke)
+        viewModel.bottomInputContainerData.observe(viewLifecycleOwner, HomeListFragmentCallback(this, 2)::invoke)
+        viewModel.bottomStickyData.observe(viewLifecycleOwner, FormSheetCallbackDispatcher(this, 2)::invoke)
+        viewModel.pageUIConfigLD.observe(viewLifecycleOwner, WebViewCallback(this, 2)::invoke)
+        viewModel.nitroOverlay.observe(viewLifecycleOwner, GenericCartSectionRouter(this, 0))
+        viewModel.dineActionProgress.observe(viewLifecycleOwner, GenericCartStatusRouter(this, 0))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, HubsDispatchLambda(this, 2)::invoke)
+        viewModel.paymentFailure.observe(viewLifecycleOwner, BaseMultiActionCallback(this, 2)::invoke)
+        if (savedInstanceState == null) fetchCart(true)
+    }
 
     /** The page's close (cross) button: dismisses the sheet, or finishes the page's activity. */
     fun handleClose() = com.zomato.android.zcommons.utils.RecyclerViewUtils.dismissPage(this)

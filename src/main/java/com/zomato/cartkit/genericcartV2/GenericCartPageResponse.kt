@@ -2,18 +2,23 @@ package com.zomato.cartkit.genericcartV2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.snippets.GenericCartButton
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /**
  * The dining cart's page as the cart answers it, with what its readers take: the sheet's close button (tracked when
- * tapped), the page's look, the bottom input row and the bottom container. The page itself is tracked ("closed"
- * when the sheet is dismissed).
+ * tapped), the page's look, the bottom input row and the bottom container; the list's snippets, the toolbar's header,
+ * the promo section's sticky row and the cart button. The page itself is tracked ("closed" when the sheet is
+ * dismissed).
  */
 class GenericCartPageResponse(
     @SerializedName("cross_button") @Expose val crossButtonData: ButtonData? = null,
@@ -22,6 +27,10 @@ class GenericCartPageResponse(
     @SerializedName("bottom_container") @Expose val bottomContainerData: BottomContainerData? = null,
     @SerializedName("checkout_button") @Expose val checkoutButtonData: ButtonData? = null,
     @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
+    @SerializedName("results") @Expose val results: List<SnippetResponseData>? = null,
+    @SerializedName("header_data") @Expose val headerData: HeaderData? = null,
+    @SerializedName("bottom_sticky_snippet") @Expose val bottomStickyData: BottomStickySnippetData? = null,
+    @SerializedName("cart_button") @Expose val cartButtonData: GenericCartButton.GenericCartButtonData? = null,
 ) : Serializable, UiTrackingData {
     override var isTracked: Boolean = false
     override val disableClickTracking: Boolean? get() = null

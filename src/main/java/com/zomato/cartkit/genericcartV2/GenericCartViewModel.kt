@@ -22,6 +22,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -71,6 +72,7 @@ open class GenericCartViewModel(
                 loadingEvent.postValue(ViewState.LoadingState(true))
             }
             repository.fetchCart(requestParams)
+            postPage(repository.getResponse())
             // Only reached when the fetch returns normally; on failure the loading state stays
             // true and the retry overlay is posted instead.
             loadingEvent.postValue(ViewState.LoadingState(false))
@@ -120,6 +122,8 @@ open class GenericCartViewModel(
     val isLoading: MutableLiveData<Boolean> = _isLoading
     val bottomStickyData: MutableLiveData<BottomStickySnippetData> = MutableLiveData()
     val bottomInputContainerData: MutableLiveData<GenericCartPageResponse.BottomInputContainerData> = MutableLiveData()
+    /** The cart button (payment and checkout) of the fetched page; null when the page has none. */
+    val genericCartButtonData: MutableLiveData<GenericCartButton.GenericCartButtonData?> = MutableLiveData()
     private val _bottomItems: MutableLiveData<List<UniversalRvData>> = MutableLiveData()
     val bottomItems: MutableLiveData<List<UniversalRvData>> = _bottomItems
     val bottomContainerData: MutableLiveData<GenericCartPageResponse.BottomContainerData> = MutableLiveData()
@@ -177,6 +181,21 @@ open class GenericCartViewModel(
     private val subCartParams: LinkedHashMap<String, Any> = LinkedHashMap()
 
     private val snippetResponses: HashMap<String, SnippetResponseData> = hashMapOf()
+
+    /**
+     * Hands the fetched [page]'s parts to the page's live data: the cart button before the checkout button, which
+     * hides it when both are shown.
+     */
+    private fun postPage(page: GenericCartPageResponse?) {
+        page ?: return
+        cartItems.postValue(toUniversalRvData(page.results).orEmpty())
+        headerData.postValue(page.headerData)
+        pageUIConfig.postValue(page.pageUIConfig)
+        bottomStickyData.postValue(page.bottomStickyData)
+        bottomInputContainerData.postValue(page.bottomInputContainerData)
+        genericCartButtonData.postValue(page.cartButtonData)
+        cartButtonData.postValue(page.checkoutButtonData)
+    }
 
     open fun toUniversalRvData(data: List<SnippetResponseData>?): List<UniversalRvData>? {
         return UiLibInit.communicator?.let {

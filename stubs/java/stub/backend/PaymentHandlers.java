@@ -7,6 +7,8 @@
  * methods followed by the user's linked wallets with their balance. The bill pay cart (J30, cashless/restaurant):
  * the restaurant "res_id" (a failure when unknown) in the ribbon, its name, the entered "amount", the tip
  * "input_tip_save" and their sum as rows (text snippet type 14), and the sum as the payment's amount and on the pay button.
+ * v2/sdk/make_payment: a payment with a UPI id is a collect request (track id, the wait page's texts); v2/sdk/retry_page:
+ * the retry sheet of such a payment (the payment not completed, the other ways to pay, the retry buttons).
  */
 package stub.backend;
 
@@ -18,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Json;
 import stub.backend.BackendServer.Request;
@@ -30,6 +34,10 @@ final class PaymentHandlers {
     private final JsonObject methods;
 
     private final Data data;
+
+    /** The UPI collect payments made, by track id: their method, UPI id, amount and service. */
+    private final Map<String, JsonObject> collects = new ConcurrentHashMap<>();
+    private final AtomicInteger collectSequence = new AtomicInteger();
 
     private PaymentHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
@@ -52,6 +60,8 @@ final class PaymentHandlers {
         routes.put("v2/sdk/wallet/top_up", h::topUp);
         routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
         routes.put("v2/sdk/complete_payment", h::completePayment);
+        routes.put("v2/sdk/make_payment", h::makePayment);
+        routes.put("v2/sdk/retry_page", h::retryPage);
         routes.put("v2/sdk/cancel_payment", r -> obj("status", "success", "message", "Payment cancelled: " + r.str("order_id")));
         routes.put("v2/sdk/resend_otp", r -> obj("status", "failure", "message", "Could not resend the OTP for " + r.str("track_id")));
     }
@@ -65,6 +75,50 @@ final class PaymentHandlers {
     private JsonObject topUpStatus(Request r) {
         return obj("response", r.str("order_id").startsWith("TOPUP-") ? obj("status", "unpaid", "message",
                 "Payment not received") : obj("status", "failure", "message", "Unknown order"));
+    }
+
+    /**
+     * A payment with a UPI id (payment_method_type "upi", the id in payment_method_id) is a collect request: its
+     * track id and the wait page's texts (the data set's upi_collect, the UPI id it was sent to, the amount). Any
+     * other way to pay, or an id without "@", is refused.
+     */
+    private JsonObject makePayment(Request r) {
+        String vpa = r.str("payment_method_id");
+        if (!r.str("payment_method_type").equals("upi") || !vpa.contains("@")) {
+            return obj("status", "failed", "message", "Enter a valid UPI id");
+        }
+        JsonObject collect = data.byId("payments", "upi_collect");
+        String trackId = "UPI" + collectSequence.incrementAndGet();
+        collects.put(trackId, obj("vpa", vpa, "amount", r.str("amount"), "service_type", r.str("service_type")));
+        return obj("status", "success", "response", obj("track_id", trackId, "polling_data", obj("title", Json.str(collect, "title"),
+                "polling_interval", Json.num(collect, "window_seconds", 0), "message", Json.str(collect, "message"),
+                "header", Json.str(collect, "header"), "description1", "Sent to " + vpa,
+                "description2", "₹" + r.str("amount") + " for " + r.str("service_type"))));
+    }
+
+    /**
+     * The retry sheet of a collect payment (track_id): a row saying which payment was not completed and one per other
+     * way to pay (text snippet type 14), the retry with the same UPI id and "Pay another way" as its buttons. An
+     * unknown track id is refused.
+     */
+    private JsonObject retryPage(Request r) {
+        JsonObject payment = collects.get(r.str("track_id"));
+        if (payment == null) {
+            return obj("status", "failed", "message", "Unknown payment");
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(obj("title", Data.textOf("₹" + Json.str(payment, "amount") + " via " + Json.str(payment, "vpa") + " was not completed")));
+        for (JsonElement method : Json.array(methods, "methods")) {
+            if (!Json.str(method.getAsJsonObject(), "type").equals("upi")) {
+                rows.add(obj("title", Data.textOf("Pay with " + Json.str(method.getAsJsonObject(), "name"))));
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        return obj("status", "success", "response", obj("results", results, "bottom_container", obj(
+                "bottom_button1", obj("id", "retry_same", "text", "Retry with " + Json.str(payment, "vpa")),
+                "bottom_button2", obj("id", "change_method", "text", "Pay another way", "type", "text"))));
     }
 
     private JsonObject completePayment(Request r) {

@@ -7,7 +7,9 @@ import payments.zomato.paymentkit.cards.response.CardRecacheResponse
 import payments.zomato.paymentkit.models.GSONGenericResponseObject
 import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
 import payments.zomato.paymentkit.models.initializesdk.InitializeSdkResponse
+import payments.zomato.paymentkit.retryv2.data.RetryPageResponse
 import payments.zomato.paymentkit.topupwallet.model.TopUpResponse
+import payments.zomato.paymentkit.upicollect.dto.response.UpiCollectResponse
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
 import retrofit2.Call
@@ -44,6 +46,12 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/complete_payment")
     fun completePayment(@Body formBody: FormBody): Call<ApiResponse<CompletePaymentModels?>?>
+
+    @POST("v2/sdk/make_payment")
+    fun makePayment(@Body formBody: FormBody): Call<ApiResponse<UpiCollectResponse?>?>
+
+    @POST("v2/sdk/retry_page")
+    fun fetchRetryPage(@Body formBody: FormBody): Call<ApiResponse<RetryPageResponse?>?>
 
     @POST("v2/sdk/cancel_payment")
     fun cancelPayment(@Body formBody: FormBody): Call<ApiResponse<Any?>?>

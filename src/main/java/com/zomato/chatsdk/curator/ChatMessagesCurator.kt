@@ -1,12 +1,13 @@
 package com.zomato.chatsdk.curator
 
 import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The chat's fetched messages turned into its list: each message is kept once under its address (its id), and
- * shown as a text bubble in the block it was fetched in.
+ * shown as a text bubble (sent: the server holds it) in the block it was first fetched in.
  */
 class ChatMessagesCurator {
 
@@ -34,19 +35,25 @@ class ChatMessagesCurator {
 
     val repo = MessageStore()
 
-    private val items = ArrayList<Pair<Int, UniversalRvData>>()
+    /** The bubbles by address, each with its block. */
+    private val items = LinkedHashMap<String, Pair<Int, UniversalRvData>>()
 
     /** A message's address: its id, else its internal id; null without either. */
     fun makeAddress(message: MessageBody): String? = message.messageId ?: message.internalMessageId
 
-    /** Adds [message]'s bubble to the list, in [block]. */
+    /** Adds [message]'s bubble to the list, in [block]; a message fetched again keeps its first block. */
     fun androidx(message: MessageBody, block: Int) {
-        items.add(block to TextBubbleData(message.text).apply {
-            messageId = message.messageId
-            internalMessageId = message.internalMessageId
-        })
+        val address = makeAddress(message) ?: return
+        items[address] = (items[address]?.first ?: block) to bubble(message)
+    }
+
+    /** [message] as a sent text bubble. */
+    fun bubble(message: MessageBody): TextBubbleData = TextBubbleData(message.text).apply {
+        messageId = message.messageId
+        internalMessageId = message.internalMessageId
+        deliveryStatus = DeliveryStatus.SENT
     }
 
     /** The list's rows: the bubbles by block, in the order they came within one. */
-    fun getSectionItems(): List<UniversalRvData> = items.sortedBy { it.first }.map { it.second }
+    fun getSectionItems(): List<UniversalRvData> = items.values.sortedBy { it.first }.map { it.second }
 }

@@ -1,5 +1,7 @@
 package com.zomato.chatsdk.viewmodels
 
+import android.content.Context
+import android.net.ConnectivityManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +13,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
 import com.zomato.chatsdk.chatcorekit.network.response.SwitchParticipantsData
 import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxData
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
+import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreData
@@ -20,7 +23,12 @@ import com.zomato.chatsdk.chatcorekit.mqtt.ChatMqttHolder
 import com.zomato.chatsdk.chatcorekit.network.response.PubsubInfo
 import com.zomato.chatsdk.chatcorekit.utils.MqttInitData
 import com.zomato.mqtt.MqttConnectionManager
+import com.application.zomato.district.R
+import com.zomato.chatsdk.curator.ErrorBannerCurator
+import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.ChatRepository
+import com.zomato.chatsdk.utils.ChatColorUtils
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.chatsdk.utils.ChatConfigStore
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -37,7 +45,10 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         get() = ChatCoreState.chatCoreData
 
     val startSessionLiveData = MutableLiveData<ApiResponse<StartSessionResponse>>()
-    val messagesLiveData = MutableLiveData<ApiResponse<GetMessageResponse>>()
+    /** A messages fetch's answer; first: whether it is the conversation's earlier messages (the fetch on opening). */
+    val messagesLiveData = MutableLiveData<Pair<Boolean, ApiResponse<GetMessageResponse>>>()
+    /** The bubbles of messages that came on the conversation's channel, to add after the shown ones; first: whether the list then moves to the newest. */
+    val newBubblesLiveData = MutableLiveData<Pair<Boolean, List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>>()
     val sendMessageLiveData = MutableLiveData<Pair<String?, ApiResponse<SendMessageResponse>>>()
     val deletedMessageLiveData = MutableLiveData<String?>()
     /** A message's file finished uploading: where the window's bubble now finds it (see [handleUploadedMedia]). */
@@ -113,7 +124,7 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
             response.data?.conversationPubsubConfig?.let { connectMqtt(it) }
             session?.conversationId?.let {
                 loadingPreviousMessages = true
-                messagesLiveData.value = repo.getMessages(it)
+                messagesLiveData.value = true to repo.getMessages(it)
                 loadingPreviousMessages = false
             }
             errorHandled = response.status == ChatCoreApiStatus.FAILED
@@ -130,10 +141,13 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     /** The conversation's MQTT channel, handed on once the chat's connection is built: the window listens on it. */
     val conversationChannelLiveData = MutableLiveData<PubsubInfo>()
 
-    /** Builds the chat's MQTT connection from its pub-sub config, once while it is held, and hands on [channel]. */
+    /**
+     * Builds the chat's MQTT connection from its pub-sub config, once while it is held, and hands on [channel]; without a
+     * config (refused) the chat gets no live updates, as when the retries are used up.
+     */
     private suspend fun connectMqtt(channel: PubsubInfo) {
         if (ChatMqttHolder.connectionManager == null) {
-            val config = repo.getPubSubConfig().data ?: return
+            val config = repo.getPubSubConfig().data ?: return handleMqttDisconnectionAfterMaxRetry()
             val initData = MqttInitData(config.mqttClientId ?: return, config.mqttServerUri ?: return, config.mqttPresenceConfig)
             ChatCoreState.mqttInitData = initData
             ChatMqttHolder.connectionManager = MqttConnectionManager(ChatCoreState.context, ChatMqttConfig(initData))
@@ -170,23 +184,33 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     var mReconnectionRetryCount = 0
     var isMqttConnected = true
     var isReconnectPromptShown = false
-    /** Asks the window to offer a reconnect; [connectivityBannerLiveData]: whether it shows the no-connection banner. */
+    /** Asks the window to offer a reconnect. */
     val reconnectPromptEvent = MutableLiveData<Boolean>()
-    val connectivityBannerLiveData = MutableLiveData<Boolean>()
+    /** The window's error banners: the connectivity one while the chat has no live updates. */
+    val errorStateBannerVM = ErrorStateBannerVM()
     /** The current input snippet's pending event; cleared when the window switches snippets. */
     val inputSnippetEventLiveData = MutableLiveData<Any?>()
 
     /** The chat's config comes with the session: fetched once it is open. */
     fun isFirstTimeConfigFetchDone(): Boolean = isSessionStarted()
 
+    /** The connectivity banner tells that there is no internet or, with a network, that no live updates come in. */
     fun handleMqttDisconnectionAfterMaxRetry() {
         isMqttConnected = false
-        connectivityBannerLiveData.value = true
+        val context = ChatSdkInit.getContext()
+        val isNetworkConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnected == true
+        errorStateBannerVM.showBanner(
+            ErrorBannerCurator.getConnectivityBannerData(
+                isNetworkConnected, false,
+                TextData(text = context.getString(R.string.chat_sdk_no_internet_banner_text), color = ChatColorUtils.getTextColor()),
+                TextData(text = context.getString(R.string.chat_sdk_no_mqtt_banner_text), color = ChatColorUtils.getTextColor()),
+            )
+        )
     }
 
     fun handleNetworkUnavailability() = handleMqttDisconnectionAfterMaxRetry()
 
-    /** A named chat event seen by the window; "mqttDisconnected" shows the no-connection banner. */
+    /** A named chat event seen by the window; "mqttDisconnected" shows the connectivity banner. */
     fun handleEvent(event: String, @Suppress("UNUSED_PARAMETER") owner: LifecycleOwner) {
         if (event == "mqttDisconnected") handleMqttDisconnectionAfterMaxRetry()
     }
@@ -219,9 +243,14 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     /** Connected again: the banner goes and the messages missed meanwhile are read anew ([isReconnect]: not the first connect). */
     fun fetchEventsOnMqttConnect(@Suppress("UNUSED_PARAMETER") isReconnect: Boolean) {
         isMqttConnected = true
-        connectivityBannerLiveData.value = false
+        errorStateBannerVM.removeBanner(ErrorBannerCurator.CONNECTIVITY_BANNER_KEY)
         val conversationId = session?.conversationId ?: return
-        repo.scope.launch { messagesLiveData.value = repo.getMessages(conversationId) }
+        repo.scope.launch { messagesLiveData.value = false to repo.getMessages(conversationId) }
+    }
+
+    /** A message that came on the conversation's channel (from any thread): its bubble is added after the shown ones. */
+    fun onChannelMessage(message: MessageBody) {
+        newBubblesLiveData.postValue(true to listOf(curator.bubble(message)))
     }
 
     override fun onCleared() {

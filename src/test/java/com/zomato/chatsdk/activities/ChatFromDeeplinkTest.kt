@@ -8,6 +8,7 @@ import android.view.View
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
@@ -48,6 +49,21 @@ class ChatFromDeeplinkTest {
     }
 
     @Test
+    fun chatWithNoLiveUpdatesSaysSoInItsBanner() {
+        // no broker is set, so the chat's pub-sub config is refused
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        try {
+            openChat(app, "edition://chat?source=link") { _, chat ->
+                FromStart.waitFor { chat.errorStateBanner.takeIf { it.visibility == View.VISIBLE } }
+                assertEquals(listOf("Live chat updates are paused. New replies show when you open the chat again."), chat.errorStateBanner.texts())
+            }
+        } finally {
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
     fun chatLinkOpensSupportAndReopenedChatAsksForRating() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
@@ -63,6 +79,10 @@ class ChatFromDeeplinkTest {
                 FromStart.waitFor<TextBubbleData> { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } }
             }
             openChat(app, "edition://chat?conversation_id=$conversationId") { scenario, chat ->
+                // the conversation's earlier message, fetched on opening
+                val earlier = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().lastOrNull() }
+                assertEquals("My refund is late", earlier.text)
+                assertEquals(DeliveryStatus.SENT, earlier.deliveryStatus)
                 // the resolved conversation's rating row: the form's title and its two ratings
                 assertEquals(View.VISIBLE, (chat.feedbackRateView.parent as View).visibility)
                 assertEquals("Rate your support chat", chat.questionView.text.toString())

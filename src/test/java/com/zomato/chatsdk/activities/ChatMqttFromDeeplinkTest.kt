@@ -61,6 +61,8 @@ class ChatMqttFromDeeplinkTest {
                     }
                     val reply = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().firstOrNull { it.messageId == "agent-1" } }
                     assertEquals("Your refund is on its way", reply.text)
+                    // live updates come in: no connectivity banner
+                    assertEquals(View.GONE, chat.errorStateBanner.visibility)
                 }
             }
         } finally {

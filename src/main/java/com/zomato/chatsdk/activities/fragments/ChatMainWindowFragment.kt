@@ -1,6 +1,10 @@
 package com.zomato.chatsdk.activities.fragments
 
 import com.zomato.chatsdk.views.ErrorStateBannerView
+import com.application.edition.crystal.ui.CrystalCallbackHandler
+import com.zomato.android.zcommons.genericformbottomsheet.DispatchFunction
+import com.zomato.android.zcommons.genericformbottomsheet.SwitchedFunction
+import com.zomato.android.zcommons.permissions.PermissionActionHandler2
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -273,15 +277,12 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         val viewModel = ViewModelProvider(this, ChatSDKMainActivityVM.Factory(repository))[ChatSDKMainActivityVM::class.java]
         chatViewModel = viewModel
         viewModel.startSessionLiveData.observe(viewLifecycleOwner) { onSessionResponse(it) }
-        viewModel.messagesLiveData.observe(viewLifecycleOwner) { response ->
-            response.data?.messages?.filter { chatWindow.findBubbleWithIndex(it.messageId) == null }?.forEach {
-                chatWindow.rvAdapter.addItem(TextBubbleData(it.text).apply {
-                    messageId = it.messageId
-                    internalMessageId = it.internalMessageId
-                    deliveryStatus = DeliveryStatus.SENT
-                })
-            }
-        }
+        // The fetched messages become the chat's rows (the view model's case), which the window shows; a channel's
+        // messages are added after them; the error banner shows while there is one.
+        viewModel.messagesLiveData.observe(viewLifecycleOwner, CrystalCallbackHandler(viewModel, 4)::invoke)
+        viewModel.mergeHeader.observe(viewLifecycleOwner, DispatchFunction(this, 1)::invoke)
+        viewModel.newBubblesLiveData.observe(viewLifecycleOwner, PermissionActionHandler2(this, 1)::invoke)
+        viewModel.errorStateBannerVM.errorBannerLiveData.observe(viewLifecycleOwner, SwitchedFunction(this, 1)::invoke)
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
         viewModel.conversationChannelLiveData.observe(viewLifecycleOwner) { channel ->
             channel.topic?.let { ChatMqttHolder.connectionManager?.subscribe(this, listOf(TopicSubscription(it, channel.qos ?: MqttConnectionManager.DEFAULT_QOS))) }
@@ -296,7 +297,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
     /** A message of the conversation published on its channel (an agent's reply) shows at the end of the chat. */
     override fun onMessage(topic: String?, message: String?) {
         val reply = ChatParsingUtils.parseString(MqttMessageData::class.java, message)?.data as? MessageBody ?: return
-        activity?.runOnUiThread { if (chatWindow.findBubbleWithIndex(reply.messageId) == null) addBotMessage(reply) }
+        chatViewModel?.onChannelMessage(reply)
     }
 
     override fun onTopicReceived(message: String?) = Unit

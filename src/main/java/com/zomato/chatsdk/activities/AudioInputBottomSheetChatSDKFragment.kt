@@ -10,6 +10,9 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.application.zomato.district.R
+import com.zomato.android.zcommons.dateRangePicker.DateRangeActionHandler
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HeaderLiveDataObserver
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeFragmentCallback
 import com.zomato.chatsdk.baseClasses.BaseBottomSheetProviderChatSDKFragment
 import com.zomato.chatsdk.chatuikit.data.MediaMetaData
 import com.zomato.chatsdk.utils.helpers.getThemedInflater
@@ -133,6 +136,17 @@ class AudioInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragm
         retryButton = view.findViewById(R.id.retryButton)
         toggleAudioPreview(false)
         return view
+    }
+
+    /** The mic records while held; the recording's state, progress and length show through the sheet's cases. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        micButton?.setOnTouchListener(AudioTouchListener(this))
+        val viewModel = audioViewModel ?: return
+        viewModel.sheetState.observe(viewLifecycleOwner, DateRangeActionHandler(this, 3)::invoke)
+        viewModel.recordingState.observe(viewLifecycleOwner, HeaderLiveDataObserver(this, 1))
+        viewModel.getProgressLiveData().observe(viewLifecycleOwner, ViewUpdateDispatcher(this, 0))
+        viewModel.recordedSeconds.observe(viewLifecycleOwner, HomeFragmentCallback(this, 1))
     }
 
     /** Recording shows the status line and marks the mic; otherwise both are cleared. */

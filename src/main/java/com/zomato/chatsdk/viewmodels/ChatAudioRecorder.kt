@@ -6,10 +6,12 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * Records the microphone into the files that [repository] names; [durationMs] gets each recording's length when it
- * stops, and [progressSeconds] the seconds recorded (0 while a new one starts).
+ * stops ([durationSeconds] in whole seconds), and [progressSeconds] the seconds recorded (0 while a new one starts). A
+ * recording the device refuses to start leaves the sheet in its failed state.
  */
 class ChatAudioRecorder(private val repository: ChatAudioRepository) {
     @JvmField val durationMs = MutableLiveData<Long>()
+    @JvmField val durationSeconds = MutableLiveData<Int>()
     @JvmField val progressSeconds = MutableLiveData(0)
     private var recorder: MediaRecorder? = null
     private var startedAt = 0L
@@ -17,18 +19,27 @@ class ChatAudioRecorder(private val repository: ChatAudioRepository) {
     fun startRecording() {
         if (recorder != null) return
         val file = repository.newRecordingFile()
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+        val started = MediaRecorder()
+        try {
+            started.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            started.release()
+            repository.sheetState.value = 2
+            return
         }
+        recorder = started
         startedAt = SystemClock.elapsedRealtime()
         progressSeconds.value = 0
         repository.recordedFilePath.value = file.absolutePath
         repository.recordingState.value = 1
+        repository.sheetState.value = 0
         repository.updateRecordingStatus("audio_recording_started")
     }
 
@@ -39,8 +50,10 @@ class ChatAudioRecorder(private val repository: ChatAudioRepository) {
         running.stop()
         running.release()
         durationMs.value = SystemClock.elapsedRealtime() - startedAt
-        progressSeconds.value = (durationMs.value!! / 1000).toInt()
+        durationSeconds.value = (durationMs.value!! / 1000).toInt()
+        progressSeconds.value = durationSeconds.value
         repository.recordingState.value = 0
+        repository.sheetState.value = 1
         repository.updateRecordingStatus("audio_recording_stopped")
     }
 }

@@ -5,12 +5,14 @@ import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import java.io.File
 
 /**
- * Keeps the chat's audio recording: the file being or last recorded ([recordedFilePath]) and whether a recording
- * runs ([recordingState]: 0 idle, 1 recording).
+ * Keeps the chat's audio recording: the file being or last recorded ([recordedFilePath]), whether a recording
+ * runs ([recordingState]: 0 idle, 1 recording; unset before the first) and the sheet's state ([sheetState]: 1 ready to
+ * record, 0 recording, 2 the recording failed).
  */
 class ChatAudioRepository(private val directory: File) {
     @JvmField val recordedFilePath = MutableLiveData<String>()
-    @JvmField val recordingState = MutableLiveData(0)
+    @JvmField val recordingState = MutableLiveData<Int>()
+    @JvmField val sheetState = MutableLiveData(1)
 
     /** A fresh file for the next recording. */
     fun newRecordingFile(): File = File(directory, "chat_audio_${System.currentTimeMillis()}.m4a")

@@ -10,6 +10,10 @@ class ChatAudioViewModel(@JvmField val repository: ChatAudioRepository) : ViewMo
     @JvmField val audioRecorder = ChatAudioRecorder(repository)
     @JvmField val recordingState: LiveData<Int> = repository.recordingState
     @JvmField val recordedFilePath: LiveData<String> = repository.recordedFilePath
+    /** The sheet's state: 1 ready to record, 0 recording, 2 the recording failed. */
+    @JvmField val sheetState: LiveData<Int> = repository.sheetState
+    /** The last recording's length in whole seconds. */
+    @JvmField val recordedSeconds: LiveData<Int> = audioRecorder.durationSeconds
 
     fun startRecording() = audioRecorder.startRecording()
 

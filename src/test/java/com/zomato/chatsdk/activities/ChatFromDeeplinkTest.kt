@@ -1,11 +1,15 @@
 package com.zomato.chatsdk.activities
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
@@ -16,6 +20,7 @@ import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.FeedbackRatingViewData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.commons.helpers.BasePreferencesManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +62,39 @@ class ChatFromDeeplinkTest {
             openChat(app, "edition://chat?source=link") { _, chat ->
                 FromStart.waitFor { chat.errorStateBanner.takeIf { it.visibility == View.VISIBLE } }
                 assertEquals(listOf("Live chat updates are paused. New replies show when you open the chat again."), chat.errorStateBanner.texts())
+            }
+        } finally {
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
+    fun voiceSheetOnTheChatShowsTheRecordingAsTheMicIsHeld() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        try {
+            openChat(app, "edition://chat?source=link") { scenario, _ ->
+                // nothing in the chat opens its voice sheet: shown on the chat screen as a chat sheet is
+                val sheet = AudioInputBottomSheetChatSDKFragment()
+                scenario.onActivity { sheet.show(it.supportFragmentManager, "audio") }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(View.VISIBLE, sheet.hintView!!.visibility)
+                assertEquals(View.GONE, sheet.statusView!!.visibility)
+
+                sheet.micButton!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                assertEquals(View.VISIBLE, sheet.statusView!!.visibility)
+                assertEquals(View.GONE, sheet.hintView!!.visibility)
+                assertEquals(app.getString(R.string.icon_font_mer_pause), sheet.mediaActionIcon!!.text.toString())
+
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                sheet.micButton!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertEquals(View.GONE, sheet.statusView!!.visibility)
+                assertEquals(View.VISIBLE, sheet.hintView!!.visibility)
+                assertEquals(app.getString(R.string.icon_font_play), sheet.mediaActionIcon!!.text.toString())
+                assertEquals(3, sheet.progressBar!!.max)
+                assertEquals(3, sheet.seekBar!!.progress)
             }
         } finally {
             ChatCoreState.chatCoreData = null

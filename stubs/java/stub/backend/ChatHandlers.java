@@ -9,7 +9,7 @@
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
  * question of it with the question's own options (one for a single-select) or a text. A session names its
  * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives. The app config turns on
- * the attachment kinds of the data set's chat_attachments.
+ * the attachment kinds of the data set's chat_attachments. The new-ticket form is the data set's ticket form.
  */
 package stub.backend;
 
@@ -49,6 +49,36 @@ final class ChatHandlers {
         routes.put("user/callback/close", h::closeCallback);
         routes.put("user/feedback-service/form", h::feedbackForm);
         routes.put("user/feedback-service/submit", h::submitFeedback);
+        routes.put("user/tickets/form", h::ticketForm);
+    }
+
+    /**
+     * The new-ticket screen's form: the data set's ticket form of the request's form_id (the first when none is named):
+     * its title and subtitle as the header, its note as the top banner, a text input per field, the cancel and submit
+     * buttons, and the popup a submit asks to confirm in.
+     */
+    private JsonObject ticketForm(Request r) {
+        String formId = r.str("form_id");
+        JsonObject form = formId.isEmpty() ? data.objects("ticket_forms").get(0) : data.byId("ticket_forms", formId);
+        if (form == null) {
+            throw new IllegalArgumentException("no such form: " + formId);
+        }
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : form.getAsJsonArray("fields")) {
+            JsonObject field = e.getAsJsonObject();
+            String id = field.get("id").getAsString();
+            fields.add(obj("id", id, "is_required", field.get("required").getAsBoolean(), "error_message", field.get("error").getAsString(),
+                    "content", obj("type", "text", "id", id, "title", obj("text", field.get("title").getAsString()))));
+        }
+        JsonArray forms = new JsonArray();
+        forms.add(obj("input_fields", fields));
+        return obj("form", obj(
+                "header_data", obj("title", obj("text", form.get("title").getAsString()), "subtitle", obj("text", form.get("subtitle").getAsString())),
+                "top_expandable_banner", obj("header", obj("title", obj("text", form.get("note_title").getAsString())),
+                        "body", obj("text", form.get("note").getAsString())),
+                "forms", forms,
+                "footer", obj("left_button", obj("text", form.get("cancel").getAsString()), "right_button", obj("text", form.get("submit").getAsString())),
+                "submit_popup_config", obj("title", obj("text", form.get("confirm").getAsString()), "isBlocking", false)));
     }
 
     private JsonObject feedbackForm(Request r) {

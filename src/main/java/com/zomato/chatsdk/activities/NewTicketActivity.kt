@@ -3,10 +3,18 @@ package com.zomato.chatsdk.activities
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import com.application.edition.commons.bottomsheet.TaggedFunction
+import com.application.zomato.district.R
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
 import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
 import com.zomato.chatsdk.chatuikit.snippets.ChatDynamicFormView
 import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
+import com.zomato.chatsdk.chatuikit.rv.renderers.ChatInputTextViewRenderer
+import com.zomato.chatsdk.chatcorekit.network.service.TicketApi
+import com.zomato.chatsdk.repositories.ChatRepository
+import com.zomato.chatsdk.viewmodels.NewTicketViewModel
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
@@ -14,6 +22,8 @@ import com.zomato.ui.atomiclib.atom.ZButton
  * content root that clears an input's focus once the keyboard closes ([HideKeyboardOnLayoutListener]), an
  * input error shown to the user, the no-content view and result of its base, and the shown state of its header (the
  * base's app bar), banner, left and right buttons and forms, which its dispatcher applies again after a content switch.
+ * It reads its form through [NewTicketViewModel]; the answer's header, banner, fields and footer buttons are shown by
+ * the form's first-commit case (TaggedFunction 4).
  */
 class NewTicketActivity : BaseChatSDKActivity() {
 
@@ -51,18 +61,22 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     fun setBannerVisible(visible: Boolean) {
         bannerShown = visible
+        expandableBanner?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setLeftButtonVisible(visible: Boolean) {
         leftButtonShown = visible
+        leftFooterButton?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setRightButtonVisible(visible: Boolean) {
         rightButtonShown = visible
+        rightFooterButton?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setFormsVisible(visible: Boolean) {
         formsShown = visible
+        formView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun getScreenName(): String = "NewTicketActivity"
@@ -72,10 +86,27 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     override fun retryLoad() = Unit
 
+    /** Reads the screen's form; its answer is shown by the form's dispatcher case. */
+    var viewModel: NewTicketViewModel? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_new_ticket)
+        toolbar = findViewById(R.id.appbar_layout_tool_bar)
+        appBarLayout = findViewById(R.id.appBarLayout)
+        expandableBanner = findViewById(R.id.new_ticket_banner)
+        formView = findViewById(R.id.new_ticket_form)
+        leftFooterButton = findViewById(R.id.new_ticket_left_button)
+        rightFooterButton = findViewById(R.id.new_ticket_right_button)
+        formView?.adapter?.addRenderer(ChatInputTextViewRenderer())
         rootLayout = findViewById(android.R.id.content)
         rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(HideKeyboardOnLayoutListener(this))
+        val repository = ChatRepository(RetrofitHelper.createService(TicketApi::class.java, "CHAT"))
+        val vm = ViewModelProvider(this, NewTicketViewModel.Factory(repository))[NewTicketViewModel::class.java]
+        viewModel = vm
+        vm.formLiveData.observe(this, TaggedFunction(this, 4)::invoke)
+        vm.loadForm()
     }
 
     fun showInputError(message: String) {

@@ -6,6 +6,7 @@ import com.zomato.chatsdk.chatcorekit.network.request.StartSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
+import com.zomato.chatsdk.chatcorekit.network.response.NewTicketFormApiData
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartCallbackSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
@@ -14,6 +15,7 @@ import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
+import com.zomato.chatsdk.chatcorekit.network.service.TicketApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getAppConfigWithPrefix
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getPubSubConfigWithPrefix
 import com.zomato.chatsdk.chatcorekit.network.response.PubSubConfigResponse
@@ -24,11 +26,12 @@ import kotlinx.coroutines.launch
 /**
  * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
  * session, read its messages and send a text message; for a callback screen (a [CallbackSessionApi]) fetch, ask for
- * and refresh the callback session.
+ * and refresh the callback session; for the new-ticket screen (a [TicketApi]) read its form.
  */
 class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
     private val api get() = service as ConversationApi
     private val callbackApi get() = service as CallbackSessionApi
+    private val ticketApi get() = service as TicketApi
 
     suspend fun startSession(conversationId: String?): ApiResponse<StartSessionResponse> =
         ApiResponse.safeCall { api.startSession(ApiPaths.getOrCreateIssueUrl(), StartSessionRequest(conversationId)) }
@@ -57,6 +60,10 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
 
     /** Where the chat's MQTT broker is and the client id this device connects with. */
     suspend fun getPubSubConfig(): ApiResponse<PubSubConfigResponse> = ApiResponse.safeCall { service.getPubSubConfigWithPrefix() }
+
+    /** The new-ticket screen's form (over a [TicketApi]). */
+    suspend fun getNewTicketForm(): ApiResponse<NewTicketFormApiData> =
+        ApiResponse.safeCall { ticketApi.getNewTicketForm(ApiPaths.getNewTicketFormUrl()) }
 
     /** The callback session of [conversationId]. */
     suspend fun fetchCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =

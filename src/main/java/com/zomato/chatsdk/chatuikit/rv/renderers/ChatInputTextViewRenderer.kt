@@ -1,26 +1,37 @@
 package com.zomato.chatsdk.chatuikit.rv.renderers
 
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.chatsdk.chatuikit.rv.data.ChatInputTextViewData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
-/** Shows a chat form's text input row: for now only the error text set on the row (its form's check), refreshed by [Payload.ErrorTextUpdate]. */
+/** Shows a chat form's text input row: its title, the input, and the error text set on the row (its form's check), refreshed by [Payload.ErrorTextUpdate]. */
 class ChatInputTextViewRenderer : BaseViewRenderer<ChatInputTextViewData, ChatInputTextViewRenderer.Holder>(ChatInputTextViewData::class.java) {
 
-    class Holder(val errorView: TextView) : RecyclerView.ViewHolder(errorView)
+    class Holder(root: LinearLayout, val titleView: TextView, val inputView: EditText, val errorView: TextView) : RecyclerView.ViewHolder(root)
 
     /** The partial updates of the row. */
     sealed class Payload {
         object ErrorTextUpdate : Payload()
     }
 
-    override fun createViewHolder(parent: ViewGroup): Holder = Holder(TextView(parent.context).apply {
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    })
+    override fun createViewHolder(parent: ViewGroup): Holder {
+        val root = LinearLayout(parent.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        val title = TextView(parent.context)
+        val input = EditText(parent.context)
+        val error = TextView(parent.context)
+        listOf(title, input, error).forEach { root.addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)) }
+        return Holder(root, title, input, error)
+    }
 
     override fun bindView(item: ChatInputTextViewData, holder: Holder?) {
+        holder?.titleView?.text = item.title?.text
         holder?.errorView?.text = item.errorText?.text
     }
 }

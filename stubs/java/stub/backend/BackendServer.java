@@ -93,6 +93,7 @@ public final class BackendServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.createContext("/media/previews/", exchange -> HomeHandlers.previewClip(exchange, data));
+            http.createContext("/chat/files/", exchange -> ChatHandlers.chatFile(exchange, data));
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "backend-stand-in");
                 thread.setDaemon(true);

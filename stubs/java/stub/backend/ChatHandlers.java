@@ -9,7 +9,8 @@
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
  * question of it with the question's own options (one for a single-select) or a text. A session names its
  * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives. The app config turns on
- * the attachment kinds of the data set's chat_attachments. The new-ticket form is the data set's ticket form.
+ * the attachment kinds of the data set's chat_attachments. The new-ticket form is the data set's ticket form. A
+ * document an agent sends is a PDF of a chat file's text, at chat/files/{key}.pdf.
  */
 package stub.backend;
 
@@ -50,6 +51,46 @@ final class ChatHandlers {
         routes.put("user/feedback-service/form", h::feedbackForm);
         routes.put("user/feedback-service/submit", h::submitFeedback);
         routes.put("user/tickets/form", h::ticketForm);
+    }
+
+    /**
+     * A document an agent sends in a chat (chat/files/{key}.pdf): a one-page PDF holding the text of the data set's chat
+     * file of that key; 404 for an unknown key.
+     */
+    static void chatFile(com.sun.net.httpserver.HttpExchange exchange, Data data) throws java.io.IOException {
+        String key = exchange.getRequestURI().getPath().replaceFirst("^/chat/files/", "").replaceFirst("\\.pdf$", "");
+        JsonObject file = data.objects("chat_files").stream().filter(f -> f.get("key").getAsString().equals(key)).findFirst().orElse(null);
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String text = file.get("text").getAsString().replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        byte[] bytes = pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.zomato.chatsdk.curator
 
 import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The chat's fetched messages turned into its list: each message is kept once under its address (its id), and
- * shown as a text bubble (sent: the server holds it) in the block it was first fetched in.
+ * shown as a text or document bubble (sent: the server holds it) in the block it was first fetched in.
  */
 class ChatMessagesCurator {
 
@@ -47,11 +50,19 @@ class ChatMessagesCurator {
         items[address] = (items[address]?.first ?: block) to bubble(message)
     }
 
-    /** [message] as a sent text bubble. */
-    fun bubble(message: MessageBody): TextBubbleData = TextBubbleData(message.text).apply {
-        messageId = message.messageId
-        internalMessageId = message.internalMessageId
-        deliveryStatus = DeliveryStatus.SENT
+    /** [message] as a sent bubble: its document's, else its text's. */
+    fun bubble(message: MessageBody): BaseBubbleData {
+        val file = message.file
+        val bubble = if (file != null) {
+            DocBubbleData(file.key, file.url).apply { displayFileName = TextData(file.name) }
+        } else {
+            TextBubbleData(message.text)
+        }
+        return bubble.apply {
+            messageId = message.messageId
+            internalMessageId = message.internalMessageId
+            deliveryStatus = DeliveryStatus.SENT
+        }
     }
 
     /** The list's rows: the bubbles by block, in the order they came within one. */

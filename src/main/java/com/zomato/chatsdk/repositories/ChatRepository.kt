@@ -21,11 +21,14 @@ import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.ge
 import com.zomato.chatsdk.chatcorekit.network.response.PubSubConfigResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import androidx.lifecycle.MutableLiveData
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
- * session, read its messages and send a text message; for a callback screen (a [CallbackSessionApi]) fetch, ask for
+ * session, read its messages, send a text message and fetch a message's document; for a callback screen (a [CallbackSessionApi]) fetch, ask for
  * and refresh the callback session; for the new-ticket screen (a [TicketApi]) read its form.
  */
 class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
@@ -53,6 +56,17 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
         return ApiResponse.safeCall {
             api.getMessages(ApiPaths.getMessagesUrl(), ChatCoreState.requireClient().clientId ?: 0, true, null, conversationId, false)
         }.also { messagesResponse.postValue(false to it) }
+    }
+
+    /** Saves the file at [url] into [directory] under the url's last name; null when it could not be fetched. */
+    suspend fun downloadFile(url: String, directory: File): File? = withContext(Dispatchers.IO) {
+        runCatching {
+            val body = api.downloadFile(url).takeIf { it.isSuccessful }?.body() ?: return@runCatching null
+            directory.mkdirs()
+            File(directory, url.substringAfterLast('/').substringBefore('?')).also { file ->
+                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }.getOrNull()
     }
 
     /** The chat's app config: the attach sheet's settings. */

@@ -30,6 +30,8 @@ import com.zomato.chatsdk.repositories.ChatRepository
 import com.zomato.chatsdk.utils.ChatColorUtils
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.chatsdk.utils.ChatConfigStore
+import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -246,6 +248,29 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         errorStateBannerVM.removeBanner(ErrorBannerCurator.CONNECTIVITY_BANNER_KEY)
         val conversationId = session?.conversationId ?: return
         repo.scope.launch { messagesLiveData.value = false to repo.getMessages(conversationId) }
+    }
+
+    /**
+     * A document's download ended: ((its message's id, its key once the file is saved, else null), (saved, its key)).
+     * The file is saved in the app's cache, folder chat_downloads.
+     */
+    val mediaDownloadLiveData = MutableLiveData<Pair<Pair<String?, String?>, Pair<Boolean, String?>>>()
+
+    /** The documents being downloaded, by key. */
+    val downloads = HashMap<String, Job>()
+
+    /** Fetches the document of message [messageId] from [url]. */
+    fun downloadMedia(messageId: String?, url: String, key: String?) {
+        val job = repo.scope.launch {
+            val saved = repo.downloadFile(url, File(ChatSdkInit.getContext().cacheDir, "chat_downloads")) != null
+            key?.let { downloads.remove(it) }
+            mediaDownloadLiveData.value = (messageId to key?.takeIf { saved }) to (saved to key)
+        }
+        key?.let { downloads[it] = job }
+    }
+
+    fun cancelDownload(key: String) {
+        downloads.remove(key)?.cancel()
     }
 
     /** A message that came on the conversation's channel (from any thread): its bubble is added after the shown ones. */

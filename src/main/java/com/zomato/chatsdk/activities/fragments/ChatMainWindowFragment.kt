@@ -5,6 +5,8 @@ import com.application.edition.crystal.ui.CrystalCallbackHandler
 import com.zomato.android.zcommons.genericformbottomsheet.DispatchFunction
 import com.zomato.android.zcommons.genericformbottomsheet.SwitchedFunction
 import com.zomato.android.zcommons.permissions.PermissionActionHandler2
+import com.application.zomato.gooutandroid.mdp.MdpFunctionHandler
+import com.zomato.chatsdk.chatuikit.snippets.DocBubbleSnippet
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -86,11 +88,11 @@ import java.util.UUID
  * in the [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
  * The [currentInputSnippet] (the chat's input, or the ticket's) sends what is written; it opens again
  * once the server has answered. A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open. A tap on a failed
- * message offers to send it again or delete it. A failed call's error code is shown as
+ * message offers to send it again or delete it; a tap on a document fetches its file. A failed call's error code is shown as
  * [ChatScreenContract.handleApiError] tells (no connection, forbidden, or the retry view once the
  * retries are used up).
  */
-class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSubscriber {
+class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSubscriber, DocBubbleSnippet.Listener {
 
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
@@ -266,7 +268,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         chatWindow.rvAdapter.addRenderer(TextBubbleRenderer { if (it.deliveryStatus == DeliveryStatus.FAILED) showFailedMessageDialog(it) })
-        listOf(AudioBubbleRenderer(), DocBubbleRenderer(), AttachmentBubbleRenderer()).forEach { chatWindow.rvAdapter.addRenderer(it) }
+        listOf(AudioBubbleRenderer(), DocBubbleRenderer(this), AttachmentBubbleRenderer()).forEach { chatWindow.rvAdapter.addRenderer(it) }
         retryLayout.setInteraction(object : ChatSDKNoContentView.Interaction {
             override fun onRetryClicked() {
                 setNoContentViewVisibility(false, false)
@@ -283,6 +285,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         viewModel.mergeHeader.observe(viewLifecycleOwner, DispatchFunction(this, 1)::invoke)
         viewModel.newBubblesLiveData.observe(viewLifecycleOwner, PermissionActionHandler2(this, 1)::invoke)
         viewModel.errorStateBannerVM.errorBannerLiveData.observe(viewLifecycleOwner, SwitchedFunction(this, 1)::invoke)
+        viewModel.mediaDownloadLiveData.observe(viewLifecycleOwner, MdpFunctionHandler(this, 2))
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
         viewModel.conversationChannelLiveData.observe(viewLifecycleOwner) { channel ->
             channel.topic?.let { ChatMqttHolder.connectionManager?.subscribe(this, listOf(TopicSubscription(it, channel.qos ?: MqttConnectionManager.DEFAULT_QOS))) }
@@ -292,6 +295,23 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
             chatWindow.findBubbleWithIndex(messageId)?.let { chatWindow.rvAdapter.removeItem(it.first) }
         }
         if (!viewModel.isSessionStarted()) viewModel.startSession()
+    }
+
+    /** A document bubble's download running for [key], null when none is. */
+    override fun getDownloadState(key: String): Any? = chatViewModel?.downloads?.get(key)
+
+    /** A tapped document bubble ([messageId]: its server id) shows it is being fetched, and the view model fetches it. */
+    override fun startDownload(messageId: String?, path: String?, key: String?) {
+        val (index, bubble) = chatWindow.getBubbleDataWithPosition(messageId) ?: return
+        chatWindow.rvAdapter.notifyItemChanged(index)
+        chatViewModel?.downloadMedia(bubble.messageId, path ?: return, key)
+    }
+
+    /** A document with no web address is a file on this device already: nothing is fetched. */
+    override fun saveFile(key: String, fileName: String) = Unit
+
+    override fun cancelDownload(key: String) {
+        chatViewModel?.cancelDownload(key)
     }
 
     /** A message of the conversation published on its channel (an agent's reply) shows at the end of the chat. */

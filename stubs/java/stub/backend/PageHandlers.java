@@ -8,7 +8,8 @@
  * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
  * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
- * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial).
+ * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial);
+ * the restaurant chooser's list (restaurants/choose).
  */
 package stub.backend;
 
@@ -64,6 +65,23 @@ final class PageHandlers {
         routes.put("gw/consumer/stories", h::stories);
         routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
         routes.put("gw/consumer/location/update_prompt", h::updateLocationPrompt);
+        routes.put("restaurants/choose", h::chooseRestaurants);
+    }
+
+    /**
+     * The restaurant chooser's list (J32, restaurants/choose): the data set's restaurants whose name or cuisines hold
+     * every word of the query q (all for none), each as its id and name.
+     */
+    private JsonObject chooseRestaurants(Request r) {
+        String[] words = r.str("q").toLowerCase(java.util.Locale.ROOT).trim().split("\\s+");
+        JsonArray restaurants = new JsonArray();
+        for (JsonObject restaurant : data.objects("restaurants")) {
+            String text = (restaurant.get("name").getAsString() + " " + restaurant.get("cuisines")).toLowerCase(java.util.Locale.ROOT);
+            if (java.util.Arrays.stream(words).allMatch(text::contains)) {
+                restaurants.add(obj("id", restaurant.get("id").getAsInt(), "name", restaurant.get("name").getAsString()));
+            }
+        }
+        return obj("restaurants", restaurants);
     }
 
     /**

@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.district.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.editText.SecondarySearchEditText;
 import com.zomato.ui.android.databinding.NitroNoResultBinding;
+import com.zomato.ui.android.databinding.NitroNoResultBindingImpl;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
 
@@ -57,5 +59,18 @@ public final class ChooseRestaurantBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** The binding of the chooser's layout (choose_restaurant), whose root is [root]. */
+    @NonNull
+    public static ChooseRestaurantBinding bind(@NonNull View root) {
+        return new ChooseRestaurantBinding(
+                (LinearLayout) root,
+                root.findViewById(R.id.title_text),
+                new NitroNoResultBindingImpl(null, root.findViewById(R.id.empty_view)),
+                root.findViewById(R.id.progress_view),
+                root.findViewById(R.id.search_edit_text),
+                root.findViewById(R.id.recycler_view),
+                root.findViewById(R.id.shimmerLayout));
     }
 }

@@ -1,13 +1,18 @@
 package com.zomato.chatsdk.activities
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
@@ -15,6 +20,7 @@ import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.FeedbackRatingViewData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.commons.helpers.BasePreferencesManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +54,54 @@ class ChatFromDeeplinkTest {
     }
 
     @Test
+    fun chatWithNoLiveUpdatesSaysSoInItsBanner() {
+        // no broker is set, so the chat's pub-sub config is refused
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        try {
+            openChat(app, "edition://chat?source=link") { _, chat ->
+                FromStart.waitFor { chat.errorStateBanner.takeIf { it.visibility == View.VISIBLE } }
+                assertEquals(listOf("Live chat updates are paused. New replies show when you open the chat again."), chat.errorStateBanner.texts())
+            }
+        } finally {
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
+    fun voiceSheetOnTheChatShowsTheRecordingAsTheMicIsHeld() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        try {
+            openChat(app, "edition://chat?source=link") { scenario, _ ->
+                // nothing in the chat opens its voice sheet: shown on the chat screen as a chat sheet is
+                val sheet = AudioInputBottomSheetChatSDKFragment()
+                scenario.onActivity { sheet.show(it.supportFragmentManager, "audio") }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(View.VISIBLE, sheet.hintView!!.visibility)
+                assertEquals(View.GONE, sheet.statusView!!.visibility)
+
+                sheet.micButton!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                assertEquals(View.VISIBLE, sheet.statusView!!.visibility)
+                assertEquals(View.GONE, sheet.hintView!!.visibility)
+                assertEquals(app.getString(R.string.icon_font_mer_pause), sheet.mediaActionIcon!!.text.toString())
+
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                sheet.micButton!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertEquals(View.GONE, sheet.statusView!!.visibility)
+                assertEquals(View.VISIBLE, sheet.hintView!!.visibility)
+                assertEquals(app.getString(R.string.icon_font_play), sheet.mediaActionIcon!!.text.toString())
+                assertEquals(3, sheet.progressBar!!.max)
+                assertEquals(3, sheet.seekBar!!.progress)
+            }
+        } finally {
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
     fun chatLinkOpensSupportAndReopenedChatAsksForRating() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
@@ -63,6 +117,10 @@ class ChatFromDeeplinkTest {
                 FromStart.waitFor<TextBubbleData> { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().firstOrNull { it.deliveryStatus == DeliveryStatus.SENT } }
             }
             openChat(app, "edition://chat?conversation_id=$conversationId") { scenario, chat ->
+                // the conversation's earlier message, fetched on opening
+                val earlier = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().lastOrNull() }
+                assertEquals("My refund is late", earlier.text)
+                assertEquals(DeliveryStatus.SENT, earlier.deliveryStatus)
                 // the resolved conversation's rating row: the form's title and its two ratings
                 assertEquals(View.VISIBLE, (chat.feedbackRateView.parent as View).visibility)
                 assertEquals("Rate your support chat", chat.questionView.text.toString())

@@ -359,6 +359,7 @@ final class CommerceHandlers {
             line.quantity = (int) Math.max(1, Math.min(10, Json.num(item, "quantity", 1)));
             JsonObject event = data.byId("events", line.id);
             JsonObject restaurant = data.byId("restaurants", line.id);
+            JsonObject slot = data.byId("table_slots", line.id);
             JsonObject session = null;
             for (JsonObject movie : data.objects("movies")) {
                 for (JsonElement s : movie.getAsJsonArray("sessions")) {
@@ -389,6 +390,14 @@ final class CommerceHandlers {
                 line.source = restaurant;
                 // no amount yet (0): the cart answers the bill page, where the amount is typed
                 line.unitPrice = billAmount(item, cart);
+            } else if (slot != null) {
+                // a table slot of the booking page: its deposit, paid once for the table
+                line.kind = "table_slots";
+                line.name = "Table at " + data.byId("restaurants", slot.get("res_id").getAsString()).get("name").getAsString() + " · "
+                        + slot.get("time").getAsString();
+                line.quantity = 1;
+                line.unitPrice = slot.get("deposit").getAsLong();
+                line.source = slot;
             } else {
                 messages.add("Item " + line.id + " is no longer available");
                 continue;

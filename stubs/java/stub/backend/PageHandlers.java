@@ -367,7 +367,10 @@ final class PageHandlers {
 
     /**
      * The booking page of restaurant "res_id" (J29): a table, or an experience when "page_type" is experience_booking;
-     * the header names the restaurant and its venue, the guests asked ("guests", 2 by default) in the button.
+     * the header names the restaurant and its venue. Its rows: a line naming the guests asked ("guests", 2 by default),
+     * then a tab row ("tab_snippet_type_7", id "slot_id") of the restaurant's table slots that seat them, the slot of
+     * the request's "slot_id" selected. With a slot picked the button books it (a deeplink to its cart), else it asks
+     * for one.
      */
     private JsonObject tableReservation(Request r) {
         String resId = param(r, "res_id");
@@ -379,9 +382,30 @@ final class PageHandlers {
         String what = "experience_booking".equals(param(r, "page_type")) ? "Book an experience" : "Book a table";
         String guests = param(r, "guests").isEmpty() ? "2" : param(r, "guests");
         String where = venue == null ? "" : " \u00b7 " + venue.get("name").getAsString();
+        JsonArray tabs = new JsonArray();
+        JsonObject picked = null;
+        long seated = Json.num(obj("guests", guests), "guests", 2);
+        for (JsonObject slot : data.objects("table_slots")) {
+            if (slot.get("res_id").getAsString().equals(resId) && slot.get("seats").getAsLong() >= seated) {
+                boolean selected = slot.get("id").getAsString().equals(param(r, "slot_id"));
+                picked = selected ? slot : picked;
+                tabs.add(obj("id", slot.get("id").getAsString(), "title", textOf(slot.get("time").getAsString()), "is_selected", selected));
+            }
+        }
+        JsonArray line = new JsonArray();
+        line.add(obj("title", textOf((tabs.size() == 0 ? "No tables for " : "Tables for ") + guests)));
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", line)));
+        if (tabs.size() > 0) {
+            results.add(obj("type", "tab_snippet_type_7", "tab_snippet_type_7", obj("id", "slot_id", "items", tabs)));
+        }
+        JsonObject button = picked == null ? obj("text", "Select a slot for " + guests)
+                : obj("text", "Book " + picked.get("time").getAsString() + " for " + guests, "click_action", obj("type", "deeplink",
+                        "data", obj("url", "edition://cart?cart_type=table_reservation&primary_entity_id=" + picked.get("id").getAsString())));
         return obj("status", "success",
                 "header", obj("title", textOf(what), "subtitle", textOf(restaurant.get("name").getAsString() + where)),
-                "bottom_container", obj("button", obj("text", "Select a slot for " + guests)));
+                "results", results, "bottom_container", obj("button", button));
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.zomato.dining.trBookingFlowV2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.launch
 
 /** The booking page's state kept across its views: the header's state (null until a header is first bound). */
@@ -19,6 +22,9 @@ class TrBookingViewModel(val repo: TrBookingRepoImpl? = null) : ViewModel() {
 
     /** The page as last fetched (null when the fetch failed). */
     val pageLD = MutableLiveData<TrBookingResponse?>()
+
+    /** The rows of the page as last fetched (none when the fetch failed). */
+    val rowsLD: LiveData<List<SnippetResponseData>> = pageLD.map { it?.results.orEmpty() }
 
     /** The last refresh of the page asked for by an action (its rows that show a loader), null before any. */
     var refreshData: RefreshTrBookingPageActionData? = null

@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.PositionSmoothScroller
+import com.application.zomato.gooutandroid.home.homelist.HomeListSupplier
+import com.jalmevel.dining.reviews.viewmodel.ReviewsCallbackHandler
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentTrBookingBinding
+import com.zomato.dining.resPageV2.ResPageClickListener
 import com.zomato.dining.trBookingFlowV2.BottomContainerData
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.TrBookingViewModel
@@ -36,14 +39,14 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 /**
  * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
  * hosts (TrBookingActivity, the deeplinks' EdTrBookingFragment) hand it the page's [TrBookingInitModel] under
- * "init_model". The page's snippets, view model and bottom button (read by merged lambdas of other parts) wait for
- * the UI library's snippet curation.
+ * "init_model". It shows the fetched page's header, rows (ReviewsCallbackHandler case 1) and bottom button.
  */
 open class TrBookingFragment : Fragment() {
 
     var initModel: TrBookingInitModel? = null
     lateinit var binding: FragmentTrBookingBinding
-    val adapter = UniversalAdapter()
+    /** The page's list adapter: the dining snippets' renderers with the page's own (HomeListSupplier case 1). */
+    val adapter: UniversalAdapter by lazy { HomeListSupplier(this, 1).invoke() as UniversalAdapter }
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory { initializer { TrBookingViewModel(createRepo()) } })[TrBookingViewModel::class.java]
     }
@@ -64,8 +67,10 @@ open class TrBookingFragment : Fragment() {
         items.forEach { it.id?.let(addedSnippetIds::add) }
     }
 
+    /** Shows [items] as the page's rows. */
     fun setItems(items: List<SnippetResponseData>) {
         snippets = items
+        adapter.setItems(items.flatMap { it.dataRows() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,6 +93,7 @@ open class TrBookingFragment : Fragment() {
             page?.header?.let { bindHeader(it); updateStatusBar(it) }
             page?.bottomContainer?.let(::bindBottomButton)
         }
+        viewModel.rowsLD.observe(viewLifecycleOwner, ReviewsCallbackHandler(this, 1)::invoke)
         viewModel.refreshPageLD.observe(viewLifecycleOwner) { if (it == true) viewModel.fetchData(emptyMap(), true) }
         if (savedInstanceState == null) viewModel.fetchData(initModel?.map.orEmpty(), false)
     }
@@ -120,15 +126,12 @@ open class TrBookingFragment : Fragment() {
         AtomicViewUtils.getColorFromData(context, data.bgColor)?.let { RecyclerViewUtils.setStatusBarColor(it, activity) }
     }
 
-    /** Shows the bottom button; its tap runs its click action, then each secondary one. */
+    /** Shows the bottom button; its tap runs its click action, then each secondary one (ResPageClickListener case 1). */
     fun bindBottomButton(data: BottomContainerData) {
         binding.bottomContainer.visibility = View.VISIBLE
         binding.bottomButton.apply {
             setButtonData(data.buttonData)
-            setOnClickListener {
-                handleAction(data.buttonData?.clickAction)
-                data.buttonData?.secondaryClickActions?.forEach(::handleAction)
-            }
+            setOnClickListener(ResPageClickListener(1, this@TrBookingFragment, data))
         }
     }
 

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.utils
 import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZTabSnippetType7VR
 import com.zomato.ui.lib.utils.rv.viewrenderer.ZTextSnippetType14VR
 
 /** The snippet library's renderer list for a screen's adapter. */
@@ -23,6 +24,7 @@ object CardListUtils {
         val renderers = ArrayList<BaseViewRenderer<*, *>>()
         renderers.add(EmptySnippetVR())
         renderers.add(ZTextSnippetType14VR())
+        renderers.add(ZTabSnippetType7VR(interaction as? ZTabSnippetType7VR.Interaction))
         extraRenderers?.let { renderers.addAll(it) }
         horizontalRenderers?.let { renderers.addAll(it) }
         return renderers

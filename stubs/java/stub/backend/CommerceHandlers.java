@@ -40,7 +40,7 @@ final class CommerceHandlers {
         CommerceHandlers h = new CommerceHandlers(sessions, data);
         routes.put("gw/consumer/search", r -> h.search(r, KINDS));
         routes.put("gw/goout/events/search", r -> h.search(r, new String[] {"events"}));
-        routes.put("gateway/search/v1/get_search_results", r -> h.search(r, new String[] {"restaurants"}));
+        routes.put("gateway/search/v1/get_search_results", h::diningSearch);
         routes.put("gateway/search/v1/get_search_results_v2", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gw/consumer/generic_listing", h::listing);
         routes.put("gw/consumer/commons_listing", h::commonsListing);
@@ -97,6 +97,18 @@ final class CommerceHandlers {
         results.addAll(sections);
         return obj("results", results, "search_query", q, "total_count", found, "has_more", false,
                 "api_common_data", obj("page_type", "search", "page_id", q));
+    }
+
+    /**
+     * The dining search (J28): the restaurants' search, under the page's navigation header (the data set's
+     * "dining_search" header: its title with the request's city, its text and background colours).
+     */
+    private JsonObject diningSearch(Request r) {
+        JsonObject header = data.byId("page_headers", "dining_search");
+        JsonObject answer = search(r, new String[] {"restaurants"});
+        answer.add("navigation_header_data", obj("title", textOf(Json.str(header, "title") + " " + data.city(r).get("name").getAsString()),
+                "text_color", obj("hex", Json.str(header, "text_color")), "bg_color", obj("hex", Json.str(header, "bg_color"))));
+        return answer;
     }
 
     private static String title(String kind) {

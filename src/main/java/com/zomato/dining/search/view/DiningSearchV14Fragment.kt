@@ -16,6 +16,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
 import com.application.zomato.gooutandroid.home.search.SearchApi
+import com.zomato.android.zcommons.genericformbottomsheet.UiActionHandler
 import com.zomato.android.zcommons.tabbed.location.LocationSnippetView
 import com.zomato.android.zcommons.utils.StatusBarUtils
 import com.zomato.commons.helpers.ResourceUtils
@@ -40,8 +41,8 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
  * The dining search page (not in the first commit), written from its callers: its hosts hand it the
  * [DiningSearchV14Activity.InitModel] under "init_model"; the view model, made from the init model and the search's
  * repository, is both [getViewModel] and [getSearchViewModel]. The page loads its results when its view exists,
- * again for each text typed in the search bar, and shows them as cards; a tapped card's action is handled by the
- * dining click handler.
+ * again for each text typed in the search bar, and shows them as cards under its navigation header (as the answer
+ * gives it); a tapped card's action is handled by the dining click handler.
  */
 open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.ImageTextInteraction,
     ImageTextViewRendererType30.Interaction {
@@ -113,6 +114,9 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         searchBar = view.findViewById(R.id.search_bar)
         recyclerView = view.findViewById(R.id.recycler_view)
         snippetContainer = view.findViewById(R.id.snippet_container)
+        headerContainer = view.findViewById(R.id.navigation_header_container)
+        headerBackground = headerContainer
+        locationSnippet = view.findViewById(R.id.header)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = resultsAdapter
         searchBar.onTextChangeListener = object : VSearchBar.VSearchBarListener {
@@ -122,6 +126,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         }
         lazyViewModel.results.observe(viewLifecycleOwner) { resultsAdapter.setItems(it) }
         lazyViewModel.clickActionEvent.observe(viewLifecycleOwner) { handleAction(it) }
+        lazyViewModel.headerDataLD.observe(viewLifecycleOwner, UiActionHandler(this, 4))
         if (lazyViewModel.results.value == null) {
             lazyViewModel.getInitialData()
         }

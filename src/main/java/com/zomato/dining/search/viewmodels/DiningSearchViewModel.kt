@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
+import com.application.zomato.eduikit.utils.toColorData
+import com.application.zomato.eduikit.utils.toTextData
 import com.quavaren.snippetregistrykt.protos.GetSearchResultsRequest
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
@@ -46,7 +48,7 @@ class DiningSearchViewModel(
     val hasMore = false
     val footerData: UniversalFooterViewRenderer.FooterData? = null
 
-    /** The page's navigation header (its right icon's action is the header button's); the search id and extra params of the page. */
+    /** The page's navigation header as the last answer gives it (its right icon's action is the header button's); the search id and extra params of the page. */
     val headerDataLD = MutableLiveData<NavigationHeaderData>()
     var searchID: String? = null
     var extraQueryParamsMap: HashMap<String, String>? = null
@@ -137,6 +139,9 @@ class DiningSearchViewModel(
             if (result.status == Resource.Status.SUCCESS) {
                 mutableResults.value = SnippetCurator.getInstance().buildCuratedList(result.data?.results)
                     .filterIsInstance<EdImageTextSnippetDataType1>()
+                headerDataLD.value = result.data?.navigation_header_data?.let {
+                    NavigationHeaderData(textColor = it.text_color.toColorData(), bgColor = it.bg_color.toColorData(), title = it.title.toTextData())
+                }
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.zomato.dining.search.view
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.dining.zomatoLive.ZomatoLiveHomeActivity
 import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
 import com.zomato.ui.atomiclib.molecules.VSearchBar
@@ -36,7 +39,11 @@ class DiningSearchV14ActivityTest {
         return titles
     }
 
-    /** J28 dining search, opened after the app's start by the intent its "init_model" extra names: the page opens with the city's restaurants; a typed query narrows the cards to its matches. */
+    /**
+     * J28 dining search, opened after the app's start by the intent its "init_model" extra names: the page opens with
+     * the city's restaurants under the answer's header (its title in its text colour, on its background); a typed
+     * query narrows the cards to its matches.
+     */
     @Test
     fun aQueryShowsItsResults() {
         val intent = Intent(FromStart.startApp(), DiningSearchV14Activity::class.java)
@@ -47,6 +54,9 @@ class DiningSearchV14ActivityTest {
                 val popular = list.titlesWhen { it.isNotEmpty() }
                 assertTrue(popular.size > 2)
                 assertTrue(list.texts().containsAll(popular))
+                val header = activity.findViewById<android.view.View>(R.id.navigation_header_container)
+                assertEquals(Color.WHITE, header.withText("Dine out in Gurugram")!!.currentTextColor)
+                assertEquals(Color.parseColor("#7A1F3D"), (header.background as ColorDrawable).color)
 
                 activity.findViewById<VSearchBar>(R.id.search_bar).setText("cafe")
                 assertEquals(listOf("Farzi Cafe", "Big Chill Cafe"), list.titlesWhen { it.size == 2 })

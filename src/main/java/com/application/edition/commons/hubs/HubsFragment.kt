@@ -66,17 +66,23 @@ class HubsFragment : Hilt_HubsFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
-            viewModel.isLoadingMore = false
-            loadItems(items)
-            stickyHelper.update()
-        }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, HubsDispatchLambda(viewModel, 0)::invoke)
+        viewModel.topItemsLiveData.observe(viewLifecycleOwner, HubsDelegateLambda(viewModel, 0)::invoke)
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { showHubItems() }
+        viewModel.topItemsLiveData.observe(viewLifecycleOwner) { showHubItems() }
         viewModel.headerLiveData.observe(viewLifecycleOwner) { header(it) }
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner) { handleState(it) }
         viewModel.searchBarLiveData.observe(viewLifecycleOwner) { data ->
             searchBar?.setSearchBarData(data)
             searchBar?.visibility = if (data != null) View.VISIBLE else View.GONE
         }
+    }
+
+    /** Shows the hub's items kept so far (a list or page that arrives first goes into them, see [observeViewModel]). */
+    private fun showHubItems() {
+        viewModel.isLoadingMore = false
+        loadItems(viewModel.hubItems)
+        stickyHelper.update()
     }
 
     companion object

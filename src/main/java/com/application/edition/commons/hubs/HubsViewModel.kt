@@ -15,7 +15,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /**
  * State of the Hubs page: the hub ([setHubId]) is fetched from its layout url ([setLayoutType]);
  * a refresh event may switch both, and blank values fall back to the page's arguments
- * ([defaultLayoutType], [defaultHubId]). [hubItems] keeps the items shown so far.
+ * ([defaultLayoutType], [defaultHubId]). [hubItems] keeps the items shown so far: a whole list replaces them
+ * (HubsDispatchLambda case 0), a further page's top items are appended (HubsDelegateLambda case 0).
  */
 class HubsViewModel(
     repository: HubsRepository,
@@ -57,9 +58,6 @@ class HubsViewModel(
 
     override fun parseItems(response: GenericListingsResponse): List<UniversalRvData> {
         hasNextPage = response.has_more
-        val items = SnippetCurator.getInstance().buildCuratedList(response.results)
-        hubItems.clear()
-        hubItems.addAll(items)
-        return items
+        return SnippetCurator.getInstance().buildCuratedList(response.results)
     }
 }

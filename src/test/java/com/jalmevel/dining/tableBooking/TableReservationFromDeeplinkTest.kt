@@ -8,7 +8,6 @@ import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: a table_reservation link opens the booking page, which fetches it and shows the stand-in's restaurant. */
+/** J29: a table_reservation link opens the booking page, which fetches it and shows the stand-in's restaurant and its slots. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class TableReservationFromDeeplinkTest {
@@ -24,27 +23,18 @@ class TableReservationFromDeeplinkTest {
     @After
     fun clear() = BasePreferencesManager.remove("ed_guest_token")
 
+    /**
+     * The booking page shows the restaurant and the slots that seat the link's guests; a tap picks one, and the button
+     * then opens that slot's cart.
+     */
     @Test
-    fun reservationLinkShowsTheRestaurantsBookingPage() {
-        val app = FromStart.startApp()
-        BasePreferencesManager.putString("ed_guest_token", "guest")
-        FromStart.openLink(app, "edition://table_reservation?res_id=104&guests=4") { activity ->
-            val page = activity.supportFragmentManager.findFragmentByTag("EdTrBookingFragment") as EdTrBookingFragment
-            val shown = FromStart.waitFor { page.requireView().texts().takeIf { "Book a table" in it } }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Toit · Phoenix Marketcity", "Select a slot for 4")))
-        }
-    }
-
-    /** The page lists the slots that seat the link's guests; a tap picks one, and the button then opens that slot's cart. */
-    @Test
-    fun aSlotForTheGuestsIsPickedAndBooked() {
+    fun reservationLinkShowsTheSlotsForTheGuests() {
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
         FromStart.openLink(app, "edition://table_reservation?res_id=102&guests=3") { activity ->
             val page = activity.supportFragmentManager.findFragmentByTag("EdTrBookingFragment") as EdTrBookingFragment
             val shown = FromStart.waitFor { page.requireView().texts().takeIf { "Tables for 3" in it } }
-            assertTrue(shown.toString(), shown.containsAll(listOf("19:00", "20:30", "21:30", "Select a slot for 3")))
-            assertFalse(shown.toString(), "19:30" in shown)
+            assertEquals(listOf("Book a table", "Burma Burma · Cyber Hub", "Tables for 3", "19:00", "20:30", "21:30", "Select a slot for 3"), shown)
 
             (page.requireView().withText("20:30")!!.parent as View).performClick()
             FromStart.waitFor { page.requireView().withText("Book 20:30 for 3") }!!.performClick()

@@ -40,7 +40,7 @@ final class CommerceHandlers {
         CommerceHandlers h = new CommerceHandlers(sessions, data);
         routes.put("gw/consumer/search", r -> h.search(r, KINDS));
         routes.put("gw/goout/events/search", r -> h.search(r, new String[] {"events"}));
-        routes.put("gateway/search/v1/get_search_results", r -> h.search(r, new String[] {"restaurants"}));
+        routes.put("gateway/search/v1/get_search_results", h::diningSearch);
         routes.put("gateway/search/v1/get_search_results_v2", r -> h.search(r, new String[] {"restaurants"}));
         routes.put("gw/consumer/generic_listing", h::listing);
         routes.put("gw/consumer/commons_listing", h::commonsListing);
@@ -97,6 +97,18 @@ final class CommerceHandlers {
         results.addAll(sections);
         return obj("results", results, "search_query", q, "total_count", found, "has_more", false,
                 "api_common_data", obj("page_type", "search", "page_id", q));
+    }
+
+    /**
+     * The dining search (J28): the restaurants' search, under the page's navigation header (the data set's
+     * "dining_search" header: its title with the request's city, its text and background colours).
+     */
+    private JsonObject diningSearch(Request r) {
+        JsonObject header = data.byId("page_headers", "dining_search");
+        JsonObject answer = search(r, new String[] {"restaurants"});
+        answer.add("navigation_header_data", obj("title", textOf(Json.str(header, "title") + " " + data.city(r).get("name").getAsString()),
+                "text_color", obj("hex", Json.str(header, "text_color")), "bg_color", obj("hex", Json.str(header, "bg_color"))));
+        return answer;
     }
 
     private static String title(String kind) {
@@ -359,6 +371,7 @@ final class CommerceHandlers {
             line.quantity = (int) Math.max(1, Math.min(10, Json.num(item, "quantity", 1)));
             JsonObject event = data.byId("events", line.id);
             JsonObject restaurant = data.byId("restaurants", line.id);
+            JsonObject slot = data.byId("table_slots", line.id);
             JsonObject session = null;
             for (JsonObject movie : data.objects("movies")) {
                 for (JsonElement s : movie.getAsJsonArray("sessions")) {
@@ -389,6 +402,14 @@ final class CommerceHandlers {
                 line.source = restaurant;
                 // no amount yet (0): the cart answers the bill page, where the amount is typed
                 line.unitPrice = billAmount(item, cart);
+            } else if (slot != null) {
+                // a table slot of the booking page: its deposit, paid once for the table
+                line.kind = "table_slots";
+                line.name = "Table at " + data.byId("restaurants", slot.get("res_id").getAsString()).get("name").getAsString() + " · "
+                        + slot.get("time").getAsString();
+                line.quantity = 1;
+                line.unitPrice = slot.get("deposit").getAsLong();
+                line.source = slot;
             } else {
                 messages.add("Item " + line.id + " is no longer available");
                 continue;

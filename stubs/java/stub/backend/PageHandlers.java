@@ -621,8 +621,12 @@ final class PageHandlers {
         for (String d : dates) {
             dateFilters.add(obj("id", d, "title", textOf(d), "is_selected", d.equals(date)));
         }
-        JsonObject navigation = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"),
-                "navigation_header_type_1", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle)));
+        // a movie's header (type 4) holds its title and the search over its shows; a cinema's (type 1) its area
+        JsonObject navigation = cinemaPage
+                ? obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"),
+                        "navigation_header_type_1", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle)))
+                : obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_4"),
+                        "navigation_header_type_4", obj("title", textOf(subject.get("name").getAsString()), "search_icon", obj("code", "⌕")));
         return obj("header_data", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle),
                         "navigation_header_snippet", navigation),
                 "filters", dateFilters, "results", results,

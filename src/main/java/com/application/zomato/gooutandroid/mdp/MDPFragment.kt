@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.bottomsheet.BottomSheetListener
+import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
 import com.application.edition.commons.crashlogger.CrashLogger
 import com.application.edition.commons.filters.FilterSheetCallback
 import com.application.edition.commons.filters.ModalFilterBottomSheet
@@ -206,6 +207,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         viewModel.toolbarData.observe(viewLifecycleOwner) {
             binding?.toolbarContainer?.setData(it, null)
         }
+        viewModel.headerSnippetData.observe(viewLifecycleOwner, RemindMeActionHandler(this, 2)::invoke)
         viewModel.mediaData.observe(viewLifecycleOwner) {
             binding?.mediaView?.visibility = if (it == null) View.GONE else View.VISIBLE
         }

@@ -113,7 +113,10 @@ class MDPViewModel(
         mdpResponse = response
         val header = response.header_data
         pageTitle = header?.title?.text ?: ""
-        toolbarData.value = SnippetCurator.getInstance().createNavigationHeaderData(header?.navigation_header_snippet)
+        val navigation = SnippetCurator.getInstance().createNavigationHeaderData(header?.navigation_header_snippet)
+        toolbarData.value = navigation
+        // The header snippet in the toolbar, whose views (its title, search field and Cancel) the page holds
+        headerSnippetData.value = navigation
         pageBackground.value = response.page_config?.bg_image
         // The results' filter row (its modal filters, which "dt_open_modal_filter" opens) is held apart from the cards.
         val snippets = SnippetCurator.getInstance().buildCuratedList(response.results)

@@ -12,10 +12,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.google.firebase.FirebaseApp
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 
-/** J8: a movie's show-listing link and a cinema's link open the movie page, which shows the stand-in's sessions by cinema and the cinema's movies. */
+/** J8: a movie's show-listing link and a cinema's link open the movie page, which shows the stand-in's sessions by cinema and the cinema's movies, a movie's header with its search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class MDPFromDeeplinkTest {
@@ -77,5 +81,26 @@ class MDPFromDeeplinkTest {
         // the cinema's page: its name and area, and the shows of its movies
         val cinema = shown("edition://movies/cinema-detail?cinema_id=v3", "2026-12-14 21:45")
         assertTrue(cinema.toString(), cinema.containsAll(listOf("PVR Ambience Mall", "NH 8", "2026-12-14 18:30", "₹400 · 120 seats left")))
+    }
+
+    /**
+     * From home, a movie's link: its header snippet in the toolbar shows the title and the search; with the search
+     * open, the page's back handling taps the header's Cancel (the page's footer button), which closes it.
+     */
+    @Test
+    fun movieHeaderSearchClosesOnBack() = FromStart.guestAtHome { app, _ ->
+        FromStart.openLink(app, "edition://movies/show-listing?movie_id=301") { activity ->
+            val page = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MDPFragment>().firstOrNull()?.takeIf { it.isAdded } }
+            val toolbar = page.binding!!.toolbarContainer
+            FromStart.waitFor { toolbar.withText("The Long Monsoon")?.takeIf { it.isShown } }
+            val cancel = toolbar.findViewById<View>(R.id.cancel_button)
+            toolbar.findViewById<View>(R.id.search_container).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(cancel.isShown)
+            assertTrue(page.handleBackPress())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(cancel.isShown)
+            assertTrue(toolbar.withText("The Long Monsoon")!!.isShown)
+        }
     }
 }

@@ -654,7 +654,7 @@ final class PageHandlers {
         return out;
     }
 
-    /** The status page of one of the signed-in user's bookings. */
+    /** The status page of one of the signed-in user's bookings, on the data set's background, with its bar of help and FAQs. */
     private JsonObject bookingStatus(Request r) {
         JsonObject user = sessions.user(r);
         String bookingId = param(r, "booking_id").isEmpty() ? param(r, "order_id") : param(r, "booking_id");
@@ -671,7 +671,20 @@ final class PageHandlers {
         rows.add(new String[] {"Paid", "₹" + Json.str(booking, "total_amount")});
         JsonArray results = new JsonArray();
         results.add(Data.textRows(rows));
+        // the data set's look of the page and its bar: help (the chat) beside the FAQs
+        JsonObject page = data.objects("booking_status").get(0);
+        JsonArray colors = new JsonArray();
+        for (String hex : Data.strings(Json.array(page, "bg_colors"))) {
+            colors.add(obj("hex", hex));
+        }
+        JsonObject accent = obj("hex", Json.str(page, "button_color"));
+        JsonObject bar = obj("button1", obj("text", Json.str(page, "help_title"), "type", "SOLID", "bg_color", accent,
+                        "color", obj("hex", Json.str(page, "label_color")), "click_action", Data.clickAction(Json.str(page, "help_link"))),
+                "button2", obj("text", Json.str(page, "faq_title"), "type", "OUTLINE", "color", accent,
+                        "click_action", Data.clickAction(Json.str(page, "faq_link"))));
         return obj("status", Json.status(true, null), "booking_id", bookingId, "results", results,
+                "page_config", obj("bg_gradient", obj("colors", colors, "angle", 90), "should_stick_bottom_container", true),
+                "bottom_container", bar,
                 "header_snippet", Data.header("Booking confirmed", "Booking ID " + bookingId),
                 "api_common_data", obj("page_type", "crystal", "page_id", bookingId));
     }

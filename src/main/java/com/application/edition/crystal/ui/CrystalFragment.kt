@@ -11,6 +11,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
+import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
+import com.application.edition.commons.chatbot.ChatbotInvokeDispatcher
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
@@ -30,8 +32,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The booking (crystal) page that the "crystal" deeplink opens, its [InitModel] under "init_model"
- * in the arguments: its list of snippets under a collapsing header. What fills them, and the list's
- * adapter over the page's snippet interaction, come in with the page's dispatchers (pending).
+ * in the arguments: its list of snippets under a collapsing header, its background, its bottom bar and
+ * its no-content view, each filled by the page's dispatcher case for its live data.
  */
 @AndroidEntryPoint
 class CrystalFragment : Hilt_CrystalFragment() {
@@ -140,6 +142,9 @@ class CrystalFragment : Hilt_CrystalFragment() {
         binding.recyclerView.adapter = adapter
         viewModel.itemsLiveData.observe(viewLifecycleOwner, FragmentActionHandler(this, 0)::invoke)
         viewModel.headerStateLiveData.observe(viewLifecycleOwner, CrystalStateHandler(this, 0)::invoke)
+        viewModel.bottomContainerLiveData.observe(viewLifecycleOwner, CrystalUiCallback(this, 0)::invoke)
+        viewModel.pageConfigLiveData.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 1))
+        viewModel.ncvStateLiveData.observe(viewLifecycleOwner, RemindMeActionHandler(this, 1)::invoke)
         loadData()
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.crystal.repo.CrystalRepository
+import com.application.zomato.eduikit.ncv.NoContentView.NCVState
 import com.quavaren.snippetregistrykt.protos.CrystalResponse
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The booking (crystal) page's view model, built by the view-model graph over its repository: it fetches the
- * page for the deeplink's params and posts its snippets, header snippet, bottom container and page config.
+ * page for the deeplink's params and posts its snippets, header snippet, bottom container, page config and no-content state.
  */
 class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
     /** Set while a request should bring the list back to its top once its items arrive. */
@@ -26,7 +27,8 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
     val headerStateLiveData = MutableLiveData<CrystalHeaderState>()
     val bottomContainerLiveData = MutableLiveData<CrystalResponse.BottomContainer?>()
     val pageConfigLiveData = MutableLiveData<CrystalResponse.PageConfig?>()
-    val errorLiveData = MutableLiveData<String?>()
+    /** The no-content view's state: loaded with the page, an error with the server's message when it fails. */
+    val ncvStateLiveData = MutableLiveData<NCVState>()
 
     /** The system bars' bottom inset, kept by the page's insets listener. */
     val bottomInsetData = MutableStateFlow(0)
@@ -53,10 +55,11 @@ class CrystalViewModel(val repository: CrystalRepository) : ViewModel() {
             val resource = repository.fetchCrystal(params + postBody)
             val response = resource.data
             if (resource.status != Resource.Status.SUCCESS || response == null) {
-                errorLiveData.value = resource.message
+                ncvStateLiveData.value = NCVState.TypeError(resource.message)
                 return@launch
             }
             crystalResponse = response
+            ncvStateLiveData.value = NCVState.Loaded
             val curator = SnippetCurator.getInstance()
             val items = curator.buildCuratedList(response.results)
             val header = response.header_snippet?.let { curator.buildCuratedList(listOf(it)).firstOrNull() }

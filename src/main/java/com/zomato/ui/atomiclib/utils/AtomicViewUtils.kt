@@ -648,7 +648,7 @@ object AtomicViewUtils {
     }
 
     @JvmStatic
-    fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
+    fun resolveColorToken(context: Context?, token: ColorToken): Int = getColorFromToken(context, token)
 
     /** Shows [view] in the colour of [data] (its colour stays when the data names none); no data hides it. */
     @JvmStatic

@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.crystal.repo.CrystalRepository
 import com.application.edition.crystal.service.CrystalApi
+import com.application.zomato.eduikit.ncv.NoContentView.NCVState
 import com.google.gson.JsonParser
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
@@ -83,7 +84,7 @@ class CrystalViewModelTest {
         assertTrue(viewModel.headerStateLiveData.value !is CrystalHeaderState.Show)
 
         viewModel.loadData(hashMapOf("booking_id" to "no-such-booking"))
-        await { viewModel.errorLiveData.value != null }
-        assertEquals("No booking no-such-booking", viewModel.errorLiveData.value)
+        await { viewModel.ncvStateLiveData.value is NCVState.TypeError }
+        assertEquals("No booking no-such-booking", (viewModel.ncvStateLiveData.value as NCVState.TypeError).errorMessage)
     }
 }

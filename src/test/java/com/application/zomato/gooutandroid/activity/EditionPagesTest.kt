@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +20,13 @@ import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.application.edition.commons.chatbot.EdChatbotFragment
+import com.zomato.chatsdk.activities.ChatSDKMainActivity
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -126,14 +129,37 @@ class EditionPagesTest {
         assertFalse(dump(gallery.requireView()), (gallery as DTGalleryFragment).binding.ncv.isShown)
     }
 
-    /** J15: the status link of a booking the user placed opens the booking status page with its rows. */
+    /**
+     * J15: the status link of a booking the user placed opens the booking status page with its rows, its background and
+     * its bar, whose help button opens the support chat; an unknown booking's link shows the error page.
+     */
     @Test
     fun bookingStatusPage() {
         val token = FromStart.signIn("9876500029")
         val booking = FromStart.post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
-        val (page, rows) = shown(open("edition://crystal?booking_id=$booking"))
+        val scenario = open("edition://crystal?booking_id=$booking")
+        val (page, rows) = shown(scenario)
         assertEquals(CrystalFragment::class.java, page.javaClass)
         assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))
+        val crystal = page as CrystalFragment
+        assertTrue(crystal.binding.root.background is LayerDrawable)
+        val help = crystal.binding.checkoutButton.withText("Get help")
+        assertTrue(dump(crystal.binding.root), help != null && help.isShown && crystal.binding.retryButton.withText("FAQs")!!.isShown)
+        shadowOf(app).clearNextStartedActivities()
+        scenario.onActivity { help!!.performClick() }
+        val chat = await { shadowOf(app).nextStartedActivity }
+        assertEquals(ChatSDKMainActivity::class.java.name, chat.component?.className)
+        assertEquals("crystal", chat.getStringExtra("source"))
+
+        val missing = open("edition://crystal?booking_id=nope")
+        val error = await {
+            var view: View? = null
+            missing.onActivity { activity ->
+                view = (activity.supportFragmentManager.fragments.lastOrNull() as? CrystalFragment)?.binding?.noContentView?.withText("No booking nope")
+            }
+            view?.takeIf { it.isShown }
+        }
+        assertTrue(generateSequence(error) { it.parent as? View }.last().withText("Retry")!!.isShown)
     }
 
     /** J13: a chatbot link starts a chat with the agent; a message typed and sent gets the agent's answer. */

@@ -497,10 +497,13 @@ final class CommerceHandlers {
     /**
      * The dining cart's offer wall (form fields service_type, payment_details, post_body, postback_params): the offers
      * for the cart's service type (or for any) whose minimum order the bill in post_body ("bill_amount") reaches, one
-     * text snippet type 14 row each ("name · code").
+     * text snippet type 14 row each ("name · code"), on the data set's page colour; a post body without a bill is refused.
      */
     private JsonObject diningCartOffers(Request r) {
         JsonObject postBody = parsePostback(r.str("post_body"));
+        if (!postBody.has("bill_amount")) {
+            throw new IllegalArgumentException("bill_amount is required");
+        }
         long bill = Json.num(postBody, "bill_amount", 0);
         String serviceType = r.str("service_type");
         JsonArray rows = new JsonArray();
@@ -513,7 +516,9 @@ final class CommerceHandlers {
         JsonArray results = new JsonArray();
         results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
                 "text_snippet_type_14", obj("items", rows)));
-        return obj("postback_params", "bill_amount=" + bill, "results", results);
+        JsonObject wall = data.byId("offer_walls", "dining");
+        return obj("postback_params", "bill_amount=" + bill, "page_config", obj("bg_color", obj("hex", Json.str(wall, "bg_color"))),
+                "results", results);
     }
 
     /**

@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.application.edition.commons.bottomsheet.rewards.RewardsCallback
+import com.application.edition.login.ui.fragment.FragmentCallback
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type31.OfferWallServiceProvider
 import com.google.android.material.appbar.AppBarLayout
@@ -215,6 +217,8 @@ class GenericOfferWallFragment :
         observeLiveData(viewModel.notifyItemChangedEvent, viewLifecycleOwner, Observer { handleAdapterNotifyItemChanged(it) })
         observeLiveData(viewModel.knowMoreClickData, viewLifecycleOwner, Observer { handlePageResponseV2(it) })
         observeLiveData(viewModel.hideLoaderEvent, viewLifecycleOwner, Observer { hideLoader() })
+        viewModel.overlayEvent.observe(viewLifecycleOwner, RewardsCallback(this, 4)::invoke)
+        viewModel.pageConfigLiveData.observe(viewLifecycleOwner, FragmentCallback(this, 4)::invoke)
         with(promoHelper) {
             observeLiveData(networkErrorEvent, viewLifecycleOwner, Observer { handleNetworkErrorEvent(it) })
             observeLiveData(clearPromoTextEvent, viewLifecycleOwner, Observer { handleSingleLiveEventPromo(it) })

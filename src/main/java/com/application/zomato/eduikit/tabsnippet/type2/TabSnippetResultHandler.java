@@ -72,7 +72,7 @@ public final class TabSnippetResultHandler implements Function1 {
                         PurchaseGiftVMImpl.trackIfNotTracked(baseTrackingData);
                         break;
                     case 1:
-                        WalletKitUtils.logError("GiftCardLandingPageFragment", resource.getMessage(), WalletKitUtils.getEndpoint(((PurchaseGiftVMImpl) obj2).getServiceType(), WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT), null, null, null, 120);
+                        WalletKitUtils.trackApiError("GiftCardLandingPageFragment", resource.getMessage(), WalletKitUtils.getEndpointUrl(((PurchaseGiftVMImpl) obj2).getServiceType(), WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT));
                         ((PurchaseGiftVMImpl) obj2).resetLoading();
                         break;
                     case 2:
@@ -85,8 +85,17 @@ public final class TabSnippetResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
-                kotlinx.coroutines.sync.c_2.a_2 waiter = (kotlinx.coroutines.sync.c_2.a_2) this.target;
-                ((kotlinx.coroutines.sync.c_2) this.owner).c(waiter.b);
+                // kotlinx's Mutex unlocks for the waiter's owner; the waiter class
+                // (MutexImpl.CancellableContinuationWithOwner) is package-private, so its owner is read by name.
+                Object waiterOwner;
+                try {
+                    java.lang.reflect.Field ownerField = this.target.getClass().getField("owner");
+                    ownerField.setAccessible(true);
+                    waiterOwner = ownerField.get(this.target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                ((kotlinx.coroutines.sync.Mutex) this.owner).unlock(waiterOwner);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,9 @@
  * claimed card (by anyone) is refused, and another's claimed card is not shown. gw/<service>/gift_card/balance: the
  * balance page, a row per card the caller claimed and their sum in its header. gw/<service>/gift_card/cart and place_order: the
  * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
- * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary. scratchcard/details/{id} (job J9): a scratch card's
+ * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary.
+ * landing: the gift card landing page, the card designs and a button on to customisation; each page's button is an
+ * in-app link (edition://gift_card?page=...) to the next page of the purchase. scratchcard/details/{id} (job J9): a scratch card's
  * page, the card's snippet under its cover holding the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
  */
@@ -37,6 +39,7 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/customisation", new WalletHandlers(sessions, data)::customisation);
         routes.put("gw/{service}/gift_card/order_history", new WalletHandlers(sessions, data)::orderHistory);
         routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
+        routes.put("gw/{service}/gift_card/landing", new WalletHandlers(sessions, data)::landing);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
         routes.put("gw/consumer/z_money_wallet", new WalletHandlers(sessions, data)::zMoneyWallet);
     }
@@ -149,18 +152,37 @@ final class WalletHandlers {
         }
     }
 
-    /** The card designs whose title holds "query" (all without one), a row each, and the button to the cart. */
+    /**
+     * The card designs whose title holds "query" (all without one), a row each, and the button to the cart: the order
+     * summary of the first of them at its amount.
+     */
     private JsonObject customisation(Request r) {
-        java.util.List<String[]> rows = new java.util.ArrayList<>();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        JsonObject first = null;
         for (JsonObject card : data.objects("gift_cards")) {
             if (Json.str(card, "title").toLowerCase().contains(r.str("query").toLowerCase())) {
-                rows.add(new String[] {Json.str(card, "title"), Json.str(card, "currency") + Json.str(card, "amount")});
+                rows.add(Json.str(card, "title") + " · " + Json.str(card, "currency") + Json.str(card, "amount"));
+                first = first == null ? card : first;
             }
         }
-        JsonArray results = new JsonArray();
-        results.add(Data.textRows(rows));
-        return obj("header", obj("title", Data.textOf("Gift a card")), "currency", "₹", "results", results,
-                "bottom_button", obj("text", "Proceed to cart"));
+        return obj("header", obj("title", Data.textOf("Gift a card")), "currency", "₹", "results", textRows(rows.toArray(new String[0])),
+                "bottom_button", obj("text", "Proceed to cart", "click_action", first == null ? null
+                        : giftCardLink(r, "order_summary", "&card_id=" + Json.str(first, "id") + "&amount=" + Json.str(first, "amount"))));
+    }
+
+    /** The gift card landing page: the card designs, a row each, and its footer's button on to customisation. */
+    private JsonObject landing(Request r) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (JsonObject card : data.objects("gift_cards")) {
+            rows.add(Json.str(card, "title") + " · " + Json.str(card, "currency") + Json.str(card, "amount"));
+        }
+        return obj("header", obj("title", Data.textOf("Gift cards")), "results", textRows(rows.toArray(new String[0])),
+                "footer", obj("button", obj("text", "Buy a gift card", "click_action", giftCardLink(r, "customisation", ""))));
+    }
+
+    /** A click action opening the gift card purchase page of the request's service, with the query appended to its link. */
+    private static JsonObject giftCardLink(Request r, String page, String query) {
+        return obj("type", "deeplink", "data", obj("url", "edition://gift_card?service_type=" + r.str("service") + "&page=" + page + query));
     }
 
     /** The caller's gift card orders, one row each (card and total), all on one page. */
@@ -184,7 +206,8 @@ final class WalletHandlers {
     private JsonObject orderSummary(Request r) {
         if (r.str("order_id").isEmpty()) {
             JsonObject cart = cart(r);
-            cart.add("bottom_button", obj("text", "Place order"));
+            cart.add("header", obj("title", Data.textOf("Order summary")));
+            cart.add("bottom_button", obj("text", "Place order", "is_action_disabled", 0, "bg_color", obj("type", "red", "tint", "500")));
             return cart;
         }
         JsonObject orders = sessions.store("gift_cards", "orders");

@@ -9,14 +9,15 @@ fun logError(tag: String, message: String?) {
     Log.e(tag, message ?: "unknown error")
 }
 
-/** The wallet pages' snippets as list rows: each one's top separator, its data when that is a row, its bottom separator. */
+/**
+ * The wallet pages' snippets as list rows: each one's top separator, its rows (a list snippet's items, else its data
+ * when that is a row), its bottom separator.
+ */
 fun toUniversalRvDataList(snippets: List<SnippetResponseData>?): List<UniversalRvData> =
     snippets.orEmpty().flatMap { snippet ->
-        listOfNotNull(
-            snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType,
-            snippet.snippetData as? UniversalRvData,
-            snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType,
-        )
+        listOfNotNull(snippet.snippetConfig?.topSeparator?.snippetConfigSeparatorType) +
+            snippet.dataRows() +
+            listOfNotNull(snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType)
     }
 
 /** The gift card pages' name for [toUniversalRvDataList], over their untyped snippet lists. */

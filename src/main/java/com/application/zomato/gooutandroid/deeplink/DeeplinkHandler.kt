@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.dining.resPageV2.ResPageV2InitModel
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
 
 /**
  * Opens an in-app deeplink: "home" links start HomeActivity, every other host starts SingleActivity,
@@ -13,7 +14,9 @@ import com.zomato.dining.resPageV2.ResPageV2InitModel
  * Restaurant links ("restaurant", "r"; SingleActivity has no branch for them) open the restaurant page, EdResPageActivity,
  * with the link's params as its init model (a guess: the first commit has no router for them). Chat links ("chat", named by
  * DeeplinkConstants, no SingleActivity branch either) open the support chat screen of the link's conversation_id (a new
- * or resumed session without one), with its source (a guess of the same kind).
+ * or resumed session without one), with its source (a guess of the same kind). Gift card links ("gift_card", which the
+ * gift card pages' buttons carry) open the purchase page of their "page" for their "service_type", with the link's
+ * params as its init model (a guess of the same kind).
  * "clear_backstack" makes the opened screen the only activity of a fresh task. HomeActivity is named by its class
  * name so that the kits' base screens, which open deeplinks through here, build before it.
  */
@@ -28,6 +31,12 @@ object DeeplinkHandler {
         if (host == "chat") {
             val link = Uri.parse(deeplink)
             context.startActivity(ChatSdkInit.getChatActivityIntent(context, link.getQueryParameter("conversation_id"), link.getQueryParameter("source")))
+            return
+        }
+        if (host == "gift_card") {
+            val link = Uri.parse(deeplink)
+            context.startActivity(PurchaseGiftCardActivity.createDeeplinkIntent(context, DeeplinkParams.toParamMap(link),
+                link.getQueryParameter("page"), link.getQueryParameter("service_type").orEmpty()))
             return
         }
         val target = when (host) { "home" -> HOME_ACTIVITY; "restaurant", "r" -> RES_PAGE_ACTIVITY; else -> SINGLE_ACTIVITY }

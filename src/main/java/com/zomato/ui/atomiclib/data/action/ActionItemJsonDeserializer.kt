@@ -7,6 +7,7 @@ import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import com.zomato.ui.atomiclib.data.TriggerAnimationActionData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.reflect.Type
 
 /**
@@ -29,6 +30,7 @@ open class ActionItemJsonDeserializer(private val kitTag: String) : JsonDeserial
     private companion object {
         val DATA_TYPES: Map<String?, Type> = mapOf(
             "api_call_on_tap" to ApiCallActionData::class.java,
+            "deeplink" to DeeplinkActionData::class.java,
             "trigger_animation" to TriggerAnimationActionData::class.java,
             "tooltip" to TooltipActionData::class.java,
         )

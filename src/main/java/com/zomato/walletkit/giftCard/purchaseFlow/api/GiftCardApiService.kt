@@ -4,6 +4,7 @@ import com.zomato.walletkit.giftCard.balancePage.data.ClaimGiftCardResponse
 import com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCartApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardLandingPageData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderHistoryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatus
@@ -41,6 +42,9 @@ interface GiftCardApiService {
 
     @POST
     suspend fun fetchOrderHistory(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardOrderHistoryApiData
+
+    @POST
+    suspend fun fetchLandingPage(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardLandingPageData
 
     @POST
     suspend fun fetchOrderSummary(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardOrderSummaryApiData

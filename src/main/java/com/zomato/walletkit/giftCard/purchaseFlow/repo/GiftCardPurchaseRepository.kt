@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The gift-card purchase pages' data, each call on the gift-card endpoints of the service key it is given: the
  * customisation page (first with its first order-history page, again on a search), further order-history pages,
- * the order summary; each answer posted to its live data as a resource.
+ * the order summary, the landing page; each answer posted to its live data as a resource.
  */
 class GiftCardPurchaseRepository(private val scope: CoroutineScope = MainScope()) {
 
@@ -56,6 +56,11 @@ class GiftCardPurchaseRepository(private val scope: CoroutineScope = MainScope()
     fun fetchOrderSummary(key: String?, dataMap: HashMap<String, Any?>, nextPage: String?) {
         nextPage?.let { dataMap["postback_params"] = it }
         load(orderSummary) { summary(key, dataMap) }
+    }
+
+    /** The landing page for the page's [queryParams]. */
+    fun fetchLandingPage(queryParams: HashMap<String, String>?, key: String?) {
+        load(resourceList) { service(key).fetchLandingPage(url(key, WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT), HashMap<String, Any?>(queryParams ?: emptyMap())) }
     }
 
     /** One poll of the order [orderId]'s summary; null when the call fails. */

@@ -1,23 +1,35 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.ui
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardUiUpdater
+import com.zomato.cartkit.genericcartV2.CartUiUpdater
+import com.zomato.chatsdk.activities.fragments.CallbackDispatcher
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardListingState
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
 
 /**
  * The gift card customisation page (written from its readers: the merged dispatchers that fill its list, header,
- * bottom button and no-content view, refresh its view model and scroll to the picked card). No file shows its
- * layout, so its views are set by whoever makes them.
+ * bottom button and no-content view, refresh its view model and scroll to the picked card). Its arguments are the
+ * "init_model" and the "x-service-type" of its calls; the list, header and bottom button are filled by the merged
+ * observers from the page's answer.
  */
 class GiftCardCustomisationFragment : Fragment() {
 
@@ -63,6 +75,43 @@ class GiftCardCustomisationFragment : Fragment() {
 
     /** Posts the delayed scroll to the picked card. */
     val scrollHandler = Handler(Looper.getMainLooper())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_gift_card_customisation, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbar = view.findViewById(R.id.toolbar)
+        titleView = view.findViewById(R.id.title)
+        recyclerView = view.findViewById(R.id.recycler_view)
+        noContentView = view.findViewById(R.id.no_content_view)
+        bottomContainer = view.findViewById(R.id.bottom_container)
+        actionButton = view.findViewById(R.id.button)
+        val model = PurchaseGiftVMImpl.of(this)
+        viewModel = model
+        adapter = UniversalAdapter(CardListUtils.getRenderers(interaction = null))
+        recyclerView?.layoutManager = SpanLayoutConfigGridLayoutManager(view.context)
+        recyclerView?.adapter = adapter
+        // The header's first button and the bottom button are both bound to the one action button; the header is
+        // observed first.
+        model.headerLD.observe(viewLifecycleOwner, ScratchCardUiUpdater(this, 6))
+        model.buttonLD.observe(viewLifecycleOwner, CartUiUpdater(this, 6))
+        model.resourceListLD.observe(viewLifecycleOwner, CallbackDispatcher(this, 3)::invoke)
+        // The page's rows are added by the list's case only after a load-more or a new request, and the view model
+        // fetches only for an initial load or a load-more: the first page comes as a load-more of the empty list.
+        model.fetchPage(RequestType.LOAD_MORE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollHandler.removeCallbacksAndMessages(null)
+        toolbar = null
+        titleView = null
+        recyclerView = null
+        noContentView = null
+        bottomContainer = null
+        actionButton = null
+    }
 
     /** The picked colour becomes the page's background; null leaves it as it is. */
     fun setSelectedColor(colorData: ColorData?) {

@@ -1,5 +1,6 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.viewModel
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -301,6 +302,11 @@ class PurchaseGiftVMImpl(
         shouldLoad = show
     }
 
+    /** Loads the landing page with the init model's query params; its answer comes through the repository's resource list. */
+    fun fetchLandingPage() {
+        repository.fetchLandingPage(initModel?.queryParams, serviceKey)
+    }
+
     fun resetLoading() {
         loadingLiveData.value = false
         pageNumberLiveData.value = 1
@@ -571,6 +577,14 @@ class PurchaseGiftVMImpl(
     }
 
     companion object {
+        /** The view model of the gift card purchase page [page], whose arguments hold its "init_model" and the "x-service-type" of its calls. */
+        @JvmStatic
+        fun of(page: Fragment): PurchaseGiftVMImpl {
+            val serviceType = page.arguments?.getString("x-service-type")
+            val initModel = page.arguments?.getSerializable("init_model") as? PurchaseGiftCardActivity.InitModel
+            return ViewModelProvider(page, Factory(GiftCardPurchaseRepository(), initModel, serviceType, serviceType.orEmpty()))[PurchaseGiftVMImpl::class.java]
+        }
+
         @JvmStatic
         fun applyItemStyles(list: List<Any>?): ArrayList<UniversalRvData> {
             val data = WalletCollectionUtils.toUniversalList(list)

@@ -1,0 +1,113 @@
+package com.zomato.walletkit.giftCard.purchaseFlow
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageActivity
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J35 gift card purchase, from the app's start (a signed-in user at home; nothing in the app builds the landing page's
+ * intent): the landing page shows its footer's button, whose tap opens the customisation page; that page shows the card
+ * designs, its header's title and its bottom button, whose tap opens the order summary of the first card, which shows
+ * its header and its button. The pages run under the app's kit tag ("Edition"), which their buttons' links carry on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class GiftCardPurchasePagesTest {
+
+    @After
+    fun signOut() {
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+    }
+
+    /** The texts the page shows (on screen, not hidden). */
+    private fun shown(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    private fun <A : Activity> screen(scenario: ActivityScenario<A>, wanted: List<String>): List<String> {
+        var texts = listOf<String>()
+        return runCatching { FromStart.waitFor { scenario.onActivity { texts = shown(it.window.decorView) }; texts.takeIf { it.containsAll(wanted) } } }
+            .getOrElse { throw AssertionError("wanted $wanted, shown $texts") }
+    }
+
+    private fun app(): Application = ApplicationProvider.getApplicationContext()
+
+    /** Taps the button labelled [label] on the page; gives the intent its tap started. */
+    private fun <A : Activity> tap(scenario: ActivityScenario<A>, label: String): Intent {
+        scenario.onActivity { it.window.decorView.withText(label)!!.performClick() }
+        return FromStart.waitFor { shadowOf(app()).nextStartedActivity }
+    }
+
+    /** Opens the app's [link] as a page's button does; gives the intent it started. */
+    private fun link(link: String): Intent {
+        DeeplinkHandler.openDeeplink(app(), link, null)
+        return shadowOf(app()).nextStartedActivity
+    }
+
+    @Test
+    fun landingPageButtonOpensCustomisation() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500941")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<GiftCardLandingPageActivity>(GiftCardLandingPageActivity.createIntent(app, null, "Edition")).use { page ->
+                screen(page, listOf("Buy a gift card"))
+                page.onActivity { assertEquals(View.GONE, it.window.decorView.findViewById<View>(com.application.zomato.district.R.id.mask_view).visibility) }
+                val next = tap(page, "Buy a gift card")
+                assertEquals(PurchaseGiftCardActivity::class.java.name, next.component?.className)
+                assertEquals("GiftCardCustomisationFragment", next.getStringExtra("fragment_tag"))
+            }
+        }
+    }
+
+    @Test
+    fun customisationPageShowsCardsAndOpensTheOrderSummary() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500942")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=customisation")).use { page ->
+                screen(page, listOf("Gift card from Asha · ₹500", "Birthday gift card · ₹1000", "Proceed to cart"))
+                page.onActivity {
+                    val fragment = it.supportFragmentManager.fragments.single() as GiftCardCustomisationFragment
+                    // The header's title is set and, as its case does, kept invisible.
+                    assertEquals("Gift a card", fragment.titleView?.text.toString())
+                }
+                val next = tap(page, "Proceed to cart")
+                assertEquals("GiftCardOrderSummaryFragment", next.getStringExtra("fragment_tag"))
+                assertEquals(hashMapOf("service_type" to "Edition", "page" to "order_summary", "card_id" to "GC1001", "amount" to "500"),
+                    (next.getSerializableExtra("init_model") as PurchaseGiftCardActivity.InitModel).queryParams)
+            }
+        }
+    }
+
+    @Test
+    fun orderSummaryShowsHeaderAndButton() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500943")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=order_summary&card_id=GC1002&amount=1000")).use { page ->
+                screen(page, listOf("Order summary", "Place order"))
+            }
+        }
+    }
+}

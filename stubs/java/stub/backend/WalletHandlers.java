@@ -7,7 +7,8 @@
  * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary.
  * landing: the gift card landing page, the card designs and a button on to customisation; each page's button is an
- * in-app link (edition://gift_card?page=...) to the next page of the purchase. scratchcard/details/{id} (job J9): a scratch card's
+ * in-app link (edition://gift_card?page=...) to the next page of the purchase. z_money/intro: the Z-Money intro page,
+ * the wallet's title and a button on to the caller's Z-Money page showing their balance. scratchcard/details/{id} (job J9): a scratch card's
  * page, the card's snippet under its cover holding the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
  */
@@ -40,6 +41,7 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/order_history", new WalletHandlers(sessions, data)::orderHistory);
         routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
         routes.put("gw/{service}/gift_card/landing", new WalletHandlers(sessions, data)::landing);
+        routes.put("gw/{service}/z_money/intro", new WalletHandlers(sessions, data)::zMoneyIntro);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
         routes.put("gw/consumer/z_money_wallet", new WalletHandlers(sessions, data)::zMoneyWallet);
     }
@@ -219,6 +221,24 @@ final class WalletHandlers {
         results.add(Data.textRows(java.util.Collections.singletonList(new String[] {"Order " + r.str("order_id"), Json.str(order, "total")})));
         return obj("status", "success", "header", obj("title", Data.textOf("Gift card purchased")), "results", results,
                 "polling_data", obj("interval", 1, "retry_count", 0));
+    }
+
+    /**
+     * The Z-Money intro page: the wallet's title (the data set's "z_money" record) in its navigation header, and its
+     * footer's button on to the caller's Z-Money page, showing their balance (the gift cards they claimed).
+     */
+    private JsonObject zMoneyIntro(Request r) {
+        JsonObject wallet = data.objects("z_money").get(0);
+        long total = 0;
+        String currency = "₹";
+        for (JsonObject card : claimedCards(r)) {
+            total += Json.num(card, "amount", 0);
+            currency = Json.str(card, "currency");
+        }
+        return obj("status", "success",
+                "header_data", obj("navigation_header_data", obj("title", Data.textOf(Json.str(wallet, "title")))),
+                "footer", obj("button", obj("text", "View balance " + currency + total,
+                        "click_action", obj("type", "deeplink", "data", obj("url", "edition://z_money_wallet")))));
     }
 
     private static double number(String text) {

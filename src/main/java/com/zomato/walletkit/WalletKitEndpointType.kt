@@ -12,5 +12,6 @@ enum class WalletKitEndpointType(val path: String) {
     GIFT_CARD_CLAIM_PAGE_ENDPOINT("gift_card/claim"),
     GIFT_CARD_BALANCE_PAGE_ENDPOINT("gift_card/balance"),
     GIFT_CARD_ORDER_HISTORY_ENDPOINT("gift_card/order_history"),
-    GIFT_CARD_ORDER_SUMMARY_ENDPOINT("gift_card/order_summary")
+    GIFT_CARD_ORDER_SUMMARY_ENDPOINT("gift_card/order_summary"),
+    Z_MONEY_INTRO_PAGE_ENDPOINT("z_money/intro")
 }

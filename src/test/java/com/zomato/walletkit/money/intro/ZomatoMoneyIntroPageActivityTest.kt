@@ -1,0 +1,47 @@
+package com.zomato.walletkit.money.intro
+
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J35 Z-Money intro, from the app's start (a signed-in user at home; nothing in the app calls its intent builder): the
+ * page shows its footer's button with the user's balance, whose tap opens the user's Z-Money page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
+class ZomatoMoneyIntroPageActivityTest {
+
+    @After
+    fun signOut() {
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+    }
+
+    @Test
+    fun balanceButtonOpensZMoney() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500944")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<ZomatoMoneyIntroPageActivity>(ZomatoMoneyIntroPageActivity.createIntent(app, null, "Edition")).use { page ->
+                val button = FromStart.waitFor {
+                    var shown: TextView? = null
+                    page.onActivity { shown = it.window.decorView.withText("View balance ₹0")?.takeIf { b -> b.isShown } }
+                    shown
+                }
+                page.onActivity { button.performClick() }
+                assertEquals("z_money_wallet", FromStart.waitFor { shadowOf(app).nextStartedActivity }.data?.host)
+            }
+        }
+    }
+}

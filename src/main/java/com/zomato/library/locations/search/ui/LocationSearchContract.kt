@@ -88,6 +88,8 @@ interface LocationSearchContract : LocationSearchAdapter.LocationInteractions {
     val toastMessage: SingleLiveEvent<String>
     val dismissEvent: SingleLiveEvent<Boolean>
     val progressEvent: SingleLiveEvent<Boolean>
+    /** True while a typed query is being searched. */
+    val searchingEvent: SingleLiveEvent<Boolean>
     val locationPair: LiveData<Pair<String, String?>>
     val actionItemEvent: SingleLiveEvent<ActionItemData>
 

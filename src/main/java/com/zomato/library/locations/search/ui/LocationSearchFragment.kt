@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.cart.base.CallbackDispatcher
 import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.FragmentResultCallback
 import com.zomato.android.zcommons.permissions.PermissionChecks
+import com.zomato.chatsdk.activities.fragments.FragmentEventHandler
+import com.zomato.library.locations.address.v2.views.FragmentResultObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 import com.zomato.library.locations.search.LocationSearchScreenFactory
@@ -83,6 +86,11 @@ class LocationSearchFragment : Fragment() {
         // Each new list is diffed into the adapter by the shared dispatcher's kind 7.
         val showResults = CallbackDispatcher(this, 7)
         contract?.mergedData?.observe(viewLifecycleOwner) { showResults(it) }
+        // The loaders: the page's while its list loads, the search bar's while a query is searched, and the
+        // overlay over the list while the screen's progress shows.
+        contract?.progressEvent?.observe(viewLifecycleOwner, FragmentResultCallback(this, 6))
+        contract?.searchingEvent?.observe(viewLifecycleOwner, FragmentEventHandler(this, 4))
+        hostRef?.get()?.getStateViewModel()?.progressVisible?.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
     }
 
     /** The page colour behind the list, set with each new list (dark or light). */

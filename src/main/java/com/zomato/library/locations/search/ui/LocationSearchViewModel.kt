@@ -132,7 +132,7 @@ open class LocationSearchViewModel(
     override val locationEvent = SingleLiveEvent<AddressFormActivityEvent>()
     @get:JvmName("importAddressEventData")
     val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
-    val searchingEvent = SingleLiveEvent<Boolean>()
+    override val searchingEvent = SingleLiveEvent<Boolean>()
     override val confirmInitEvent = SingleLiveEvent<InitModel>()
     val focusSearchEvent = SingleLiveEvent<Boolean>()
     override val confirmLocationEvent = SingleLiveEvent<Pair<InitModel, Location>>()

@@ -105,8 +105,8 @@ final class HomeHandlers {
 
     /**
      * The location at the point "lat"/"lon": the nearest city, at that point, with the address form of the data
-     * set's "address_fields" (one text box each) and a save button, the pin's message and the map's confirm button;
-     * "failed" without a point.
+     * set's "address_fields" (one text box each) and a save button, search on the map, the map's title, top bar,
+     * point of interest, pin's message and confirm button; "failed" without a point.
      */
     private JsonObject locationGeodata(Request r) {
         double lat = Json.dbl(r.body, "lat", Double.NaN);
@@ -128,19 +128,29 @@ final class HomeHandlers {
                 "place", obj("place_id", city.get("id").getAsString(), "place_type", "city", "place_name", name),
                 "field_template", obj("id", "address", "fields", fields),
                 "address_template", obj("primary_button", obj("text", "Save address",
-                        "click_action", obj("type", "save_address"))));
+                        "click_action", obj("type", "save_address"))),
+                "map_config", obj("is_search_on_map_enabled", true));
         // The map's pin message and confirm button (J24): the message's colour says whether the pin is within 5 km of
         // the city's centre (its texts are the app's ZTextData, which has no JSON form); the confirm button (the
         // screen shows it from both "confirm_button" and "secondary_button") has no action of its own: its tap
         // confirms the point.
         double km = 111.2 * Math.hypot(lat - city.get("lat").getAsDouble(),
                 (lng - city.get("lng").getAsDouble()) * Math.cos(Math.toRadians(lat)));
+        // The map's title is the place; its top bar tells the pin's distance from the city's centre, where the map's
+        // point of interest (a marker tagged with the centre's name) stands.
+        JsonArray markers = new JsonArray();
+        markers.add(obj("latitude", city.get("lat").getAsDouble(), "longitude", city.get("lng").getAsDouble(),
+                "tag", obj("title", obj("text", name + " centre"))));
         return obj("status", "success", "title", name + ", " + state, "location", location,
+                "footer_data", obj("title", name + ", " + state),
                 "pin_message_data", obj("bg_color", obj("type", km <= 5 ? "green" : "orange", "tint", "100")),
                 "ui_data", obj("location_data", obj("confirm_button", obj("text", "Confirm " + name,
                                 "click_action", "true".equals(r.str("is_address_flow")) ? obj("type", "save_address") : null),
                         "secondary_button", obj("text", "Confirm " + name),
-                        "gps_message_data", obj("bg_color", obj("type", gpsColour(r, lat, lng), "tint", "100")))));
+                        "gps_message_data", obj("bg_color", obj("type", gpsColour(r, lat, lng), "tint", "100")),
+                        "header_info", obj("title", obj("text", String.format(java.util.Locale.ROOT,
+                                "%.1f km from %s centre", km, name))),
+                        "map_data", obj("markers", markers))));
     }
 
     /** The map's GPS message colour: grey without the device's point ("device_lat"/"device_lon"), green within 0.5 km of it, else orange. */

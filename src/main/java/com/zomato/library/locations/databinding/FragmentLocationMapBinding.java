@@ -57,7 +57,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
     @NonNull
     public final LinearLayout messageContainer;
     @NonNull
-    public final LinearLayout messageLayout;
+    public final FrameLayout messageLayout;
     @NonNull
     public final LinearLayout messageBody;
     @NonNull
@@ -80,6 +80,8 @@ public final class FragmentLocationMapBinding implements ViewBinding {
     public final FrameLayout actionButtonContainer;
     @NonNull
     public final View actionButtonDivider;
+    @NonNull
+    public final com.zomato.ui.atomiclib.atom.ZButton actionButton;
     @NonNull
     public final VSearchBar searchBar;
     @NonNull
@@ -125,6 +127,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
         this.correctionText = rootView.findViewById(R.id.correction_text);
         this.actionButtonContainer = rootView.findViewById(R.id.action_button_container);
         this.actionButtonDivider = rootView.findViewById(R.id.action_button_divider);
+        this.actionButton = rootView.findViewById(R.id.action_button);
         this.searchBar = rootView.findViewById(R.id.search_bar);
         this.searchBarParent = rootView.findViewById(R.id.search_bar_parent);
         this.searchBarBottom = rootView.findViewById(R.id.search_bar_bottom);

@@ -16,6 +16,8 @@ import com.zomato.android.locationkit.utils.getLocationSearchFragmentArguments
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
+import com.zomato.library.locations.address.v2.views.LocationSearchView
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.chatsdk.activities.CallbackDispatcher2
@@ -36,7 +38,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * both share its state view model. Back closes the change-location step, then the confirm step, then the screen.
  */
 open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost,
-    LocationSearchScreenFactory {
+    LocationSearchScreenFactory, LocationMapFragment.LocationMapCallback {
 
     /** What a back press came from, for its tracking. */
     enum class BackPressSource { Background }
@@ -98,12 +100,15 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
         binding.saveAddressContainer.visibility = View.VISIBLE
     }
 
+    /** The confirm step's sheet goes over its map, which replaces the search list on screen. */
     override fun openConfirmLocation(initModel: ConfirmLocationFragment.InitModel) {
         prepareConfirmLocation()
+        binding.selectLocationContainer.visibility = View.GONE
         supportFragmentManager.beginTransaction()
             .replace(binding.saveAddressContainer.id, ConfirmLocationFragment().apply {
                 arguments = Bundle().apply { putSerializable(ConfirmLocationFragment.INIT_MODEL, initModel) }
             }, "ConfirmLocationFragment")
+            .replace(binding.container.id, LocationMapFragment(), "LocationMapFragment")
             .commitAllowingStateLoss()
     }
 
@@ -230,14 +235,24 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
             }
             binding.saveAddressContainer.visibility == View.VISIBLE -> {
                 binding.saveAddressContainer.visibility = View.GONE
-                supportFragmentManager.findFragmentByTag("ConfirmLocationFragment")?.let {
-                    supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                binding.selectLocationContainer.visibility = View.VISIBLE
+                listOf("ConfirmLocationFragment", "LocationMapFragment").forEach { tag ->
+                    supportFragmentManager.findFragmentByTag(tag)?.let {
+                        supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                    }
                 }
             }
             else -> super.onBackPressed()
         }
         onBackPressSource = null
     }
+
+    // The map under the confirm step: the search state it reports to; the screen has no search view over the map.
+    override fun getSearchView(): LocationSearchView? = null
+
+    override fun getSearchStateViewModel(): LocationSearchStateViewModel = stateViewModel
+
+    override fun getSearchViewModel(): LocationSearchStateViewModel = stateViewModel
 
     companion object {
         const val SEARCH_REQUEST_CODE = 323

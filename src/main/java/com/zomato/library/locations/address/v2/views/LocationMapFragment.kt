@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -16,8 +17,18 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
-import com.zomato.android.locationkit.fetcher.gps.LocationFetchConfig
+import com.application.edition.promo.base.ViewUpdateDispatcher
+import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListener
+import com.zomato.android.locationkit.utils.LocationKitHolder
+import com.zomato.android.zcommons.genericForm.GenericFormCallback
+import com.zomato.android.zcommons.genericformbottomsheet.BottomSheetEventObserver
+import com.zomato.android.zcommons.permissions.PermissionActionHandler
+import com.zomato.android.zcommons.referralScratchCard.view.ReferralCallbackRouter
+import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardUiUpdater2
+import com.zomato.android.zmediakit.photos.photos.view.ViewClickHandler
+import com.zomato.cartkit.genericcartV2.CartActionDispatcher
+import com.zomato.cartkit.genericcartV2.GenericCartDispatcher
+import com.zomato.cartkit.genericcartV2.GenericCartViewObserver
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.viewmodels.AddressViewModel
@@ -33,7 +44,7 @@ import java.lang.ref.WeakReference
  * message card and location buttons that the view model's observers fill. Written from what its
  * callers (the merged observers and click listeners of its cases) read and call on it.
  */
-class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener {
+class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener, LocationUpdateListener {
 
     /** The host screen: gives the search bar and the search state the map reports to. */
     interface LocationMapCallback {
@@ -106,7 +117,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     var isMapOnlyMode = false
     /** A snapped (accurate) device fix is being fetched. */
     var isSnappingInProgress = false
-    var isActionButtonEnabled = false
+    /** The map shows the confirm step's button as its own action button (no screen turns it off). */
+    var isActionButtonEnabled = true
     var waitingForLocation = false
     var actionButtonData: ButtonData? = null
     var isProgrammaticCameraMove = false
@@ -134,12 +146,24 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         callbackRef = (parentFragment as? LocationMapCallback ?: activity as? LocationMapCallback)?.let { WeakReference(it) }
-        val owner: ViewModelStoreOwner = parentFragment ?: requireActivity()
+        // The confirm step's view model: the parent's, or that of the confirm step beside this map in its activity.
+        val owner: ViewModelStoreOwner = parentFragment
+            ?: requireActivity().supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") ?: requireActivity()
         viewmodel = ViewModelProvider(owner)[AddressViewModel::class.java].repository as ConfirmLocationViewModel
         val mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction().replace(binding.mapContainer.id, mapFragment).commitNowAllowingStateLoss()
         // A map that cannot load (no Play services) never calls back; the screen still runs.
         mapFragment.getMapAsync(this)
+        binding.myLocationV2.setOnClickListener(ViewClickHandler(this, ViewClickHandler.CURRENT_LOCATION_CLICK))
+        binding.myLocationV3.setOnClickListener(ViewClickHandler(this, ViewClickHandler.CURRENT_LOCATION_CLICK))
+        viewmodel.headerInfoData.observe(viewLifecycleOwner, GenericFormCallback(this, 3)::invoke)
+        viewmodel.headerLiveData.observe(viewLifecycleOwner, PermissionActionHandler(this, 1)::invoke)
+        viewmodel.messageLiveData.observe(viewLifecycleOwner, ScratchCardUiUpdater2(this, 3))
+        viewmodel.messageDataLiveData.observe(viewLifecycleOwner, GenericCartViewObserver(this, 3))
+        viewmodel.selectedPoiTitle.observe(viewLifecycleOwner, ReferralCallbackRouter(this, 4))
+        viewmodel.searchBarConfigData.observe(viewLifecycleOwner, ViewUpdateDispatcher(this, 5)::invoke)
+        viewmodel.confirmButtonData.observe(viewLifecycleOwner, CartActionDispatcher(this, 3))
+        viewmodel.currentLocationLiveData.observe(viewLifecycleOwner, GenericCartDispatcher(this, 1))
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -147,6 +171,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         map.setOnCameraMoveStartedListener { reason -> isUserGesture = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
         map.setOnCameraIdleListener(cameraIdleListener)
         userLocation?.let { moveCameraTo(it) }
+        // The markers, their labels and paths are drawn on the map, so they wait for it.
+        if (isAdded) viewmodel.getMapPolygon().observe(viewLifecycleOwner, BottomSheetEventObserver(this, 4))
     }
 
     /** Labels over the map take no touches: they go to the map under them. */
@@ -212,16 +238,30 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         hideProgress()
     }
 
+    /** The action button shows [actionButtonData] (its container and divider hide without one). */
     fun showActionButton() {
         val visibility = if (actionButtonData != null) View.VISIBLE else View.GONE
         binding.actionButtonContainer.visibility = visibility
         binding.actionButtonDivider.visibility = visibility
+        binding.actionButton.setButtonData(actionButtonData)
     }
 
-    /** Asks the fused provider for the device's fix; [LocationFetchListener] moves the map to it. */
+    /** Asks the location kit for the device's fix, which comes back as the view model's current location. */
     fun fetchCurrentLocation() {
         binding.currentLocationLoader.visibility = View.VISIBLE
-        waitingForLocation = true
-        GpsLocationFetcher(LocationFetchConfig(), LocationFetchListener(this, this, System.currentTimeMillis())).fetchLastLocation()
+        val activity = activity ?: return
+        LocationKitHolder.getLocationFetcher().addListener(this)
+        LocationKitHolder.getLocationFetcher().fetchLocation(activity, false)
+    }
+
+    /** One fix per request: the listener leaves once it has the device's location. */
+    override fun onLocationChanged(location: Location) {
+        LocationKitHolder.getLocationFetcher().removeListener(this)
+        viewmodel.currentLocationLiveData.value = ZLatLng(location.latitude, location.longitude)
+    }
+
+    override fun onLocationError(s: String?) {
+        LocationKitHolder.getLocationFetcher().removeListener(this)
+        showLocationFailure()
     }
 }

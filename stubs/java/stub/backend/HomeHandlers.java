@@ -127,7 +127,7 @@ final class HomeHandlers {
                 "entity_title", name, "city_id", city.get("id").getAsInt(), "latitude", lat, "longitude", lng,
                 "place", obj("place_id", city.get("id").getAsString(), "place_type", "city", "place_name", name),
                 "field_template", obj("id", "address", "fields", fields),
-                "address_template", obj("primary_button", obj("text", "Save address",
+                "address_template", obj("primary_button", obj("text", "Save address in " + name,
                         "click_action", obj("type", "save_address"))),
                 "map_config", obj("is_search_on_map_enabled", true));
         // The map's pin message and confirm button (J24): the message's colour says whether the pin is within 5 km of

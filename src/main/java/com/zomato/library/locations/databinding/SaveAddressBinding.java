@@ -51,7 +51,7 @@ public final class SaveAddressBinding implements ViewBinding {
     public final View saveShine;
     @NonNull
     public final ZProgressView progress;
-    /** Second names used by the fragment's helpers: root, the scrolling form list, the bottom bar. */
+    /** Second names used by the fragment's helpers: root, the scrolling form list, the bottom bar of the buttons. */
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -75,7 +75,7 @@ public final class SaveAddressBinding implements ViewBinding {
         this.progress = rootView.findViewById(R.id.progress);
         this.rootView = rootView;
         this.contentLayout = this.scrollContainer = recyclerView;
-        this.bottomBar = this.footerLayout = this.bottomContainer = relativeLayout;
+        this.bottomBar = this.footerLayout = this.bottomContainer = rootView.findViewById(R.id.bottom_container);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.address.v2.views.LocationSearchView
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.chatsdk.activities.CallbackDispatcher2
@@ -38,7 +39,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * both share its state view model. Back closes the change-location step, then the confirm step, then the screen.
  */
 open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost,
-    LocationSearchScreenFactory, LocationMapFragment.LocationMapCallback {
+    LocationSearchScreenFactory, LocationMapFragment.LocationMapCallback, SaveAddressFragment.SaveAddressCommunicator {
 
     /** What a back press came from, for its tracking. */
     enum class BackPressSource { Background }
@@ -236,7 +237,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
             binding.saveAddressContainer.visibility == View.VISIBLE -> {
                 binding.saveAddressContainer.visibility = View.GONE
                 binding.selectLocationContainer.visibility = View.VISIBLE
-                listOf("ConfirmLocationFragment", "LocationMapFragment").forEach { tag ->
+                listOf("ConfirmLocationFragment", "LocationMapFragment", "SaveAddressFragment").forEach { tag ->
                     supportFragmentManager.findFragmentByTag(tag)?.let {
                         supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                     }
@@ -253,6 +254,37 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
     override fun getSearchStateViewModel(): LocationSearchStateViewModel = stateViewModel
 
     override fun getSearchViewModel(): LocationSearchStateViewModel = stateViewModel
+
+    // The save-address page (in the confirm step's container, tag "SaveAddressFragment").
+    private val contactDetails = MutableLiveData<String>()
+
+    override fun startLocationSearch(config: LocationSearchActivityStarterConfig) = openLocationSearch(config)
+
+    override fun getContactDetailsLiveData(): MutableLiveData<String> = contactDetails
+
+    override fun getSearchFragmentData(): LocationSearchStateViewModel = stateViewModel
+
+    /** The page comes after the map step when that step is open (the page is then a sheet over the map). */
+    override fun isMapEnabled(): Boolean = findFragmentByTag("LocationMapFragment") != null
+
+    override fun onAddressSaved() = dismissSaveLocationPage()
+
+    override fun onSaveAddressPageClosed() = dismissSaveLocationPage()
+
+    override fun getTrackingHelper(): LocationTrackerHelper = locationTracker
+
+    /** The search list under the page hands the saved address on. */
+    override fun getAddressResultListener(): LocationSearchContract =
+        supportFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().first().contract!!
+
+    override fun dismissSaveLocationPage() {
+        supportFragmentManager.findFragmentByTag("SaveAddressFragment")?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    /** The page's change of location opens the location search over it. */
+    override fun onConfigUpdated(config: LocationSearchActivityStarterConfig) = openLocationSearch(config)
 
     companion object {
         const val SEARCH_REQUEST_CODE = 323

@@ -79,7 +79,9 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
         addSource(repository.getTitleText()) { value = it }
     }
     private val subTitleText = MutableLiveData<String?>()
-    private val actionButtonData = SingleLiveEvent<ButtonData?>()
+    /** The form's second button: the one its save step offers (none until then). */
+    @Suppress("UNCHECKED_CAST")
+    private val actionButtonData = repository.getSecondaryButtonEvent() as SingleLiveEvent<ButtonData?>
     private val buttonData = MediatorLiveData<ButtonData?>().apply {
         addSource(repository.getPrimaryButtonData()) { value = it }
     }

@@ -20,11 +20,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.activity.ViewUpdateFunction
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.zomato.android.locationkit.data.LocationContactDetails
 import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListener
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.genericformbottomsheet.UiActionHandler
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.utils.LocationCommunicationHelper
 import com.zomato.android.zcommons.utils.ShineAnimationUtils
@@ -429,6 +431,8 @@ class SaveAddressFragment :
         viewmodel.isSaveVisible.observeLifecycle(viewLifecycleOwner) {
             saveAddressButton.visibility = if (it == true) View.VISIBLE else View.GONE
         }
+        viewmodel.getButtonData().observeLifecycle(viewLifecycleOwner, ViewUpdateFunction(this, 9))
+        viewmodel.getActionButtonData().observeLifecycle(viewLifecycleOwner, UiActionHandler(this, 5))
 
         closeButton.setOnClickListener { communicator.onAddressSaved() }
         binding.maplessToolbarClose.setOnClickListener { viewmodel.onBackPressed() }

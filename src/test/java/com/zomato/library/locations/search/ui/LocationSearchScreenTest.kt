@@ -1,15 +1,38 @@
 package com.zomato.library.locations.search.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.graphics.Point
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import androidx.camera.video.internal.encoder.TransitionRunnable
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Tasks
+import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.utils.NetworkUtils
@@ -17,16 +40,24 @@ import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1View
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.db.ZLocationDB
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.recyclerview.views.AddAddressItemView
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * J24: the location search page as its first-commit callers open it (`ConsumerLocationSearchActivity.startForResult`;
@@ -37,6 +68,83 @@ class LocationSearchScreenTest {
 
     private fun <T : View> rowOf(rows: RecyclerView, type: Class<T>, condition: (T) -> Boolean = { true }): T =
         FromStart.waitFor(20) { (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance(type).firstOrNull(condition) }
+
+    /**
+     * Play services' map module does not load here: the map fragment hands over a map whose camera is where it was
+     * last moved ([camera]), which takes markers and projects every point to the corner.
+     */
+    @Implements(SupportMapFragment::class)
+    class ReadyMap {
+        @Implementation
+        fun getMapAsync(callback: OnMapReadyCallback) {
+            CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java) { _, args -> ObjectWrapper.wrap<Any>(args[0]!!) })
+            BitmapDescriptorFactory.zza(stub(com.google.android.gms.internal.maps.zzi::class.java) { _, args -> ObjectWrapper.wrap<Any>(args[0]!!) })
+            callback.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java) { name, args ->
+                when {
+                    name == "getCameraPosition" -> camera
+                    name.endsWith("Camera") || name.startsWith("animateCamera") -> {
+                        val target = ObjectWrapper.unwrap<Any>(args[0] as IObjectWrapper)
+                        camera = target as? CameraPosition ?: CameraPosition(target as LatLng, 17f, 0f, 0f)
+                        null
+                    }
+                    name == "toScreenLocation" -> ObjectWrapper.wrap(Point(0, 0))
+                    else -> null
+                }
+            }))
+        }
+
+        companion object {
+            var camera = CameraPosition(LatLng(0.0, 0.0), 17f, 0f, 0f)
+
+            /** An implementation of [type] answering [answer], else a stub of any interface type, else the type's default. */
+            fun <T> stub(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
+                answer(m.name, args ?: arrayOf()) ?: when {
+                    m.name == "hashCode" -> System.identityHashCode(proxy)
+                    m.name == "equals" -> proxy === args!![0]
+                    m.returnType.isInterface -> stub(m.returnType, answer)
+                    m.returnType == java.lang.Boolean.TYPE -> false
+                    m.returnType == java.lang.Float.TYPE -> 0f
+                    m.returnType == java.lang.Double.TYPE -> 0.0
+                    m.returnType == Integer.TYPE -> 0
+                    else -> null
+                }
+            })
+        }
+    }
+
+    /** The device's location service: its last fix is Bengaluru's centre. */
+    @Implements(LocationServices::class)
+    class AtBengaluruCentre {
+        companion object {
+            private fun client(loader: ClassLoader) = Proxy.newProxyInstance(loader, arrayOf(FusedLocationProviderClient::class.java)) { proxy, m, args ->
+                when (m.name) {
+                    "getLastLocation" -> Tasks.forResult(Location("fused").apply { latitude = 12.9716; longitude = 77.5946; accuracy = 10f })
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args[0]
+                    else -> Tasks.forResult<Void>(null)
+                }
+            } as FusedLocationProviderClient
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = client(activity.classLoader)
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(context.classLoader)
+        }
+    }
+
+    /** Searches "benga" and picks Bengaluru: gives the screen's step of [tag] once [ready]. */
+    private fun <T : Fragment> pickBengaluru(scenario: ActivityScenario<ConsumerLocationSearchActivity>, list: LocationSearchFragment,
+                                             tag: String, ready: (T) -> Boolean): T {
+        list.binding.searchBar.setText("benga")
+        rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
+        return FromStart.waitFor(20) {
+            var step: T? = null
+            @Suppress("UNCHECKED_CAST")
+            scenario.onActivity { step = it.supportFragmentManager.findFragmentByTag(tag) as T? }
+            step?.takeIf(ready)
+        }
+    }
 
     private fun openSearch(config: LocationSearchActivityStarterConfig, block: (ActivityScenario<ConsumerLocationSearchActivity>, LocationSearchFragment) -> Unit) {
         val app = FromStart.startApp()
@@ -54,13 +162,7 @@ class LocationSearchScreenTest {
      */
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
-        list.binding.searchBar.setText("benga")
-        rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
-        val confirm = FromStart.waitFor(20) {
-            var confirm: ConfirmLocationFragment? = null
-            scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
-            confirm?.takeIf { it.view != null }
-        }
+        val confirm = pickBengaluru<ConfirmLocationFragment>(scenario, list, "ConfirmLocationFragment") { it.view != null }
         scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
         val button = FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }
         val dao = ZLocationDB.instance.locationsDAO()
@@ -68,6 +170,82 @@ class LocationSearchScreenTest {
         val recent = FromStart.waitFor(20) { runBlocking { dao.getRecentLocations(4, "city") }.firstOrNull() }
         assertEquals("Bengaluru", NetworkUtils.deserialize(recent.Bundle, ZomatoLocation::class.java)?.entityName)
         runBlocking { dao.clearZlocationDB() }
+    }
+
+    /**
+     * The confirm step's map shows the backend's answer for its point: the place as title, the pin's distance from the
+     * centre in its top bar, the pin's and GPS messages, search on the map, the confirm button as its action button and
+     * the centre as its point of interest, whose name is the correction while the camera is on it; its location
+     * button moves the camera to the device's fix.
+     */
+    @Test
+    @Config(shadows = [ReadyMap::class, AtBengaluruCentre::class])
+    fun mapShowsItsPointsAnswer() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
+        val map = pickBengaluru<LocationMapFragment>(scenario, list, "LocationMapFragment") { it.googleMap != null }
+        ReadyMap.camera = CameraPosition(LatLng(12.9716, 77.5946), 17f, 0f, 0f) // the camera on the centre
+        scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
+        val b = map.binding
+        FromStart.waitFor(20) { b.mapTopInfoTitle.text.toString().takeIf { b.mapTopInfo.isShown && it == "1.1 km from Bengaluru centre" } }
+        assertEquals("Bengaluru, Karnataka", b.titleTextView.text.toString())
+        assertEquals(View.VISIBLE, b.messageLayout.visibility) // the pin's message
+        assertNotNull(b.messageBody.background) // the GPS message's colour
+        assertEquals(View.VISIBLE, b.searchBarParent.visibility)
+        assertEquals("Confirm Bengaluru", b.actionButton.text.toString())
+        assertEquals(listOf("Bengaluru centre"), map.poiMarkerList.map { it.data?.tag?.tagText?.text })
+        assertEquals("Bengaluru centre", b.correctionText.text.toString())
+        ReadyMap.camera = CameraPosition(LatLng(0.0, 0.0), 17f, 0f, 0f)
+        b.myLocationV2.performClick()
+        FromStart.waitFor(20) { map.takeIf { it.isCurrentLocationFetched } }
+        assertEquals(LatLng(12.9716, 77.5946), ReadyMap.camera.target)
+    }
+
+    /**
+     * A typed query shows the search bar's loader until the backend's suggestions come; picking one that is confirmed
+     * without the map shows the page's loader over the list while its location is resolved.
+     */
+    @Test
+    fun loadersShowWhileSearchingAndResolving() {
+        val config = LocationSearchActivityStarterConfig().apply { isSkipMapOnConfirmLocationEnabled = true }
+        openSearch(config) { _, list ->
+            val bar = list.binding.searchBar
+            bar.setText("benga")
+            var searching = false
+            val row = FromStart.waitFor(20) {
+                val looper = shadowOf(Looper.getMainLooper())
+                if (looper.isIdle) Thread.sleep(10) else looper.runOneTask() // one task at a time: the loader shows between two
+                searching = searching || bar.loader.visibility == View.VISIBLE
+                (0 until list.binding.recyclerView.childCount).map { list.binding.recyclerView.getChildAt(it) }
+                    .filterIsInstance<LocationItemView>().firstOrNull { "Bengaluru" in it.texts() }
+            }
+            assertTrue(searching)
+            assertEquals(View.GONE, bar.loader.visibility)
+            row.findViewById<View>(R.id.parent)!!.performClick()
+            FromStart.waitFor(10) { list.binding.loadingView.takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(View.GONE, list.binding.contentView.visibility)
+        }
+    }
+
+    /**
+     * The save-address page, opened in the confirm step's container as the screen's transition to it has it, shows
+     * the save button of the address form that the backend's answer for the picked point carries.
+     */
+    @Test
+    fun saveAddressPageShowsItsSaveButton() = openSearch(LocationSearchActivityStarterConfig()) { scenario, _ ->
+        val answer = FromStart.post("tabbed/location_geodata", """{"lat": 12.98, "lon": 77.60}""")
+        val location = com.google.gson.Gson().fromJson(answer, LocationFromLatLngResponse::class.java).location
+        BasePreferencesManager.putInt(3, "shine_shown_count_add_address") // its save button's shine is spent (it repeats without end here)
+        var page: SaveAddressFragment? = null
+        scenario.onActivity {
+            page = SaveAddressFragment().apply {
+                arguments = Bundle().apply { putSerializable("config", LocationSearchActivityStarterConfig(mapConfig = MapConfig(null, location), isAddressFlow = true)) }
+            }
+            it.prepareConfirmLocation()
+            it.supportFragmentManager.beginTransaction().replace(it.binding.saveAddressContainer.id, page!!, "SaveAddressFragment").commitNow()
+            TransitionRunnable(it, true, null).run()
+        }
+        val button = page!!.saveAddressButton
+        FromStart.waitFor(10) { button.text.toString().takeIf { it == "Save address in Bengaluru" } }
+        assertTrue(button.isShown)
     }
 
     /**

@@ -6,7 +6,8 @@
  * balance page, a row per card the caller claimed and their sum in its header. gw/<service>/gift_card/cart and place_order: the
  * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary. scratchcard/details/{id} (job J9): a scratch card's
- * page, the card's snippet under its cover holding the data set's offer of that card; an unknown card is HTTP 400. gw/consumer/z_money_wallet
+ * page, the card's snippet under its cover holding the data set's offer of that card (the offer wall of its code
+ * once scratched), a line and a button to that wall under it and the offer's terms as rows; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
  */
 package stub.backend;
@@ -224,9 +225,14 @@ final class WalletHandlers {
         String reward = Json.str(offer, "name") + "\n" + Json.str(offer, "description") + "\nCode " + Json.str(offer, "id");
         JsonObject cover = obj("bottom_container", obj("title", Data.textOf("Scratch to reveal your reward"), "bg_color", obj("type", "red", "tint", "500")));
         JsonObject snippet = obj("bottom_container", obj("title", Data.textOf(reward)), "overlay_container", cover);
+        JsonObject offers = Data.clickAction(Data.deeplink("offers", offer));
+        JsonObject button = obj("text", "See all offers", "click_action", offers);
         return obj("response", obj(
                 "top_container", obj("title", Data.textOf("You won a scratch card"), "subtitle", Data.textOf("From " + src)),
                 "snippet", obj("layout_config", obj("snippet_type", "v2_image_text_snippet_type_40"), "v2_image_text_snippet_type_40", snippet),
+                "success_action", offers,
+                "bottom_container", obj("title", Data.textOf("Use it on your next order"), "button", button),
+                "bottom_snippets", textRows("Minimum order ₹" + Json.num(offer, "min_order", 0), "Saves up to ₹" + Json.num(offer, "max_discount", 0)),
                 "scratch_threshold", Json.num(card, "scratch_threshold", 50)));
     }
 

@@ -5,10 +5,25 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
+import com.application.edition.commons.aerobar.AerobarActionHandler
+import com.application.edition.commons.aerobar.AerobarDispatchFunction
+import com.application.edition.commons.base.ActionCallback
+import com.application.edition.commons.base.CallbackDispatcher
+import com.application.edition.commons.bottomsheet.BottomSheetActions
+import com.application.edition.commons.genericForm.FormCallbackHandler
 import com.application.zomato.district.R
+import com.jalmevel.dining.reviews.viewmodel.ReviewsUiActionHandler
 import com.zomato.android.zcommons.databinding.ScratchCardOverlayBinding
+import com.zomato.android.zcommons.faq.views.FaqActionObserver
+import com.zomato.android.zcommons.faq.views.FaqEventObserver
+import com.zomato.android.zcommons.faq.views.FaqRouteObserver
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.android.zcommons.referralScratchCard.ScratchCardApi
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
+import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardRepo
+import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModel
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -19,12 +34,16 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.atom.ZScratchViewV2
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.zimageloader.ZImageLoader
+import android.graphics.Bitmap
 
 /**
  * The first scratch card page: a card whose overlay (drawn into [ScratchCardOverlayBinding.scratchView]) is
  * scratched off to show the snippet beneath; once revealed, the scratch layer fades out and the card's action
- * runs. Its views are shown by the merged dispatchers' cases that name this page.
+ * runs. Opened with [DetailedScratchCardActivityV2.InitModel] (the card's id and where it came from) under
+ * [DetailedScratchCardActivityV2.KEY_INIT_MODEL]; its view model fetches the card, and each of its live values is
+ * shown by the merged dispatchers' case that names this page.
  */
 class DetailedScratchCardActivity : BaseAppCompactActivity() {
 
@@ -88,7 +107,14 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         private set
 
     /** The card shown, with its reveal threshold. */
-    var scratchCardDetails: DetailedScratchCardData? = null
+    val scratchCardDetails: DetailedScratchCardData?
+        get() = viewModel?.scratchCardData
+
+    val initModel: DetailedScratchCardActivityV2.InitModel?
+        get() = intent?.getSerializableExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL) as? DetailedScratchCardActivityV2.InitModel
+
+    var viewModel: DetailedScratchCardViewModel? = null
+        private set
 
     var adapter: UniversalAdapter? = null
         private set
@@ -112,9 +138,22 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         super.onCreate(savedInstanceState)
         binding = ScratchCardOverlayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        adapter = UniversalAdapter(emptyList())
+        adapter = UniversalAdapter(CardListUtils.getRenderers(null))
         binding.recyclerView.adapter = adapter
         binding.scratchView.setOnTouchListener(CardActivityTouchListener(this))
+        val id = initModel?.id?.toIntOrNull() ?: return
+        val repository = DetailedScratchCardRepo(RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag).orEmpty()))
+        val vm = ViewModelProvider(this, DetailedScratchCardViewModel.Factory(repository, id, initModel?.src))[DetailedScratchCardViewModel::class.java]
+        viewModel = vm
+        // The fetched card reaches the view model, and each of its values the merged dispatchers' case for this page.
+        repository.scratchCardResultLD.observe(this, ReviewsUiActionHandler(vm, 2)::invoke)
+        vm.overlayLiveData.observe(this, FaqActionObserver(ActionCallback(this, 4), 2))
+        vm.topContainerLD.observe(this, FaqEventObserver(FormCallbackHandler(this, 1), 1))
+        vm.snippetAndActionLD.observe(this, FaqRouteObserver(AerobarActionHandler(this, 3), 1))
+        vm.bottomContainerLD.observe(this, VisibilityObserver(AerobarDispatchFunction(this, 3), 0))
+        vm.snippetListLD.observe(this, CallbackDispatcher(this, 2)::invoke)
+        vm.hideCrossLD.observe(this, ObserverDispatcher(BottomSheetActions(this, 3), 0))
+        vm.loadData()
     }
 
     /** The first stroke: the card's overlay texts step aside for the scratch layer. */
@@ -129,7 +168,11 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_slow).apply { setAnimationListener(OverlayAnimationListener(this@DetailedScratchCardActivity)) })
     }
 
-    /** The card's overlay (image, title, background; the loader while [showShimmer]) that the scratch layer is drawn from. */
+    /**
+     * The card's overlay (image, title, background; the loader while [showShimmer]) that the scratch layer is drawn
+     * from: once its image is in (or it has none) and it is laid out, [ScratchRevealFunction] draws it into the
+     * scratch layer.
+     */
     fun setOverlayData(image: ImageData?, title: ZTextData?, bgColor: ColorData?, showShimmer: Boolean?, actionData: ActionItemData?) {
         scratchAction = actionData
         val container = binding.overlayContainer
@@ -138,6 +181,16 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         container.addView(imageView, 0, FrameLayout.LayoutParams(-1, -1))
         AtomicViewUtils.setTextData(binding.overlayTitle, title)
         if (showShimmer == true) binding.overlay.setOverlayType(1)
-        image?.url?.takeIf { it.isNotEmpty() }?.let { ZImageLoader.loadImage(imageView, it, null) }
+        val capture = { AtomicViewUtils.runAfterLayout(container, ScratchRevealFunction(0, actionData, this)) }
+        val url = image?.url
+        if (url.isNullOrEmpty()) {
+            capture()
+            return
+        }
+        ZImageLoader.loadImage(imageView, url, object : ZImageLoader.ImageLoadListener {
+            override fun onLoadStarted() = Unit
+            override fun onLoadSuccess(view: View?, bitmap: Bitmap?) { capture() }
+            override fun onLoadFailed(e: Exception?, list: List<*>?) { capture() }
+        })
     }
 }

@@ -31,6 +31,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.atom.ZScratchViewV2
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.zimageloader.ZImageLoader
 import java.io.Serializable
 
@@ -100,7 +101,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         val binding = ActivityDetailedScratchCardV2Binding.inflate(layoutInflater)
         viewBinding = binding
         setContentView(binding.root)
-        adapter = UniversalAdapter(emptyList())
+        adapter = UniversalAdapter(CardListUtils.getRenderers(null))
         binding.cardsRecyclerView.adapter = adapter
         binding.scratchCardContainer.setOnClickListener { if (isScratched) onScratchedCardClicked() else scratchCard() }
         val repository = repositoryLazy.value as DetailedScratchCardRepo

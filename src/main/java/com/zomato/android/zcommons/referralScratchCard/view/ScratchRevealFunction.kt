@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
-import androidx.camera.core.imagecapture.g0
+import androidx.camera.core.imagecapture.TaskDispatchRunnable
 import com.application.zomato.eduikit.viewpager.basegallery.GalleryActionRunnable
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.loginkit.model.LoginDetails
@@ -78,7 +78,7 @@ class ScratchRevealFunction(
                 // was made.
                 activity.binding.overlay.setOverlayType(0)
                 Handler(Looper.getMainLooper()).postDelayed(
-                    g0(activity, 3),
+                    TaskDispatchRunnable(activity, 3),
                     500
                 )
             }

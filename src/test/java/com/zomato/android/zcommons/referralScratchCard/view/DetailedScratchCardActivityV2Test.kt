@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
@@ -12,11 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J9 scratch card, from the app's start (a guest at home; nothing in the app puts the page's init model): the page of
- * the data set's card 2 shows where it came from and the card under its cover; a tap scratches it, and once the cover
- * is gone the card shows its reward.
+ * J9 scratch card, from the app's start (a guest at home; nothing in the app puts the pages' init model or opens the
+ * first page): the page of the data set's card 2 shows where it came from and the card under its cover; a tap (the
+ * first page: strokes) scratches it, and once the cover is gone the card shows its reward.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -36,7 +39,7 @@ class DetailedScratchCardActivityV2Test {
             page.onActivity { activity = it }
             val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
             val texts = FromStart.waitFor { shown(activity!!.window.decorView).takeIf { reward in it } }
-            assertTrue(texts.toString(), texts.containsAll(listOf("You won a scratch card", "From rewards")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("You won a scratch card", "From rewards", "Use it on your next order", "Minimum order ₹800")))
             // The cover, its hint drawn into it, lies over the reward until the card is scratched.
             val binding = activity!!.getBinding()
             FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.VISIBLE } }
@@ -46,6 +49,45 @@ class DetailedScratchCardActivityV2Test {
             FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.GONE } }
             assertTrue(activity!!.isScratched)
             assertTrue(shown(binding.root).toString(), reward in shown(binding.root))
+        }
+    }
+
+    /**
+     * The first page (DetailedScratchCardActivity) of the same card also shows the line, the button and the offer's
+     * terms under it; strokes over the cover scratch it off.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firstPageCardShowsItsRewardOnceScratched() = FromStart.guestAtHome { app, _ ->
+        val intent = Intent(app, DetailedScratchCardActivity::class.java)
+            .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel("2", "rewards"))
+        ActivityScenario.launch<DetailedScratchCardActivity>(intent).use { page ->
+            var activity: DetailedScratchCardActivity? = null
+            page.onActivity { activity = it }
+            val wanted = listOf("You won a scratch card", "From rewards",
+                "Use it on your next order", "See all offers", "Minimum order ₹800", "Saves up to ₹250")
+            runCatching { FromStart.waitFor { shown(activity!!.window.decorView).takeIf { it.containsAll(wanted) } } }
+                .getOrElse { throw AssertionError("shown: " + shown(activity!!.window.decorView)) }
+            // The cover ("Scratch to reveal your reward") is drawn into the scratch layer, which takes the strokes.
+            val scratchView = activity!!.binding.scratchView
+            FromStart.waitFor { scratchView.takeIf { it.visibility == View.VISIBLE && it.isScratchAllowed } }
+            page.onActivity {
+                val step = scratchView.height / 14f
+                val t = SystemClock.uptimeMillis()
+                fun touch(action: Int, x: Float, y: Float) = scratchView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+                touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+                for (row in 0..14) {
+                    touch(MotionEvent.ACTION_MOVE, if (row % 2 == 0) scratchView.width.toFloat() else 0f, row * step)
+                    touch(MotionEvent.ACTION_MOVE, if (row % 2 == 0) scratchView.width.toFloat() else 0f, (row + 1) * step)
+                }
+                touch(MotionEvent.ACTION_UP, 0f, scratchView.height.toFloat())
+            }
+            FromStart.waitFor { scratchView.takeIf { it.visibility == View.GONE } }
+            assertTrue(activity!!.isScratched)
+            // The cover's own views went once it was drawn into the scratch layer: the reward is in sight.
+            assertTrue(activity!!.binding.overlayContainer.visibility == View.GONE)
+            val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
+            assertTrue(shown(activity!!.binding.root).toString(), reward in shown(activity!!.binding.root))
         }
     }
 }

@@ -131,7 +131,7 @@ public final class BackendServer {
             // The raw request target: a path that starts with "//" is a path here, not an authority.
             String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/+$", "").replaceAll("^/+", "");
             Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/")
-                    .replaceFirst("^gw/[^/]+/gift_card/", "gw/{service}/gift_card/")
+                    .replaceFirst("^gw/[^/]+/(gift_card|wallet)/", "gw/{service}/$1/")
                     .replaceFirst("^scratchcard/details/[^/]+$", "scratchcard/details/{id}")
                     .replaceFirst("^media/lottie/[^/]+\\.json$", "media/lottie/{name}.json"));
             if (handler == null) {
@@ -149,7 +149,7 @@ public final class BackendServer {
                 if (path.matches("media/lottie/[^/]+\\.json")) {
                     request.body.addProperty("name", path.split("/")[2].replaceFirst("\\.json$", ""));
                 }
-                if (path.matches("gw/[^/]+/gift_card/.*")) {
+                if (path.matches("gw/[^/]+/(gift_card|wallet)/.*")) {
                     request.body.addProperty("service", path.split("/")[1]);
                 }
                 if (!path.startsWith("gw/auth/") && !path.equals("gw/logout")

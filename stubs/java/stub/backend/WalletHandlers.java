@@ -9,6 +9,8 @@
  * page, the card's snippet under its cover holding the data set's offer of that card (the offer wall of its code
  * once scratched), a line and a button to that wall under it and the offer's terms as rows; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
+ * gw/<service>/wallet/cart, add_money, dashboard (job J35): the wallet's add-money cart (the data set's "add_money"
+ * record), the money the caller asks to add (kept, never paid: no gateway here) and the wallet's history by filter.
  */
 package stub.backend;
 
@@ -40,6 +42,9 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
         routes.put("gw/consumer/z_money_wallet", new WalletHandlers(sessions, data)::zMoneyWallet);
+        routes.put("gw/{service}/wallet/cart", new WalletHandlers(sessions, data)::walletCart);
+        routes.put("gw/{service}/wallet/add_money", new WalletHandlers(sessions, data)::addMoney);
+        routes.put("gw/{service}/wallet/dashboard", new WalletHandlers(sessions, data)::walletDashboard);
     }
 
     private JsonObject claim(Request r) {
@@ -269,5 +274,90 @@ final class WalletHandlers {
                 "results", results, "has_more", false, "postback_params", "",
                 "bottom_button", obj("text", Json.str(wallet, "faq_title"), "click_action", Data.clickAction(Json.str(wallet, "faq_link"))),
                 "api_common_data", obj("page_type", "z_money_wallet"));
+    }
+
+    /**
+     * The wallet cart adding the request's amount (the "add_money" record's default, at least its minimum) to the
+     * caller's Z-Money: the balance (the gift cards the caller claimed) over the page, the amount in its field, the
+     * minimum, and "Add <amount>" as the bottom button, an api call on add_money. A top-up the caller asked for since
+     * the last cart went unpaid, which the page tells once as a failed payment.
+     */
+    private JsonObject walletCart(Request r) {
+        JsonObject page = data.byId("z_money", "add_money");
+        String currency = Json.str(page, "currency");
+        long min = r.str("min_amount").isEmpty() ? Json.num(page, "min_amount", 0) : Json.num(r.body, "min_amount", 0);
+        long amount = Math.max(min, r.str("amount").isEmpty() ? Json.num(page, "default_amount", 0) : Json.num(r.body, "amount", 0));
+        long balance = 0;
+        for (JsonObject card : claimedCards(r)) {
+            balance += Json.num(card, "amount", 0);
+        }
+        JsonObject failure = null;
+        JsonObject topUps = sessions.store(sessions.owner(r), "wallet_top_ups");
+        synchronized (topUps) {
+            JsonArray unpaid = Sessions.arrayIn(topUps, "unreported");
+            if (unpaid.size() > 0) {
+                failure = obj("title", "Payment failed", "message", currency + unpaid.get(unpaid.size() - 1).getAsString()
+                        + " was not added: payment not received", "buttonText", "Retry", "tryAgainText", "Change payment method");
+                topUps.add("unreported", new JsonArray());
+            }
+        }
+        JsonObject pay = obj("type", "api_call_on_tap", "data",
+                obj("url", "gw/" + r.str("service") + "/wallet/add_money?amount=" + amount, "post_body", ""));
+        return obj("status", "success",
+                "header", obj("title", Data.textOf(Json.str(page, "title"))),
+                "top_message", Data.textOf("Z-Money balance " + currency + balance),
+                "center_container", obj("title", Data.textOf(Json.str(page, "amount_title")), "text_field", Data.textOf(String.valueOf(amount))),
+                "info_container", obj("title", Data.textOf("Minimum amount " + currency + min)),
+                "bottom_button", obj("text", "Add " + currency + amount, "click_action", pay),
+                "payment_failure", failure);
+    }
+
+    /** The caller asks to add the request's amount: kept as a top-up, unpaid (no gateway answers here). */
+    private JsonObject addMoney(Request r) {
+        JsonObject topUps = sessions.store(sessions.owner(r), "wallet_top_ups");
+        synchronized (topUps) {
+            Sessions.arrayIn(topUps, "all").add(r.str("amount"));
+            Sessions.arrayIn(topUps, "unreported").add(r.str("amount"));
+        }
+        return obj("status", "success", "payment_status", "unpaid");
+    }
+
+    /**
+     * The caller's wallet history (the "dashboard" record's title and pills): the balance, then a row per claimed gift
+     * card and per unpaid top-up, those the request's filter (a pill's id; "all" when none) keeps; the pill of that
+     * filter selected.
+     */
+    private JsonObject walletDashboard(Request r) {
+        JsonObject page = data.byId("z_money", "dashboard");
+        String filter = r.str("filter").isEmpty() ? "all" : r.str("filter");
+        String currency = Json.str(data.byId("z_money", "add_money"), "currency");
+        long balance = 0;
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (JsonObject card : claimedCards(r)) {
+            balance += Json.num(card, "amount", 0);
+            if (!filter.equals("top_ups")) {
+                rows.add(Json.str(card, "title") + " · +" + currency + Json.num(card, "amount", 0));
+            }
+        }
+        JsonObject topUps = sessions.store(sessions.owner(r), "wallet_top_ups");
+        synchronized (topUps) {
+            for (String amount : Data.strings(Sessions.arrayIn(topUps, "all"))) {
+                if (!filter.equals("gift_cards")) {
+                    rows.add("Top-up " + currency + amount + " · payment not received");
+                }
+            }
+        }
+        if (rows.isEmpty()) {
+            rows.add("No money added yet");
+        }
+        rows.add(0, "Balance " + currency + balance);
+        JsonArray pills = new JsonArray();
+        for (com.google.gson.JsonElement e : Json.array(page, "pills")) {
+            JsonObject pill = e.getAsJsonObject();
+            pills.add(obj("id", Json.str(pill, "id"), "title", Data.textOf(Json.str(pill, "title")), "is_selected", Json.str(pill, "id").equals(filter)));
+        }
+        return obj("status", "success", "wallet_id", sessions.owner(r),
+                "header", obj("title", Data.textOf(Json.str(page, "title"))),
+                "pills", pills, "results", textRows(rows.toArray(new String[0])));
     }
 }

@@ -12,5 +12,7 @@ enum class WalletKitEndpointType(val path: String) {
     GIFT_CARD_CLAIM_PAGE_ENDPOINT("gift_card/claim"),
     GIFT_CARD_BALANCE_PAGE_ENDPOINT("gift_card/balance"),
     GIFT_CARD_ORDER_HISTORY_ENDPOINT("gift_card/order_history"),
-    GIFT_CARD_ORDER_SUMMARY_ENDPOINT("gift_card/order_summary")
+    GIFT_CARD_ORDER_SUMMARY_ENDPOINT("gift_card/order_summary"),
+    WALLET_CART_PAGE_ENDPOINT("wallet/cart"),
+    WALLET_DASHBOARD_PAGE_ENDPOINT("wallet/dashboard")
 }

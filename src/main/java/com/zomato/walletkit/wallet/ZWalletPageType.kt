@@ -2,5 +2,8 @@ package com.zomato.walletkit.wallet
 
 /** The wallet page a [ZWalletActivity] opens on. */
 enum class ZWalletPageType {
-    ADD_MONEY
+    ADD_MONEY,
+
+    /** The wallet's balance and history. */
+    DASHBOARD
 }

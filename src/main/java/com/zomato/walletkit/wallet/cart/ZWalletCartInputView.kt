@@ -38,6 +38,10 @@ class ZWalletCartInputView @JvmOverloads constructor(
     val textFieldView: ZTextInputField?
         get() = inputField
 
+    init {
+        addView(inputField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
     /** Whether the threshold part (the checkbox container) is expanded; closing the search clears the field's focus. */
     var isThresholdExpanded: Boolean = false
 
@@ -58,9 +62,10 @@ class ZWalletCartInputView @JvmOverloads constructor(
         interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
-    /** Keeps the input's data; the expanded container's button is shown from it. */
+    /** Keeps the input's data and shows its text field data in the amount field; the expanded container's button is shown from it. */
     override fun setData(data: ZWalletCartInputData?) {
         inputData = data
+        textFieldView?.let { bindTextFieldData(it, data?.textFieldData, null) }
         actionButton.setButtonData(data?.checkboxContainerData?.expandedContainerData?.buttonData)
     }
 

@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM
+import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVM
 
 /** The wallet kit's helpers for the actions its screens and buttons carry. */
 object WalletUtils {
@@ -37,7 +38,9 @@ object WalletUtils {
     /**
      * A wallet page's [data] for its kit tag [serviceType]: an api call ("api_call_on_tap", "wallet_api_call_on_tap") is
      * made on that tag's network config, and once it has gone through, the claim page of [viewModel] (a gift card
-     * claim page's view model) loads again to show what it changed; any other action runs as [handleClickAction] runs it.
+     * claim page's view model) loads again to show what it changed; the wallet cart of [viewModel] (its view model)
+     * loads again once the call has come back, whether it went through or not. Any other action runs as
+     * [handleClickAction] runs it.
      */
     @JvmStatic
     fun handleActionItem(activity: Activity, data: ActionItemData?, viewModel: Any?, serviceType: String) {
@@ -48,9 +51,12 @@ object WalletUtils {
         ApiCallUtils.makeApiCall(serviceType, call, object : ResponseCallback<Any> {
             override fun onSuccess(response: Any) {
                 (viewModel as? GiftCardClaimVM)?.fetchClaimGiftCardApiData()
+                (viewModel as? ZWalletBaseCartVM)?.refreshCart()
             }
 
-            override fun onFailure(throwable: Throwable?) = Unit
+            override fun onFailure(throwable: Throwable?) {
+                (viewModel as? ZWalletBaseCartVM)?.refreshCart()
+            }
         })
     }
 

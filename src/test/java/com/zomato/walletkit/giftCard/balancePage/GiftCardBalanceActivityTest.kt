@@ -2,7 +2,6 @@ package com.zomato.walletkit.giftCard.balancePage
 
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -32,17 +31,6 @@ class GiftCardBalanceActivityTest {
         BasePreferencesManager.putString("ed_refresh_token", "")
     }
 
-    /** The texts the page shows (on screen, not hidden). */
-    private fun shown(v: View): List<String> =
-        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
-
-    private fun screen(scenario: ActivityScenario<GiftCardBalanceActivity>, wanted: List<String>): List<String> {
-        var texts = listOf<String>()
-        return runCatching { FromStart.waitFor { scenario.onActivity { texts = shown(it.window.decorView) }; texts.takeIf { it.containsAll(wanted) } } }
-            .getOrElse { throw AssertionError("wanted $wanted, shown $texts") }
-    }
-
     @Test
     fun claimedCardShowsOnTheBalancePage() {
         val app = FromStart.startApp()
@@ -50,7 +38,7 @@ class GiftCardBalanceActivityTest {
         FromStart.home(app) { _, _ ->
             val claim = GiftCardBalanceActivity.createDeeplinkIntent(app, hashMapOf("card_id" to "GC1002"), "claim_page", "ED_GIFT")
             ActivityScenario.launch<GiftCardBalanceActivity>(claim).use { page ->
-                screen(page, listOf("Birthday gift card", "₹1000", "Claim ₹1000"))
+                FromStart.showing(page, listOf("Birthday gift card", "₹1000", "Claim ₹1000"))
                 page.onActivity { activity ->
                     // Every button shown carries its label.
                     val buttons = mutableListOf<Button>()
@@ -59,12 +47,12 @@ class GiftCardBalanceActivityTest {
                     assertEquals(listOf("Claim ₹1000"), buttons.map { it.text.toString() })
                     activity.window.decorView.withText("Claim ₹1000")!!.performClick()
                 }
-                val claimed = screen(page, listOf("₹1000 added to your wallet", "Birthday gift card"))
+                val claimed = FromStart.showing(page, listOf("₹1000 added to your wallet", "Birthday gift card"))
                 assertTrue(claimed.toString(), "Claim ₹1000" !in claimed)
             }
             val balance = GiftCardBalanceActivity.createDeeplinkIntent(app, hashMapOf(), "balance_page", "ED_GIFT")
             ActivityScenario.launch<GiftCardBalanceActivity>(balance).use { page ->
-                screen(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
+                FromStart.showing(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
             }
         }
     }

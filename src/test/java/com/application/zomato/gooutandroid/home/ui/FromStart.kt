@@ -39,6 +39,18 @@ object FromStart {
     fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
+    /** The texts shown under this view (on screen, not hidden). */
+    fun View.shownTexts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    /** Waits until [page] shows all of [wanted]; gives what it shows then. */
+    fun <A : Activity> showing(page: ActivityScenario<A>, wanted: List<String>): List<String> {
+        var texts = listOf<String>()
+        return runCatching { waitFor { page.onActivity { texts = it.window.decorView.shownTexts() }; texts.takeIf { it.containsAll(wanted) } } }
+            .getOrElse { throw AssertionError("wanted $wanted, shown $texts") }
+    }
+
     /** The text view under this one that shows [text], if any. */
     fun View.withText(text: String): TextView? = when {
         this is TextView && this.text.toString() == text -> this

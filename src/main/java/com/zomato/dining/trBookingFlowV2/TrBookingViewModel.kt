@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
+import com.zomato.android.zcommons.utils.RefreshActionEvent
+import com.zomato.commons.events.EventMessage
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.launch
@@ -17,14 +19,20 @@ class TrBookingViewModel(val repo: TrBookingRepoImpl? = null) : ViewModel() {
     /** The booking's choices so far (slot, guests, offer ...), sent with the page's next fetch. */
     @JvmField val selectionMap = HashMap<String, Any?>()
 
-    /** Set true when a change to [selectionMap] asks for the page to be fetched again. */
-    val refreshPageLD = MutableLiveData<Boolean>()
+    /** A refresh of the page (its refresh data as payload), set when a change to [selectionMap] asks for a new fetch. */
+    val refreshPageLD = MutableLiveData<EventMessage<RefreshTrBookingPageActionData?>>()
 
     /** The page as last fetched (null when the fetch failed). */
     val pageLD = MutableLiveData<TrBookingResponse?>()
 
     /** The rows of the page as last fetched (none when the fetch failed). */
     val rowsLD: LiveData<List<SnippetResponseData>> = pageLD.map { it?.results.orEmpty() }
+
+    /** The header of the page as last fetched (null: none). */
+    val headerLD: LiveData<TrHeaderData?> = pageLD.map { it?.header }
+
+    /** The bottom button of the page as last fetched (null: none). */
+    val bottomContainerLD: LiveData<BottomContainerData?> = pageLD.map { it?.bottomContainer }
 
     /** The last refresh of the page asked for by an action (its rows that show a loader), null before any. */
     var refreshData: RefreshTrBookingPageActionData? = null
@@ -50,7 +58,7 @@ class TrBookingViewModel(val repo: TrBookingRepoImpl? = null) : ViewModel() {
 
     fun updateBookingParams(params: Map<String, Any?>, refresh: Boolean) {
         selectionMap.putAll(params)
-        if (refresh) refreshPageLD.value = true
+        if (refresh) refreshPageLD.value = EventMessage(RefreshActionEvent, null)
     }
 
     companion object {

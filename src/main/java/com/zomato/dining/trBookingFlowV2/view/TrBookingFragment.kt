@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.PositionSmoothScroller
+import com.application.zomato.gooutandroid.home.homelist.FragmentCallback
 import com.application.zomato.gooutandroid.home.homelist.HomeListSupplier
+import com.application.zomato.gooutandroid.profile.support.FragmentCallback as SupportFragmentCallback
 import com.jalmevel.dining.reviews.viewmodel.ReviewsCallbackHandler
+import com.zomato.android.zcommons.genericbottomsheet.RefreshCallback
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
@@ -39,7 +42,8 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 /**
  * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
  * hosts (TrBookingActivity, the deeplinks' EdTrBookingFragment) hand it the page's [TrBookingInitModel] under
- * "init_model". It shows the fetched page's header, rows (ReviewsCallbackHandler case 1) and bottom button.
+ * "init_model". It shows the fetched page's header (FragmentCallback case 4), rows (ReviewsCallbackHandler case 1)
+ * and bottom button (the support FragmentCallback case 3), and fetches it again on a refresh (RefreshCallback case 4).
  */
 open class TrBookingFragment : Fragment() {
 
@@ -88,13 +92,10 @@ open class TrBookingFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         smoothScroller = PositionSmoothScroller(view.context)
-        viewModel.pageLD.observe(viewLifecycleOwner) { page ->
-            binding.bottomButton.setLoading(false)
-            page?.header?.let { bindHeader(it); updateStatusBar(it) }
-            page?.bottomContainer?.let(::bindBottomButton)
-        }
+        viewModel.headerLD.observe(viewLifecycleOwner, FragmentCallback(this, 4)::invoke)
+        viewModel.bottomContainerLD.observe(viewLifecycleOwner, SupportFragmentCallback(this, 3)::invoke)
         viewModel.rowsLD.observe(viewLifecycleOwner, ReviewsCallbackHandler(this, 1)::invoke)
-        viewModel.refreshPageLD.observe(viewLifecycleOwner) { if (it == true) viewModel.fetchData(emptyMap(), true) }
+        viewModel.refreshPageLD.observe(viewLifecycleOwner, RefreshCallback(this, 4))
         if (savedInstanceState == null) viewModel.fetchData(initModel?.map.orEmpty(), false)
     }
 
@@ -126,10 +127,14 @@ open class TrBookingFragment : Fragment() {
         AtomicViewUtils.getColorFromData(context, data.bgColor)?.let { RecyclerViewUtils.setStatusBarColor(it, activity) }
     }
 
-    /** Shows the bottom button; its tap runs its click action, then each secondary one (ResPageClickListener case 1). */
+    /**
+     * Shows the bottom button, out of any loading state; its tap runs its click action, then each secondary one
+     * (ResPageClickListener case 1).
+     */
     fun bindBottomButton(data: BottomContainerData) {
         binding.bottomContainer.visibility = View.VISIBLE
         binding.bottomButton.apply {
+            setLoading(false)
             setButtonData(data.buttonData)
             setOnClickListener(ResPageClickListener(1, this@TrBookingFragment, data))
         }

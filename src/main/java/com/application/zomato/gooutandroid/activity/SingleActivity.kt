@@ -64,6 +64,9 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
         // Registered before content is set; with more than one back-stack entry it pops, otherwise
         // it finishes.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        // Added last, so it runs first: the top fragment handles the press (BackPressHandler)
+        // before the activity goes back.
+        onBackPressedDispatcher.addCallback(this, SingleActivityBackCallback(this))
         enableEdgeToEdge()
         setContentView(R.layout.single_activity_layout)
         container = findViewById(R.id.fragment_container)

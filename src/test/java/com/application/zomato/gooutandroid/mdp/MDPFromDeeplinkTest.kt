@@ -85,7 +85,8 @@ class MDPFromDeeplinkTest {
 
     /**
      * From home, a movie's link: its header snippet in the toolbar shows the title and the search; with the search
-     * open, the page's back handling taps the header's Cancel (the page's footer button), which closes it.
+     * open, a back press reaches the page (SingleActivityBackCallback), which taps the header's Cancel (the page's
+     * footer button) and closes it; the next back press leaves the page.
      */
     @Test
     fun movieHeaderSearchClosesOnBack() = FromStart.guestAtHome { app, _ ->
@@ -97,10 +98,13 @@ class MDPFromDeeplinkTest {
             toolbar.findViewById<View>(R.id.search_container).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertTrue(cancel.isShown)
-            assertTrue(page.handleBackPress())
+            activity.onBackPressedDispatcher.onBackPressed()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertFalse(cancel.isShown)
             assertTrue(toolbar.withText("The Long Monsoon")!!.isShown)
+            assertFalse(activity.isFinishing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
 import com.application.edition.commons.chatbot.ChatbotInvokeDispatcher
+import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
@@ -140,6 +141,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
+        HeaderBinder.bindHeader(this, null, headerBinding.headerSnippet, headerBinding.snippetLayout, null, snippetInteractionProvider.value)
         viewModel.itemsLiveData.observe(viewLifecycleOwner, FragmentActionHandler(this, 0)::invoke)
         viewModel.headerStateLiveData.observe(viewLifecycleOwner, CrystalStateHandler(this, 0)::invoke)
         viewModel.bottomContainerLiveData.observe(viewLifecycleOwner, CrystalUiCallback(this, 0)::invoke)

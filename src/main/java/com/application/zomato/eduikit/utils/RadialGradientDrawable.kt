@@ -12,7 +12,8 @@ import android.graphics.drawable.Drawable
 
 /**
  * A radial gradient of [colors] centred at ([centerX], [centerY]) in fractions of the bounds, with a
- * radius of [radiusFactor] times the bounds' height, inside a rounded rectangle of [cornerRadius]
+ * radius of [radiusFactor] times the bounds' width and height together (so the kit's default, centred half a
+ * height above the top with a factor of 0.5, reaches into the bounds), inside a rounded rectangle of [cornerRadius]
  * edged with a [strokeWidth] stroke of [strokeColor]. One colour fills plainly; none draws only the edge.
  */
 class RadialGradientDrawable(
@@ -36,7 +37,7 @@ class RadialGradientDrawable(
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         rect.set(bounds)
-        val radius = radiusFactor * bounds.height()
+        val radius = radiusFactor * (bounds.width() + bounds.height())
         fillPaint.shader = if (colors != null && colors.size >= 2 && radius > 0f) {
             RadialGradient(
                 bounds.left + centerX * bounds.width(), bounds.top + centerY * bounds.height(),

@@ -18,6 +18,7 @@ import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.toImageData
@@ -147,6 +148,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
         viewModel.bottomContainerLiveData.observe(viewLifecycleOwner, CrystalUiCallback(this, 0)::invoke)
         viewModel.pageConfigLiveData.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 1))
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner, RemindMeActionHandler(this, 1)::invoke)
+        val retry = CrystalSupplier(this, 0)
+        binding.noContentView.setNcvListener(object : NoContentView.NoContentViewListener {
+            override fun onRetry() {
+                retry()
+            }
+        })
         loadData()
     }
 

@@ -130,18 +130,22 @@ class EditionPagesTest {
     }
 
     /**
-     * J15: the status link of a booking the user placed opens the booking status page with its rows, its background and
-     * its bar, whose help button opens the support chat; an unknown booking's link shows the error page.
+     * J15: the status link of a booking the user placed opens the booking status page with its header, rows, background
+     * and bar, whose help button opens the support chat; the link of a booking not yet placed shows the error page,
+     * whose Retry shows the booking once it is placed.
      */
     @Test
     fun bookingStatusPage() {
         val token = FromStart.signIn("9876500029")
-        val booking = FromStart.post("gw/consumer/checkout", """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}""", token).get("booking_id").asString
+        val checkout = """{"cart":{"cart_type":"events","items":[{"id":"201","quantity":2}]}}"""
+        val booking = FromStart.post("gw/consumer/checkout", checkout, token).get("booking_id").asString
         val scenario = open("edition://crystal?booking_id=$booking")
         val (page, rows) = shown(scenario)
         assertEquals(CrystalFragment::class.java, page.javaClass)
         assertTrue(dump(rows), dump(rows).contains("\"Zangoora - The Musical\"") && dump(rows).contains("\"Paid\""))
         val crystal = page as CrystalFragment
+        val header = crystal.headerBinding
+        assertTrue(dump(header.root), header.snippetLayout.withText("Booking confirmed")?.isShown == true && header.appBarLayout.height > 0)
         assertTrue(crystal.binding.root.background is LayerDrawable)
         val help = crystal.binding.checkoutButton.withText("Get help")
         assertTrue(dump(crystal.binding.root), help != null && help.isShown && crystal.binding.retryButton.withText("FAQs")!!.isShown)
@@ -151,15 +155,22 @@ class EditionPagesTest {
         assertEquals(ChatSDKMainActivity::class.java.name, chat.component?.className)
         assertEquals("crystal", chat.getStringExtra("source"))
 
-        val missing = open("edition://crystal?booking_id=nope")
+        // the stand-in numbers bookings in order: the next one's page before its checkout
+        val next = "B" + (booking.removePrefix("B").toInt() + 1)
+        val missing = open("edition://crystal?booking_id=$next")
         val error = await {
             var view: View? = null
             missing.onActivity { activity ->
-                view = (activity.supportFragmentManager.fragments.lastOrNull() as? CrystalFragment)?.binding?.noContentView?.withText("No booking nope")
+                view = (activity.supportFragmentManager.fragments.lastOrNull() as? CrystalFragment)?.binding?.noContentView?.withText("No booking $next")
             }
             view?.takeIf { it.isShown }
         }
-        assertTrue(generateSequence(error) { it.parent as? View }.last().withText("Retry")!!.isShown)
+        val retry = generateSequence(error) { it.parent as? View }.last().withText("Retry")!!
+        assertTrue(retry.isShown)
+        assertEquals(next, FromStart.post("gw/consumer/checkout", checkout, token).get("booking_id").asString)
+        missing.onActivity { retry.performClick() }
+        val (_, placed) = shown(missing)
+        assertTrue(dump(placed), dump(placed).contains("\"Zangoora - The Musical\"") && !error.isShown)
     }
 
     /** J13: a chatbot link starts a chat with the agent; a message typed and sent gets the agent's answer. */

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
 import com.application.edition.commons.chatbot.ChatbotInvokeDispatcher
+import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.toImageData
@@ -140,11 +142,18 @@ class CrystalFragment : Hilt_CrystalFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
+        HeaderBinder.bindHeader(this, null, headerBinding.headerSnippet, headerBinding.snippetLayout, null, snippetInteractionProvider.value)
         viewModel.itemsLiveData.observe(viewLifecycleOwner, FragmentActionHandler(this, 0)::invoke)
         viewModel.headerStateLiveData.observe(viewLifecycleOwner, CrystalStateHandler(this, 0)::invoke)
         viewModel.bottomContainerLiveData.observe(viewLifecycleOwner, CrystalUiCallback(this, 0)::invoke)
         viewModel.pageConfigLiveData.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 1))
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner, RemindMeActionHandler(this, 1)::invoke)
+        val retry = CrystalSupplier(this, 0)
+        binding.noContentView.setNcvListener(object : NoContentView.NoContentViewListener {
+            override fun onRetry() {
+                retry()
+            }
+        })
         loadData()
     }
 

@@ -106,7 +106,8 @@ final class HomeHandlers {
     /**
      * The location at the point "lat"/"lon": the nearest city, at that point, with the address form of the data
      * set's "address_fields" (one text box each) and a save button, search on the map, the map's title, top bar,
-     * point of interest, pin's message and confirm button; "failed" without a point.
+     * point of interest, pin's message and confirm button, and the confirm step's header (the pin's place); "failed"
+     * without a point.
      */
     private JsonObject locationGeodata(Request r) {
         double lat = Json.dbl(r.body, "lat", Double.NaN);
@@ -150,7 +151,8 @@ final class HomeHandlers {
                         "gps_message_data", obj("bg_color", obj("type", gpsColour(r, lat, lng), "tint", "100")),
                         "header_info", obj("title", obj("text", String.format(java.util.Locale.ROOT,
                                 "%.1f km from %s centre", km, name))),
-                        "map_data", obj("markers", markers))));
+                        "map_data", obj("markers", markers),
+                        "pin_location_info_ui", obj("title", obj("text", name), "subtitle", obj("text", state)))));
     }
 
     /** The map's GPS message colour: grey without the device's point ("device_lat"/"device_lon"), green within 0.5 km of it, else orange. */

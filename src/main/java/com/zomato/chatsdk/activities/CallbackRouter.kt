@@ -25,7 +25,7 @@ class CallbackRouter(
 
             2 -> {
                 val info = value as PinLocationInfo?
-                (target as ConfirmLocationFragment).viewmodel.setPinLocation(info)
+                (target as ConfirmLocationFragment).viewmodel.handlePinLocationInfo(info)
             }
 
             3 -> {

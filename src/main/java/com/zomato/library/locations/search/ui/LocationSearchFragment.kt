@@ -13,6 +13,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.FragmentResultCallback
 import com.zomato.android.zcommons.permissions.PermissionChecks
 import com.zomato.chatsdk.activities.fragments.FragmentEventHandler
+import com.zomato.chatsdk.activities.fragments.NavigationObserver
 import com.zomato.library.locations.address.v2.views.FragmentResultObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
@@ -91,6 +92,8 @@ class LocationSearchFragment : Fragment() {
         contract?.progressEvent?.observe(viewLifecycleOwner, FragmentResultCallback(this, 6))
         contract?.searchingEvent?.observe(viewLifecycleOwner, FragmentEventHandler(this, 4))
         hostRef?.get()?.getStateViewModel()?.progressVisible?.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
+        // The picked location's pin info goes to the screen state, where the confirm step shows it.
+        contract?.pinLocationInfo?.observe(viewLifecycleOwner, NavigationObserver(this, 1))
     }
 
     /** The page colour behind the list, set with each new list (dark or light). */

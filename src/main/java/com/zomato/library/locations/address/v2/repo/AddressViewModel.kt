@@ -141,6 +141,8 @@ interface AddressViewModel {
 
     fun setPinLocation(info: PinLocationInfo?)
 
+    fun showPinLocation(info: PinLocationInfo?)
+
     fun saveAddress()
 
     fun showLocationPrompt(prompt: ZomatoLocation.LocationPrompt)

@@ -124,7 +124,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
 
                 repo.headerInfoData.postValue(response?.uiData?.locationData?.headerInfo)
 
-                repo.setPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
+                repo.showPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
 
                 repo.messageLiveData.postValue(response?.pinMessageData)
 

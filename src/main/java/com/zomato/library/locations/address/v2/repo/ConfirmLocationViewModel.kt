@@ -594,6 +594,16 @@ class ConfirmLocationViewModel(
         this.dismissEvent.postValue(null)
     }
 
+    /** Shows the answer's pin info as the header row; unlike [setPinLocation], the screen stays open. */
+    override fun showPinLocation(info: PinLocationInfo?) {
+        headerV3Data.postValue(info?.let {
+            LocationHeaderV3Data(it.leftIcon, it.title, it.subtitle, it.rightButton, bottomPromptData.value, it.topTitle)
+        })
+        headerSizeData.postValue(ResourceUtils.getDimensionPixelSize(R.dimen.size_75))
+        // the screen lists its rows again, the header first
+        refreshingData.postValue(false)
+    }
+
     companion object {
         @JvmField
         var lastMappedLocation: ZomatoLocation? = null

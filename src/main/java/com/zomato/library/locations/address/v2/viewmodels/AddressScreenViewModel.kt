@@ -95,6 +95,9 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
      */
     fun setPinLocation(location: PinLocationInfo?)
 
+    /** The answer's pin info, shown as the screen's header; the screen stays open. */
+    fun handlePinLocationInfo(info: PinLocationInfo?)
+
     fun setMapDragging(dragging: Boolean)
     fun refreshPois()
     fun onLocationSelected(location: ZomatoLocation)

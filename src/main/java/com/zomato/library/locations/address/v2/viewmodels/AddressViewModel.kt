@@ -307,6 +307,10 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
         repo.setPinLocation(locationInfo)
     }
 
+    override fun handlePinLocationInfo(info: PinLocationInfo?) {
+        repo.showPinLocation(info)
+    }
+
     override fun setLoading(isLoading: Boolean) {
         // Only the flag changes; no loader LiveData is updated here.
         isAnimating = isLoading

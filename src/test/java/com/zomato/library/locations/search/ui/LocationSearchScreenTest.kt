@@ -40,6 +40,7 @@ import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1View
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationHeaderView
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.db.ZLocationDB
@@ -49,6 +50,7 @@ import com.zomato.library.locations.search.recyclerview.views.LocationItemView
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -158,13 +160,19 @@ class LocationSearchScreenTest {
 
     /**
      * A typed query lists the backend's suggestion; picking it opens the map's confirm step. The map settles on a
-     * point near it: the backend's location there gives the confirm button, whose tap keeps the location as a recent.
+     * point near it: the backend's location there gives the header (where the pin stands) and the confirm button, and
+     * the step stays open; the button's tap keeps the location as a recent.
      */
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         val confirm = pickBengaluru<ConfirmLocationFragment>(scenario, list, "ConfirmLocationFragment") { it.view != null }
         scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
         val button = FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        scenario.onActivity { assertFalse(it.isFinishing) } // the answer keeps the step open
+        val header = rowOf(confirm.requireView().findViewById(R.id.recycler_view), LocationHeaderView::class.java)
+        assertEquals(listOf("Bengaluru", "Karnataka"), header.texts().filter { it.isNotEmpty() }.take(2))
+        assertTrue(header.isShown && button.isShown)
         val dao = ZLocationDB.instance.locationsDAO()
         button.performClick()
         val recent = FromStart.waitFor(20) { runBlocking { dao.getRecentLocations(4, "city") }.firstOrNull() }

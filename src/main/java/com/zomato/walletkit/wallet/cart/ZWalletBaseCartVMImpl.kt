@@ -76,7 +76,7 @@ class ZWalletBaseCartVMImpl(
                 RetrofitHelper.createService(ZWalletApiService::class.java, serviceType.orEmpty()).fetchCartPage(
                     WalletKitUtils.getEndpointUrl(serviceType.orEmpty(), WalletKitEndpointType.WALLET_CART_PAGE_ENDPOINT),
                     HashMap(requestParams).apply { put("postback_params", postback) })
-            }.onFailure { println("DBG cart " + serviceType + " " + it) }.getOrNull()
+            }.getOrNull()
             paymentLoading.value = false
             if (page == null || page.status == "failed") {
                 overlayData.value = NitroOverlayProvider.getErrorOverlayData { refreshCart() }

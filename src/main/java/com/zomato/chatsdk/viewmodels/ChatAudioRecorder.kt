@@ -6,12 +6,11 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * Records the microphone into the files that [repository] names; [durationMs] gets each recording's length when it
- * stops ([durationSeconds] in whole seconds), and [progressSeconds] the seconds recorded (0 while a new one starts). A
- * recording the device refuses to start leaves the sheet in its failed state.
+ * stops, and [progressSeconds] the seconds recorded (0 while a new one starts). A recording the device refuses to
+ * start leaves the sheet in its failed state.
  */
 class ChatAudioRecorder(private val repository: ChatAudioRepository) {
     @JvmField val durationMs = MutableLiveData<Long>()
-    @JvmField val durationSeconds = MutableLiveData<Int>()
     @JvmField val progressSeconds = MutableLiveData(0)
     private var recorder: MediaRecorder? = null
     private var startedAt = 0L
@@ -50,8 +49,7 @@ class ChatAudioRecorder(private val repository: ChatAudioRepository) {
         running.stop()
         running.release()
         durationMs.value = SystemClock.elapsedRealtime() - startedAt
-        durationSeconds.value = (durationMs.value!! / 1000).toInt()
-        progressSeconds.value = durationSeconds.value
+        progressSeconds.value = (durationMs.value!! / 1000).toInt()
         repository.recordingState.value = 0
         repository.sheetState.value = 1
         repository.updateRecordingStatus("audio_recording_stopped")

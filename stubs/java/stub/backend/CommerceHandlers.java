@@ -527,16 +527,14 @@ final class CommerceHandlers {
         }
         long bill = Json.num(postBody, "bill_amount", 0);
         String serviceType = r.str("service_type");
-        JsonArray rows = new JsonArray();
+        List<String> rows = new ArrayList<>();
         for (JsonObject offer : data.objects("offers")) {
             String appliesTo = Json.str(offer, "applies_to");
             if ((appliesTo.isEmpty() || appliesTo.equals(serviceType)) && bill >= Json.num(offer, "min_order", 0)) {
-                rows.add(obj("title", textOf(Json.str(offer, "name") + " · " + Json.str(offer, "id"))));
+                rows.add(Json.str(offer, "name") + " · " + Json.str(offer, "id"));
             }
         }
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", rows)));
+        JsonArray results = Data.textRows(rows.toArray(new String[0]));
         JsonObject wall = data.byId("offer_walls", "dining");
         return obj("postback_params", "bill_amount=" + bill, "page_config", obj("bg_color", obj("hex", Json.str(wall, "bg_color"))),
                 "results", results);
@@ -586,20 +584,17 @@ final class CommerceHandlers {
      * sticky row, the page's colours, and a place-order checkout button while there is something to pay.
      */
     private void diningCartPage(JsonObject answer) {
-        JsonArray rows = new JsonArray();
+        List<String> rows = new ArrayList<>();
         for (JsonElement snippet : Json.array(answer, "results")) {
             for (Map.Entry<String, JsonElement> part : snippet.getAsJsonObject().entrySet()) {
                 for (JsonElement item : part.getValue().isJsonObject() ? Json.array(part.getValue().getAsJsonObject(), "items") : new JsonArray()) {
                     String title = Json.str(Json.object(item.getAsJsonObject(), "title"), "text");
                     String subtitle = Json.str(Json.object(item.getAsJsonObject(), "subtitle"), "text");
-                    rows.add(obj("title", textOf(subtitle.isEmpty() ? title : title + " · " + subtitle)));
+                    rows.add(subtitle.isEmpty() ? title : title + " · " + subtitle);
                 }
             }
         }
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", rows)));
-        answer.add("results", results);
+        answer.add("results", Data.textRows(rows.toArray(new String[0])));
         JsonArray items = Json.array(answer, "items");
         JsonObject first = items.size() == 0 ? null : items.get(0).getAsJsonObject();
         long total = Json.num(answer, "total_amount", 0);

@@ -229,6 +229,18 @@ final class Data {
         return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "textSnippetType1"), "text_snippet_type_1", obj("items", out));
     }
 
+    /** The lines as one text snippet type 14 (a title-only row each), as a page's results. */
+    static JsonArray textRows(String... lines) {
+        JsonArray rows = new JsonArray();
+        for (String line : lines) {
+            rows.add(obj("title", textOf(line)));
+        }
+        JsonArray results = new JsonArray();
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
+                "text_snippet_type_14", obj("items", rows)));
+        return results;
+    }
+
     /** The same rows as image-text snippet items (the profile's side menu rows, which show a title and subtitle). */
     static JsonObject imageTextRows(List<String[]> rows) {
         return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType1"),

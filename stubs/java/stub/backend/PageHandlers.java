@@ -469,11 +469,9 @@ final class PageHandlers {
         Map<String, List<String>> sections = Map.of("Photos", photoLines, "Reviews", reviewLines, "Offers", offerLines);
         for (String heading : List.of("Photos", "Reviews", "Offers")) {
             if (!sections.get(heading).isEmpty()) {
-                JsonArray rows = new JsonArray();
-                rows.add(obj("title", textOf(heading)));
-                sections.get(heading).forEach(line -> rows.add(obj("title", textOf(line))));
-                results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                        "text_snippet_type_14", obj("items", rows)));
+                List<String> rows = new ArrayList<>(sections.get(heading));
+                rows.add(0, heading);
+                results.addAll(Data.textRows(rows.toArray(new String[0])));
             }
         }
         JsonObject bar = obj("button1", obj("text", "Book a table", "type", "solid",
@@ -513,11 +511,7 @@ final class PageHandlers {
                 tabs.add(obj("id", slot.get("id").getAsString(), "title", textOf(slot.get("time").getAsString()), "is_selected", selected));
             }
         }
-        JsonArray line = new JsonArray();
-        line.add(obj("title", textOf((tabs.size() == 0 ? "No tables for " : "Tables for ") + guests)));
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", line)));
+        JsonArray results = Data.textRows((tabs.size() == 0 ? "No tables for " : "Tables for ") + guests);
         if (tabs.size() > 0) {
             results.add(obj("type", "tab_snippet_type_7", "tab_snippet_type_7", obj("id", "slot_id", "items", tabs)));
         }

@@ -106,17 +106,14 @@ final class PaymentHandlers {
         if (payment == null) {
             return obj("status", "failed", "message", "Unknown payment");
         }
-        JsonArray rows = new JsonArray();
-        rows.add(obj("title", Data.textOf("₹" + Json.str(payment, "amount") + " via " + Json.str(payment, "vpa") + " was not completed")));
+        List<String> rows = new java.util.ArrayList<>();
+        rows.add("₹" + Json.str(payment, "amount") + " via " + Json.str(payment, "vpa") + " was not completed");
         for (JsonElement method : Json.array(methods, "methods")) {
             if (!Json.str(method.getAsJsonObject(), "type").equals("upi")) {
-                rows.add(obj("title", Data.textOf("Pay with " + Json.str(method.getAsJsonObject(), "name"))));
+                rows.add("Pay with " + Json.str(method.getAsJsonObject(), "name"));
             }
         }
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", rows)));
-        return obj("status", "success", "response", obj("results", results, "bottom_container", obj(
+        return obj("status", "success", "response", obj("results", Data.textRows(rows.toArray(new String[0])), "bottom_container", obj(
                 "bottom_button1", obj("id", "retry_same", "text", "Retry with " + Json.str(payment, "vpa")),
                 "bottom_button2", obj("id", "change_method", "text", "Pay another way", "type", "text"))));
     }
@@ -219,13 +216,7 @@ final class PaymentHandlers {
         long bill = Math.round(Json.dbl(r.body, "amount", 0));
         long tip = Math.round(Json.dbl(r.body, "input_tip_save", 0));
         String total = String.valueOf(bill + tip);
-        JsonArray rows = new JsonArray();
-        for (String row : List.of(Json.str(restaurant, "name"), "Bill amount ₹" + bill, "Tip ₹" + tip, "To pay ₹" + total)) {
-            rows.add(obj("title", Data.textOf(row)));
-        }
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", rows)));
+        JsonArray results = Data.textRows(Json.str(restaurant, "name"), "Bill amount ₹" + bill, "Tip ₹" + tip, "To pay ₹" + total);
         return obj("status", "success", "results", results, "bottom_button", obj("text", "Pay ₹" + total, "type", "solid"),
                 "ribbon_data", obj("header", obj("text", "Paying " + Json.str(restaurant, "name"))),
                 "payment_sdk_data", obj("serviceType", "DINING_PAY", "amount", total));

@@ -18,6 +18,7 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.Json.obj;
+import static stub.backend.Data.textRows;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -103,18 +104,6 @@ final class WalletHandlers {
         }
         JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
         return obj("status", "success", "response", obj("header", header, "results", textRows(rows.toArray(new String[0]))));
-    }
-
-    /** The lines as one text snippet type 14 (a row each), the snippets a gift card page's list shows. */
-    private static JsonArray textRows(String... lines) {
-        JsonArray rows = new JsonArray();
-        for (String line : lines) {
-            rows.add(obj("title", Data.textOf(line)));
-        }
-        JsonArray results = new JsonArray();
-        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_snippet_type_14"),
-                "text_snippet_type_14", obj("items", rows)));
-        return results;
     }
 
     /**

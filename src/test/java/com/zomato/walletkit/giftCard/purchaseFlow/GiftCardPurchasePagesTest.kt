@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
@@ -40,17 +38,6 @@ class GiftCardPurchasePagesTest {
         BasePreferencesManager.putString("ed_refresh_token", "")
     }
 
-    /** The texts the page shows (on screen, not hidden). */
-    private fun shown(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
-
-    private fun <A : Activity> screen(scenario: ActivityScenario<A>, wanted: List<String>): List<String> {
-        var texts = listOf<String>()
-        return runCatching { FromStart.waitFor { scenario.onActivity { texts = shown(it.window.decorView) }; texts.takeIf { it.containsAll(wanted) } } }
-            .getOrElse { throw AssertionError("wanted $wanted, shown $texts") }
-    }
-
     private fun app(): Application = ApplicationProvider.getApplicationContext()
 
     /** Taps the button labelled [label] on the page; gives the intent its tap started. */
@@ -71,7 +58,7 @@ class GiftCardPurchasePagesTest {
         FromStart.signIn("9876500941")
         FromStart.home(app) { _, _ ->
             ActivityScenario.launch<GiftCardLandingPageActivity>(GiftCardLandingPageActivity.createIntent(app, null, "Edition")).use { page ->
-                screen(page, listOf("Buy a gift card"))
+                FromStart.showing(page, listOf("Buy a gift card"))
                 page.onActivity { assertEquals(View.GONE, it.window.decorView.findViewById<View>(com.application.zomato.district.R.id.mask_view).visibility) }
                 val next = tap(page, "Buy a gift card")
                 assertEquals(PurchaseGiftCardActivity::class.java.name, next.component?.className)
@@ -86,7 +73,7 @@ class GiftCardPurchasePagesTest {
         FromStart.signIn("9876500942")
         FromStart.home(app) { _, _ ->
             ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=customisation")).use { page ->
-                screen(page, listOf("Gift card from Asha · ₹500", "Birthday gift card · ₹1000", "Proceed to cart"))
+                FromStart.showing(page, listOf("Gift card from Asha · ₹500", "Birthday gift card · ₹1000", "Proceed to cart"))
                 page.onActivity {
                     val fragment = it.supportFragmentManager.fragments.single() as GiftCardCustomisationFragment
                     // The header's title is set and, as its case does, kept invisible.
@@ -106,7 +93,7 @@ class GiftCardPurchasePagesTest {
         FromStart.signIn("9876500943")
         FromStart.home(app) { _, _ ->
             ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=order_summary&card_id=GC1002&amount=1000")).use { page ->
-                screen(page, listOf("Order summary", "Place order"))
+                FromStart.showing(page, listOf("Order summary", "Place order"))
             }
         }
     }

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +25,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class DetailedScratchCardActivityV2Test {
 
-    /** The texts the page shows (on screen, not hidden). */
-    private fun shown(v: View): List<String> =
-        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
-
     @Test
     fun cardShowsItsRewardOnceScratched() = FromStart.guestAtHome { app, _ ->
         val intent = Intent(app, DetailedScratchCardActivityV2::class.java)
@@ -38,7 +33,7 @@ class DetailedScratchCardActivityV2Test {
             var activity: DetailedScratchCardActivityV2? = null
             page.onActivity { activity = it }
             val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
-            val texts = FromStart.waitFor { shown(activity!!.window.decorView).takeIf { reward in it } }
+            val texts = FromStart.waitFor { activity!!.window.decorView.shownTexts().takeIf { reward in it } }
             assertTrue(texts.toString(), texts.containsAll(listOf("You won a scratch card", "From rewards", "Use it on your next order", "Minimum order ₹800")))
             // The cover, its hint drawn into it, lies over the reward until the card is scratched.
             val binding = activity!!.getBinding()
@@ -48,7 +43,7 @@ class DetailedScratchCardActivityV2Test {
             page.onActivity { binding.scratchCardContainer.performClick() }
             FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.GONE } }
             assertTrue(activity!!.isScratched)
-            assertTrue(shown(binding.root).toString(), reward in shown(binding.root))
+            assertTrue(binding.root.shownTexts().toString(), reward in binding.root.shownTexts())
         }
     }
 
@@ -66,8 +61,7 @@ class DetailedScratchCardActivityV2Test {
             page.onActivity { activity = it }
             val wanted = listOf("You won a scratch card", "From rewards",
                 "Use it on your next order", "See all offers", "Minimum order ₹800", "Saves up to ₹250")
-            runCatching { FromStart.waitFor { shown(activity!!.window.decorView).takeIf { it.containsAll(wanted) } } }
-                .getOrElse { throw AssertionError("shown: " + shown(activity!!.window.decorView)) }
+            FromStart.showing(page, wanted)
             // The cover ("Scratch to reveal your reward") is drawn into the scratch layer, which takes the strokes.
             val scratchView = activity!!.binding.scratchView
             FromStart.waitFor { scratchView.takeIf { it.visibility == View.VISIBLE && it.isScratchAllowed } }
@@ -87,7 +81,7 @@ class DetailedScratchCardActivityV2Test {
             // The cover's own views went once it was drawn into the scratch layer: the reward is in sight.
             assertTrue(activity!!.binding.overlayContainer.visibility == View.GONE)
             val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
-            assertTrue(shown(activity!!.binding.root).toString(), reward in shown(activity!!.binding.root))
+            assertTrue(activity!!.binding.root.shownTexts().toString(), reward in activity!!.binding.root.shownTexts())
         }
     }
 }

@@ -8,7 +8,8 @@
  * details page (J12, gw/consumer/fetchMovieDetails) and those of a dining experience, a store, an artist and a tour
  * (gw/consumer/dining/experiences/details, shopping/store/page, event/artist-page, event/tour-page); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2); the feedback page of a
- * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial); the
+ * restaurant's visit (J32, gw/feedback/add-feedback-page); the QR scan screen's first answer (J26, gw/dining/qr/initial) and
+ * a scanned code's answer (gw/dining/qr/scan); the
  * dining stories page (J23, gw/dining/stories), the dining map (J28, gw/dining/maps) and the restaurant chooser's list
  * (restaurants/choose).
  */
@@ -54,6 +55,7 @@ final class PageHandlers {
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/dining/gallery", h::galleryTabs);
         routes.put("gw/dining/qr/initial", h::qrInitial);
+        routes.put("gw/dining/qr/scan", h::qrScan);
         routes.put("gw/feedback/add-feedback-page", h::feedbackPage);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
@@ -278,6 +280,28 @@ final class PageHandlers {
     /** The QR scan screen's first answer (J26): the title over the camera frame names the request's city. */
     private JsonObject qrInitial(Request r) {
         return obj("title", textOf("Scan the QR code on your table at a restaurant in " + data.city(r).get("name").getAsString()));
+    }
+
+    /**
+     * A scanned code's answer (J26): a table code of the data set's "qr_tables" answers a success action, a link to its
+     * restaurant's page or (a table that "opens" "pay_bill") to the restaurant's pay-bill cart; any other code none,
+     * so the screen asks for the code by hand. A request without its "code" or "source" is malformed.
+     */
+    private JsonObject qrScan(Request r) {
+        String code = r.str("code");
+        if (code.isEmpty() || r.str("source").isEmpty()) {
+            throw new IllegalArgumentException("code and source are required");
+        }
+        for (JsonObject table : data.objects("qr_tables")) {
+            if (table.get("code").getAsString().equals(code)) {
+                JsonObject restaurant = data.byId("restaurants", table.get("res_id").getAsString());
+                String link = "pay_bill".equals(Json.str(table, "opens"))
+                        ? "edition://pay_cart?cart_type=restaurants&primary_entity_id=" + restaurant.get("id").getAsString()
+                        : Data.deeplink("restaurants", restaurant);
+                return obj("success_action", obj("type", "deeplink", "data", obj("url", link)));
+            }
+        }
+        return obj("enter_code_config", new JsonObject());
     }
 
     /**

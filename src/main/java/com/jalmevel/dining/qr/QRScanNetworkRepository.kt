@@ -7,5 +7,7 @@ import com.zomato.android.zcommons.qrscan.network.QRScanService
 class QRScanNetworkRepository(val service: QRScanService) : QRScanRepository {
     override suspend fun fetchInitialData() = service.fetchInitialData()
 
+    override suspend fun scanCode(code: String?, source: String?) = service.scanCode(code, source)
+
     override fun onRetry() {}
 }

@@ -1,9 +1,9 @@
 package com.jalmevel.dining.qr
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -14,7 +14,6 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
-import com.zomato.android.zcommons.qrscan.view.QRScanInteraction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
  * J26, the scan screen opened after the app's start by the intent its "init_model" extra names: the title over the
  * camera frame is the stand-in's first answer; a camera frame holding a QR code goes, as the frame analyzer hands it
  * on (the camera is not bound here; its first-commit analyzer waits in pending/), to the screen's own scan step: its
- * ML Kit scanner and its barcode handler (CrystalMultiInvoker case 1); the decoded text reaches the screen's
- * interaction while the screen is resumed, and is dropped while a scan is being processed.
+ * ML Kit scanner and its barcode handler (CrystalMultiInvoker case 1), which hands the decoded text to the screen. The
+ * screen sends it with its source, and the answer goes to MdpBranchCallback case 2: an unknown code pauses the scan
+ * and shows the manual code entry; a table's code opens its restaurant's page as the scanner closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdQRScanFrameTest {
@@ -41,36 +41,31 @@ class EdQRScanFrameTest {
     }
 
     @Test
-    fun scannedFrameReachesTheScreensInteraction() {
-        val intent = Intent(FromStart.startApp(), EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+    fun scannedTableCodeOpensItsRestaurant() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+        var restaurant: Intent? = null
         ActivityScenario.launch<EdQRScanActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 val fragment = activity.findFragment() as EdQRScanFragment
                 assertEquals(Lifecycle.State.RESUMED, fragment.lifecycle.currentState)
-                val title = fragment.binding!!.qrBackground.findViewById<TextView>(R.id.title)
+                val binding = fragment.binding!!
+                val title = binding.qrBackground.findViewById<TextView>(R.id.title)
                 assertTrue(FromStart.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() } }.startsWith("Scan the QR code"))
                 assertEquals(View.VISIBLE, title.visibility)
-                val codes = mutableListOf<String?>()
-                val sources = mutableListOf<String?>()
-                fragment.qrScanInteraction = object : QRScanInteraction {
-                    override fun onQrCodeScanned(code: String?) { codes += code }
-                    override fun setScanSource(source: String?) { sources += source }
-                }
-                fun analyze(frame: InputImage) {
-                    fragment.scanFrame(frame)
-                    shadowOf(Looper.getMainLooper()).idle()
-                }
 
-                analyze(qrFrame("table-12"))
-                assertEquals(listOf<String?>("table-12"), codes)
-                assertEquals(listOf<String?>("SCANNER"), sources)
+                // a code the stand-in does not know: the scan pauses and the manual code entry shows instead of the camera
+                fragment.scanFrame(qrFrame("table-99"))
+                FromStart.waitFor { binding.inputLayout.root.takeIf { it.visibility == View.VISIBLE } }
+                assertEquals(View.GONE, binding.contentLayout.visibility)
 
-                fragment.pauseScan()
-                analyze(qrFrame("table-13"))
+                // scanning again (the page's scan button), a table's code opens its restaurant as the scanner closes
                 fragment.scanQR()
-                analyze(qrFrame("table-14"))
-                assertEquals(listOf<String?>("table-12", "table-14"), codes)
+                fragment.scanFrame(qrFrame("table-12"))
+                restaurant = FromStart.waitFor { shadowOf(app).nextStartedActivity }
+                assertTrue(activity.isFinishing)
             }
         }
+        ActivityScenario.launch<Activity>(restaurant).use { FromStart.showing(it, listOf("Burma Burma", "Pay bill")) }
     }
 }

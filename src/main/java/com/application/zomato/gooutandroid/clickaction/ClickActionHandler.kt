@@ -38,7 +38,8 @@ class ClickActionHandler(val activityHandler: IntentFactory) : BaseCommonsClickA
         localRef: WeakReference<View>? = null,
     ) {
         val host = activity.get() ?: return
-        if (actionData == null || host.isFinishing || host.isDestroyed) return
+        // A finishing page still opens the action's page (the QR scan closes as its code's page opens).
+        if (actionData == null || host.isDestroyed) return
         val deeplink = (actionData.actionData as? DeeplinkActionData)?.url
         if (actionData.actionType == "deeplink" && !deeplink.isNullOrEmpty() && Uri.parse(deeplink).host != null) {
             DeeplinkHandler.openDeeplink(host, deeplink, null)

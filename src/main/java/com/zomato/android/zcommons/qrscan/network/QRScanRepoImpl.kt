@@ -6,5 +6,7 @@ import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
 class QRScanRepoImpl(val service: QRScanService?, val config: QRScanInitModel?) : QRScanRepository {
     override suspend fun fetchInitialData() = service?.fetchInitialData()
 
+    override suspend fun scanCode(code: String?, source: String?) = service?.scanCode(code, source)
+
     override fun onRetry() {}
 }

@@ -9,15 +9,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.application.edition.crystal.ui.CrystalMultiInvoker
 import com.application.zomato.gooutandroid.mdp.MdpActionLambda
+import com.application.zomato.gooutandroid.mdp.MdpBranchCallback
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
 import com.zomato.android.zcommons.qrscan.data.QRInitialResponseData
+import com.zomato.android.zcommons.qrscan.data.QRSuccessResponseData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The QR scan screen: the camera frame, or the manual code entry when offline or when a scan asks for a code. */
-open class QRScanFragment : Fragment() {
+open class QRScanFragment : Fragment(), QRScanInteraction {
 
     @JvmField var binding: QrScanBinding? = null
 
@@ -29,6 +32,7 @@ open class QRScanFragment : Fragment() {
     @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
     /** The bound camera (its torch is toggled from the page), null until bound. */
     @JvmField var camera: Camera? = null
+    /** Who hears the scanned codes: the screen itself (set as it is created), which sends them. */
     @JvmField var qrScanInteraction: QRScanInteraction? = null
     /** The screen's network side (the host's repository); its retry runs from the error state's button. */
     @JvmField var qrScanNetwork: com.zomato.android.zcommons.qrscan.network.QRScanRepository? = null
@@ -52,9 +56,16 @@ open class QRScanFragment : Fragment() {
     /** The screen's first answer (the title over the camera frame and its button), bound by its observer. */
     val initialData = MutableLiveData<QRInitialResponseData>()
 
+    /** A scanned code's answer (its action, or the manual code entry), handled by its observer. */
+    val scanResult = MutableLiveData<QRSuccessResponseData>()
+
+    /** Where the codes being read come from, as the scanner's handler sets it beside each code. */
+    @JvmField var scanSource: String? = null
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         qrScanNetwork = createNetworkService()
+        qrScanInteraction = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View =
@@ -65,6 +76,7 @@ open class QRScanFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         qrScanHolder = QRScanHolder(this, BarcodeScanning.getClient())
         initialData.observe(viewLifecycleOwner, MdpActionLambda(this, 2))
+        scanResult.observe(viewLifecycleOwner, MdpBranchCallback(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 qrScanNetwork?.fetchInitialData()?.let { initialData.value = it }
@@ -84,6 +96,26 @@ open class QRScanFragment : Fragment() {
     /** The analyzer's step for one camera frame: the scanner reads it, and the codes it finds go to [barcodeHandler]. */
     fun scanFrame(image: InputImage) {
         qrScanHolder?.scanner?.process(image)?.addOnSuccessListener { barcodeHandler(it) }
+    }
+
+    override fun setScanSource(source: String?) {
+        scanSource = source
+    }
+
+    /**
+     * Sends [code] with its source through [qrScanNetwork]; no further code is read meanwhile. The request goes after
+     * the scanner's handler has set the code's source (it does so right after this call); a failed one scans again.
+     */
+    override fun onQrCodeScanned(code: String?) {
+        pauseScan()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            val answer = try {
+                qrScanNetwork?.scanCode(code, scanSource)
+            } catch (e: Exception) {
+                null
+            }
+            if (answer != null) scanResult.value = answer else isProcessing = false
+        }
     }
 
     /** Shows or hides the transition view over the camera frame. */

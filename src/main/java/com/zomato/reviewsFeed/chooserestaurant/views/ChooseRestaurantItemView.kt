@@ -3,6 +3,7 @@ package com.zomato.reviewsFeed.chooserestaurant.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.application.edition.commons.filters.type2.ModalFilterType2ClickListener
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurant
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -18,6 +19,11 @@ class ChooseRestaurantItemView @JvmOverloads constructor(
     interface ClickListener
 
     private val nameView = ZTextView(context).also { addView(it) }
+
+    init {
+        // A tap picks the row's restaurant for the chooser's target.
+        clickListener?.let { setOnClickListener(ModalFilterType2ClickListener(it, 5)) }
+    }
 
     override fun setData(data: Any?) {
         nameView.text = (data as? ChooseRestaurant)?.name

@@ -22,6 +22,7 @@ import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantAdapter;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantClickListener;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantItemViewModel;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantPresenter;
+import com.zomato.reviewsFeed.feed.ui.fragment.PostReviewLauncherKt;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.ZV3ImageTextSnippetType59Interaction;
@@ -30,6 +31,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TitleContainerData
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
 import com.zomato.zdatakit.restaurantModals.RestaurantCompact;
+import com.zomato.zdatakit.restaurantModals.Review;
 
 /**
  * One listener class serves several unrelated views; clickType picks the branch and target must be
@@ -129,9 +131,8 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
                         } else if (target2 == ChooseRestaurantActivity.Target.TARGET_REVIEW) {
                             ChooseRestaurantActivityListener chooseRestaurantActivityListener2 = ((ChooseRestaurantActivityListener) presenter.activityListener);
                             ActivityHelper.hideKeyboard(chooseRestaurantActivityListener2.activity);
-                            // This branch always throws NullPointerException after hiding the
-                            // keyboard.
-                            throw null;
+                            PostReviewLauncherKt.launchPostReviewScreen(chooseRestaurantActivityListener2.activity, new Review(), restaurant.getId());
+                            return;
                         } else if (target2 == ChooseRestaurantActivity.Target.TARGET_PHOTOS_RESULT) {
                             ChooseRestaurantActivityListener chooseRestaurantActivityListener3 = (ChooseRestaurantActivityListener) presenter.activityListener;
                             ActivityHelper.hideKeyboard(chooseRestaurantActivityListener3.activity);

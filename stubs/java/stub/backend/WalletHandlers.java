@@ -108,7 +108,7 @@ final class WalletHandlers {
 
     /**
      * The gift cart of the card design card_id bought for amount (quantity copies, 1 unless given) with its
-     * message: a row for the card and one for the message, the total in the cart button's checkout. An unknown
+     * message: a line for the card, one for its price and one for the message, the total in the cart button's checkout. An unknown
      * design or an amount that is not positive is a failed cart with its message.
      */
     private JsonObject cart(Request r) {
@@ -122,13 +122,9 @@ final class WalletHandlers {
             return obj("status", "failed", "message", "Enter an amount for the gift card");
         }
         String currency = Json.str(card, "currency");
-        java.util.List<String[]> rows = new java.util.ArrayList<>();
-        rows.add(new String[] {Json.str(card, "title"), currency + price(amount) + " x " + quantity});
-        if (!r.str("message").isEmpty()) {
-            rows.add(new String[] {"Message", r.str("message")});
-        }
-        JsonArray results = new JsonArray();
-        results.add(Data.textRows(rows));
+        JsonArray results = r.str("message").isEmpty()
+                ? textRows(Json.str(card, "title"), currency + price(amount) + " x " + quantity)
+                : textRows(Json.str(card, "title"), currency + price(amount) + " x " + quantity, r.str("message"));
         return obj("status", "success", "header", obj("title", Data.textOf("Gift card cart")), "results", results,
                 "cart_button", obj("checkout_data", obj("title", currency + price(amount * quantity), "subtitle", "TOTAL",
                         "action_text", "Place order"), "should_hide_payment_section", true));
@@ -150,21 +146,38 @@ final class WalletHandlers {
     }
 
     /**
-     * The card designs whose title holds "query" (all without one), a row each, and the button to the cart: the order
-     * summary of the first of them at its amount.
+     * The card designs whose title holds "query" (all without one): the card row (image-text snippet type 8 cards, the
+     * first selected), the amount pills (tips snippet type 2, the cards' amounts, the first selected), the greeting field
+     * (text field type 2, holding the first card's greeting) and each card's greeting, and the button on to the cart.
      */
     private JsonObject customisation(Request r) {
-        java.util.List<String> rows = new java.util.ArrayList<>();
+        JsonArray cards = new JsonArray();
+        JsonArray pills = new JsonArray();
+        JsonArray greetings = new JsonArray();
         JsonObject first = null;
         for (JsonObject card : data.objects("gift_cards")) {
             if (Json.str(card, "title").toLowerCase().contains(r.str("query").toLowerCase())) {
-                rows.add(Json.str(card, "title") + " · " + Json.str(card, "currency") + Json.str(card, "amount"));
+                String id = Json.str(card, "id");
+                cards.add(obj("identifier", id, "post_body", id, "title", Data.textOf(Json.str(card, "title")), "is_selected", first == null));
+                pills.add(obj("amount", Json.num(card, "amount", 0), "title", Data.textOf(Json.str(card, "currency") + Json.str(card, "amount")),
+                        "is_selected", first == null));
+                greetings.add(obj("identifier", id, "description", Json.str(card, "greeting")));
                 first = first == null ? card : first;
             }
         }
-        return obj("header", obj("title", Data.textOf("Gift a card")), "currency", "₹", "results", textRows(rows.toArray(new String[0])),
-                "bottom_button", obj("text", "Proceed to cart", "click_action", first == null ? null
-                        : giftCardLink(r, "order_summary", "&card_id=" + Json.str(first, "id") + "&amount=" + Json.str(first, "amount"))));
+        JsonArray results = new JsonArray();
+        if (first != null) {
+            results.add(snippet("image_text_snippet_type_8", obj("items", cards)));
+            results.add(snippet("tips_snippet_type_2", obj("pill_buttons", pills)));
+            results.add(snippet("text_field_type_2", obj("id", "message", "text", Data.textOf(Json.str(first, "greeting")), "max_text_length", 140)));
+        }
+        return obj("header", obj("title", Data.textOf("Gift a card")), "currency", "₹", "results", results, "greetings_data", greetings,
+                "bottom_button", obj("text", "Proceed to cart"));
+    }
+
+    /** A snippet of the type [type] holding [body]. */
+    private static JsonObject snippet(String type, JsonObject body) {
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", type), type, body);
     }
 
     /** The gift card landing page: the card designs, a row each, and its footer's button on to customisation. */

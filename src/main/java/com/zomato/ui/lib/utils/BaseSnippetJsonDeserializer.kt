@@ -8,6 +8,7 @@ import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.type8.ImageTextSnippetDataType8
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33
 import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextSnippetDataType35
 import com.zomato.ui.lib.organisms.snippets.imagetext.type40.ImageTextSnippetDataType40
@@ -80,6 +81,7 @@ abstract class BaseSnippetJsonDeserializer(TAG: String) : JsonDeserializer<Any?>
             "image_text_snippet_type_33" to ImageTextSnippetDataType33::class.java,
             "image_text_snippet_type_35" to ImageTextSnippetDataType35::class.java,
             "image_text_snippet_type_40" to ImageTextSnippetDataType40::class.java,
+            "image_text_snippet_type_8" to ImageTextSnippetDataType8::class.java,
             "text_snippet_type_3" to TextSnippetType3Data::class.java,
             "text_snippet_type_11" to ZTextSnippetType11Data::class.java,
             "text_snippet_type_14" to ZTextSnippetType14Data::class.java,

@@ -2,7 +2,12 @@ package com.zomato.ui.lib.utils
 
 import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
+import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldType2VR
+import com.zomato.ui.lib.organisms.snippets.tips.TipsSnippetType2VR
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType8
 import com.zomato.ui.lib.utils.rv.viewrenderer.ZTabSnippetType7VR
 import com.zomato.ui.lib.utils.rv.viewrenderer.ZTextSnippetType14VR
 
@@ -25,6 +30,9 @@ object CardListUtils {
         renderers.add(EmptySnippetVR())
         renderers.add(ZTextSnippetType14VR())
         renderers.add(ZTabSnippetType7VR(interaction as? ZTabSnippetType7VR.Interaction))
+        renderers.add(HorizontalListVR(listOf(ImageTextViewRendererType8(interaction)), HorizontalSnapRvData::class.java))
+        renderers.add(TipsSnippetType2VR(interaction as? TipsSnippetType2VR.Interaction))
+        renderers.add(TextFieldType2VR(interaction as? TextFieldType2VR.Interaction))
         extraRenderers?.let { renderers.addAll(it) }
         horizontalRenderers?.let { renderers.addAll(it) }
         return renderers

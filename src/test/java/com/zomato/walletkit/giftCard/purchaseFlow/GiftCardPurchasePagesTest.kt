@@ -13,9 +13,11 @@ import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageActivity
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * J35 gift card purchase, from the app's start (a signed-in user at home; nothing in the app builds the landing page's
  * intent): the landing page shows its footer's button, whose tap opens the customisation page; that page shows the card
- * designs, its header's title and its bottom button, whose tap opens the order summary of the first card, which shows
- * its header and its button. The pages run under the app's kit tag ("Edition"), which their buttons' links carry on.
+ * row, the amount pills and the greeting field, the picks changing the gift cart its bottom button opens; the order
+ * summary (by its link) shows its header and its button. The pages run under the app's kit tag ("Edition"), which their buttons' links carry on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -68,21 +70,28 @@ class GiftCardPurchasePagesTest {
     }
 
     @Test
-    fun customisationPageShowsCardsAndOpensTheOrderSummary() {
+    fun customisationPicksOpenTheirGiftCart() {
         val app = FromStart.startApp()
         FromStart.signIn("9876500942")
         FromStart.home(app) { _, _ ->
             ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=customisation")).use { page ->
-                FromStart.showing(page, listOf("Gift card from Asha · ₹500", "Birthday gift card · ₹1000", "Proceed to cart"))
+                // The cards, the amounts and the greeting field: the first card and amount picked, the card's greeting in the field.
+                FromStart.showing(page, listOf("Gift card from Asha", "Birthday gift card", "₹500", "₹1000", "A little something for you", "Proceed to cart"))
                 page.onActivity {
                     val fragment = it.supportFragmentManager.fragments.single() as GiftCardCustomisationFragment
                     // The header's title is set and, as its case does, kept invisible.
                     assertEquals("Gift a card", fragment.titleView?.text.toString())
+                    it.window.decorView.withText("Birthday gift card")!!.performClick()
                 }
-                val next = tap(page, "Proceed to cart")
-                assertEquals("GiftCardOrderSummaryFragment", next.getStringExtra("fragment_tag"))
-                assertEquals(hashMapOf("service_type" to "Edition", "page" to "order_summary", "card_id" to "GC1001", "amount" to "500"),
-                    (next.getSerializableExtra("init_model") as PurchaseGiftCardActivity.InitModel).queryParams)
+                FromStart.showing(page, listOf("Happy birthday!"))
+                page.onActivity {
+                    it.window.decorView.withText("₹1000")!!.performClick()
+                    it.window.decorView.withText("Happy birthday!")!!.text = "Happy birthday, Ravi!"
+                    it.window.decorView.withText("Proceed to cart")!!.performClick()
+                }
+                // The gift cart of the picks, in the purchase page, with its place-order button.
+                FromStart.showing(page, listOf("Gift card cart", "Birthday gift card", "₹1000 x 1", "Happy birthday, Ravi!", "Place order"))
+                page.onActivity { assertTrue(it.supportFragmentManager.findFragmentByTag("GiftCartFragment") is GiftCartFragment) }
             }
         }
     }

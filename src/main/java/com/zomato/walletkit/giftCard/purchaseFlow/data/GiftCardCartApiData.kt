@@ -17,5 +17,5 @@ class GiftCardCartApiData(
     @Expose @SerializedName("cart_button") val cartButton: GenericCartButton.GenericCartButtonData? = null,
 ) : Serializable {
     val snippets: List<UniversalRvData?>
-        get() = results?.map { it.snippetData as? UniversalRvData }.orEmpty()
+        get() = results?.flatMap { it.dataRows() }.orEmpty()
 }

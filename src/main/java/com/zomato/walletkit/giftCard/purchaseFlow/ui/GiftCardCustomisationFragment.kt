@@ -21,7 +21,14 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+import com.zomato.ui.lib.data.textfield.TextFieldType2Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.type8.ImageTextSnippetDataType8
+import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldType2VR
+import com.zomato.ui.lib.organisms.snippets.tips.TipsSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.tips.TipsSnippetType2VR
 import com.zomato.ui.lib.utils.CardListUtils
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType8
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardListingState
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
 
@@ -31,7 +38,8 @@ import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
  * "init_model" and the "x-service-type" of its calls; the list, header and bottom button are filled by the merged
  * observers from the page's answer.
  */
-class GiftCardCustomisationFragment : Fragment() {
+class GiftCardCustomisationFragment : Fragment(), ImageTextViewRendererType8.Interaction, TipsSnippetType2VR.Interaction,
+    TextFieldType2VR.Interaction {
 
     @JvmField
     var viewModel: GiftCardListingState? = null
@@ -89,7 +97,7 @@ class GiftCardCustomisationFragment : Fragment() {
         actionButton = view.findViewById(R.id.button)
         val model = PurchaseGiftVMImpl.of(this)
         viewModel = model
-        adapter = UniversalAdapter(CardListUtils.getRenderers(interaction = null))
+        adapter = UniversalAdapter(CardListUtils.getRenderers(interaction = this))
         recyclerView?.layoutManager = SpanLayoutConfigGridLayoutManager(view.context)
         recyclerView?.adapter = adapter
         // The header's first button and the bottom button are both bound to the one action button; the header is
@@ -117,6 +125,28 @@ class GiftCardCustomisationFragment : Fragment() {
     fun setSelectedColor(colorData: ColorData?) {
         val page = view ?: return
         colorData?.let { page.setBackgroundColor(ZColorData(it).getColor(page.context)) }
+    }
+
+    /** A picked card: the only one selected of its row; its card id and its greeting go to the view model. */
+    override fun onImageTextType8Click(data: ImageTextSnippetDataType8) {
+        adapter?.items?.filterIsInstance<HorizontalSnapRvData>()?.forEach { row ->
+            row.horizontalListItems?.filterIsInstance<ImageTextSnippetDataType8>()?.forEach { it.isSelected = it === data }
+        }
+        viewModel?.setSelectedTab(data.postBody)
+        viewModel?.setSearchQuery(data.identifier)
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** A picked amount: the only pill selected; its amount goes to the view model. */
+    override fun onTipsPillClicked(data: TipsSnippetDataType2, pill: TipsSnippetDataType2.PillButton) {
+        data.pillButtons?.forEach { it.isSelected = it === pill }
+        viewModel?.setScrollOffset(pill.amount?.toFloat())
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** The greeting as typed goes to the view model as the card's message. */
+    override fun onTextFieldChanged(data: TextFieldType2Data, text: String) {
+        viewModel?.setLocation(text)
     }
 
     /** A failed list load: [message] shows on the no-content view. */

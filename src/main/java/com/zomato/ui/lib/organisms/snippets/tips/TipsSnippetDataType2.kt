@@ -16,9 +16,11 @@ class TipsSnippetDataType2(
     @SerializedName("assistive_text_helper") @Expose var assistiveTextHelperData: AssistiveTextHelperData? = null,
 ) : UniversalRvData, Serializable {
 
+    /** An amount pill: the amount, whether it is the one picked, and the label it shows. */
     class PillButton(
         @SerializedName("amount") @Expose val amount: Double? = null,
         @SerializedName("is_selected") @Expose var isSelected: Boolean? = null,
+        @SerializedName("title") @Expose val title: TextData? = null,
     ) : Serializable
 
     class AssistiveTextHelperData(

@@ -4,7 +4,8 @@
  * rows, its claim button an api call on this path); with "claim" set the card is claimed for the caller, once: a
  * claimed card (by anyone) is refused, and another's claimed card is not shown. gw/<service>/gift_card/balance: the
  * balance page, a row per card the caller claimed and their sum in its header. gw/<service>/gift_card/cart and place_order: the
- * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
+ * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller; payment_status: an
+ * order's payment, unpaid until a test's call to pay marks the caller's orders paid. customisation,
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary.
  * landing: the gift card landing page, the card designs and a button on to customisation; each page's button is an
  * in-app link (edition://gift_card?page=...) to the next page of the purchase. z_money/intro: the Z-Money intro page,
@@ -41,6 +42,8 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/balance", new WalletHandlers(sessions, data)::balance);
         routes.put("gw/{service}/gift_card/cart", new WalletHandlers(sessions, data)::cart);
         routes.put("gw/{service}/gift_card/place_order", new WalletHandlers(sessions, data)::placeOrder);
+        routes.put("gw/{service}/gift_card/payment_status", new WalletHandlers(sessions, data)::paymentStatus);
+        routes.put("gw/{service}/gift_card/pay", new WalletHandlers(sessions, data)::pay);
         routes.put("gw/{service}/gift_card/customisation", new WalletHandlers(sessions, data)::customisation);
         routes.put("gw/{service}/gift_card/order_history", new WalletHandlers(sessions, data)::orderHistory);
         routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
@@ -146,6 +149,39 @@ final class WalletHandlers {
     }
 
     /**
+     * The payment status of the caller's order order_id: unpaid (no gateway here) is a failure; once paid (by a test's
+     * call to pay), a success with its success view's title and the success action opening the order's summary.
+     */
+    private JsonObject paymentStatus(Request r) {
+        JsonObject orders = sessions.store("gift_cards", "orders");
+        synchronized (orders) {
+            JsonObject order = orders.has(r.str("order_id")) ? orders.getAsJsonObject(r.str("order_id")) : null;
+            if (order == null || !sessions.owner(r).equals(Json.str(order, "owner"))) {
+                return obj("response", obj("status", "failed", "message", "No such order"));
+            }
+            if (!"true".equals(Json.str(order, "paid"))) {
+                return obj("response", obj("status", "failed", "message", "Payment failed", "order_id", r.str("order_id")));
+            }
+            return obj("response", obj("status", "success", "message", "success", "order_id", r.str("order_id"),
+                    "payment_success_data", obj("title", Data.textOf("Your gift card is paid")),
+                    "success_action", giftCardLink(r, "order_summary", "&order_id=" + r.str("order_id"))));
+        }
+    }
+
+    /** Not the app's call: a test's, standing for the gateway's word that the caller's orders are paid. */
+    private JsonObject pay(Request r) {
+        JsonObject orders = sessions.store("gift_cards", "orders");
+        synchronized (orders) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : orders.entrySet()) {
+                if (sessions.owner(r).equals(Json.str(e.getValue().getAsJsonObject(), "owner"))) {
+                    e.getValue().getAsJsonObject().addProperty("paid", true);
+                }
+            }
+        }
+        return obj("status", "success");
+    }
+
+    /**
      * The card designs whose title holds "query" (all without one): the card row (image-text snippet type 8 cards, the
      * first selected), the amount pills (tips snippet type 2, the cards' amounts, the first selected), the greeting field
      * (text field type 2, holding the first card's greeting) and each card's greeting, and the button on to the cart.
@@ -225,9 +261,8 @@ final class WalletHandlers {
         if (order == null || !sessions.owner(r).equals(Json.str(order, "owner"))) {
             return obj("status", "failed", "polling_data", obj("retry_count", 0));
         }
-        JsonArray results = new JsonArray();
-        results.add(Data.textRows(java.util.Collections.singletonList(new String[] {"Order " + r.str("order_id"), Json.str(order, "total")})));
-        return obj("status", "success", "header", obj("title", Data.textOf("Gift card purchased")), "results", results,
+        return obj("status", "success", "header", obj("title", Data.textOf("Gift card purchased")),
+                "results", textRows("Order " + r.str("order_id"), Json.str(order, "total")),
                 "polling_data", obj("interval", 1, "retry_count", 0));
     }
 

@@ -2,13 +2,16 @@ package com.zomato.walletkit.giftCard.purchaseFlow
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J35 gift card purchase, from the app's start (a signed-in user at home; nothing in the app builds the landing page's
@@ -95,6 +99,33 @@ class GiftCardPurchasePagesTest {
             }
         }
     }
+
+    @Test
+    fun placeOrderPaysThroughThePaymentKit() {
+        val app = FromStart.startApp()
+        val token = FromStart.signIn("9876500944")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<PurchaseGiftCardActivity>(link("edition://gift_card?service_type=Edition&page=customisation")).use { page ->
+                FromStart.showing(page, listOf("Proceed to cart"))
+                page.onActivity { it.window.decorView.withText("Proceed to cart")!!.performClick() }
+                FromStart.showing(page, listOf("Gift card from Asha", "₹500 x 1", "Place order"))
+                page.onActivity { it.window.decorView.withText("Place order")!!.clickable().performClick() }
+                // The order is placed and the stand-in gateway leaves it unpaid: the failure alert, with its retry.
+                val failure = FromStart.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+                assertTrue(failure.window!!.decorView.shownTexts().containsAll(listOf("Payment failed", "Retry")))
+                // Paid (the test's own call to the stand-in), the retry shows the success, whose action opens the order's summary.
+                FromStart.post("gw/Edition/gift_card/pay", "{}", token)
+                failure.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                FromStart.showing(page, listOf("Your gift card is paid"))
+                val summary = FromStart.waitFor { shadowOf(app).nextStartedActivity }
+                assertEquals("GiftCardOrderSummaryFragment", summary.getStringExtra("fragment_tag"))
+                ActivityScenario.launch<PurchaseGiftCardActivity>(summary).use { FromStart.showing(it, listOf("Gift card purchased")) }
+            }
+        }
+    }
+
+    /** The nearest view from this one up that takes taps. */
+    private fun View.clickable(): View = generateSequence(this) { it.parent as? View }.first { it.hasOnClickListeners() }
 
     @Test
     fun orderSummaryShowsHeaderAndButton() {

@@ -42,6 +42,8 @@ import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.zomato.cartkit.genericOfferWall.view.ReuseAnimator
+import com.application.edition.cart.base.CartResultCallbacks
+import com.jalmevel.dining.reviews.ui.DiningReviewsDispatchFunction
 import com.zomato.walletkit.giftCard.GiftCardCartEvents
 import com.zomato.walletkit.giftCard.GiftCardPaymentEvents
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
@@ -259,18 +261,14 @@ class GiftCartFragment :
                 noCvvFlowContainer?.setVisibility(View.GONE)
             },
         )
-        viewModel.paymentSuccessfulLD.observeWithOwner(
-            viewLifecycleOwner,
-            Observer {
-                paymentSuccessView?.setVisibility(View.VISIBLE)
-            },
-        )
+        viewModel.paymentSuccessfulLD.observeWithOwner(viewLifecycleOwner, Observer(CartResultCallbacks(this, 6)::invoke))
         viewModel.paymentFailureLD.observeWithOwner(
             viewLifecycleOwner,
             Observer {
                 paymentProcessingText?.setVisibility(View.GONE)
             },
         )
+        viewModel.paymentFailureLD.observeWithOwner(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 3))
         viewModel.actionEvent.observeWithOwner(
             viewLifecycleOwner,
             Observer { action ->

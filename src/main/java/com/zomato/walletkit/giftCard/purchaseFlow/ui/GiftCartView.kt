@@ -12,11 +12,17 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftPlaceOrderResponseData
 import com.zomato.walletkit.wallet.utils.WalletUtils
+import com.zomato.commons.helpers.BasePreferencesManager
+import payments.zomato.paymentkit.GpayHealthState
+import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
+import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest
+import payments.zomato.paymentkit.paymentszomato.model.PreOrderPaymentRequest
+import payments.zomato.paymentkit.paymentszomato.utils.PaymentsFunctions
 
 /**
  * The gift cart page (a fragment) as its view model's values drive it: each value the page observes is handled
- * by the reaction named after it. Actions (a tap, the next step, a sheet, a placed order's payment) go through
- * the wallet's click-action handler of the page's service type.
+ * by the reaction named after it. Actions (a tap, the next step, a sheet) go through the wallet's click-action
+ * handler of the page's service type; a placed order is paid through the payment kit.
  */
 interface GiftCartView {
     fun onEmptyEvent()
@@ -36,8 +42,14 @@ interface GiftCartView {
 
     fun ActionItemData?.dispatchBottomSheet() = runAction(this)
 
-    /** A placed order goes on to its payment. */
-    fun GiftPlaceOrderResponseData?.placeOrder() = runAction(this?.action)
+    /** A placed order is paid through the payment kit (for the page's service type); the page's view model hears how it went. */
+    fun GiftPlaceOrderResponseData?.placeOrder() {
+        val activity = page.activity ?: return
+        val listener = (page as? GiftCartFragment)?.viewModel as? PaymentCompleteListener ?: return
+        PaymentsFunctions(activity, page.arguments?.getString("x-service-type").orEmpty(), GpayHealthState.globalCountryId,
+            BasePreferencesManager.getString("ed_auth_token", ""), null, GpayHealthState.tracker, GpayHealthState.environment, GpayHealthState.globalCompanyId)
+            .makePayment(activity, null, PreOrderPaymentRequest(null), PostOrderPaymentRequest(this?.orderId.orEmpty(), null, null), listener, null, null)
+    }
 
     fun GenericCartButton.PaymentData?.updatePaymentOptions() {
         page.view?.findViewById<GenericCartButton>(R.id.genericCartButton)?.setPaymentSection(this)

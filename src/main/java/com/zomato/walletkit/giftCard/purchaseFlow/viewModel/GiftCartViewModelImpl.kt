@@ -24,19 +24,35 @@ import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftPlaceOrderResponseDat
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.AddToGCCartData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.CheckoutToGCCartData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Ref
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+import com.zomato.commons.polling.LifecycleAwarePoller
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusRequest
+import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
+import payments.zomato.paymentkit.makePayment.PaymentCompletedInfo
 
 /**
  * The gift cart page's view model: the cart of the card being bought ([submitGiftCart]) is fetched through
  * [remoteSource] with the card, amount and message, and shown as the page's rows, header and cart button; an
- * add-to-cart interaction fetches it again with its payload, a checkout places the order. A failed call shows
- * the error overlay, whose retry fetches again.
+ * add-to-cart interaction fetches it again with its payload, a checkout places the order (a placed, unpaid order is
+ * paid again instead) for the page to pay through the payment kit, whose listener this is. A failed call shows the
+ * error overlay, whose retry fetches again. Once the kit is done, the order's payment status (asked once) tells:
+ * paid shows the success, else the payment failure alert (its retry checks out again).
  */
-class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : ViewModel(), GiftCardPurchaseActions {
+class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : ViewModel(), GiftCardPurchaseActions, PaymentCompleteListener {
 
     private var requestData: GiftCartRequestData? = null
     /** Set while a purchase request is on its way; cleared when it ends. */
     @JvmField var isInProgress: Boolean = false
     private var extraPayload: HashMap<String, Any> = HashMap()
+    /** The order placed and not yet paid. */
+    private var order: GiftPlaceOrderResponseData? = null
 
     override val rvItemsLD = MutableLiveData<List<UniversalRvData?>?>()
     override val headerDataLD = MutableLiveData<HeaderData?>()
@@ -59,7 +75,8 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
     val openCardNoCvvFlow = SingleLiveEvent<Unit>()
     val closeCardNoCvvFlow = SingleLiveEvent<Unit>()
     val paymentSuccessfulLD = SingleLiveEvent<GiftCartPaymentStatusResponse>()
-    val paymentFailureLD = SingleLiveEvent<String?>()
+    /** The payment failure alert, shown with the page's retry (true); the page has two observers of it. */
+    val paymentFailureLD = MutableLiveData<Pair<AlertData?, Boolean>>()
     var isLoading = false
     val retryCount = MutableLiveData<Int?>()
     val retryLD = MutableLiveData<NitroOverlayData?>()
@@ -114,6 +131,7 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
     }
 
     private fun placeOrder() {
+        order?.let { placeOrderLD.value = it; return }
         startPlaceOrderProgress.value = DineActionProgressData()
         viewModelScope.launch {
             val order = try {
@@ -123,6 +141,7 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
             }
             startPlaceOrderProgress.value = null
             if (order.status == "success") {
+                this@GiftCartViewModelImpl.order = order
                 placeOrderLD.value = order
             } else {
                 errorDialogLD.value = order.message
@@ -136,9 +155,39 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
         if (status.status == "success" || status.message?.lowercase() == "success") {
             paymentSuccessfulLD.value = status
         } else {
-            paymentFailureLD.value = status.message
+            paymentFailureLD.value = paymentFailureAlert()
         }
     }
+
+    override fun onStart() {
+        paymentInProgressLD.value = ZTextData.create(13, TextData(ResourceUtils.getString(R.string.gift_cart_processing_payment)))
+    }
+
+    /** The kit's outcome is not the order's: the order's payment status is asked once, and tells. */
+    override fun onPaymentCompleted(paymentCompletedInfo: PaymentCompletedInfo) {
+        val orderId = order?.orderId ?: return
+        viewModelScope.launch {
+            val status = suspendCancellableCoroutine { continuation ->
+                val poller = object : LifecycleAwarePoller() {
+                    override suspend fun fetchData(): Any? = remoteSource.getPaymentStatus(GiftCartPaymentStatusRequest(orderId))?.response
+                    override fun shouldContinuePolling(data: Any?): Boolean = false
+                }
+                LifecycleAwarePoller.startPolling(poller, callback = GiftCardPaymentStatusListener(continuation, Ref.ObjectRef<Int>().apply { element = 1 }))
+                continuation.invokeOnCancellation(PaymentPollingCancelHandler(poller))
+            }.first
+            if (status.status == Resource.Status.SUCCESS) {
+                order = null
+                paymentSuccessfulLD.value = status.data
+            } else {
+                paymentFailureLD.value = paymentFailureAlert()
+            }
+        }
+    }
+
+    private fun paymentFailureAlert() = Pair(AlertData().apply {
+        title = TextData(ResourceUtils.getString(R.string.gift_cart_payment_failed))
+        positiveAction = ButtonData().apply { text = ResourceUtils.getString(R.string.retry_generic) }
+    }, true)
 
     override fun handleAction(actionData: ActionItemData?, canFetchData: Boolean) {
         actionEvent.value = actionData

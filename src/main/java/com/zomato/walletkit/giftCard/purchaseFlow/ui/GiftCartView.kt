@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftPlaceOrderResponseData
 import com.zomato.walletkit.wallet.utils.WalletUtils
-import com.zomato.commons.helpers.BasePreferencesManager
 import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
 import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest

@@ -261,6 +261,12 @@ class GiftCartFragment :
                 noCvvFlowContainer?.setVisibility(View.GONE)
             },
         )
+        viewModel.paymentSuccessfulLD.observeWithOwner(
+            viewLifecycleOwner,
+            Observer {
+                paymentSuccessView?.setVisibility(View.VISIBLE)
+            },
+        )
         viewModel.paymentSuccessfulLD.observeWithOwner(viewLifecycleOwner, Observer(CartResultCallbacks(this, 6)::invoke))
         viewModel.paymentFailureLD.observeWithOwner(
             viewLifecycleOwner,

@@ -74,7 +74,8 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
 
     val openCardNoCvvFlow = SingleLiveEvent<Unit>()
     val closeCardNoCvvFlow = SingleLiveEvent<Unit>()
-    val paymentSuccessfulLD = SingleLiveEvent<GiftCartPaymentStatusResponse>()
+    /** The paid order's status; the page has two observers of it. */
+    val paymentSuccessfulLD = MutableLiveData<GiftCartPaymentStatusResponse>()
     /** The payment failure alert, shown with the page's retry (true); the page has two observers of it. */
     val paymentFailureLD = MutableLiveData<Pair<AlertData?, Boolean>>()
     var isLoading = false

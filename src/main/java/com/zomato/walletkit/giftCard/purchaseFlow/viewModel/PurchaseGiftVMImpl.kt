@@ -115,6 +115,9 @@ class PurchaseGiftVMImpl(
 
     val snippetResponseDataLD = MediatorLiveData<Resource<ArrayList<UniversalRvData>>>().apply {
         addSource(repository.customisationLiveData()) { resource ->
+            resource?.let {
+                value = Resource(it.status, applyItemStyles(it.data?.first?.results))
+            }
             // The page's rows (the card row, amounts and greeting with the picks its answer marks) and its first
             // orders, as the customisation page's result handler builds them.
             resource?.let(CustomisationResultHandler(this, this@PurchaseGiftVMImpl))

@@ -125,6 +125,12 @@ public final class BackendServer {
         sessions.expire(accessToken);
     }
 
+    /** The actions the chat ran on a conversation (user/users/issueAction), in order; empty when none. */
+    public static java.util.List<String> chatActions(String conversationId) {
+        String actions = System.getProperty("backend.chat.actions." + conversationId);
+        return actions == null ? java.util.List.of() : java.util.List.of(actions.split(","));
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         JsonObject answer;

@@ -3,7 +3,10 @@
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
  * in it under a server id and read back in order (a location message with its point); a message to an unknown
  * conversation is refused; the map image of a point to share is named by the point. A conversation
- * reopened by its id after the user wrote in it is resolved: its session carries the rating form fb1. A callback asked
+ * reopened by its id after the user wrote in it is resolved: its session carries the rating form fb1. One whose last
+ * message the data set's chat_closings marks as ending it (and that was not reopened since) also carries the closing
+ * banner (close the chat; email it) and a bottom banner that reopens it, through user/users/issueAction, which keeps
+ * the actions the chat runs; its session and messages answers ask the chat to tell that it showed them. A callback asked
  * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
@@ -42,6 +45,7 @@ final class ChatHandlers {
         routes.put("user/users/sendMessage", h::sendMessage);
         routes.put("user/users/messages", h::messages);
         routes.put("user/users/locationImage", h::locationImage);
+        routes.put("user/users/issueAction", h::issueAction);
         routes.put("user/pubsubconfig", h::pubSubConfig);
         routes.put("user/appConfigV2", h::appConfig);
         routes.put("user/callback/create", h::createCallback);
@@ -291,8 +295,22 @@ final class ChatHandlers {
                 // the agent resolved what the user wrote about: the reopened conversation asks for the chat's rating
                 session.add("feedback", feedback(data.byId("feedback_forms", "fb1")));
             }
+            JsonArray actions = new JsonArray();
+            if (resolved(r, id)) {
+                // the user's last message ended the conversation: its closing banner (close the chat, email it) and a
+                // banner to reopen it; the app tells that it showed the resolution
+                JsonObject closing = data.list("chat_closings").get(0).getAsJsonObject();
+                session.add("closingCta", obj("title", obj("text", closing.get("title").getAsString()),
+                        "primaryButton", obj("button", obj("text", closing.get("close").getAsString()), "action", obj("type", "dismiss_page")),
+                        "secondaryButton", obj("button", obj("text", closing.get("email").getAsString()), "action", issueAction(id, "email_chat"))));
+                JsonArray banners = new JsonArray();
+                banners.add(obj("title", obj("text", closing.get("banner").getAsString()),
+                        "actionButton", obj("button", obj("text", closing.get("reopen").getAsString()), "action", issueAction(id, "reopen"))));
+                session.add("bottomActionableBanners", banners);
+                actions.add(issueAction(id, "resolution_shown"));
+            }
             // the conversation's MQTT channel, where the agent's replies are published
-            return obj("session", session, "conversationPubsubConfig", obj("topic", "chat/conversations/" + id, "qos", 1));
+            return obj("session", session, "actions", actions, "conversationPubsubConfig", obj("topic", "chat/conversations/" + id, "qos", 1));
         }
     }
 
@@ -375,7 +393,64 @@ final class ChatHandlers {
             if (!chats.has(id)) {
                 throw new IllegalArgumentException("no such conversation: " + id);
             }
-            return obj("messages", chats.getAsJsonArray(id).deepCopy());
+            JsonArray actions = new JsonArray();
+            if (resolved(r, id)) {
+                // the app tells that the resolved conversation's messages were read
+                actions.add(issueAction(id, "messages_read"));
+            }
+            return obj("messages", chats.getAsJsonArray(id).deepCopy(), "actions", actions);
         }
+    }
+
+    private static final Set<String> ISSUE_ACTIONS = Set.of("resolution_shown", "messages_read", "email_chat", "reopen");
+
+    /** The chat action that calls user/users/issueAction with the action for conversation id. */
+    private static JsonObject issueAction(String id, String action) {
+        return obj("type", "api_call_on_tap", "content", obj("url", "user/users/issueAction",
+                "post_body", BackendServer.GSON.toJson(obj("conversation_id", id, "action", action))));
+    }
+
+    /**
+     * Whether the conversation is resolved: the user's last message is one the data set's chat_closings marks as
+     * ending it, and the conversation was not reopened after it. Called holding the owner's chats.
+     */
+    private boolean resolved(Request r, String id) {
+        JsonArray messages = chats(r).getAsJsonArray(id);
+        if (messages == null || messages.size() == 0) {
+            return false;
+        }
+        String last = BackendServer.Json.str(messages.get(messages.size() - 1).getAsJsonObject(), "text").trim();
+        JsonObject closing = data.list("chat_closings").get(0).getAsJsonObject();
+        boolean ending = Data.strings(closing.getAsJsonArray("endings")).stream().anyMatch(last::equalsIgnoreCase);
+        for (JsonElement e : Sessions.arrayIn(sessions.store(sessions.owner(r), "chat_actions"), id)) {
+            JsonObject taken = e.getAsJsonObject();
+            if (taken.get("action").getAsString().equals("reopen") && taken.get("at").getAsInt() == messages.size()) {
+                return false;
+            }
+        }
+        return ending;
+    }
+
+    /**
+     * An action the chat ran on one of the owner's conversations, kept in order (also in the system property
+     * "backend.chat.actions.ID", which any class loader reads): a reopen reopens a resolved conversation.
+     */
+    private JsonObject issueAction(Request r) {
+        JsonObject chats = chats(r);
+        String id = r.str("conversation_id");
+        String action = r.str("action");
+        if (!ISSUE_ACTIONS.contains(action)) {
+            throw new IllegalArgumentException("no such action: " + action);
+        }
+        synchronized (chats) {
+            if (!chats.has(id)) {
+                throw new IllegalArgumentException("no such conversation: " + id);
+            }
+            Sessions.arrayIn(sessions.store(sessions.owner(r), "chat_actions"), id).add(obj("action", action, "at", chats.getAsJsonArray(id).size()));
+            String key = "backend.chat.actions." + id;
+            String before = System.getProperty(key);
+            System.setProperty(key, before == null ? action : before + "," + action);
+        }
+        return obj("success", true);
     }
 }

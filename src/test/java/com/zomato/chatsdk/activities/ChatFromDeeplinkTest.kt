@@ -13,6 +13,7 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
@@ -28,11 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.backend.BackendServer
 
 /**
  * J33: an edition://chat link opens the support chat with the chat SDK's client as the app set it; the user writes in
  * the conversation, and the link that reopens it (its conversation_id) shows the chat's rating, whose pick opens the
- * rating form (CSAT).
+ * rating form (CSAT). A conversation the user's message ended shows its closing banner and a bottom banner, whose
+ * buttons close the chat, email it and reopen it; the answers' own actions run too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -95,6 +98,44 @@ class ChatFromDeeplinkTest {
                 assertEquals(app.getString(R.string.icon_font_play), sheet.mediaActionIcon!!.text.toString())
                 assertEquals(3, sheet.progressBar!!.max)
                 assertEquals(3, sheet.seekBar!!.progress)
+            }
+        } finally {
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
+    fun resolvedChatsBannersRunTheirActions() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        try {
+            var conversationId = ""
+            openChat(app, "edition://chat?source=link") { scenario, chat ->
+                conversationId = ChatCoreState.chatCoreData!!.conversationId!!
+                scenario.onActivity {
+                    chat.chatInputSnippet.setText("Thanks, that solved it")
+                    chat.chatInputSnippet.sendButton.performClick()
+                }
+                FromStart.waitFor<TextBubbleData> { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().lastOrNull()?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
+            }
+            val earlier = BackendServer.chatActions(conversationId).size
+            fun actions() = BackendServer.chatActions(conversationId).drop(earlier)
+            openChat(app, "edition://chat?conversation_id=$conversationId") { scenario, chat ->
+                // the resolved conversation: its closing banner and the bottom banner; the session and messages
+                // answers' own actions ran (API calls the stand-in keeps)
+                FromStart.showing(scenario, listOf("Glad we could help. This chat is resolved.", "Close chat", "Email me this chat",
+                    "Still need help with this?", "Reopen chat"))
+                FromStart.waitFor { actions().takeIf { it.containsAll(listOf("messages_read", "resolution_shown")) } }
+                scenario.onActivity { chat.closingSecondaryButton.performClick() }
+                FromStart.waitFor { actions().takeIf { "email_chat" in it } }
+                scenario.onActivity { chat.bottomActionBanner.withText("Reopen chat")!!.performClick() }
+                FromStart.waitFor { actions().takeIf { "reopen" in it } }
+                var screen: Activity? = null
+                scenario.onActivity {
+                    screen = it
+                    chat.closingPrimaryButton.performClick()
+                }
+                assertTrue(screen!!.isFinishing)
             }
         } finally {
             ChatCoreState.chatCoreData = null

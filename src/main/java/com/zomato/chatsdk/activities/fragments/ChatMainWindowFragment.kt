@@ -2,6 +2,9 @@ package com.zomato.chatsdk.activities.fragments
 
 import com.zomato.chatsdk.views.ErrorStateBannerView
 import com.application.edition.crystal.ui.CrystalCallbackHandler
+import com.application.edition.crystal.ui.FragmentActionHandler
+import com.zomato.android.zcommons.aerobar.AeroBarActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.android.zcommons.genericformbottomsheet.DispatchFunction
 import com.zomato.android.zcommons.genericformbottomsheet.SwitchedFunction
 import com.zomato.android.zcommons.permissions.PermissionActionHandler2
@@ -279,6 +282,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         val viewModel = ViewModelProvider(this, ChatSDKMainActivityVM.Factory(repository))[ChatSDKMainActivityVM::class.java]
         chatViewModel = viewModel
         viewModel.startSessionLiveData.observe(viewLifecycleOwner) { onSessionResponse(it) }
+        // the session answer's actions, and the messages answer's (the view model's case hands it on), run in the window
+        viewModel.startSessionLiveData.observe(viewLifecycleOwner, FragmentActionHandler(this, 4))
+        viewModel.setPaddingForChatView.observe(viewLifecycleOwner, com.application.zomato.gooutandroid.editProfile.FragmentEventHandler(this, 2))
         // The fetched messages become the chat's rows (the view model's case), which the window shows; a channel's
         // messages are added after them; the error banner shows while there is one.
         viewModel.messagesLiveData.observe(viewLifecycleOwner, CrystalCallbackHandler(viewModel, 4)::invoke)
@@ -640,9 +646,17 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         retryCount++
     }
 
-    /** Runs the server's chat actions (a response's, a tapped banner's or pill's) in order; no line yet shows what a type does. */
+    /**
+     * Runs the server's chat actions (a response's, a tapped banner's or pill's) in order, as the callback screen's
+     * footer button runs its own: while the screen is neither finishing nor destroyed, through [AeroBarActionHandler].
+     */
     @Suppress("UNUSED_PARAMETER")
-    fun handleActions(actions: List<ChatBaseAction>, origin: ActionOrigin = ActionOrigin.NO_PROGRESS) = Unit
+    fun handleActions(actions: List<ChatBaseAction>, origin: ActionOrigin = ActionOrigin.NO_PROGRESS) {
+        for (action in actions) {
+            val screen = activity?.takeIf { !it.isDestroyed && !it.isFinishing } ?: return
+            AeroBarActionHandler.handleAction(ActionItemData(action.type, action.content), screen)
+        }
+    }
 
     private fun updateDeliveryStatus(messageId: String?, status: DeliveryStatus) {
         val (index, bubble) = chatWindow.findBubbleWithIndex(messageId) ?: return

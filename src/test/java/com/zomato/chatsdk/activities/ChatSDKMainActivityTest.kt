@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.init.ChatSdkInit
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +23,6 @@ import stub.backend.BackendServer
 /** J33: the chat screen as the app opens it (ChatSdkInit's intent) opens the support session; a message typed and sent shows, taken by the backend under its id. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSDKMainActivityTest {
-
-    private fun <T : Any> await(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        return done() ?: throw AssertionError("not shown in time")
-    }
 
     @Test
     fun supportChatSendsTypedMessage() {
@@ -51,13 +41,13 @@ class ChatSDKMainActivityTest {
                 var window: ChatMainWindowFragment? = null
                 scenario.onActivity { window = it.supportFragmentManager.fragments.single() as ChatMainWindowFragment }
                 val chat = window!!
-                await { chat.chatWindow.takeIf { it.visibility == View.VISIBLE } }
+                FromStart.waitFor { chat.chatWindow.takeIf { it.visibility == View.VISIBLE } }
 
                 scenario.onActivity {
                     chat.chatInputSnippet.setText("Where is my refund?")
                     chat.chatInputSnippet.sendButton.performClick()
                 }
-                val sent = await { (chat.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?)?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
+                val sent = FromStart.waitFor { (chat.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?)?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
                 assertEquals(ChatCoreState.chatCoreData?.conversationId + "-1", sent.internalMessageId)
                 scenario.onActivity {
                     chat.chatWindow.measure(0, 0)

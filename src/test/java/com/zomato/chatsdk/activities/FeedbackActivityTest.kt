@@ -1,10 +1,10 @@
 package com.zomato.chatsdk.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.views.FeedbackEditTextView
@@ -37,12 +37,7 @@ class FeedbackActivityTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
+        FromStart.waitFor { true.takeIf { condition() } }
     }
 
     private fun open() = Robolectric.buildActivity(

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
@@ -48,11 +49,7 @@ class ChatMainWindowFragmentTest {
         val fragment = ChatMainWindowFragment().apply { arguments = bundleOf("ARG_SEND_MESSAGE_TEXT" to "Where is my refund?") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fun bubble() = fragment.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?
-        val deadline = System.currentTimeMillis() + 10_000
-        while (bubble()?.deliveryStatus != DeliveryStatus.SENT && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FromStart.waitFor { bubble()?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
 
         val conversationId = ChatCoreState.chatCoreData?.conversationId!!
         assertEquals(DeliveryStatus.SENT, bubble()!!.deliveryStatus)
@@ -65,11 +62,7 @@ class ChatMainWindowFragmentTest {
         fragment.chatInputSnippet.setText(" It was order 42 ")
         fragment.chatInputSnippet.sendButton.performClick()
         assertFalse(fragment.chatInputSnippet.sendButton.isEnabled)
-        while (fragment.chatWindow.rvAdapter.items.size < 2 ||
-            (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).deliveryStatus == DeliveryStatus.SENDING) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FromStart.waitFor { (fragment.chatWindow.rvAdapter.items.getOrNull(1) as TextBubbleData?)?.takeIf { it.deliveryStatus != DeliveryStatus.SENDING } }
         assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
         assertEquals("It was order 42", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).text)
         assertEquals(true, fragment.chatInputSnippet.sendButton.isEnabled)
@@ -78,10 +71,7 @@ class ChatMainWindowFragmentTest {
         // Opened again, the window resumes the conversation and shows both messages, sent.
         val again = ChatMainWindowFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
-        while (again.chatWindow.rvAdapter.items.size < 2 && System.currentTimeMillis() < deadline + 10_000) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FromStart.waitFor { again.chatWindow.rvAdapter.items.takeIf { it.size >= 2 } }
         val shown = again.chatWindow.rvAdapter.items.map { it as TextBubbleData }
         assertEquals(listOf("Where is my refund?", "It was order 42"), shown.map { it.text })
         assertEquals(listOf(DeliveryStatus.SENT, DeliveryStatus.SENT), shown.map { it.deliveryStatus })
@@ -89,10 +79,7 @@ class ChatMainWindowFragmentTest {
         // A message the server refuses is marked failed; tapped, it can be deleted.
         again.sendOrSetInitialTextMessage(" ")
         fun failed() = again.chatWindow.rvAdapter.items.getOrNull(2) as TextBubbleData?
-        while (failed()?.deliveryStatus != DeliveryStatus.FAILED && System.currentTimeMillis() < deadline + 20_000) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FromStart.waitFor { failed()?.takeIf { it.deliveryStatus == DeliveryStatus.FAILED } }
         assertEquals(DeliveryStatus.FAILED, failed()!!.deliveryStatus)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         again.chatWindow.measure(0, 0)

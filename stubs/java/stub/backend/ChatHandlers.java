@@ -51,6 +51,7 @@ final class ChatHandlers {
         routes.put("user/feedback-service/form", h::feedbackForm);
         routes.put("user/feedback-service/submit", h::submitFeedback);
         routes.put("user/tickets/form", h::ticketForm);
+        routes.put("user/tickets/raise", h::raiseTicket);
     }
 
     /**
@@ -96,7 +97,7 @@ final class ChatHandlers {
     /**
      * The new-ticket screen's form: the data set's ticket form of the request's form_id (the first when none is named):
      * its title and subtitle as the header, its note as the top banner, a text input per field, the cancel and submit
-     * buttons, and the popup a submit asks to confirm in.
+     * buttons (the submit's api call raising a ticket on this form), and the popup a submit asks to confirm in.
      */
     private JsonObject ticketForm(Request r) {
         String formId = r.str("form_id");
@@ -118,8 +119,37 @@ final class ChatHandlers {
                 "top_expandable_banner", obj("header", obj("title", obj("text", form.get("note_title").getAsString())),
                         "body", obj("text", form.get("note").getAsString())),
                 "forms", forms,
-                "footer", obj("left_button", obj("text", form.get("cancel").getAsString()), "right_button", obj("text", form.get("submit").getAsString())),
-                "submit_popup_config", obj("title", obj("text", form.get("confirm").getAsString()), "isBlocking", false)));
+                "footer", obj("left_button", obj("text", form.get("cancel").getAsString()), "right_button", obj("text", form.get("submit").getAsString(),
+                        "click_action", obj("type", "api_call_on_tap", "data", obj("url", "user/tickets/raise?form_id=" + form.get("id").getAsString())))),
+                "submit_popup_config", obj("title", obj("text", form.get("confirm").getAsString()),
+                        "positiveAction", obj("text", form.get("confirm_yes").getAsString()), "neutralAction", obj("text", form.get("confirm_no").getAsString()),
+                        "isBlocking", false)));
+    }
+
+    /**
+     * A ticket raised on the data set's ticket form of the request's form_id: each required field of the form needs a
+     * value that is not blank among the request's values; the ticket is stored for its owner under a new id, which is
+     * the answer.
+     */
+    private JsonObject raiseTicket(Request r) {
+        JsonObject form = data.byId("ticket_forms", r.str("form_id"));
+        if (form == null) {
+            throw new IllegalArgumentException("no such form: " + r.str("form_id"));
+        }
+        JsonObject values = r.body.has("values") && r.body.get("values").isJsonObject() ? r.body.getAsJsonObject("values") : new JsonObject();
+        for (JsonElement e : form.getAsJsonArray("fields")) {
+            JsonObject field = e.getAsJsonObject();
+            String id = field.get("id").getAsString();
+            if (field.get("required").getAsBoolean() && (!values.has(id) || !values.get(id).isJsonPrimitive() || values.get(id).getAsString().isBlank())) {
+                throw new IllegalArgumentException(field.get("error").getAsString());
+            }
+        }
+        JsonObject tickets = sessions.store(sessions.owner(r), "tickets");
+        synchronized (tickets) {
+            String id = "t" + Math.abs(sessions.owner(r).hashCode()) + "-" + (tickets.size() + 1);
+            tickets.add(id, obj("form_id", form.get("id").getAsString(), "values", values));
+            return obj("ticket_id", id);
+        }
     }
 
     private JsonObject feedbackForm(Request r) {

@@ -1,12 +1,14 @@
 package com.zomato.chatsdk.repositories
 
 import com.zomato.chatsdk.chatcorekit.network.request.CallbackSessionRequest
+import com.zomato.chatsdk.chatcorekit.network.request.RaiseTicketRequest
 import com.zomato.chatsdk.chatcorekit.network.request.SendMessageRequest
 import com.zomato.chatsdk.chatcorekit.network.request.StartSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.NewTicketFormApiData
+import com.zomato.chatsdk.chatcorekit.network.response.RaiseTicketResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartCallbackSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
@@ -29,7 +31,7 @@ import kotlinx.coroutines.withContext
 /**
  * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
  * session, read its messages, send a text message and fetch a message's document; for a callback screen (a [CallbackSessionApi]) fetch, ask for
- * and refresh the callback session; for the new-ticket screen (a [TicketApi]) read its form.
+ * and refresh the callback session; for the new-ticket screen (a [TicketApi]) read its form and raise the ticket.
  */
 class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
     private val api get() = service as ConversationApi
@@ -78,6 +80,10 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
     /** The new-ticket screen's form (over a [TicketApi]). */
     suspend fun getNewTicketForm(): ApiResponse<NewTicketFormApiData> =
         ApiResponse.safeCall { ticketApi.getNewTicketForm(ApiPaths.getNewTicketFormUrl()) }
+
+    /** Raises a ticket at [url] (the one its form names) with its fields' [values] (over a [TicketApi]). */
+    suspend fun raiseTicket(url: String, values: Map<String, Any?>): ApiResponse<RaiseTicketResponse> =
+        ApiResponse.safeCall { ticketApi.raiseTicket(url, RaiseTicketRequest(values)) }
 
     /** The callback session of [conversationId]. */
     suspend fun fetchCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =

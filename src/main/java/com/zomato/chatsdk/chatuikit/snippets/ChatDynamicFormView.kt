@@ -6,10 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A chat form's fields: each field's rows in one list, and the value each field holds, by field id. */
+/** A chat form's fields: each field's rows in one list, the value each field holds, by field id, and its error text. */
 class ChatDynamicFormView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
@@ -27,6 +28,11 @@ class ChatDynamicFormView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setFieldValue(id: String, value: Any?) {
         values[id] = value
+    }
+
+    /** Shows [text] (none: no error) as the error of the field row [item]. */
+    fun setErrorText(item: UniversalRvData, text: TextData?) {
+        recyclerView?.post(ApplyErrorTextRunnable(this, Pair(adapter?.items?.indexOf(item) ?: -1, item), text))
     }
 
     fun updateFormItems(id: String, items: List<UniversalRvData>) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.chatsdk.chatuikit.rv.data.ChatInputTextViewData
 
 /** The holder of a chat text input row: the bound [data]; its input losing focus is told by the row's id. */
-class ChatInputTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+open class ChatInputTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     interface Interaction {
         fun onInputFocusLost(id: String)

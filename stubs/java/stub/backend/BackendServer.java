@@ -94,6 +94,7 @@ public final class BackendServer {
             http.createContext("/", BackendServer::serve);
             http.createContext("/media/previews/", exchange -> HomeHandlers.previewClip(exchange, data));
             http.createContext("/chat/files/", exchange -> ChatHandlers.chatFile(exchange, data));
+            http.createContext("/chat/uploads/", ChatHandlers::uploadedFile);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "backend-stand-in");
                 thread.setDaemon(true);

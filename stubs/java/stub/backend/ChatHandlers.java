@@ -10,7 +10,9 @@
  * question of it with the question's own options (one for a single-select) or a text. A session names its
  * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives. The app config turns on
  * the attachment kinds of the data set's chat_attachments. The new-ticket form is the data set's ticket form. A
- * document an agent sends is a PDF of a chat file's text, at chat/files/{key}.pdf.
+ * document an agent sends is a PDF of a chat file's text, at chat/files/{key}.pdf. A file the user sends is uploaded in
+ * parts: its upload started (a type the attachment kinds allow), each part's address asked for, the parts PUT there
+ * (stored, answered with their ETags), then the upload completed with every part's ETag as the message with its caption.
  */
 package stub.backend;
 
@@ -51,6 +53,181 @@ final class ChatHandlers {
         routes.put("user/feedback-service/form", h::feedbackForm);
         routes.put("user/feedback-service/submit", h::submitFeedback);
         routes.put("user/tickets/form", h::ticketForm);
+        routes.put("user/users/initiateUpload", h::initiateUpload);
+        routes.put("user/users/uploadPart", h::uploadPart);
+        routes.put("user/users/completeMultimediaUpload", h::completeUpload);
+    }
+
+    /** A file being uploaded in parts: its owner, key and type, each asked-for part's size, the parts stored and the whole file once completed. */
+    private static final class Upload {
+        final String owner;
+        final String key;
+        final String contentType;
+        final Map<Integer, Integer> sizes = new HashMap<>();
+        final Map<Integer, byte[]> parts = new HashMap<>();
+        byte[] file;
+
+        Upload(String owner, String key, String contentType) {
+            this.owner = owner;
+            this.key = key;
+            this.contentType = contentType;
+        }
+    }
+
+    private static final Map<String, Upload> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger UPLOAD_IDS = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Starts the upload of each of the request's files whose type the chat's attachment kinds allow (a PDF, an image or a video): its upload id. */
+    private JsonObject initiateUpload(Request r) {
+        JsonObject set = data.list("chat_attachments").get(0).getAsJsonObject();
+        List<String> kinds = Data.strings(set.getAsJsonArray("kinds"));
+        List<String> media = Data.strings(set.getAsJsonArray("media_types"));
+        JsonArray files = BackendServer.Json.array(r.body, "files");
+        if (files.size() == 0) {
+            throw new IllegalArgumentException("no files");
+        }
+        JsonArray started = new JsonArray();
+        for (JsonElement e : files) {
+            String key = BackendServer.Json.str(e.getAsJsonObject(), "key");
+            String type = BackendServer.Json.str(e.getAsJsonObject(), "content_type");
+            boolean allowed = type.equals("application/pdf") ? kinds.contains("pdf")
+                    : media.contains(type.replaceFirst("/.*", "")) && (kinds.contains("camera") || kinds.contains("library"));
+            if (key.isEmpty() || !allowed) {
+                throw new IllegalArgumentException("cannot upload a file of type " + type);
+            }
+            String id = "up" + UPLOAD_IDS.incrementAndGet();
+            UPLOADS.put(id, new Upload(sessions.owner(r), key, type));
+            started.add(obj("key", key, "upload_id", id));
+        }
+        return obj("files", started);
+    }
+
+    /** The address each asked-for part (numbered from 1, not empty) of the owner's uploads is PUT to: chat/uploads/{upload_id}/{part_number}. */
+    private JsonObject uploadPart(Request r) {
+        JsonArray parts = BackendServer.Json.array(r.body, "parts");
+        if (parts.size() == 0) {
+            throw new IllegalArgumentException("no parts");
+        }
+        JsonArray requests = new JsonArray();
+        for (JsonElement e : parts) {
+            JsonObject part = e.getAsJsonObject();
+            String id = BackendServer.Json.str(part, "upload_id");
+            Upload upload = upload(r, id, BackendServer.Json.str(part, "key"));
+            int number = (int) BackendServer.Json.num(part, "part_number", 0);
+            int size = (int) BackendServer.Json.num(part, "part_size", 0);
+            if (number < 1 || size < 1) {
+                throw new IllegalArgumentException("no such part: " + number);
+            }
+            synchronized (upload) {
+                upload.sizes.put(number, size);
+            }
+            requests.add(obj("part_number", number, "url", System.getProperty("backend.url") + "chat/uploads/" + id + "/" + number));
+        }
+        return obj("requests", requests);
+    }
+
+    /** The owner's upload of [id], which must be of the file [key]. */
+    private Upload upload(Request r, String id, String key) {
+        Upload upload = UPLOADS.get(id);
+        if (upload == null || !upload.owner.equals(sessions.owner(r)) || !upload.key.equals(key)) {
+            throw new IllegalArgumentException("no such upload: " + id);
+        }
+        return upload;
+    }
+
+    /** A part's ETag: the MD5 of its bytes, in hex. */
+    private static String etag(byte[] bytes) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A part's address (chat/uploads/{upload_id}/{part_number}): a PUT of the part's asked-for size is stored and answered
+     * with its ETag header; a GET of chat/uploads/{upload_id} gives a completed upload's file. Anything else is 404.
+     */
+    static void uploadedFile(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceFirst("^/chat/uploads/", "").split("/");
+        Upload upload = UPLOADS.get(path[0]);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        byte[] answer = null;
+        if (upload != null) {
+            synchronized (upload) {
+                if (exchange.getRequestMethod().equals("PUT") && path.length == 2 && path[1].matches("\\d+")
+                        && Integer.valueOf(body.length).equals(upload.sizes.get(Integer.parseInt(path[1])))) {
+                    upload.parts.put(Integer.parseInt(path[1]), body);
+                    exchange.getResponseHeaders().set("ETag", "\"" + etag(body) + "\"");
+                    answer = new byte[0];
+                } else if (exchange.getRequestMethod().equals("GET") && path.length == 1 && upload.file != null) {
+                    exchange.getResponseHeaders().set("Content-Type", upload.contentType);
+                    answer = upload.file;
+                }
+            }
+        }
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null || answer.length == 0 ? -1 : answer.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            if (answer != null) {
+                out.write(answer);
+            }
+        }
+    }
+
+    /**
+     * Completes the uploads of a message's files (every asked-for part given in order with the ETag its PUT answered, the
+     * file within the data set's sizes) and stores the message with its caption in the owner's conversation; each file is
+     * then at chat/uploads/{upload_id}.
+     */
+    private JsonObject completeUpload(Request r) {
+        JsonObject set = data.list("chat_attachments").get(0).getAsJsonObject();
+        JsonArray files = BackendServer.Json.array(r.body, "files");
+        if (files.size() == 0) {
+            throw new IllegalArgumentException("no files");
+        }
+        JsonArray stored = new JsonArray();
+        for (JsonElement e : files) {
+            JsonObject file = e.getAsJsonObject();
+            String id = BackendServer.Json.str(file, "upload_id");
+            Upload upload = upload(r, id, BackendServer.Json.str(file, "file_id"));
+            synchronized (upload) {
+                JsonArray parts = BackendServer.Json.array(file, "parts");
+                if (parts.size() != upload.sizes.size()) {
+                    throw new IllegalArgumentException("parts missing: " + id);
+                }
+                java.io.ByteArrayOutputStream whole = new java.io.ByteArrayOutputStream();
+                for (int i = 0; i < parts.size(); i++) {
+                    JsonObject part = parts.get(i).getAsJsonObject();
+                    byte[] bytes = upload.parts.get(i + 1);
+                    if (BackendServer.Json.num(part, "part_number", 0) != i + 1 || bytes == null
+                            || !etag(bytes).equals(BackendServer.Json.str(part, "etag"))) {
+                        throw new IllegalArgumentException("part " + (i + 1) + " not uploaded: " + id);
+                    }
+                    whole.writeBytes(bytes);
+                }
+                if (whole.size() < set.get("min_file_size").getAsLong() || whole.size() > set.get("max_file_size").getAsLong()) {
+                    throw new IllegalArgumentException("file size out of bounds: " + whole.size());
+                }
+                upload.file = whole.toByteArray();
+            }
+            stored.add(obj("url", System.getProperty("backend.url") + "chat/uploads/" + id, "key", upload.key, "content_type", upload.contentType));
+        }
+        JsonObject chats = chats(r);
+        String conversation = r.str("conversation_id");
+        synchronized (chats) {
+            if (!chats.has(conversation)) {
+                throw new IllegalArgumentException("no such conversation: " + conversation);
+            }
+            JsonArray messages = chats.getAsJsonArray(conversation);
+            long now = System.currentTimeMillis();
+            String internalId = conversation + "-" + (messages.size() + 1);
+            // the message model reads one document ("file"): the first; "files" holds them all
+            messages.add(obj("messageId", r.str("message_id"), "internalMessageId", internalId, "timestamp", now,
+                    "text", r.str("text"), "file", stored.get(0), "files", stored));
+            JsonArray answered = new JsonArray();
+            stored.forEach(f -> answered.add(obj("internalMessageId", internalId, "url", f.getAsJsonObject().get("url"), "key", f.getAsJsonObject().get("key"))));
+            return obj("success", true, "internalMessageId", internalId, "timestamp", now, "files", answered);
+        }
     }
 
     /**

@@ -57,7 +57,7 @@ class ChatSDKMainActivity : BaseAppCompactActivity(), ChatMainWindowFragment.Int
         chatWindow?.messageInputInteraction?.onAttachmentIconSelected(icon, caption, replyData)
     }
 
-    /** The window sends no media: nothing is done with chosen images. */
+    /** Photos taken or chosen in the sheet go to the window, sent with the caption the input held. */
     override fun onImagesChosen(
         source: ImageSource,
         imageLimit: Int,
@@ -69,7 +69,13 @@ class ChatSDKMainActivity : BaseAppCompactActivity(), ChatMainWindowFragment.Int
         mediaChooseType: ChatMediaChooseType,
         videoMaxDuration: Long,
         videoMinDuration: Long,
-    ) = Unit
+    ) {
+        chatWindow?.sendMediaMessage(validUriStrings.filterNotNull(), caption, false)
+    }
 
-    override fun onActivityResult(activity: FragmentActivity, aResult: ActivityResult) = Unit
+    /** A PDF chosen in the system's file picker goes to the window, sent with what the input holds; a cancelled pick sends nothing. */
+    override fun onActivityResult(activity: FragmentActivity, aResult: ActivityResult) {
+        val uri = aResult.data?.data ?: return
+        chatWindow?.run { sendMediaMessage(listOf(uri.toString()), currentInputSnippet?.inputTextField?.text?.toString()?.trim().orEmpty(), true) }
+    }
 }

@@ -1,10 +1,14 @@
 package com.zomato.chatsdk.repositories
 
 import com.zomato.chatsdk.chatcorekit.network.request.CallbackSessionRequest
+import com.zomato.chatsdk.chatcorekit.network.request.MediaFile
+import com.zomato.chatsdk.chatcorekit.network.request.MultimediaMessageBody
 import com.zomato.chatsdk.chatcorekit.network.request.SendMessageRequest
 import com.zomato.chatsdk.chatcorekit.network.request.StartSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.CompleteUploadResponse
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.NewTicketFormApiData
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
@@ -20,15 +24,19 @@ import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.ge
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi.CoreApiDefaults.getPubSubConfigWithPrefix
 import com.zomato.chatsdk.chatcorekit.network.response.PubSubConfigResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.repositories.shared.MediaUploadHelper
 import androidx.lifecycle.MutableLiveData
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
- * session, read its messages, send a text message and fetch a message's document; for a callback screen (a [CallbackSessionApi]) fetch, ask for
+ * session, read its messages, send a text message or picked files and fetch a message's document; for a callback screen (a [CallbackSessionApi]) fetch, ask for
  * and refresh the callback session; for the new-ticket screen (a [TicketApi]) read its form.
  */
 class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
@@ -47,6 +55,28 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
                 SendMessageRequest(conversationId, messageId, text, latitude, longitude)
             )
         }
+
+    /**
+     * Sends the picked [files] as one message with [text]: each is uploaded in parts ([MediaUploadHelper]), then the
+     * upload is completed as the message (path not known from the first commit). A file that did not upload whole
+     * fails the message.
+     */
+    suspend fun sendMediaMessage(conversationId: String?, messageId: String, text: String, files: ArrayList<MediaFile>): ApiResponse<CompleteUploadResponse> {
+        val uploaded = try {
+            coroutineScope { MediaUploadHelper(service, service).uploadMediaFile(coroutineContext.job, this, files) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+        if (uploaded.size < files.size) return ApiResponse(ChatCoreApiStatus.FAILED)
+        return ApiResponse.safeCall {
+            api.completeMultimediaUpload(
+                ApiPaths.applyPrefix("user/users/completeMultimediaUpload", ApiPaths.urlPrefix),
+                MultimediaMessageBody(conversationId, messageId, text, uploaded)
+            )
+        }
+    }
 
     /** Whether a messages fetch is running (first) and the last fetch's answer (second); null before the first fetch. */
     val messagesResponse = MutableLiveData<Pair<Boolean, ApiResponse<GetMessageResponse>?>>()

@@ -7,9 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.bottomsheet.remindme.MultiActionFunction
+import com.zomato.chatsdk.chatcorekit.network.request.MediaFile
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.CompleteUploadResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SwitchParticipantsData
 import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxData
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
@@ -174,6 +177,24 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
             response.data?.internalMessageId?.let { messageStateManager.updateMessageId(messageId, it) }
             if (response.data?.success == true) onMessageSent(messageId, false) else setCurrentRequest(null)
             sendMessageLiveData.value = messageId to response
+        }
+    }
+
+    /** A media message's completed upload: its stored files, by key, each with its url and its message's server id. */
+    val uploadCompletedLiveData = MutableLiveData<CompleteUploadResponse>()
+
+    /**
+     * Sends the picked [files] as message [messageId] with [caption]; its answer comes on [sendMessageLiveData] as a
+     * sent text's does (the first-commit send answer case), then a completed upload on [uploadCompletedLiveData].
+     */
+    fun sendMediaMessage(messageId: String, caption: String, files: ArrayList<MediaFile>) {
+        currentRequest = messageId
+        sendMessageLiveData.value = messageId to ApiResponse(ChatCoreApiStatus.LOADING)
+        repo.scope.launch {
+            val response = repo.sendMediaMessage(session?.conversationId, messageId, caption, files)
+            val answer = response.data?.run { SendMessageResponse(success, internalMessageId, timestamp, message, session) }
+            MultiActionFunction(this@ChatSDKMainActivityVM, 4).invoke(messageId to ApiResponse(response.status, answer, response.error))
+            if (answer?.success == true) uploadCompletedLiveData.value = response.data
         }
     }
 

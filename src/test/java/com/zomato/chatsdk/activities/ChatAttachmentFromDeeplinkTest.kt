@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -26,11 +27,16 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData
 import com.zomato.chatsdk.utils.ChatConfigStore
 import com.zomato.commons.helpers.BasePreferencesManager
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +49,8 @@ import org.robolectric.annotation.Implements
 /**
  * J33: in the chat an edition://chat link opens, the input's attach button opens the attach sheet with the kinds the
  * chat's app config answer turns on; its location entry opens the share-location screen for the conversation, which centres on
- * the device's fix; its send puts the point under the pin, with the typed text, into the conversation.
+ * the device's fix; its send puts the point under the pin, with the typed text, into the conversation. A PDF or a photo
+ * picked from the sheet is uploaded in parts and sent with the typed text as its caption; a failed upload shows failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class, ChatAttachmentFromDeeplinkTest.LoadedMap::class])
@@ -114,5 +121,53 @@ class ChatAttachmentFromDeeplinkTest {
             ChatConfigStore.setAttachmentConfigs(AppConfigResponse())
             ChatCoreState.chatCoreData = null
         }
+    }
+
+    /** Taps the input's attach button, then the sheet's [kind] entry, and answers the picker it starts with the file at [picked]. */
+    private fun attach(chat: FragmentActivity, window: ChatMainWindowFragment, kind: String, picked: Uri) {
+        window.chatInputSnippet.attachmentButton.performClick()
+        val sheet = FromStart.waitFor { chat.supportFragmentManager.fragments.filterIsInstance<AddAttachmentFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val icons = sheet.attachmentContainer!!.getChildAt(0) as ViewGroup
+        FromStart.waitFor { (0 until icons.childCount).map { icons.getChildAt(it) as TextView }.singleOrNull { it.text == kind } }.performClick()
+        val picker = FromStart.waitFor { shadowOf(chat).nextStartedActivityForResult }
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    /** Opens the chat by its link as a guest; [block] runs on its window once it shows. */
+    private fun chat(block: (FragmentActivity, ChatMainWindowFragment, File) -> Unit) {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        try {
+            FromStart.openLink(app, "edition://chat?source=link") { chat ->
+                val window = chat.supportFragmentManager.fragments.single() as ChatMainWindowFragment
+                FromStart.waitFor { window.chatWindow.takeIf { it.visibility == View.VISIBLE } }
+                block(chat, window, app.cacheDir)
+            }
+        } finally {
+            ChatConfigStore.setAttachmentConfigs(AppConfigResponse())
+            ChatCoreState.chatCoreData = null
+        }
+    }
+
+    @Test
+    fun pdfPickedInTheSheetIsUploadedAndSentWithTheTypedCaption() = chat { chat, window, files ->
+        val pdf = File(files, "receipt.pdf").apply { writeBytes("%PDF-1.4 refund of booking B-42".toByteArray()) }
+        window.chatInputSnippet.setText("my refund receipt")
+        attach(chat, window, "PDF", Uri.fromFile(pdf))
+        FromStart.waitFor { window.chatWindow.shownTexts().takeIf { "receipt.pdf" in it } }
+        val bubble = window.chatWindow.rvAdapter.items.filterIsInstance<DocBubbleData>().single()
+        val conversationId = ChatCoreState.chatCoreData!!.conversationId!!
+        val sent = runBlocking { ChatRepository(RetrofitHelper.createService(ConversationApi::class.java, "CHAT")).getMessages(conversationId) }
+            .data!!.messages!!.last { it.file != null }
+        assertEquals(listOf("my refund receipt", bubble.path), listOf(sent.text, sent.file!!.url))
+        assertArrayEquals(pdf.readBytes(), URL(bubble.path).readBytes())
+    }
+
+    @Test
+    fun emptyPhotoFromTheLibraryFailsToUploadAndShowsFailed() = chat { chat, window, files ->
+        val photo = File(files, "blank.jpg").apply { writeBytes(ByteArray(0)) }
+        attach(chat, window, "LIBRARY", Uri.fromFile(photo))
+        FromStart.waitFor { window.chatWindow.shownTexts().takeIf { "blank.jpg !" in it } }
+        Unit
     }
 }

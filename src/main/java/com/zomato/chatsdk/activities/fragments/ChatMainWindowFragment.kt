@@ -5,6 +5,7 @@ import com.application.edition.crystal.ui.CrystalCallbackHandler
 import com.zomato.android.zcommons.genericformbottomsheet.DispatchFunction
 import com.zomato.android.zcommons.genericformbottomsheet.SwitchedFunction
 import com.zomato.android.zcommons.permissions.PermissionActionHandler2
+import com.application.zomato.gooutandroid.mdp.MdpActionLambda
 import com.application.zomato.gooutandroid.mdp.MdpFunctionHandler
 import com.zomato.chatsdk.chatuikit.snippets.DocBubbleSnippet
 import android.app.Dialog
@@ -52,6 +53,8 @@ import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatcorekit.network.request.MediaFile
+import com.zomato.chatsdk.chatuikit.data.AttachmentBubbleData
 import com.zomato.chatsdk.chatuikit.data.AudioBubbleData
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.ChatSDKNoContentViewData
@@ -61,6 +64,7 @@ import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.helpers.ChatSDKHelper
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType
+import com.zomato.chatsdk.chatuikit.molecules.data.ChatGenericMediaData
 import com.zomato.chatsdk.chatuikit.rv.renderers.AttachmentBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.AudioBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.DocBubbleRenderer
@@ -287,6 +291,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         viewModel.errorStateBannerVM.errorBannerLiveData.observe(viewLifecycleOwner, SwitchedFunction(this, 1)::invoke)
         viewModel.mediaDownloadLiveData.observe(viewLifecycleOwner, MdpFunctionHandler(this, 2))
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
+        viewModel.uploadCompletedLiveData.observe(viewLifecycleOwner, MdpActionLambda(this, 3))
         viewModel.conversationChannelLiveData.observe(viewLifecycleOwner) { channel ->
             channel.topic?.let { ChatMqttHolder.connectionManager?.subscribe(this, listOf(TopicSubscription(it, channel.qos ?: MqttConnectionManager.DEFAULT_QOS))) }
         }
@@ -417,6 +422,29 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         chatWindow.rvAdapter.addItem(bubble)
         chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
         chatViewModel?.sendMessage(bubble.messageId!!, text)
+    }
+
+    /**
+     * Sends the files picked at [uris] (a PDF when [isPdf], else photos) as one message with [caption], the text the input
+     * held, which it clears: its document or attachment bubble shows at once, marked sent or failed as a sent text's is.
+     */
+    fun sendMediaMessage(uris: List<String>, caption: String, isPdf: Boolean) {
+        val files = uris.map {
+            MediaFile(UUID.randomUUID().toString(), it,
+                if (isPdf) "application/pdf" else requireContext().contentResolver.getType(android.net.Uri.parse(it)) ?: "image/jpeg")
+        }
+        val bubble = if (isPdf) {
+            DocBubbleData(files[0].key, files[0].mediaUri).apply { displayFileName = TextData(android.net.Uri.parse(files[0].mediaUri).lastPathSegment) }
+        } else {
+            AttachmentBubbleData(files.map { ChatGenericMediaData(it.key, it.mediaUri) })
+        }.apply {
+            messageId = UUID.randomUUID().toString()
+            deliveryStatus = DeliveryStatus.SENDING
+        }
+        currentInputSnippet?.resetInput()
+        chatWindow.rvAdapter.addItem(bubble)
+        chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
+        chatViewModel?.sendMediaMessage(bubble.messageId!!, caption, ArrayList(files))
     }
 
     /** A failed message's choices: send it again, or delete it. */

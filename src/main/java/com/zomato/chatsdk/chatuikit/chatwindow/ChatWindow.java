@@ -76,14 +76,18 @@ public class ChatWindow extends RecyclerView {
         smoothScrollToPosition(last);
     }
 
-    /** The first bubble whose message id is [messageId], with its adapter position; null when none is shown. */
+    /**
+     * The first bubble whose message id is [messageId] (the app's id, or the server's once it answered), with its adapter
+     * position; null when none is shown.
+     */
     @Nullable
     public Pair<Integer, BaseBubbleData> findBubbleWithIndex(@Nullable String messageId) {
         if (messageId == null || rvAdapter == null) return null;
         List<UniversalRvData> items = rvAdapter.getCurrentDataset();
         for (int i = 0; i < items.size(); i++) {
             UniversalRvData item = items.get(i);
-            if (item instanceof BaseBubbleData && messageId.equals(((BaseBubbleData) item).getMessageId())) {
+            if (item instanceof BaseBubbleData && (messageId.equals(((BaseBubbleData) item).getMessageId())
+                    || messageId.equals(((BaseBubbleData) item).getInternalMessageId()))) {
                 return new Pair<>(i, (BaseBubbleData) item);
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.chatsdk.chatuikit.data.AttachmentBubbleData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
-/** Shows an attachment bubble: one line a file, marked while it is fetched; [Payload.KeyChanged] redraws them. */
+/** Shows an attachment bubble: one line a file, marked while it is fetched, then its message's delivery mark; [Payload.KeyChanged] redraws them. */
 class AttachmentBubbleRenderer : BaseViewRenderer<AttachmentBubbleData, TextBubbleRenderer.Holder>(AttachmentBubbleData::class.java) {
 
     sealed class Payload {
@@ -21,7 +21,7 @@ class AttachmentBubbleRenderer : BaseViewRenderer<AttachmentBubbleData, TextBubb
     override fun bindView(item: AttachmentBubbleData, holder: TextBubbleRenderer.Holder?) {
         holder?.textView?.text = item.mediaList.orEmpty().joinToString("\n") {
             it.path.orEmpty().substringAfterLast('/') + if (it.isDownloading) " …" else ""
-        }
+        } + TextBubbleRenderer.deliveryMark(item.deliveryStatus)
     }
 
     override fun bindPayloads(item: AttachmentBubbleData, holder: TextBubbleRenderer.Holder?, payloads: List<Any?>) = bindView(item, holder)

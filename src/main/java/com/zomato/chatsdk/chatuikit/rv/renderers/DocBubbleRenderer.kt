@@ -9,8 +9,8 @@ import com.zomato.chatsdk.chatuikit.snippets.DocBubbleSnippet
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 /**
- * Shows a document bubble (a [DocBubbleSnippet], whose tap goes to [listener]): its file's name, marked while the file
- * is being fetched; its [Payload]s redraw that state alone.
+ * Shows a document bubble (a [DocBubbleSnippet], whose tap goes to [listener]): its file's name, its message's delivery
+ * mark, and a mark while the file is being fetched; its [Payload]s redraw that state alone.
  */
 class DocBubbleRenderer(private val listener: DocBubbleSnippet.Listener? = null) :
     BaseViewRenderer<DocBubbleData, DocBubbleRenderer.Holder>(DocBubbleData::class.java) {
@@ -35,7 +35,7 @@ class DocBubbleRenderer(private val listener: DocBubbleSnippet.Listener? = null)
         holder?.snippet?.listener = listener
         holder?.snippet?.isDownloading = item.isDownloading
         val name = item.displayFileName?.text ?: item.path.orEmpty().substringAfterLast('/')
-        holder?.textView?.text = name + if (item.isDownloading) " …" else ""
+        holder?.textView?.text = name + TextBubbleRenderer.deliveryMark(item.deliveryStatus) + if (item.isDownloading) " …" else ""
     }
 
     override fun bindPayloads(item: DocBubbleData, holder: Holder?, payloads: List<Any?>) {

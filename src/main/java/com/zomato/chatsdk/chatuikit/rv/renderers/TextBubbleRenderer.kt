@@ -7,7 +7,7 @@ import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
-/** Shows a text bubble: its text, with a mark while it is sending or when it failed; a tap goes to [onClick]. */
+/** Shows a text bubble: its text, with a mark while it is sending or when it failed ([deliveryMark]); a tap goes to [onClick]. */
 class TextBubbleRenderer(private val onClick: (TextBubbleData) -> Unit) : BaseViewRenderer<TextBubbleData, TextBubbleRenderer.Holder>(TextBubbleData::class.java) {
 
     class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
@@ -18,12 +18,16 @@ class TextBubbleRenderer(private val onClick: (TextBubbleData) -> Unit) : BaseVi
     })
 
     override fun bindView(item: TextBubbleData, holder: Holder?) {
-        val mark = when (item.deliveryStatus) {
+        holder?.textView?.text = item.text.orEmpty() + deliveryMark(item.deliveryStatus)
+        holder?.textView?.setOnClickListener { onClick(item) }
+    }
+
+    companion object {
+        /** The mark after a bubble's content while its message is sending or when it failed. */
+        fun deliveryMark(status: DeliveryStatus?): String = when (status) {
             DeliveryStatus.SENDING -> " …"
             DeliveryStatus.FAILED -> " !"
             else -> ""
         }
-        holder?.textView?.text = item.text.orEmpty() + mark
-        holder?.textView?.setOnClickListener { onClick(item) }
     }
 }

@@ -424,13 +424,14 @@ final class PageHandlers {
      * and the cost for two with the venue's name and area. Its rows (text snippet type 14 lines) list the restaurant's
      * photos by category, its reviews and the offers that apply to restaurants, each under its heading when it has
      * some; the bottom bar books a table or pays the bill there, a restaurant with photos has a floating button (its
-     * first photo) that opens its gallery, and the page's background is the background token.
+     * first photo) that opens its gallery, and the page's background is the background token. An unknown restaurant is
+     * refused with a message.
      */
     private JsonObject restaurantPage(Request r) {
         String resId = param(r, "res_id");
         JsonObject restaurant = data.byId("restaurants", resId);
         if (restaurant == null) {
-            throw new IllegalArgumentException("no such restaurant: " + resId);
+            return obj("status", "failed", "message", "We could not find this restaurant");
         }
         List<String> cuisines = new ArrayList<>();
         restaurant.getAsJsonArray("cuisines").forEach(c -> cuisines.add(c.getAsString()));

@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.base.CartCallbackDispatcher
 import com.application.edition.commons.chatbot.ChatbotUpdateHandler
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1View
 import com.application.zomato.gooutandroid.home.homelist.FragmentCallback as HomeListFragmentCallback
 import com.application.zomato.gooutandroid.zmoney.ZMoneyListCallback
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.chatsdk.activities.DispatchingObserver
+import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.commons.DiningSnippetListFactory
@@ -31,6 +34,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
@@ -171,7 +175,9 @@ open class ResPageV2Fragment : Fragment() {
         recyclerView = binding.recyclerView.apply {
             layoutManager = SpanLayoutConfigGridLayoutManager(requireContext(), ResPageSpanSizeLookup(this@ResPageV2Fragment))
             adapter = rowsAdapter
+            addItemDecoration(SpacingItemDecoration(ResPageSpacingProvider(rowsAdapter)))
         }
+        viewModel.pageResource.observe(viewLifecycleOwner, DispatchingObserver(ResPageV2ResourceObserver(this), 1))
         viewModel.pageUIConfigLiveData.observe(viewLifecycleOwner, ChatbotUpdateHandler(this, 6))
         viewModel.headerLiveData.observe(viewLifecycleOwner) { bindHeader(it) }
         viewModel.rvItemsLiveData.observe(viewLifecycleOwner, ZMoneyListCallback(this, 4)::invoke)
@@ -180,6 +186,17 @@ open class ResPageV2Fragment : Fragment() {
         if (viewModel.pageResource.value == null) {
             viewModel.reloadPage(null, true)
         }
+    }
+
+    /** The page's load on its no-content view: loading, a failure's message with Retry, hidden once loaded. */
+    fun showPageResource(resource: Resource<*>) {
+        binding.noContentView.setNcvState(
+            when (resource.status) {
+                Resource.Status.SUCCESS -> NoContentView.NCVState.Loaded
+                Resource.Status.ERROR -> NoContentView.NCVState.TypeError(resource.message)
+                Resource.Status.LOADING -> NoContentView.NCVState.LoadingState
+            }
+        )
     }
 
     /** A null header leaves the page's content hidden. */

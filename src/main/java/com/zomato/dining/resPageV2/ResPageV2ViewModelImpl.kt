@@ -3,7 +3,9 @@ package com.zomato.dining.resPageV2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.district.R
 import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,9 +15,10 @@ import kotlinx.coroutines.launch
  * The restaurant page's view model (not in the first commit), written from its callers: the page's fragment
  * creates it through [ResPageV2ViewModelFactory] and reads [headerLiveData]; the load and refresh actions
  * ([ResPageV2LoadAction], [ResPageV2RefreshAction]) ask it to reload with their params. It fetches the page
- * through [ResPageV2RepoImpl] (the init model's params, the call's on top), posts the answer as a [Resource]
- * and, on success, its page colours, header, rows, bottom bar and floating button (which sits on the bottom bar when
- * the page has one); failures are logged by [ResPageCoroutineExceptionHandler].
+ * through [ResPageV2RepoImpl] (the init model's params, the call's on top), posts the answer as a [Resource] (an
+ * error with the answer's message when it is not a page) and, on success, its page colours, header, rows, bottom
+ * bar and floating button (which sits on the bottom bar when the page has one); failures are logged by
+ * [ResPageCoroutineExceptionHandler].
  */
 class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewModel(), PageReloadListener {
 
@@ -52,7 +55,13 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
         requestType = RequestType.NORMAL
         pageResource.value = Resource.loading()
         viewModelScope.launch(ResPageCoroutineExceptionHandler(CoroutineExceptionHandler)) {
-            val resource = repository.fetchResPage(map ?: emptyMap())
+            val fetched = repository.fetchResPage(map ?: emptyMap())
+            // An answer that is not a page (its status other than "success") fails as a failed call does, with its message.
+            val resource = if (fetched.status == Resource.Status.SUCCESS && fetched.data?.status != "success") {
+                Resource.error(fetched.data?.message ?: ResourceUtils.getString(R.string.something_went_wrong_generic), fetched.data)
+            } else {
+                fetched
+            }
             pageResource.value = resource
             val response = resource.data
             if (resource.status == Resource.Status.SUCCESS) {

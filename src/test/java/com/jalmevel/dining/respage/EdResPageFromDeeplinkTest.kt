@@ -3,7 +3,10 @@ package com.jalmevel.dining.respage
 import android.view.View
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.commons.network.Resource
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +30,36 @@ class EdResPageFromDeeplinkTest {
         FromStart.openLink(app, "edition://restaurant?res_id=102") { activity ->
             assertTrue(activity is EdResPageActivity)
             val page = activity.supportFragmentManager.fragments.filterIsInstance<EdResPageFragment>().single()
-            val shown = FromStart.waitFor { page.requireView().texts().takeIf { "Offers" in it } }
+            val top = FromStart.waitFor { page.requireView().texts().takeIf { "Photos" in it } }
+            // the spaced rows run below the fold: the user scrolls to the last
+            val rows = page.binding.recyclerView
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            val shown = top + FromStart.waitFor { rows.texts().takeIf { "Offers" in it } }
             assertTrue(shown.toString(), shown.containsAll(listOf(
                 "Burma Burma", "Burmese, Asian", "4.6 ★", "₹1600 for two · Cyber Hub, DLF Cyber City",
                 "Photos", "Food · 1 photo", "Reviews", "4.0 ★ · Great coffee and quiet corners · 5 days ago",
                 "Offers", "15% off on dining · Up to ₹500 on table bookings", "Book a table", "Pay bill",
             )))
             assertEquals(View.VISIBLE, page.binding.floatingButton.visibility)
+        }
+    }
+
+    /** A link to a restaurant the backend does not know shows the no-content view's message and Retry, whose tap loads the page again. */
+    @Test
+    fun unknownRestaurantShowsNoContentViewWithRetry() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        FromStart.openLink(app, "edition://restaurant?res_id=999") { activity ->
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<EdResPageFragment>().single()
+            val noContent = page.binding.noContentView
+            FromStart.waitFor { noContent.shownTexts().takeIf { it.containsAll(listOf("We could not find this restaurant", "Retry")) } }
+            val loads = mutableListOf<Resource.Status>()
+            page.viewModel.pageResource.observeForever { loads += it.status }
+            loads.clear()
+            noContent.withText("Retry")!!.performClick()
+            FromStart.waitFor { loads.takeIf { it.lastOrNull() == Resource.Status.ERROR } }
+            assertEquals(listOf(Resource.Status.LOADING, Resource.Status.ERROR), loads)
+            assertEquals(View.VISIBLE, noContent.visibility)
         }
     }
 }

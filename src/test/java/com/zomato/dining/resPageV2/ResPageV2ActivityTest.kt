@@ -3,6 +3,7 @@ package com.zomato.dining.resPageV2
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -19,7 +20,7 @@ class ResPageV2ActivityTest {
     /**
      * J27 restaurant page (no first-commit line starts ResPageV2Activity): opened after the app's start with a
      * restaurant's init model, its header is bound from the page's answer, and its rows below it hold the restaurant's
-     * offers, over the bottom bar's buttons.
+     * offers, spaced by the page's spacing provider, over the bottom bar's buttons.
      */
     @Test
     fun theRestaurantPageShowsItsHeaderAndRows() {
@@ -42,6 +43,10 @@ class ResPageV2ActivityTest {
                 val headerAt = IntArray(2).also { header.getLocationInWindow(it) }
                 val rowsAt = IntArray(2).also { rows.getLocationInWindow(it) }
                 assertTrue(header.height > 0 && rowsAt[1] >= headerAt[1] + header.height)
+                // the first row sits 24dp below the header, and each row keeps a gap below it
+                val list = rows as RecyclerView
+                assertEquals(activity.resources.getDimensionPixelSize(R.dimen.size24), list.layoutManager!!.getTopDecorationHeight(list.getChildAt(0)))
+                assertTrue((0 until list.childCount).all { list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(it)) > 0 })
             }
         }
     }

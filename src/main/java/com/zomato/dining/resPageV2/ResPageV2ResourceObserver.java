@@ -7,6 +7,9 @@ import com.zomato.commons.network.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles each page resource emission by starting a coroutine in the fragment's lifecycle scope.
@@ -26,10 +29,13 @@ public final class ResPageV2ResourceObserver implements Function1 {
         ResPageV2Fragment fragment = this.fragment;
         // Work started in this scope is cancelled with the fragment's lifecycle.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        kotlinx.coroutines.F.a_2 key = kotlinx.coroutines.F.a_2.a;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // The exception handler is installed so a failure in the launched block goes to it rather
         // than to the scope's default handling.
-        kotlinx.coroutines.g_2.b(scope, new ResPageV2ExceptionHandler(key), null, new ResPageV2Fragment$observeEvents$13$2(zPageResponseResource, fragment, null), 2);
+        BuildersKt.launch(scope, new ResPageFallbackExceptionHandler(key), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            fragment.showPageResource(zPageResponseResource);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -581,7 +581,8 @@ final class CommerceHandlers {
     /**
      * The dining cart's page (J36: its request names the cart, cart_id): the priced rows as text snippet type 14 rows
      * ("title · subtitle"), the first item and the count with the total in the header, the first item's venue in the
-     * sticky row, the page's colours, and a place-order checkout button while there is something to pay.
+     * sticky row, the page's colours (the rows' panel and the page as background tokens, which follow the theme), and a
+     * place-order checkout button while there is something to pay.
      */
     private void diningCartPage(JsonObject answer) {
         List<String> rows = new ArrayList<>();
@@ -611,8 +612,9 @@ final class CommerceHandlers {
             answer.add("bottom_sticky_snippet", obj("id", Json.str(venue, "id"), "title", textOf(Json.str(venue, "name")),
                     "subtitle1", textOf(Json.str(venue, "area"))));
         }
-        answer.add("page_config", obj("status_bar_color", obj("type", "white"), "bg_color", obj("type", "grey", "tint", "100"),
-                "page_bg_color", obj("type", "white")));
+        answer.add("page_config", obj("status_bar_color", obj("type", "white"),
+                "bg_color", obj("bucket", obj("token", "COLOR_BACKGROUND_SECONDARY")),
+                "page_bg_color", obj("bucket", obj("token", "COLOR_BACKGROUND_PRIMARY"))));
         if (total > 0) {
             answer.add("checkout_button", obj("text", "Place order · ₹" + total, "click_action", obj("type", "place_order")));
         }

@@ -8,7 +8,7 @@
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary.
  * landing: the gift card landing page, the card designs and a button on to customisation; each page's button is an
  * in-app link (edition://gift_card?page=...) to the next page of the purchase. z_money/intro: the Z-Money intro page,
- * the wallet's title and a button on to the caller's Z-Money page showing their balance. scratchcard/details/{id} (job J9): a scratch card's
+ * the wallet's title, its intro rows and a button on to the caller's Z-Money page showing their balance. scratchcard/details/{id} (job J9): a scratch card's
  * page, the card's snippet under its cover holding the data set's offer of that card (the offer wall of its code
  * once scratched), a line and a button to that wall under it and the offer's terms as rows; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
@@ -219,8 +219,9 @@ final class WalletHandlers {
     }
 
     /**
-     * The Z-Money intro page: the wallet's title (the data set's "z_money" record) in its navigation header, and its
-     * footer's button on to the caller's Z-Money page, showing their balance (the gift cards they claimed).
+     * The Z-Money intro page: the wallet's title (the data set's "z_money" record) in its navigation header, its intro
+     * header as the header snippet and its intro rows as the results (text snippet type 14 rows), and its footer's
+     * button on to the caller's Z-Money page, showing their balance (the gift cards they claimed).
      */
     private JsonObject zMoneyIntro(Request r) {
         JsonObject wallet = data.objects("z_money").get(0);
@@ -230,8 +231,15 @@ final class WalletHandlers {
             total += Json.num(card, "amount", 0);
             currency = Json.str(card, "currency");
         }
+        JsonArray rows = Json.array(wallet, "intro_rows");
+        String[] intro = new String[rows.size()];
+        for (int i = 0; i < intro.length; i++) {
+            intro[i] = rows.get(i).getAsString();
+        }
         return obj("status", "success",
-                "header_data", obj("navigation_header_data", obj("title", Data.textOf(Json.str(wallet, "title")))),
+                "header_data", obj("navigation_header_data", obj("title", Data.textOf(Json.str(wallet, "title"))),
+                        "header_snippet", textRows(Json.str(wallet, "intro_header")).get(0)),
+                "results", textRows(intro),
                 "footer", obj("button", obj("text", "View balance " + currency + total,
                         "click_action", obj("type", "deeplink", "data", obj("url", "edition://z_money_wallet")))));
     }

@@ -1,25 +1,35 @@
 package com.zomato.walletkit.money.intro
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
+import com.application.zomato.district.R
 import com.application.zomato.eduikit.filters.modal.FilterClickListener
 import com.zomato.chatsdk.activities.fragments.ChatFragmentCallback
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.search.view.ObserverDispatcher2
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.lib.data.action.GenericRefreshData
+import com.zomato.ui.lib.utils.CardListUtils
 
 /**
  * The money intro page's fragment: its arguments hold the page's [ZomatoMoneyIntroPageActivity.InitModel]
- * and the service type of its call; the page's bottom holds a divider over its action button, which the
- * page's callbacks bind from the page's answer (the header's first right button and the footer's button both
- * take it). A refresh event is handed to [listener].
+ * and the service type of its call. From the page's answer it shows its navigation header (back, title), its rows
+ * (the header snippet's, then the results', spaced by [IntroHeaderSpacing]) and at its foot a divider over its action
+ * button, which the page's callbacks bind (the header's first right button and the footer's button both take it).
+ * A refresh event is handed to [listener].
  */
 class ZomatoMoneyIntroPageFragment : Fragment() {
 
@@ -40,30 +50,34 @@ class ZomatoMoneyIntroPageFragment : Fragment() {
         get() = (arguments?.getSerializable(INIT_MODEL) as? ZomatoMoneyIntroPageActivity.InitModel)?.source
             ?: arguments?.getString(SERVICE_TYPE)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val divider = View(context).apply { visibility = View.GONE }
-        val button = ZButton(context)
-        dividerView = divider
-        actionButton = button
-        val bottom = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(divider, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
-            addView(button)
-        }
-        return FrameLayout(context).apply {
-            addView(bottom, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-        }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_zomato_money_intro_page, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dividerView = view.findViewById(R.id.divider)
+        actionButton = view.findViewById(R.id.button)
+        val titleView = view.findViewById<ZTextView>(R.id.title)
+        val adapter = UniversalAdapter(CardListUtils.getRenderers(interaction = null))
+        view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+            addItemDecoration(SpacingItemDecoration(BaseSpacingConfigurationProvider(
+                shouldApplyTopPadding = { true },
+                conditionalTopSpacing = IntroHeaderSpacing(adapter, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)),
+            )))
+        }
         val model = ViewModelProvider(this)[ZomatoMoneyIntroPageViewModel::class.java]
         viewModel = model
+        view.findViewById<View>(R.id.back_button).setOnClickListener(RemindMeActionClickListener(this, 10))
         actionButton?.setOnClickListener(FilterClickListener(this, 9))
         // The header's first right button and the footer's button are both bound to the one action button; the header
         // is observed first.
         model.headerData.observe(viewLifecycleOwner, ObserverDispatcher2(this, 3))
+        model.headerData.observe(viewLifecycleOwner) {
+            AtomicViewUtils.setTextData(titleView, ZTextData.createFromTextData(fontSizeForDefaultFont = 24, textData = it?.title))
+        }
+        model.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
         model.getButtonData().observe(viewLifecycleOwner, ChatFragmentCallback(this, 5))
         model.loadPage(arguments?.getSerializable(INIT_MODEL) as? ZomatoMoneyIntroPageActivity.InitModel, arguments?.getString(SERVICE_TYPE).orEmpty())
     }

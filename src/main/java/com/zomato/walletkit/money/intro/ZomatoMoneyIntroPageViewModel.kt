@@ -7,16 +7,23 @@ import androidx.lifecycle.viewModelScope
 import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.walletkit.WalletKitEndpointType
 import com.zomato.walletkit.WalletKitUtils
 import kotlinx.coroutines.launch
 
-/** The money intro page's state, from the page's answer: its navigation header and the action button it shows. */
+/**
+ * The money intro page's state, from the page's answer: its navigation header, its rows (the header snippet's, then
+ * the results') and the action button it shows.
+ */
 class ZomatoMoneyIntroPageViewModel : ViewModel() {
     private val buttonData = MutableLiveData<ButtonData?>()
 
     /** The page's navigation header (its first right button is the page's). */
     val headerData = MutableLiveData<NavigationHeaderData?>()
+
+    /** The page's rows: the header snippet's, then the results'. */
+    val items = MutableLiveData<List<UniversalRvData>>()
 
     fun getButtonData(): LiveData<ButtonData?> = buttonData
 
@@ -36,6 +43,7 @@ class ZomatoMoneyIntroPageViewModel : ViewModel() {
                 return@launch
             }
             headerData.value = page.headerData?.navigationHeaderData
+            items.value = page.headerData?.headerSnippet?.dataRows().orEmpty() + page.results.orEmpty().flatMap { it.dataRows() }
             setButtonData(page.footer?.buttonData)
         }
     }

@@ -1,13 +1,18 @@
 package com.zomato.walletkit.money.intro
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J35 Z-Money intro, from the app's start (a signed-in user at home; nothing in the app calls its intent builder): the
- * page shows its footer's button with the user's balance, whose tap opens the user's Z-Money page.
+ * page shows its header's title and its intro rows, spaced, over its footer's button with the user's balance, whose
+ * tap opens the user's Z-Money page; the header's back closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -29,7 +35,7 @@ class ZomatoMoneyIntroPageActivityTest {
     }
 
     @Test
-    fun balanceButtonOpensZMoney() {
+    fun introRowsAndBalanceButtonOpensZMoney() {
         val app = FromStart.startApp()
         FromStart.signIn("9876500944")
         FromStart.home(app) { _, _ ->
@@ -39,8 +45,21 @@ class ZomatoMoneyIntroPageActivityTest {
                     page.onActivity { shown = it.window.decorView.withText("View balance ₹0")?.takeIf { b -> b.isShown } }
                     shown
                 }
+                page.onActivity { activity ->
+                    val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)
+                    assertEquals("Z-Money", activity.findViewById<TextView>(R.id.title).text.toString())
+                    assertEquals(listOf("Your wallet on District", "Claim gift cards into your wallet", "Pay for bookings and bills in one tap"),
+                        rows.texts())
+                    // each row sits the page's base spacing below the one above it
+                    val spacing = activity.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
+                    assertTrue((0 until rows.childCount).all { rows.layoutManager!!.getTopDecorationHeight(rows.getChildAt(it)) == spacing })
+                }
                 page.onActivity { button.performClick() }
                 assertEquals("z_money_wallet", FromStart.waitFor { shadowOf(app).nextStartedActivity }.data?.host)
+                page.onActivity {
+                    it.findViewById<View>(R.id.back_button).performClick()
+                    assertTrue(it.isFinishing)
+                }
             }
         }
     }

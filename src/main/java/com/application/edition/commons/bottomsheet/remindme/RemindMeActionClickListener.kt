@@ -96,7 +96,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                 }
             }
             9 -> (target as ZVideoSelectiveControlsType2).viewModel?.onMuteClick()
-            10 -> com.zomato.chatsdk.utils.ChatFragmentUtils.popFragment(target as ZomatoMoneyIntroPageFragment)
+            10 -> RecyclerViewUtils.dismissPage(target as ZomatoMoneyIntroPageFragment)
             else ->(target as PaymentSnippetHolder).let {
                 it.interaction?.onPaymentSnippetType3ExpandedLeftButtonClicked(it.currentData?.expandedContainerData?.leftButtonData)
             }

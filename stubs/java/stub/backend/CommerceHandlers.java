@@ -57,6 +57,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/reward/select", h::rewardGifts);
         routes.put("gw/consumer/reward/info", h::rewardInfo);
         routes.put("gw/dining/cart/offers", h::diningCartOffers);
+        routes.put("gw/dining/cart/promo/apply", h::diningPromoApply);
         routes.put("gw/consumer/offer_wall", h::offerWall);
     }
 
@@ -536,8 +537,45 @@ final class CommerceHandlers {
         }
         JsonArray results = Data.textRows(rows.toArray(new String[0]));
         JsonObject wall = data.byId("offer_walls", "dining");
+        // the code field's apply: a call with the bill and service type, to which the page adds the typed code
+        String applyBody = obj("bill_amount", bill, "service_type", serviceType).toString();
+        JsonObject apply = obj("type", "api_call_on_tap", "data", obj("url", "gw/dining/cart/promo/apply", "post_body", applyBody));
         return obj("postback_params", "bill_amount=" + bill, "page_config", obj("bg_color", obj("hex", Json.str(wall, "bg_color"))),
+                "promo_search_bar", obj("placeholder", "Enter coupon code", "right_button", obj("text", "Apply", "click_action", apply)),
                 "results", results);
+    }
+
+    /** Why an offer does not apply to a bill of the service type, or null when it does. */
+    static String offerRefusal(JsonObject offer, long bill, String serviceType) {
+        String appliesTo = Json.str(offer, "applies_to");
+        if (!appliesTo.isEmpty() && !appliesTo.equals(serviceType)) {
+            return Json.str(offer, "id") + " does not apply to this bill";
+        }
+        long minOrder = Json.num(offer, "min_order", 0);
+        return bill < minOrder ? Json.str(offer, "id") + " needs a bill of ₹" + minOrder : null;
+    }
+
+    /** What an offer takes off a bill: its percent or flat value, at most its maximum and the bill. */
+    static long offerDiscount(JsonObject offer, long bill) {
+        long value = Json.str(offer, "type").equals("percent") ? bill * Json.num(offer, "value", 0) / 100 : Json.num(offer, "value", 0);
+        return Math.min(Math.min(value, Json.num(offer, "max_discount", value)), bill);
+    }
+
+    /**
+     * The offer wall's apply of a typed code (J36: promo_code, bill_amount, service_type): an offer of the data set that
+     * applies to the bill is picked, its bottom action refreshing the cart with its code; an unknown or ineligible code
+     * is refused with the reason.
+     */
+    private JsonObject diningPromoApply(Request r) {
+        String code = r.str("promo_code").trim().toUpperCase(Locale.ROOT);
+        JsonObject offer = code.isEmpty() ? null : data.byId("offers", code);
+        String refused = offer == null ? (code.isEmpty() ? "Enter a coupon code" : code + " is not a valid coupon")
+                : offerRefusal(offer, Json.num(r.body, "bill_amount", 0), r.str("service_type"));
+        if (refused != null) {
+            return failure(refused);
+        }
+        JsonObject refresh = obj("type", "refresh_cart", "data", obj("promo_code", code));
+        return obj("status", Json.status(true, code + " applied"), "selected_promo", obj("bottom_container", obj("click_action", refresh)));
     }
 
     /**

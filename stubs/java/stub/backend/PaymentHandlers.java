@@ -18,7 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -215,9 +217,26 @@ final class PaymentHandlers {
         }
         long bill = Math.round(Json.dbl(r.body, "amount", 0));
         long tip = Math.round(Json.dbl(r.body, "input_tip_save", 0));
-        String total = String.valueOf(bill + tip);
-        JsonArray results = Data.textRows(Json.str(restaurant, "name"), "Bill amount ₹" + bill, "Tip ₹" + tip, "To pay ₹" + total);
+        // an offer picked on the offer wall (its refresh's promo_code) comes off the bill when it applies to it
+        String code = r.str("promo_code").toUpperCase(Locale.ROOT);
+        JsonObject offer = code.isEmpty() ? null : data.byId("offers", code);
+        long discount = offer != null && CommerceHandlers.offerRefusal(offer, bill, "restaurants") == null
+                ? CommerceHandlers.offerDiscount(offer, bill) : 0;
+        String total = String.valueOf(bill + tip - discount);
+        List<String> lines = new ArrayList<>(List.of(Json.str(restaurant, "name"), "Bill amount ₹" + bill, "Tip ₹" + tip));
+        if (discount > 0) {
+            lines.add("Offer " + code + " −₹" + discount);
+        }
+        lines.add("To pay ₹" + total);
+        JsonArray results = Data.textRows(lines.toArray(new String[0]));
+        // the offers row (text button snippet type 2), opening the offer wall for the bill (promo_init_model)
+        JsonArray offersRow = new JsonArray();
+        offersRow.add(obj("subtitle", Data.textOf(discount > 0 ? "Offer " + code + " applied" : "Apply offer")));
+        results.add(obj("layout_config", obj("layout_type", "GRID", "snippet_type", "text_button_snippet_type_2"),
+                "text_button_snippet_type_2", obj("items", offersRow)));
+        JsonObject promoInit = obj("service_type", "restaurants", "post_body", obj("bill_amount", bill).toString());
         return obj("status", "success", "results", results, "bottom_button", obj("text", "Pay ₹" + total, "type", "solid"),
+                "promo_init_model", promoInit,
                 "ribbon_data", obj("header", obj("text", "Paying " + Json.str(restaurant, "name"))),
                 "payment_sdk_data", obj("serviceType", "DINING_PAY", "amount", total));
     }

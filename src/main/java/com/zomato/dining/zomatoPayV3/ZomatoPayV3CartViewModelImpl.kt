@@ -111,11 +111,25 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
 
     override fun refreshCartWithAction(refreshCartActionData: ZomatoPayRefreshCartActionData?, clickSource: String?) = refreshCart()
 
+    /** A page's result: the offer picked on the offer wall is applied (through [selectedPromoLD]), another refreshes the cart. */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == Activity.RESULT_OK) refreshCart()
+        if (resultCode != Activity.RESULT_OK) return
+        val promo = data?.getSerializableExtra("selected_promo_init_model") as? CommonSelectedPromoModel
+        if (promo != null) selectedPromoLD.value = promo else refreshCart()
     }
 
-    override fun applyPromo(selectedPromo: CommonSelectedPromoModel) = refreshCart()
+    /** The offers row: the offer wall opens for the bill the page answered with. */
+    fun openOffers() {
+        repository.getCartPageResponse()?.promoInitModel?.let { promoInitLD.value = it }
+    }
+
+    /** The offer's bottom action holds what the cart is refreshed with (its code). */
+    override fun applyPromo(selectedPromo: CommonSelectedPromoModel) {
+        (selectedPromo.bottomContainer?.bottomClickAction?.actionData as? Map<*, *>)?.forEach { (key, value) ->
+            cartActionParams[key.toString()] = value.toString()
+        }
+        refreshCart()
+    }
 
     override fun retryPayment() = refreshCart()
 

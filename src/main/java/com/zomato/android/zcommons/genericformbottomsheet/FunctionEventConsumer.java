@@ -2,7 +2,7 @@ package com.zomato.android.zcommons.genericformbottomsheet;
 
 import com.application.edition.commons.hubs.HubsDelegateLambda;
 import com.application.edition.commons.hubs.HubsDispatchLambda;
-import com.jalmevel.dining.cart.CartSpacingLambda;
+import com.application.edition.paybillcart.PayBillCartActionHandler;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.lifecycle.TypedObserver;
@@ -41,7 +41,7 @@ public final class FunctionEventConsumer implements TypedObserver {
             }
             case 2: {
                 ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;
-                ((CartSpacingLambda) this.function).invoke(object);
+                ((PayBillCartActionHandler) this.function).invoke(object);
                 return;
             }
         }

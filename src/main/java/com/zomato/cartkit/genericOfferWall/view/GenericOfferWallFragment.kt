@@ -11,10 +11,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.application.edition.commons.bottomsheet.rewards.RewardsCallback
+import com.application.edition.login.ui.fragment.ClickDispatcher2
 import com.application.edition.login.ui.fragment.FragmentCallback
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type31.OfferWallServiceProvider
 import com.google.android.material.appbar.AppBarLayout
+import com.jalmevel.dining.cart.PromoEventHandler
+import com.zomato.android.zcommons.dateRangePicker.DateRangeActionHandler
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.search.data.AccordionSnippetActionData
@@ -226,6 +229,9 @@ class GenericOfferWallFragment :
             observeLiveData(promoAppliedEvent, viewLifecycleOwner, Observer { handleOnPromoApplied(it) })
             observeLiveData(progressDialogState, viewLifecycleOwner, Observer { handleOnProgressDialog(it) })
             observeLiveData(applyButtonState, viewLifecycleOwner, Observer { handleOnChangeApplyButtonState(it) })
+            // the applied offer ends the wall with it as the result; a refused code's message is shown
+            editableSnippetLiveData.observe(viewLifecycleOwner, DateRangeActionHandler(this@GenericOfferWallFragment, 2)::invoke)
+            toastLiveData.observe(viewLifecycleOwner, PromoEventHandler(2)::invoke)
         }
 
         // The empty exception handler swallows any failure in the loop. The SupervisorJob keeps
@@ -314,7 +320,10 @@ class GenericOfferWallFragment :
         promoHelper.applyVoucher(promoValue)
     }
 
+    /** A code without an action is applied by the apply click (which takes the search bar's action); an action is called with the code. */
     private fun handleApiMakeApplyCallEvent(promoModel: Any?) {
+        val call = promoModel as? CommonPromoHelper.ApplyCall ?: return
+        if (call.action == null) ClickDispatcher2(this, 4).onClick(binding.promoCodeInput) else promoHelper.makeApplyCall(call)
     }
 
     private fun handleOnChangeApplyButtonState(state: Boolean?) {

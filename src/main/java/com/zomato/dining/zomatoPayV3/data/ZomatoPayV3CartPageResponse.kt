@@ -2,6 +2,7 @@ package com.zomato.dining.zomatoPayV3.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -14,7 +15,7 @@ import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 /**
  * The pay-bill cart page (cashless/restaurant): its status ("success" or "failure"), rows and pay button, what the
  * payment kit is set up with, the title shown while a payment is processed, the cart's ribbon, and the tracking the
- * pay success/failure events are sent with.
+ * pay success/failure events are sent with; the offer wall of the bill opens with its promo init model.
  */
 class ZomatoPayV3CartPageResponse(
     @SerializedName("status") @Expose val status: String? = null,
@@ -26,6 +27,7 @@ class ZomatoPayV3CartPageResponse(
     @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
     @SerializedName("cart_interaction_object_data") @Expose val cartInteractionObjectData: CartInteractionObjectData? = null,
     @SerializedName("top_sticky_snippet") @Expose val topStickySnippetData: SnippetResponseData? = null,
+    @SerializedName("promo_init_model") @Expose val promoInitModel: GenericPromoInitModel? = null,
 ) : UiTrackingData, Serializable {
     override var isTracked: Boolean = false
     override val disableClickTracking: Boolean? get() = null

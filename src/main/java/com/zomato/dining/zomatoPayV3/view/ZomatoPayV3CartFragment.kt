@@ -605,8 +605,10 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
 
     class CartSectionRenderer(val fragment: ZomatoPayV3CartFragment)
 
+    /** The cart's text button row is its offers row: a tap opens the offer wall. */
     class CartButtonListener(val fragment: ZomatoPayV3CartFragment) : TextButtonSnippetType2.Interaction {
-        override fun onTextButtonSnippetType2Clicked(data: TextButtonSnippetDataType2?) {}
+        override fun onTextButtonSnippetType2Clicked(data: TextButtonSnippetDataType2?) =
+            (fragment.viewModel as com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl).openOffers()
     }
 
     class CartPlanWidgetListener(val fragment: ZomatoPayV3CartFragment) : PlanWidgetType4Snippet.Interaction {

@@ -13,6 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextSnippetDat
 import com.zomato.ui.lib.organisms.snippets.imagetext.type40.ImageTextSnippetDataType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetDataType41
 import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetDataType2
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type11.ZTextSnippetType11Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
@@ -84,6 +85,7 @@ abstract class BaseSnippetJsonDeserializer(TAG: String) : JsonDeserializer<Any?>
             "text_snippet_type_11" to ZTextSnippetType11Data::class.java,
             "text_snippet_type_14" to ZTextSnippetType14Data::class.java,
             "text_snippet_type_15" to TextSnippetType15Data::class.java,
+            "text_button_snippet_type_2" to TextButtonSnippetDataType2::class.java,
             "v3_image_text_snippet_type_41" to V3ImageTextSnippetDataType41::class.java,
         )
     }

@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data
 
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
@@ -9,12 +10,12 @@ import java.io.Serializable
  * an amount names it in [middleContainer]'s input title; [bottomContainer]'s action applies the offer.
  */
 class CommonSelectedPromoModel @JvmOverloads constructor(
-    val middleContainer: MiddleContainer? = null,
-    val bottomContainer: BottomContainer? = null,
+    @SerializedName("middle_container") val middleContainer: MiddleContainer? = null,
+    @SerializedName("bottom_container") val bottomContainer: BottomContainer? = null,
 ) : Serializable {
-    class MiddleContainer(val inputData: InputData? = null) : Serializable
+    class MiddleContainer(@SerializedName("input_data") val inputData: InputData? = null) : Serializable
 
-    class InputData(val titleData: TextData? = null) : Serializable
+    class InputData(@SerializedName("title") val titleData: TextData? = null) : Serializable
 
-    class BottomContainer(val bottomClickAction: ActionItemData? = null) : Serializable
+    class BottomContainer(@SerializedName("click_action") val bottomClickAction: ActionItemData? = null) : Serializable
 }

@@ -3,11 +3,16 @@ package com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.zomato.android.zcommons.utils.ApiCallUtils
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.TriggerPaymentHandshakeFlowRequest
 import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.network.ResponseCallback
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.Job
@@ -76,6 +81,30 @@ class CommonPromoHelper {
         // A code typed in the field replaces the one held; a snippet's action keeps it.
         if (fromInput) promoCode = code
         applyCallEvent.value = ApplyCall(action, promoCode, applyDirectly)
+    }
+
+    /**
+     * Makes [call]'s action (an API call) with its code: an applied offer is handed on ([editableSnippetLiveData])
+     * and announced; a refused code's message is shown ([toastLiveData]) and apply is on again.
+     */
+    fun makeApplyCall(call: ApplyCall) {
+        val apiCall = call.action?.actionData as? ApiCallActionData ?: return
+        apiCall.additionalPayload = hashMapOf("promo_code" to call.code.orEmpty())
+        ApiCallUtils.makeApiCall("Edition", apiCall, object : ResponseCallback<Any> {
+            override fun onSuccess(response: Any) {
+                val answer = (response as JsonElement).asJsonObject
+                val status = answer.getAsJsonObject("status")
+                if (status?.get("status")?.asString == "STATUS_SUCCESS") {
+                    editableSnippetLiveData.value = Gson().fromJson(answer.get("selected_promo"), CommonSelectedPromoModel::class.java)
+                    updatePromoState(call.code, false, true)
+                } else {
+                    toastLiveData.value = status?.get("message")?.asString
+                    updatePromoState(call.code, false, false)
+                }
+            }
+
+            override fun onFailure(throwable: Throwable?) = updatePromoState(call.code, false, false)
+        })
     }
 
     /** The page asked for an address first: the held code is applied again once one is added. */

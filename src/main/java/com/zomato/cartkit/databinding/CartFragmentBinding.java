@@ -17,7 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
 /**
  * View binding for the cart fragment layout; every view is required and non-null.
@@ -58,12 +57,10 @@ public final class CartFragmentBinding implements ViewBinding {
 
     public final FrameLayout searchContainer;
 
-    public final VSearchBar searchBar;
-
     /**
      * All fields are assigned once here, so the binding never changes after construction.
      */
-    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer, @NonNull VSearchBar searchBar) {
+    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer) {
         this.rootLayout = rootView;
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
@@ -81,7 +78,6 @@ public final class CartFragmentBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.searchRoot = searchRoot;
         this.searchContainer = searchContainer;
-        this.searchBar = searchBar;
     }
 
     @NonNull
@@ -103,11 +99,10 @@ public final class CartFragmentBinding implements ViewBinding {
         ZTextView subtitleText = rootView.findViewById(R.id.subtitle_text);
         FrameLayout searchRoot = rootView.findViewById(R.id.search_root);
         FrameLayout searchContainer = rootView.findViewById(R.id.search_container);
-        VSearchBar searchBar = rootView.findViewById(R.id.search_bar);
-        if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null || searchRoot == null || searchContainer == null || searchBar == null) {
+        if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null || searchRoot == null || searchContainer == null) {
             throw new NullPointerException("Missing required view in fragment_generic_offer_wall_sdk");
         }
-        return new CartFragmentBinding(rootLayout, appBarLayout, collapsingToolbar, promoCodeInput, contentFrame, overlayView, footerText, contentLayout, recyclerView, dividerView, shimmerView, toolbar, iconText, titleText, subtitleText, searchRoot, searchContainer, searchBar);
+        return new CartFragmentBinding(rootLayout, appBarLayout, collapsingToolbar, promoCodeInput, contentFrame, overlayView, footerText, contentLayout, recyclerView, dividerView, shimmerView, toolbar, iconText, titleText, subtitleText, searchRoot, searchContainer);
     }
 
     @Override

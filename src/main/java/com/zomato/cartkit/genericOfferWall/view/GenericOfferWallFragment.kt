@@ -17,6 +17,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type31.OfferWallServiceProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.jalmevel.dining.cart.PromoEventHandler
+import com.jalmevel.dining.reviews.ui.ReviewUiActionCallback
 import com.zomato.android.zcommons.dateRangePicker.DateRangeActionHandler
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
@@ -222,6 +223,7 @@ class GenericOfferWallFragment :
         observeLiveData(viewModel.hideLoaderEvent, viewLifecycleOwner, Observer { hideLoader() })
         viewModel.overlayEvent.observe(viewLifecycleOwner, RewardsCallback(this, 4)::invoke)
         viewModel.pageConfigLiveData.observe(viewLifecycleOwner, FragmentCallback(this, 4)::invoke)
+        viewModel.applyButtonData.observe(viewLifecycleOwner, ReviewUiActionCallback(this, 1))
         with(promoHelper) {
             observeLiveData(networkErrorEvent, viewLifecycleOwner, Observer { handleNetworkErrorEvent(it) })
             observeLiveData(clearPromoTextEvent, viewLifecycleOwner, Observer { handleSingleLiveEventPromo(it) })

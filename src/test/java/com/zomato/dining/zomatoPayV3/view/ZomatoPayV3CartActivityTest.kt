@@ -3,6 +3,8 @@ package com.zomato.dining.zomatoPayV3.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
@@ -76,6 +78,9 @@ class ZomatoPayV3CartActivityTest {
         }
     }
 
+    private fun View.editTexts(): List<EditText> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else listOfNotNull(this as? EditText)
+
     @Test
     fun offersRowAppliesACodeOnTheOfferWall() = open("101", "1800", { it.isReady }) { pay, page ->
         val app = FromStart.startApp()
@@ -87,10 +92,12 @@ class ZomatoPayV3CartActivityTest {
             val fragment = FromStart.waitFor {
                 var shown: GenericOfferWallFragment? = null
                 wall.onActivity { shown = it.supportFragmentManager.findFragmentByTag(GenericOfferWallActivity.TAG_OFFER_WALL_FRAGMENT) as? GenericOfferWallFragment }
-                shown?.takeIf { it.offerWallViewModel.applyButtonData.value != null }
+                shown?.takeIf { it.binding.promoCodeInput.isShown }
             }
             val field = fragment.binding.promoCodeInput
             val apply = field.binding.applyText
+            assertEquals("Apply", apply.text.toString())
+            assertEquals("Enter coupon code", field.editTexts().single().hint.toString())
             assertFalse(apply.isEnabled)
             wall.onActivity { field.setText("NOPE"); apply.performClick() }
             FromStart.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "NOPE is not a valid coupon" } }

@@ -86,6 +86,16 @@ public class PromoEditText extends LinearLayout {
         editText.setText(text);
     }
 
+    /** The text the empty field shows (the answer's placeholder). */
+    public void setHint(String hint) {
+        editText.setHint(hint);
+    }
+
+    /** The apply button's label. */
+    public void setRightActionText(String text) {
+        rightButton.setText(text);
+    }
+
     public void setLeftIconVisibilty(boolean visible) {
         leftIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

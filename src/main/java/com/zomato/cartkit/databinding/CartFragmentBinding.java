@@ -57,10 +57,13 @@ public final class CartFragmentBinding implements ViewBinding {
 
     public final FrameLayout searchContainer;
 
+    /** The promo field under the name the wall's search-bar case (ReviewUiActionCallback 1) reads it by. */
+    public final PromoEditText searchBar;
+
     /**
      * All fields are assigned once here, so the binding never changes after construction.
      */
-    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer) {
+    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer, @NonNull PromoEditText searchBar) {
         this.rootLayout = rootView;
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
@@ -78,6 +81,7 @@ public final class CartFragmentBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.searchRoot = searchRoot;
         this.searchContainer = searchContainer;
+        this.searchBar = searchBar;
     }
 
     @NonNull
@@ -99,10 +103,11 @@ public final class CartFragmentBinding implements ViewBinding {
         ZTextView subtitleText = rootView.findViewById(R.id.subtitle_text);
         FrameLayout searchRoot = rootView.findViewById(R.id.search_root);
         FrameLayout searchContainer = rootView.findViewById(R.id.search_container);
-        if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null || searchRoot == null || searchContainer == null) {
+        PromoEditText searchBar = promoCodeInput;
+        if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null || searchRoot == null || searchContainer == null || searchBar == null) {
             throw new NullPointerException("Missing required view in fragment_generic_offer_wall_sdk");
         }
-        return new CartFragmentBinding(rootLayout, appBarLayout, collapsingToolbar, promoCodeInput, contentFrame, overlayView, footerText, contentLayout, recyclerView, dividerView, shimmerView, toolbar, iconText, titleText, subtitleText, searchRoot, searchContainer);
+        return new CartFragmentBinding(rootLayout, appBarLayout, collapsingToolbar, promoCodeInput, contentFrame, overlayView, footerText, contentLayout, recyclerView, dividerView, shimmerView, toolbar, iconText, titleText, subtitleText, searchRoot, searchContainer, searchBar);
     }
 
     @Override

@@ -62,13 +62,13 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
                 // right action text is still set.
                 val hint = searchPair.first as String?
                 if (hint != null) {
-                    fragment.binding.promoCodeInput.visibility = View.VISIBLE
-                    fragment.binding.promoCodeInput.setHint(hint)
+                    fragment.binding.searchBar.visibility = View.VISIBLE
+                    fragment.binding.searchBar.setHint(hint)
                 } else {
-                    fragment.binding.promoCodeInput.visibility = View.GONE
+                    fragment.binding.searchBar.visibility = View.GONE
                 }
                 // A null ButtonData passes null text through to the action label.
-                fragment.binding.promoCodeInput.setRightActionText((searchPair.second as ButtonData?)?.text)
+                fragment.binding.searchBar.setRightActionText((searchPair.second as ButtonData?)?.text)
             } else {
                 fragment.binding.searchRoot.visibility = View.GONE
                 fragment.binding.searchContainer.visibility = View.GONE

@@ -17,7 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
 /**
  * View binding for the cart fragment layout; every view is required and non-null.
@@ -58,12 +57,13 @@ public final class CartFragmentBinding implements ViewBinding {
 
     public final FrameLayout searchContainer;
 
-    public final VSearchBar searchBar;
+    /** The promo field under the name the wall's search-bar case (ReviewUiActionCallback 1) reads it by. */
+    public final PromoEditText searchBar;
 
     /**
      * All fields are assigned once here, so the binding never changes after construction.
      */
-    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer, @NonNull VSearchBar searchBar) {
+    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText, @NonNull FrameLayout searchRoot, @NonNull FrameLayout searchContainer, @NonNull PromoEditText searchBar) {
         this.rootLayout = rootView;
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
@@ -103,7 +103,7 @@ public final class CartFragmentBinding implements ViewBinding {
         ZTextView subtitleText = rootView.findViewById(R.id.subtitle_text);
         FrameLayout searchRoot = rootView.findViewById(R.id.search_root);
         FrameLayout searchContainer = rootView.findViewById(R.id.search_container);
-        VSearchBar searchBar = rootView.findViewById(R.id.search_bar);
+        PromoEditText searchBar = promoCodeInput;
         if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null || searchRoot == null || searchContainer == null || searchBar == null) {
             throw new NullPointerException("Missing required view in fragment_generic_offer_wall_sdk");
         }

@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.filters.modal.FilterClickListener
+import com.zomato.android.zcommons.utils.RefreshActionEvent
+import com.zomato.chatsdk.activities.fragments.ActionDataCallback
 import com.zomato.chatsdk.activities.fragments.ChatFragmentCallback
+import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.search.view.ObserverDispatcher2
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -29,7 +32,7 @@ import com.zomato.ui.lib.utils.CardListUtils
  * and the service type of its call. From the page's answer it shows its navigation header (back, title), its rows
  * (the header snippet's, then the results', spaced by [IntroHeaderSpacing]) and at its foot a divider over its action
  * button, which the page's callbacks bind (the header's first right button and the footer's button both take it).
- * A refresh event is handed to [listener].
+ * A refresh event ([RefreshActionEvent], while the page's view stands) is handed to [listener], which loads the page again.
  */
 class ZomatoMoneyIntroPageFragment : Fragment() {
 
@@ -38,7 +41,11 @@ class ZomatoMoneyIntroPageFragment : Fragment() {
         fun refreshPage(forceRefresh: Boolean, refreshData: GenericRefreshData?)
     }
 
-    var listener: Listener? = null
+    /** The page itself: it loads its answer again as it first did. */
+    var listener: Listener? = object : Listener {
+        override fun refreshPage(forceRefresh: Boolean, refreshData: GenericRefreshData?) = loadPage()
+    }
+    private val refreshObserver = ActionDataCallback(this, 6)
     var dividerView: View? = null
     var actionButton: ZButton? = null
 
@@ -79,10 +86,16 @@ class ZomatoMoneyIntroPageFragment : Fragment() {
         }
         model.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
         model.getButtonData().observe(viewLifecycleOwner, ChatFragmentCallback(this, 5))
-        model.loadPage(arguments?.getSerializable(INIT_MODEL) as? ZomatoMoneyIntroPageActivity.InitModel, arguments?.getString(SERVICE_TYPE).orEmpty())
+        EventBus.subscribe(RefreshActionEvent, refreshObserver)
+        loadPage()
+    }
+
+    private fun loadPage() {
+        viewModel?.loadPage(arguments?.getSerializable(INIT_MODEL) as? ZomatoMoneyIntroPageActivity.InitModel, arguments?.getString(SERVICE_TYPE).orEmpty())
     }
 
     override fun onDestroyView() {
+        EventBus.unsubscribe(RefreshActionEvent, refreshObserver)
         super.onDestroyView()
         dividerView = null
         actionButton = null

@@ -9,7 +9,11 @@ import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.zomato.android.zcommons.utils.RefreshActionEvent
+import com.zomato.commons.events.EventBus
+import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.lib.data.action.GenericRefreshData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * J35 Z-Money intro, from the app's start (a signed-in user at home; nothing in the app calls its intent builder): the
  * page shows its header's title and its intro rows, spaced, over its footer's button with the user's balance, whose
- * tap opens the user's Z-Money page; the header's back closes the page.
+ * tap opens the user's Z-Money page; the header's back closes the page. A refresh event loads the page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -60,6 +64,21 @@ class ZomatoMoneyIntroPageActivityTest {
                     it.findViewById<View>(R.id.back_button).performClick()
                     assertTrue(it.isFinishing)
                 }
+            }
+        }
+    }
+
+    @Test
+    fun refreshEventShowsTheNewBalance() {
+        val app = FromStart.startApp()
+        val token = FromStart.signIn("9876500945")
+        FromStart.home(app) { _, _ ->
+            ActivityScenario.launch<ZomatoMoneyIntroPageActivity>(ZomatoMoneyIntroPageActivity.createIntent(app, null, "Edition")).use { page ->
+                FromStart.showing(page, listOf("View balance ₹0"))
+                // GC1003: the other tests claim GC1001 and GC1002 on the same stand-in, and a card is claimed once.
+                FromStart.post("gw/consumer/gift_card/claim", """{"card_id":"GC1003","claim":"1"}""", token)
+                EventBus.post(EventMessage(RefreshActionEvent, GenericRefreshData()))
+                FromStart.showing(page, listOf("View balance ₹200"))
             }
         }
     }

@@ -49,7 +49,8 @@ class ChatMainWindowFragmentTest {
         val fragment = ChatMainWindowFragment().apply { arguments = bundleOf("ARG_SEND_MESSAGE_TEXT" to "Where is my refund?") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fun bubble() = fragment.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?
-        FromStart.waitFor { bubble()?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
+        // The waits run the main looper without moving its clock, as the window's own timing is not what is tested.
+        FromStart.waitFor(advanceMs = 0) { bubble()?.takeIf { it.deliveryStatus == DeliveryStatus.SENT } }
 
         val conversationId = ChatCoreState.chatCoreData?.conversationId!!
         assertEquals(DeliveryStatus.SENT, bubble()!!.deliveryStatus)
@@ -62,7 +63,7 @@ class ChatMainWindowFragmentTest {
         fragment.chatInputSnippet.setText(" It was order 42 ")
         fragment.chatInputSnippet.sendButton.performClick()
         assertFalse(fragment.chatInputSnippet.sendButton.isEnabled)
-        FromStart.waitFor { (fragment.chatWindow.rvAdapter.items.getOrNull(1) as TextBubbleData?)?.takeIf { it.deliveryStatus != DeliveryStatus.SENDING } }
+        FromStart.waitFor(advanceMs = 0) { (fragment.chatWindow.rvAdapter.items.getOrNull(1) as TextBubbleData?)?.takeIf { it.deliveryStatus != DeliveryStatus.SENDING } }
         assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
         assertEquals("It was order 42", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).text)
         assertEquals(true, fragment.chatInputSnippet.sendButton.isEnabled)
@@ -71,7 +72,7 @@ class ChatMainWindowFragmentTest {
         // Opened again, the window resumes the conversation and shows both messages, sent.
         val again = ChatMainWindowFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
-        FromStart.waitFor { again.chatWindow.rvAdapter.items.takeIf { it.size >= 2 } }
+        FromStart.waitFor(advanceMs = 0) { again.chatWindow.rvAdapter.items.takeIf { it.size >= 2 } }
         val shown = again.chatWindow.rvAdapter.items.map { it as TextBubbleData }
         assertEquals(listOf("Where is my refund?", "It was order 42"), shown.map { it.text })
         assertEquals(listOf(DeliveryStatus.SENT, DeliveryStatus.SENT), shown.map { it.deliveryStatus })
@@ -79,7 +80,7 @@ class ChatMainWindowFragmentTest {
         // A message the server refuses is marked failed; tapped, it can be deleted.
         again.sendOrSetInitialTextMessage(" ")
         fun failed() = again.chatWindow.rvAdapter.items.getOrNull(2) as TextBubbleData?
-        FromStart.waitFor { failed()?.takeIf { it.deliveryStatus == DeliveryStatus.FAILED } }
+        FromStart.waitFor(advanceMs = 0) { failed()?.takeIf { it.deliveryStatus == DeliveryStatus.FAILED } }
         assertEquals(DeliveryStatus.FAILED, failed()!!.deliveryStatus)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         again.chatWindow.measure(0, 0)

@@ -25,11 +25,12 @@ import java.net.URL
 /** The app's start as the tests run it: the launcher, a guest who skipped login, home, and the app's links from there. */
 object FromStart {
 
-    fun <T> waitFor(seconds: Long = 20, what: () -> T?): T {
+    /** Waits up to [seconds] of real time for [what], running the main looper with its clock moved [advanceMs] a turn. */
+    fun <T> waitFor(seconds: Long = 20, advanceMs: Long = 100, what: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         var value = what()
         while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(advanceMs))
             Thread.sleep(20)
             value = what()
         }

@@ -51,7 +51,7 @@ class CommerceFromDeeplinkTest {
 
     private fun <T : Any> await(shown: () -> String = { "" }, done: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return try { FromStart.waitFor(15, done) } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + shown()) }
+        return try { FromStart.waitFor(15, what = done) } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + shown()) }
     }
 
     /** Delivers the link as the system would and launches the activity DeeplinkActivity hands it to. */

@@ -279,15 +279,10 @@ final class WalletHandlers {
             total += Json.num(card, "amount", 0);
             currency = Json.str(card, "currency");
         }
-        JsonArray rows = Json.array(wallet, "intro_rows");
-        String[] intro = new String[rows.size()];
-        for (int i = 0; i < intro.length; i++) {
-            intro[i] = rows.get(i).getAsString();
-        }
         return obj("status", "success",
                 "header_data", obj("navigation_header_data", obj("title", Data.textOf(Json.str(wallet, "title"))),
                         "header_snippet", textRows(Json.str(wallet, "intro_header")).get(0)),
-                "results", textRows(intro),
+                "results", textRows(Data.strings(Json.array(wallet, "intro_rows")).toArray(new String[0])),
                 "footer", obj("button", obj("text", "View balance " + currency + total,
                         "click_action", obj("type", "deeplink", "data", obj("url", "edition://z_money_wallet")))));
     }

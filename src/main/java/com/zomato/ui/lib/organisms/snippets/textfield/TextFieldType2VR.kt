@@ -1,10 +1,9 @@
 package com.zomato.ui.lib.organisms.snippets.textfield
 
-import android.text.Editable
 import android.text.InputFilter
-import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -26,16 +25,12 @@ class TextFieldType2VR(private val interaction: Interaction?) :
         val field = EditText(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        field.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                // The field's bound data is its tag; none while a bind sets the text.
-                val data = field.tag as? TextFieldType2Data ?: return
-                data.text = TextData(s.toString())
-                interaction?.onTextFieldChanged(data, s.toString())
-            }
-        })
+        field.doAfterTextChanged { s ->
+            // The field's bound data is its tag; none while a bind sets the text.
+            val data = field.tag as? TextFieldType2Data ?: return@doAfterTextChanged
+            data.text = TextData(s.toString())
+            interaction?.onTextFieldChanged(data, s.toString())
+        }
         return object : RecyclerView.ViewHolder(field) {}
     }
 

@@ -9,7 +9,8 @@
  * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary.
  * landing: the gift card landing page, the card designs and a button on to customisation; each page's button is an
  * in-app link (edition://gift_card?page=...) to the next page of the purchase. z_money/intro: the Z-Money intro page,
- * the wallet's title, its intro rows and a button on to the caller's Z-Money page showing their balance. scratchcard/details/{id} (job J9): a scratch card's
+ * the wallet's title, its intro rows and a button on to the caller's Z-Money page showing their balance; asked with the
+ * amount the caller needs, a balance that covers it adds a native action that ends the page. scratchcard/details/{id} (job J9): a scratch card's
  * page, the card's snippet under its cover holding the data set's offer of that card (the offer wall of its code
  * once scratched), a line and a button to that wall under it and the offer's terms as rows; an unknown card is HTTP 400. gw/consumer/z_money_wallet
  * (job J9): the Z-Money page, the caller's balance (the cards claimed) and a row per card, in the data set's look.
@@ -269,7 +270,9 @@ final class WalletHandlers {
     /**
      * The Z-Money intro page: the wallet's title (the data set's "z_money" record) in its navigation header, its intro
      * header as the header snippet and its intro rows as the results (text snippet type 14 rows), and its footer's
-     * button on to the caller's Z-Money page, showing their balance (the gift cards they claimed).
+     * button on to the caller's Z-Money page, showing their balance (the gift cards they claimed). With "amount" (the
+     * money the caller needs, from the page's link) and a balance that covers it, the answer has a native action
+     * ("dismiss_page"): the intro has nothing left to ask.
      */
     private JsonObject zMoneyIntro(Request r) {
         JsonObject wallet = data.objects("z_money").get(0);
@@ -279,12 +282,16 @@ final class WalletHandlers {
             total += Json.num(card, "amount", 0);
             currency = Json.str(card, "currency");
         }
-        return obj("status", "success",
+        JsonObject page = obj("status", "success",
                 "header_data", obj("navigation_header_data", obj("title", Data.textOf(Json.str(wallet, "title"))),
                         "header_snippet", textRows(Json.str(wallet, "intro_header")).get(0)),
                 "results", textRows(Data.strings(Json.array(wallet, "intro_rows")).toArray(new String[0])),
                 "footer", obj("button", obj("text", "View balance " + currency + total,
                         "click_action", obj("type", "deeplink", "data", obj("url", "edition://z_money_wallet")))));
+        if (!r.str("amount").isEmpty() && total >= number(r.str("amount"))) {
+            page.add("native_action", obj("type", "dismiss_page"));
+        }
+        return page;
     }
 
     private static double number(String text) {

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.filters.modal.FilterClickListener
+import com.application.zomato.eduikit.textsnippet.type2.IndexedCallback
+import com.zomato.android.zcommons.genericformbottomsheet.ActionDispatchConsumer
+import com.zomato.android.zcommons.genericformbottomsheet.MixedEventConsumer
+import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.android.zcommons.utils.RefreshActionEvent
 import com.zomato.chatsdk.activities.fragments.ActionDataCallback
 import com.zomato.chatsdk.activities.fragments.ChatFragmentCallback
@@ -22,6 +26,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.lib.data.action.GenericRefreshData
@@ -31,7 +36,8 @@ import com.zomato.ui.lib.utils.CardListUtils
  * The money intro page's fragment: its arguments hold the page's [ZomatoMoneyIntroPageActivity.InitModel]
  * and the service type of its call. From the page's answer it shows its navigation header (back, title), its rows
  * (the header snippet's, then the results', spaced by [IntroHeaderSpacing]) and at its foot a divider over its action
- * button, which the page's callbacks bind (the header's first right button and the footer's button both take it).
+ * button, which the page's callbacks bind (the header's first right button and the footer's button both take it). An
+ * answer with a native action ends the page with RESULT_OK.
  * A refresh event ([RefreshActionEvent], while the page's view stands) is handed to [listener], which loads the page again.
  */
 class ZomatoMoneyIntroPageFragment : Fragment() {
@@ -81,11 +87,13 @@ class ZomatoMoneyIntroPageFragment : Fragment() {
         // The header's first right button and the footer's button are both bound to the one action button; the header
         // is observed first.
         model.headerData.observe(viewLifecycleOwner, ObserverDispatcher2(this, 3))
-        model.headerData.observe(viewLifecycleOwner) {
-            AtomicViewUtils.setTextData(titleView, ZTextData.createFromTextData(fontSizeForDefaultFont = 24, textData = it?.title))
-        }
-        model.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        model.headerData.observe(viewLifecycleOwner, MixedEventConsumer(IndexedCallback({ header: Any? ->
+            AtomicViewUtils.setTextData(titleView, ZTextData.createFromTextData(fontSizeForDefaultFont = 24, textData = (header as NavigationHeaderData?)?.title))
+        }, 0), 5))
+        @Suppress("UNCHECKED_CAST")
+        model.items.observe(viewLifecycleOwner, MixedEventConsumer(IndexedCallback({ items: Any? -> adapter.setItems(items as List<UniversalRvData>) }, 0), 5))
         model.getButtonData().observe(viewLifecycleOwner, ChatFragmentCallback(this, 5))
+        model.nativeAction.observe(viewLifecycleOwner, ActionDispatchConsumer(this, 5))
         EventBus.subscribe(RefreshActionEvent, refreshObserver)
         loadPage()
     }

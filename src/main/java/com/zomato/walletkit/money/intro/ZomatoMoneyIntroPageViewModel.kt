@@ -8,13 +8,14 @@ import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.NativeActionData
 import com.zomato.walletkit.WalletKitEndpointType
 import com.zomato.walletkit.WalletKitUtils
 import kotlinx.coroutines.launch
 
 /**
  * The money intro page's state, from the page's answer: its navigation header, its rows (the header snippet's, then
- * the results') and the action button it shows.
+ * the results'), the action button it shows and the native action it ends with.
  */
 class ZomatoMoneyIntroPageViewModel : ViewModel() {
     private val buttonData = MutableLiveData<ButtonData?>()
@@ -24,6 +25,9 @@ class ZomatoMoneyIntroPageViewModel : ViewModel() {
 
     /** The page's rows: the header snippet's, then the results'. */
     val items = MutableLiveData<List<UniversalRvData>>()
+
+    /** The answer's native action, set when the answer has one: the page then ends. */
+    val nativeAction = MutableLiveData<NativeActionData?>()
 
     fun getButtonData(): LiveData<ButtonData?> = buttonData
 
@@ -45,6 +49,7 @@ class ZomatoMoneyIntroPageViewModel : ViewModel() {
             headerData.value = page.headerData?.navigationHeaderData
             items.value = page.headerData?.headerSnippet?.dataRows().orEmpty() + page.results.orEmpty().flatMap { it.dataRows() }
             setButtonData(page.footer?.buttonData)
+            page.nativeActionData?.let { nativeAction.value = it }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.walletkit.money.intro
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * J35 Z-Money intro, from the app's start (a signed-in user at home; nothing in the app calls its intent builder): the
  * page shows its header's title and its intro rows, spaced, over its footer's button with the user's balance, whose
- * tap opens the user's Z-Money page; the header's back closes the page. A refresh event loads the page again.
+ * tap opens the user's Z-Money page; the header's back closes the page. A refresh event loads the page again. An answer
+ * with a native action (the stand-in's, once the balance covers the link's amount) ends the page with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -79,6 +81,14 @@ class ZomatoMoneyIntroPageActivityTest {
                 FromStart.post("gw/consumer/gift_card/claim", """{"card_id":"GC1003","claim":"1"}""", token)
                 EventBus.post(EventMessage(RefreshActionEvent, GenericRefreshData()))
                 FromStart.showing(page, listOf("View balance ₹200"))
+            }
+            // asked for what the balance now covers, the answer's native action ends the page with RESULT_OK
+            ActivityScenario.launch<ZomatoMoneyIntroPageActivity>(ZomatoMoneyIntroPageActivity.createIntent(app, hashMapOf("amount" to "200"), "Edition")).use { page ->
+                FromStart.waitFor {
+                    var code: Int? = null
+                    page.onActivity { if (it.isFinishing) code = shadowOf(it).resultCode }
+                    code
+                }.let { assertEquals(Activity.RESULT_OK, it) }
             }
         }
     }

@@ -2,9 +2,11 @@ package com.zomato.dining.zomatoPayV3.view
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
@@ -27,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
  * amount): restaurant 101's bill rows (cashless/restaurant) over a labelled pay button for the total, its footer's
  * "Save" readable (its label is not the colour of its fill), its back request closing the host; a restaurant the
  * backend does not know gives the error view (message and retry), no rows and no pay button. J36: the bill's offers
- * row opens the offer wall, where a typed code is applied (an unknown one is refused with its message) and the discount
- * comes back to the bill.
+ * row opens the offer wall (after home, in the app's dark theme), whose code field's text and hint read on its box,
+ * where a typed code is applied (an unknown one is refused with its message) and the discount comes back to the bill.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZomatoPayV3CartActivityTest {
@@ -82,7 +84,7 @@ class ZomatoPayV3CartActivityTest {
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else listOfNotNull(this as? EditText)
 
     @Test
-    fun offersRowAppliesACodeOnTheOfferWall() = open("101", "1800", { it.isReady }) { pay, page ->
+    fun offersRowAppliesACodeOnTheOfferWall() = FromStart.guestAtHome { _, _ -> open("101", "1800", { it.isReady }) { pay, page ->
         val app = FromStart.startApp()
         val offers = FromStart.waitFor { page.binding.recyclerView.withText("Apply offer") }
         shadowOf(app).clearNextStartedActivities()
@@ -97,7 +99,10 @@ class ZomatoPayV3CartActivityTest {
             val field = fragment.binding.promoCodeInput
             val apply = field.binding.applyText
             assertEquals("Apply", apply.text.toString())
-            assertEquals("Enter coupon code", field.editTexts().single().hint.toString())
+            val code = field.editTexts().single()
+            assertEquals("Enter coupon code", code.hint.toString())
+            val behind = (fragment.binding.searchContainer.background as GradientDrawable).color!!.defaultColor
+            assertTrue(Integer.toHexString(behind), ColorUtils.calculateContrast(code.currentTextColor, behind) >= 4.5 && ColorUtils.calculateContrast(code.currentHintTextColor, behind) >= 4.5)
             assertFalse(apply.isEnabled)
             wall.onActivity { field.setText("NOPE"); apply.performClick() }
             FromStart.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "NOPE is not a valid coupon" } }
@@ -113,5 +118,5 @@ class ZomatoPayV3CartActivityTest {
         val rows = FromStart.waitFor { page.binding.recyclerView.texts().takeIf { "To pay ₹1530" in it } }
         assertTrue(rows.toString(), "Offer DINE15 −₹270" in rows && "Offer DINE15 applied" in rows)
         assertEquals("Pay ₹1530", page.binding.buttonWithLoader.button.text.toString())
-    }
+    } }
 }

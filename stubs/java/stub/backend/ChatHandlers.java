@@ -505,9 +505,11 @@ final class ChatHandlers {
             JsonArray actions = new JsonArray();
             if (resolved(r, id)) {
                 // the user's last message ended the conversation: its closing banner (close the chat, email it) and a
-                // banner to reopen it; the app tells that it showed the resolution
+                // banner to reopen it; the app tells that it showed the resolution. The banner's title is in the primary text
+                // colour token, which follows the theme
                 JsonObject closing = data.list("chat_closings").get(0).getAsJsonObject();
-                session.add("closingCta", obj("title", obj("text", closing.get("title").getAsString()),
+                session.add("closingCta", obj("title", obj("text", closing.get("title").getAsString(),
+                                "color", obj("bucket", obj("token", "COLOR_TEXT_PRIMARY"))),
                         "primaryButton", obj("button", obj("text", closing.get("close").getAsString()), "action", obj("type", "dismiss_page")),
                         "secondaryButton", obj("button", obj("text", closing.get("email").getAsString()), "action", issueAction(id, "email_chat"))));
                 JsonArray banners = new JsonArray();

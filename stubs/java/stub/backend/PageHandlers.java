@@ -448,8 +448,8 @@ final class PageHandlers {
      * and the cost for two with the venue's name and area. Its rows (text snippet type 14 lines) list the restaurant's
      * photos by category, its reviews and the offers that apply to restaurants, each under its heading when it has
      * some; the bottom bar books a table or pays the bill there, a restaurant with photos has a floating button (its
-     * first photo) that opens its gallery, and the page's background is the background token. An unknown restaurant is
-     * refused with a message.
+     * first photo) that opens its gallery, and the page's and the bar's backgrounds are background tokens. An unknown
+     * restaurant is refused with a message.
      */
     private JsonObject restaurantPage(Request r) {
         String resId = param(r, "res_id");
@@ -502,7 +502,8 @@ final class PageHandlers {
         JsonObject bar = obj("button1", obj("text", "Book a table", "type", "solid",
                         "click_action", Data.clickAction("edition://table_reservation?res_id=" + resId)),
                 "button2", obj("text", "Pay bill", "type", "outline",
-                        "click_action", Data.clickAction("edition://pay_cart?cart_type=restaurants&primary_entity_id=" + resId)));
+                        "click_action", Data.clickAction("edition://pay_cart?cart_type=restaurants&primary_entity_id=" + resId)),
+                "bg_color", obj("bucket", obj("token", "COLOR_BACKGROUND_SECONDARY")));
         JsonObject floating = firstPhoto == null ? null : obj("alignment", "right", "image", obj("url", firstPhoto, "width", 120),
                 "click_action", Data.clickAction("edition://generic_gallery?res_id=" + resId));
         return obj("status", "success", "header", obj("bottom_container", bottom), "results", results, "bottom_container", bar,

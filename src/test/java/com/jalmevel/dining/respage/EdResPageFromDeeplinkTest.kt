@@ -1,6 +1,8 @@
 package com.jalmevel.dining.respage
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J27: a restaurant's link opens the restaurant page: the stand-in's restaurant in its header, its photos, reviews and
- * offers in its rows, the bottom bar's buttons and the floating button that opens its gallery.
+ * offers in its rows, the bottom bar's buttons (its outline button reads on it in the dark theme) and the floating
+ * button that opens its gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -41,6 +44,9 @@ class EdResPageFromDeeplinkTest {
                 "Offers", "15% off on dining · Up to ₹500 on table bookings", "Book a table", "Pay bill",
             )))
             assertEquals(View.VISIBLE, page.binding.floatingButton.visibility)
+            // the app runs dark: the bar's outline button reads on the bar
+            val bar = (page.binding.bottomContainer.background as ColorDrawable).color
+            assertTrue(ColorUtils.calculateContrast(page.binding.bottomContainer.withText("Pay bill")!!.currentTextColor, bar) >= 4.5)
         }
     }
 

@@ -4,10 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
@@ -35,7 +38,8 @@ import stub.backend.BackendServer
  * J33: an edition://chat link opens the support chat with the chat SDK's client as the app set it; the user writes in
  * the conversation, and the link that reopens it (its conversation_id) shows the chat's rating, whose pick opens the
  * rating form (CSAT). A conversation the user's message ended shows its closing banner and a bottom banner, whose
- * buttons close the chat, email it and reopen it; the answers' own actions run too.
+ * buttons close the chat, email it and reopen it; the answers' own actions run too. The app runs dark, and the closing
+ * banner's title and buttons read on the window.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -125,6 +129,14 @@ class ChatFromDeeplinkTest {
                 // answers' own actions ran (API calls the stand-in keeps)
                 FromStart.showing(scenario, listOf("Glad we could help. This chat is resolved.", "Close chat", "Email me this chat",
                     "Still need help with this?", "Reopen chat"))
+                // the app runs dark: the closing banner's title and buttons read on the window's background
+                scenario.onActivity {
+                    assertEquals(Configuration.UI_MODE_NIGHT_YES, it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                    val window = (it.window.decorView.background as ColorDrawable).color
+                    for (text in listOf(chat.closingText, chat.closingPrimaryButton, chat.closingSecondaryButton)) {
+                        assertTrue(text.text.toString(), ColorUtils.calculateContrast(text.currentTextColor, window) >= 4.5)
+                    }
+                }
                 FromStart.waitFor { actions().takeIf { it.containsAll(listOf("messages_read", "resolution_shown")) } }
                 scenario.onActivity { chat.closingSecondaryButton.performClick() }
                 FromStart.waitFor { actions().takeIf { "email_chat" in it } }

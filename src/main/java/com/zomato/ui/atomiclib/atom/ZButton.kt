@@ -68,7 +68,12 @@ open class ZButton @JvmOverloads constructor(
     fun setButtonType(type: String) {
         buttonType = type
         applyColor(currentData?.let { AtomicViewUtils.getColorFromData(context, it.color) }
-            ?: if (type == TYPE_TEXT) ColorToken.COLOR_BUTTON_GHOST_LABEL.color else ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color)
+            ?: when (type) {
+                TYPE_TEXT -> ColorToken.COLOR_BUTTON_GHOST_LABEL.color
+                // an outline button labels in the secondary label colour, which follows the theme
+                TYPE_OUTLINE -> AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BUTTON_SECONDARY_LABEL)
+                else -> ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
+            })
     }
 
     /** Sets the type by its number: 0 solid, 1 outline, 2 text. */

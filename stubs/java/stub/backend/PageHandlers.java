@@ -277,15 +277,26 @@ final class PageHandlers {
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
     }
 
-    /** The QR scan screen's first answer (J26): the title over the camera frame names the request's city. */
+    /**
+     * The QR scan screen's first answer (J26): the title over the camera frame names the request's city; the manual code
+     * entry's texts as {@link #enterCodeConfig} gives them.
+     */
     private JsonObject qrInitial(Request r) {
-        return obj("title", textOf("Scan the QR code on your table at a restaurant in " + data.city(r).get("name").getAsString()));
+        return obj("title", textOf("Scan the QR code on your table at a restaurant in " + data.city(r).get("name").getAsString()),
+                "enter_code_config", enterCodeConfig());
+    }
+
+    /** The manual code entry (J26): its title, the code field's placeholder and the submit button's word. */
+    private static JsonObject enterCodeConfig() {
+        return obj("title", textOf("Enter the code on your table"), "placeholder", textOf("Table code"),
+                "button", obj("text", "Continue"));
     }
 
     /**
      * A scanned code's answer (J26): a table code of the data set's "qr_tables" answers a success action, a link to its
      * restaurant's page or (a table that "opens" "pay_bill") to the restaurant's pay-bill cart; any other code none,
-     * so the screen asks for the code by hand. A request without its "code" or "source" is malformed.
+     * so the screen asks for the code by hand (the entry's texts as {@link #enterCodeConfig}). A request without its
+     * "code" or "source" is malformed.
      */
     private JsonObject qrScan(Request r) {
         String code = r.str("code");
@@ -301,7 +312,7 @@ final class PageHandlers {
                 return obj("success_action", obj("type", "deeplink", "data", obj("url", link)));
             }
         }
-        return obj("enter_code_config", new JsonObject());
+        return obj("enter_code_config", enterCodeConfig());
     }
 
     /**

@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
  * on (the camera is not bound here; its first-commit analyzer waits in pending/), to the screen's own scan step: its
  * ML Kit scanner and its barcode handler (CrystalMultiInvoker case 1), which hands the decoded text to the screen. The
  * screen sends it with its source, and the answer goes to MdpBranchCallback case 2: an unknown code pauses the scan
- * and shows the manual code entry; a table's code opens its restaurant's page as the scanner closes.
+ * and shows the manual code entry (the stand-in's title, field placeholder and button word), whose typed code is sent and
+ * answered as a scanned one; a table's code opens its restaurant's page as the scanner closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdQRScanFrameTest {
@@ -67,5 +68,32 @@ class EdQRScanFrameTest {
             }
         }
         ActivityScenario.launch<Activity>(restaurant).use { FromStart.showing(it, listOf("Burma Burma", "Pay bill")) }
+    }
+
+    /** An unknown code shows the manual code entry with the stand-in's texts; a table's code typed there opens its restaurant. */
+    @Test
+    fun typedTableCodeOpensItsRestaurant() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+        var restaurant: Intent? = null
+        ActivityScenario.launch<EdQRScanActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val fragment = activity.findFragment() as EdQRScanFragment
+                val binding = fragment.binding!!
+                FromStart.waitFor { binding.qrBackground.findViewById<TextView>(R.id.title).text?.takeIf { it.isNotEmpty() } }
+                fragment.scanFrame(qrFrame("nope-1"))
+                FromStart.waitFor { binding.inputLayout.root.takeIf { it.visibility == View.VISIBLE } }
+                assertEquals("Enter the code on your table", binding.titleText.text.toString())
+                assertEquals("Table code", binding.otpInput.hint.toString())
+                assertEquals("Continue", binding.submitButton.text.toString())
+
+                binding.otpInput.requestFocus()
+                binding.otpInput.setText("table-12")
+                binding.submitButton.performClick()
+                restaurant = FromStart.waitFor { shadowOf(app).nextStartedActivity }
+                assertTrue(activity.isFinishing)
+            }
+        }
+        ActivityScenario.launch<Activity>(restaurant).use { FromStart.showing(it, listOf("Burma Burma")) }
     }
 }

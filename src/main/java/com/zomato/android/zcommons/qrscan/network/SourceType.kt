@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.qrscan.network
 
-/** Where a scanned code came from, sent with it as a string. */
-enum class SourceType { SCANNER }
+/** Where a code came from (the scanner, or typed in the manual code entry), sent with it as a string. */
+enum class SourceType { SCANNER, MANUAL }

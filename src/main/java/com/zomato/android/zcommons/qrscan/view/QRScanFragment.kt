@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.qrscan.view
 
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,9 @@ import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
 import com.zomato.android.zcommons.qrscan.data.QRInitialResponseData
 import com.zomato.android.zcommons.qrscan.data.QRSuccessResponseData
+import com.zomato.android.zcommons.qrscan.network.SourceType
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -71,10 +75,23 @@ open class QRScanFragment : Fragment(), QRScanInteraction {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View =
         QrScanBinding.inflate(inflater, container, false).also { binding = it }.root
 
-    /** Asks the host's network side for the screen's first answer; a failed call marks the screen offline. */
+    /**
+     * Asks the host's network side for the screen's first answer; a failed call marks the screen offline. The manual
+     * code entry's field takes any table code, its focus drives the sheet, and its button sends the typed code as a
+     * scanned one is sent.
+     */
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         qrScanHolder = QRScanHolder(this, BarcodeScanning.getClient())
+        binding?.let {
+            it.otpInput.onFocusChangeListener = QRScanFocusChangeListener(this)
+            it.otpInput.inputType = InputType.TYPE_CLASS_TEXT
+            it.otpInput.filters = arrayOf()
+            it.submitButton.setOnClickListener { _ ->
+                qrScanInteraction?.setScanSource(SourceType.MANUAL.toString())
+                qrScanInteraction?.onQrCodeScanned(it.otpInput.text?.toString())
+            }
+        }
         initialData.observe(viewLifecycleOwner, MdpActionLambda(this, 2))
         scanResult.observe(viewLifecycleOwner, MdpBranchCallback(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
@@ -146,12 +163,15 @@ open class QRScanFragment : Fragment(), QRScanInteraction {
     /** The footer's action: the manual code entry. */
     fun onActionClicked() = showEnterCode(enterCodeConfigData)
 
-    /** Swaps the camera content for the manual code entry. */
+    /** Swaps the camera content for the manual code entry, showing the entry's title, field placeholder and button. */
     fun showEnterCode(config: EnterCodeConfigData?) {
         getTransitionName(config)
         binding?.let {
             it.contentLayout.visibility = View.GONE
             it.inputLayout.root.visibility = View.VISIBLE
+            AtomicViewUtils.setTextData(it.titleText, ZTextData.create(24, config?.titleData))
+            it.otpInput.hint = config?.placeholder?.text
+            it.submitButton.setButtonData(config?.buttonData)
         }
     }
 }

@@ -85,6 +85,8 @@ class GiftCardPurchasePagesTest {
                     val fragment = it.supportFragmentManager.fragments.single() as GiftCardCustomisationFragment
                     // The header's title is set and, as its case does, kept invisible.
                     assertEquals("Gift a card", fragment.titleView?.text.toString())
+                    // Each row of the answer once: the card row, the amount pills and the greeting field.
+                    assertEquals(3, fragment.recyclerView!!.adapter!!.itemCount)
                     it.window.decorView.withText("Birthday gift card")!!.performClick()
                 }
                 FromStart.showing(page, listOf("Happy birthday!"))

@@ -106,8 +106,11 @@ class GiftCardCustomisationFragment : Fragment(), ImageTextViewRendererType8.Int
         model.buttonLD.observe(viewLifecycleOwner, CartUiUpdater(this, 6))
         model.resourceListLD.observe(viewLifecycleOwner, CallbackDispatcher(this, 3)::invoke)
         // The page's rows are added by the list's case only after a load-more or a new request, and the view model
-        // fetches only for an initial load or a load-more: the first page comes as a load-more of the empty list.
+        // fetches only for an initial load or a load-more: the first page is fetched as a load-more of the empty list
+        // (its progress row shows), and its answer, which the view model publishes twice (the answer's rows, then its
+        // result handler's), replaces the list as a new request's does.
         model.fetchPage(RequestType.LOAD_MORE)
+        model.requestType = RequestType.NEW_REQUEST
     }
 
     override fun onDestroyView() {

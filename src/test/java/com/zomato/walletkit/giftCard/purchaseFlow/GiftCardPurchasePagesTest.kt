@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
@@ -13,6 +15,7 @@ import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageActivity
@@ -119,6 +122,14 @@ class GiftCardPurchasePagesTest {
                 FromStart.post("gw/Edition/gift_card/pay", "{}", token)
                 failure.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
                 FromStart.showing(page, listOf("Your gift card is paid"))
+                // The success view lies over the cart in the app's dark theme (after home): its title reads on it.
+                page.onActivity {
+                    assertEquals(Configuration.UI_MODE_NIGHT_YES, it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                    val title = it.window.decorView.withText("Your gift card is paid")!!
+                    val behind = title.drawnBehind()
+                    val contrast = ColorUtils.calculateContrast(title.currentTextColor, behind)
+                    assertTrue("#%08x on #%08x: %.2f".format(title.currentTextColor, behind, contrast), contrast >= 4.5)
+                }
                 val summary = FromStart.waitFor { shadowOf(app).nextStartedActivity }
                 assertEquals("GiftCardOrderSummaryFragment", summary.getStringExtra("fragment_tag"))
                 ActivityScenario.launch<PurchaseGiftCardActivity>(summary).use { FromStart.showing(it, listOf("Gift card purchased")) }

@@ -1,13 +1,16 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +85,25 @@ class DetailedScratchCardActivityV2Test {
             assertTrue(activity!!.binding.overlayContainer.visibility == View.GONE)
             val reward = "20% off\nUp to ₹250 on orders above ₹800\nCode SAVE20"
             assertTrue(activity!!.binding.root.shownTexts().toString(), reward in activity!!.binding.root.shownTexts())
+        }
+    }
+
+    /**
+     * The first page of a card the backend does not know (99): the card never comes, and the close icon, the page's
+     * only control, reads on what lies behind it in the app's dark theme after home.
+     */
+    @Test
+    fun firstPageCloseIconReadsWithoutItsCard() = FromStart.guestAtHome { app, _ ->
+        val intent = Intent(app, DetailedScratchCardActivity::class.java)
+            .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel("99", "rewards"))
+        ActivityScenario.launch<DetailedScratchCardActivity>(intent).use { page ->
+            var activity: DetailedScratchCardActivity? = null
+            page.onActivity { activity = it }
+            val close = FromStart.waitFor { activity!!.binding.closeIcon.takeIf { it.isShown && it.width > 0 } }
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, activity!!.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+            val behind = close.drawnBehind()
+            val contrast = ColorUtils.calculateContrast(close.currentTextColor, behind)
+            assertTrue("icon #%08x on #%08x: %.2f".format(close.currentTextColor, behind, contrast), contrast >= 3)
         }
     }
 }

@@ -1,13 +1,19 @@
 package com.zomato.walletkit.giftCard.balancePage
 
+import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.Button
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * J35 gift cards, from the app's start (a signed-in user at home; nothing in the app builds these intents): the claim
  * page (createDeeplinkIntent's "claim_page") shows the card's title and amount and a labelled claim button, whose tap
- * claims the card; the balance page ("balance_page") then shows the claimed card's row and the total.
+ * claims the card; the balance page ("balance_page") then shows the claimed card's row and the total. After home the app
+ * runs in its dark theme: the claim page's back arrow (the COLOR_ICON_PRIMARY token) reads on the header drawn behind it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -40,6 +47,12 @@ class GiftCardBalanceActivityTest {
             ActivityScenario.launch<GiftCardBalanceActivity>(claim).use { page ->
                 FromStart.showing(page, listOf("Birthday gift card", "₹1000", "Claim ₹1000"))
                 page.onActivity { activity ->
+                    assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                    val claimPage = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragmentV2") as GiftCardClaimFragmentV2
+                    val arrow = claimPage.backArrow!!
+                    val behind = drawnBehind(arrow)
+                    assertTrue("back arrow #%08x on #%08x".format(arrow.currentTextColor, behind),
+                        arrow.isShown && ColorUtils.calculateContrast(arrow.currentTextColor, behind) >= 3.0)
                     // Every button shown carries its label.
                     val buttons = mutableListOf<Button>()
                     fun collect(v: View) { if (v is Button && v.isShown) buttons.add(v); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
@@ -55,5 +68,19 @@ class GiftCardBalanceActivityTest {
                 FromStart.showing(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
             }
         }
+    }
+
+    /** The colour drawn behind [view]: the first of its parents' backgrounds that has one, else the window's. */
+    private fun drawnBehind(view: View): Int {
+        for (v in generateSequence(view.parent as? View) { it.parent as? View }) {
+            val color = when (val bg = v.background) {
+                is ColorDrawable -> bg.color
+                is GradientDrawable -> bg.color?.defaultColor
+                is MaterialShapeDrawable -> bg.fillColor?.defaultColor
+                else -> null
+            }
+            if (color != null && android.graphics.Color.alpha(color) == 255) return color
+        }
+        return (view.rootView.background as ColorDrawable).color
     }
 }

@@ -1,16 +1,14 @@
 package com.zomato.walletkit.giftCard.balancePage
 
 import android.content.res.Configuration
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.Button
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
-import com.google.android.material.shape.MaterialShapeDrawable
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
@@ -50,7 +48,7 @@ class GiftCardBalanceActivityTest {
                     assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
                     val claimPage = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragmentV2") as GiftCardClaimFragmentV2
                     val arrow = claimPage.backArrow!!
-                    val behind = drawnBehind(arrow)
+                    val behind = arrow.drawnBehind()
                     assertTrue("back arrow #%08x on #%08x".format(arrow.currentTextColor, behind),
                         arrow.isShown && ColorUtils.calculateContrast(arrow.currentTextColor, behind) >= 3.0)
                     // Every button shown carries its label.
@@ -68,19 +66,5 @@ class GiftCardBalanceActivityTest {
                 FromStart.showing(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
             }
         }
-    }
-
-    /** The colour drawn behind [view]: the first of its parents' backgrounds that has one, else the window's. */
-    private fun drawnBehind(view: View): Int {
-        for (v in generateSequence(view.parent as? View) { it.parent as? View }) {
-            val color = when (val bg = v.background) {
-                is ColorDrawable -> bg.color
-                is GradientDrawable -> bg.color?.defaultColor
-                is MaterialShapeDrawable -> bg.fillColor?.defaultColor
-                else -> null
-            }
-            if (color != null && android.graphics.Color.alpha(color) == 255) return color
-        }
-        return (view.rootView.background as ColorDrawable).color
     }
 }

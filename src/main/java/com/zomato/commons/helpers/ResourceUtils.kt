@@ -5,7 +5,9 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
+import com.application.zomato.district.R
 import com.zomato.commons.common.AppContextProvider
 
 /** Resource look-ups against the application context, for code that holds no context of its own. */
@@ -70,16 +72,31 @@ object ResourceUtils {
     @JvmStatic
     fun getColorFromResource(id: Int): Int = getColor(id)
 
-    /** The colour an attribute of the app's theme points at (0 when the theme does not set it). */
+    /** The application context in the app's theme, made for the night mode it was made in. */
+    private var themed: Pair<Int, ContextThemeWrapper>? = null
+
+    /**
+     * The application context in the app's theme (Theme.District): the application's own theme is the system's, which
+     * sets none of the app's attributes. Made again when the app's night mode (or the application) changes.
+     */
+    private val themedContext: Context
+        get() {
+            val app = context
+            val uiMode = app.resources.configuration.uiMode
+            themed?.let { (mode, wrapper) -> if (mode == uiMode && wrapper.baseContext === app) return wrapper }
+            return ContextThemeWrapper(app, R.style.Theme_District).also { themed = uiMode to it }
+        }
+
+    /** The colour an attribute of the app's theme points at, in the app's present night mode (0 when the theme does not set it). */
     @JvmStatic
-    fun getColorFromAttr(attr: Int): Int = getColorFromAttr(attr, context)
+    fun getColorFromAttr(attr: Int): Int = getColorFromAttr(attr, themedContext)
 
     /** The colour an attribute of [ctx]'s theme points at (0 when the theme does not set it). */
     @JvmStatic
     fun getColorFromAttr(attr: Int, ctx: Context): Int {
         val value = TypedValue()
         if (!ctx.theme.resolveAttribute(attr, value, true)) return 0
-        return if (value.resourceId != 0) getColor(ctx, value.resourceId) else value.data
+        return if (value.resourceId != 0) ContextCompat.getColor(ctx, value.resourceId) else value.data
     }
 
     @JvmStatic

@@ -3,12 +3,18 @@ package com.zomato.library.locations.search.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.graphics.Point
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.video.internal.encoder.TransitionRunnable
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -46,6 +52,7 @@ import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.db.ZLocationDB
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.recyclerview.views.AddAddressItemView
+import com.zomato.library.locations.search.recyclerview.views.CurrentLocationItemV2View
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -155,6 +162,40 @@ class LocationSearchScreenTest {
             var list: LocationSearchFragment? = null
             scenario.onActivity { list = it.supportFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().single() }
             block(scenario, list!!)
+        }
+    }
+
+    /** The colour drawn behind [view]: its own and its parents' background colours, each laid over the ones under it. */
+    private fun behind(view: View): Int {
+        val layers = generateSequence(view) { it.parent as? View }.mapNotNull {
+            when (val drawn = it.background) { is ColorDrawable -> drawn.color; is GradientDrawable -> drawn.color?.defaultColor; else -> null }
+        }.toList()
+        val under = layers.indexOfFirst { Color.alpha(it) == 255 }
+        return layers.take(under + 1).reversed().reduce { bottom, top -> ColorUtils.compositeColors(top, bottom) }
+    }
+
+    /** The list's "Use current location" row: its title, in the brand colour, reads (4.5:1) on its box in the page's theme. */
+    private fun currentLocationReads(scenario: ActivityScenario<ConsumerLocationSearchActivity>, list: LocationSearchFragment, night: Boolean) {
+        scenario.onActivity {
+            val mode = if (night) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
+            assertEquals(mode, it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        }
+        val title = rowOf(list.binding.recyclerView, CurrentLocationItemV2View::class.java).titleView
+        assertEquals("Use current location", title.text.toString())
+        val colours = "${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(behind(title))}"
+        assertTrue(colours, title.isShown && ColorUtils.calculateContrast(title.currentTextColor, behind(title)) >= 4.5)
+    }
+
+    /**
+     * The current location row reads in both themes: in a new process before login (light; no page before login opens
+     * the search, so it is opened as its callers open it) and after home (dark).
+     */
+    @Test
+    fun currentLocationRowReadsInBothThemes() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // a new process: the system's light theme
+        openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> currentLocationReads(scenario, list, night = false) }
+        FromStart.guestAtHome { _, _ ->
+            openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> currentLocationReads(scenario, list, night = true) }
         }
     }
 

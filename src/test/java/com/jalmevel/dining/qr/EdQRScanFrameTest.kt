@@ -2,10 +2,13 @@ package com.jalmevel.dining.qr
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
@@ -13,7 +16,9 @@ import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * ML Kit scanner and its barcode handler (CrystalMultiInvoker case 1), which hands the decoded text to the screen. The
  * screen sends it with its source, and the answer goes to MdpBranchCallback case 2: an unknown code pauses the scan
  * and shows the manual code entry (the stand-in's title, field placeholder and button word), whose typed code is sent and
- * answered as a scanned one; a table's code opens its restaurant's page as the scanner closes.
+ * answered as a scanned one; a table's code opens its restaurant's page as the scanner closes. The entry's sheet follows
+ * the theme: opened after home (dark by default, light as the user may choose), its texts read on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdQRScanFrameTest {
@@ -40,6 +46,53 @@ class EdQRScanFrameTest {
         bitmap.setPixels(pixels, 0, matrix.width, 0, 0, matrix.width, matrix.height)
         return InputImage.fromBitmap(bitmap, 0)
     }
+
+    /** The colour drawn behind [view]: the first opaque background of the view or of a parent. */
+    private fun behind(view: View): Int = generateSequence(view) { it.parent as? View }
+        .firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 0xFF } }
+
+    /** The manual code entry's title and typed code read at 4.5:1 on what lies behind them, its hint at 3:1. */
+    private fun assertEntryReads(binding: QrScanBinding, night: Int) {
+        assertEquals(night, binding.root.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val unread = listOf(Triple("title", binding.titleText, binding.titleText.currentTextColor to 4.5),
+                Triple("typed code", binding.otpInput, binding.otpInput.currentTextColor to 4.5),
+                Triple("hint", binding.otpInput, binding.otpInput.currentHintTextColor to 3.0)).mapNotNull { (what, view, colourAndLeast) ->
+            val (colour, least) = colourAndLeast
+            val under = behind(view)
+            val contrast = ColorUtils.calculateContrast(colour, under)
+            "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
+        }
+        assertTrue(unread.joinToString("; "), unread.isEmpty())
+    }
+
+    /** After home in the user's [appearance], the page by intent; an unknown code shows its manual code entry, which reads. */
+    private fun entryReadsAfterHome(appearance: String, night: Int) {
+        FromStart.startApp()
+        BasePreferencesManager.putString("app_appearance", appearance) // the profile's appearance setting
+        FromStart.guestAtHome { app, _ ->
+            val intent = Intent(app, EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+            ActivityScenario.launch<EdQRScanActivity>(intent).use { scenario ->
+                scenario.onActivity { activity ->
+                    val fragment = activity.findFragment() as EdQRScanFragment
+                    val binding = fragment.binding!!
+                    FromStart.waitFor { binding.qrBackground.findViewById<TextView>(R.id.title).text?.takeIf { it.isNotEmpty() } }
+                    fragment.scanFrame(qrFrame("nope-1"))
+                    FromStart.waitFor { binding.inputLayout.root.takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals("Enter the code on your table", binding.titleText.text.toString())
+                    assertEquals("Table code", binding.otpInput.hint.toString())
+                    assertEntryReads(binding, night) // the hint, on the empty field
+                    binding.otpInput.setText("table-12")
+                    assertEntryReads(binding, night) // the typed code
+                }
+            }
+        }
+    }
+
+    @Test
+    fun manualEntryReadsInTheDarkTheme() = entryReadsAfterHome("DARK", Configuration.UI_MODE_NIGHT_YES)
+
+    @Test
+    fun manualEntryReadsInTheLightTheme() = entryReadsAfterHome("LIGHT", Configuration.UI_MODE_NIGHT_NO)
 
     @Test
     fun scannedTableCodeOpensItsRestaurant() {

@@ -3,12 +3,17 @@ package com.zomato.library.locations.search.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.Point
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.camera.video.internal.encoder.TransitionRunnable
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -283,26 +288,74 @@ class LocationSearchScreenTest {
         runBlocking { ZLocationDB.instance.locationsDAO().clearZlocationDB() }
     }
 
-    /** The list's "Add address" row opens the address form (the backend's page); the filled form is saved and closes. */
-    @Test
-    fun addAddressRowOpensFormThatSaves() {
-        val config = LocationSearchActivityStarterConfig(showAddAddress = true).apply { isNewAddAddressFlowEnabled = true }
-        openSearch(config) { _, list ->
-            val app = list.requireActivity().application
-            shadowOf(app).clearNextStartedActivities()
-            rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
-            val form = FromStart.waitFor(10) { shadowOf(app).nextStartedActivity }
-            assertEquals(AddressFormActivity::class.java.name, form.component?.className)
-            ActivityScenario.launchActivityForResult<AddressFormActivity>(form).use { page ->
-                page.onActivity {
-                    val house = rowOf(it.binding.rvContent, LocationSnippetInputType1View::class.java) { v -> v.data?.id == "house" }
-                    assertEquals("Add address", it.binding.pageTitle.text.toString())
-                    house.editText.setText("12B, Palm Court")
-                    it.binding.submitButtonWithLoader.button.performClick()
+    /** The colour drawn behind [view]: the first opaque background of the view or of a parent. */
+    private fun behind(view: View): Int = generateSequence(view) { it.parent as? View }
+        .firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 0xFF } }
+
+    /**
+     * After home in the user's [appearance] (the app's default there is dark), the list's "Add address" row opens the
+     * address form (the backend's page); [block] runs on it once its house field shows, with that field.
+     */
+    private fun openFormAfterHome(appearance: String, block: (ActivityScenario<AddressFormActivity>, AddressFormActivity, LocationSnippetInputType1View) -> Unit) {
+        FromStart.startApp()
+        BasePreferencesManager.putString("app_appearance", appearance) // the profile's appearance setting
+        FromStart.guestAtHome { _, _ ->
+            val config = LocationSearchActivityStarterConfig(showAddAddress = true).apply { isNewAddAddressFlowEnabled = true }
+            openSearch(config) { _, list ->
+                val app = list.requireActivity().application
+                shadowOf(app).clearNextStartedActivities()
+                rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
+                val form = FromStart.waitFor(10) { shadowOf(app).nextStartedActivity }
+                assertEquals(AddressFormActivity::class.java.name, form.component?.className)
+                ActivityScenario.launchActivityForResult<AddressFormActivity>(form).use { page ->
+                    var shown: AddressFormActivity? = null
+                    page.onActivity { shown = it }
+                    block(page, shown!!, rowOf(shown!!.binding.rvContent, LocationSnippetInputType1View::class.java) { v -> v.data?.id == "house" })
                 }
-                FromStart.waitFor(20) { var closing = false; page.onActivity { closing = it.isFinishing }; closing.takeIf { it } } // the saved page closes
-                assertEquals(Activity.RESULT_OK, page.result.resultCode)
             }
         }
+    }
+
+    /** The form's title and typed text read at 4.5:1 on what lies behind them, its hints and back arrow at 3:1. */
+    private fun assertFormReads(form: AddressFormActivity, night: Int) {
+        assertEquals(night, form.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val fields = form.binding.rvContent.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .filterIsInstance<LocationSnippetInputType1View>().map { it.editText }
+        assertEquals(listOf("House / flat / floor", "Nearby landmark"), fields.map { it.hint.toString() })
+        val checks = mutableListOf<Triple<String, TextView, Pair<Int, Double>>>(
+            Triple("title", form.binding.pageTitle, form.binding.pageTitle.currentTextColor to 4.5),
+            Triple("back arrow", form.binding.backButton, form.binding.backButton.currentTextColor to 3.0))
+        for (field in fields) {
+            checks += Triple("hint ${field.hint}", field, field.currentHintTextColor to 3.0)
+            if (field.text.isNotEmpty()) checks += Triple("typed ${field.text}", field, field.currentTextColor to 4.5)
+        }
+        val unread = checks.mapNotNull { (what, view, colourAndLeast) ->
+            val (colour, least) = colourAndLeast
+            val under = behind(view)
+            val contrast = ColorUtils.calculateContrast(colour, under)
+            "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
+        }
+        assertTrue(unread.joinToString("; "), unread.isEmpty())
+    }
+
+    /**
+     * The list's "Add address" row opens the address form (the backend's page), which reads in the app's dark theme
+     * after home; the filled form is saved and closes.
+     */
+    @Test
+    fun addAddressRowOpensFormThatSaves() = openFormAfterHome("DARK") { page, form, house ->
+        assertEquals("Add address", form.binding.pageTitle.text.toString())
+        house.editText.setText("12B, Palm Court")
+        assertFormReads(form, Configuration.UI_MODE_NIGHT_YES)
+        form.binding.submitButtonWithLoader.button.performClick()
+        FromStart.waitFor(20) { var closing = false; page.onActivity { closing = it.isFinishing }; closing.takeIf { it } } // the saved page closes
+        assertEquals(Activity.RESULT_OK, page.result.resultCode)
+    }
+
+    /** The address form reads in the light theme the user may choose. */
+    @Test
+    fun addressFormReadsInTheLightTheme() = openFormAfterHome("LIGHT") { _, form, house ->
+        house.editText.setText("7A, Lake View Apartments")
+        assertFormReads(form, Configuration.UI_MODE_NIGHT_NO)
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.graphics.Point
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.video.internal.encoder.TransitionRunnable
 import androidx.core.graphics.ColorUtils
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -165,15 +166,6 @@ class LocationSearchScreenTest {
         }
     }
 
-    /** The colour drawn behind [view]: its own and its parents' background colours, each laid over the ones under it. */
-    private fun behind(view: View): Int {
-        val layers = generateSequence(view) { it.parent as? View }.mapNotNull {
-            when (val drawn = it.background) { is ColorDrawable -> drawn.color; is GradientDrawable -> drawn.color?.defaultColor; else -> null }
-        }.toList()
-        val under = layers.indexOfFirst { Color.alpha(it) == 255 }
-        return layers.take(under + 1).reversed().reduce { bottom, top -> ColorUtils.compositeColors(top, bottom) }
-    }
-
     /** The list's "Use current location" row: its title, in the brand colour, reads (4.5:1) on its box in the page's theme. */
     private fun currentLocationReads(scenario: ActivityScenario<ConsumerLocationSearchActivity>, list: LocationSearchFragment, night: Boolean) {
         scenario.onActivity {
@@ -182,8 +174,8 @@ class LocationSearchScreenTest {
         }
         val title = rowOf(list.binding.recyclerView, CurrentLocationItemV2View::class.java).titleView
         assertEquals("Use current location", title.text.toString())
-        val colours = "${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(behind(title))}"
-        assertTrue(colours, title.isShown && ColorUtils.calculateContrast(title.currentTextColor, behind(title)) >= 4.5)
+        val colours = "${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(title.drawnBehind())}"
+        assertTrue(colours, title.isShown && ColorUtils.calculateContrast(title.currentTextColor, title.drawnBehind()) >= 4.5)
     }
 
     /**
@@ -324,26 +316,70 @@ class LocationSearchScreenTest {
         runBlocking { ZLocationDB.instance.locationsDAO().clearZlocationDB() }
     }
 
-    /** The list's "Add address" row opens the address form (the backend's page); the filled form is saved and closes. */
-    @Test
-    fun addAddressRowOpensFormThatSaves() {
-        val config = LocationSearchActivityStarterConfig(showAddAddress = true).apply { isNewAddAddressFlowEnabled = true }
-        openSearch(config) { _, list ->
-            val app = list.requireActivity().application
-            shadowOf(app).clearNextStartedActivities()
-            rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
-            val form = FromStart.waitFor(10) { shadowOf(app).nextStartedActivity }
-            assertEquals(AddressFormActivity::class.java.name, form.component?.className)
-            ActivityScenario.launchActivityForResult<AddressFormActivity>(form).use { page ->
-                page.onActivity {
-                    val house = rowOf(it.binding.rvContent, LocationSnippetInputType1View::class.java) { v -> v.data?.id == "house" }
-                    assertEquals("Add address", it.binding.pageTitle.text.toString())
-                    house.editText.setText("12B, Palm Court")
-                    it.binding.submitButtonWithLoader.button.performClick()
+    /**
+     * After home in the user's [appearance] (the app's default there is dark), the list's "Add address" row opens the
+     * address form (the backend's page); [block] runs on it once its house field shows, with that field.
+     */
+    private fun openFormAfterHome(appearance: String, block: (ActivityScenario<AddressFormActivity>, AddressFormActivity, LocationSnippetInputType1View) -> Unit) {
+        FromStart.startApp()
+        BasePreferencesManager.putString("app_appearance", appearance) // the profile's appearance setting
+        FromStart.guestAtHome { _, _ ->
+            val config = LocationSearchActivityStarterConfig(showAddAddress = true).apply { isNewAddAddressFlowEnabled = true }
+            openSearch(config) { _, list ->
+                val app = list.requireActivity().application
+                shadowOf(app).clearNextStartedActivities()
+                rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
+                val form = FromStart.waitFor(10) { shadowOf(app).nextStartedActivity }
+                assertEquals(AddressFormActivity::class.java.name, form.component?.className)
+                ActivityScenario.launchActivityForResult<AddressFormActivity>(form).use { page ->
+                    var shown: AddressFormActivity? = null
+                    page.onActivity { shown = it }
+                    block(page, shown!!, rowOf(shown!!.binding.rvContent, LocationSnippetInputType1View::class.java) { v -> v.data?.id == "house" })
                 }
-                FromStart.waitFor(20) { var closing = false; page.onActivity { closing = it.isFinishing }; closing.takeIf { it } } // the saved page closes
-                assertEquals(Activity.RESULT_OK, page.result.resultCode)
             }
         }
+    }
+
+    /** The form's title and typed text read at 4.5:1 on what lies behind them, its hints and back arrow at 3:1. */
+    private fun assertFormReads(form: AddressFormActivity, night: Int) {
+        assertEquals(night, form.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val fields = form.binding.rvContent.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .filterIsInstance<LocationSnippetInputType1View>().map { it.editText }
+        assertEquals(listOf("House / flat / floor", "Nearby landmark"), fields.map { it.hint.toString() })
+        val checks = mutableListOf<Triple<String, TextView, Pair<Int, Double>>>(
+            Triple("title", form.binding.pageTitle, form.binding.pageTitle.currentTextColor to 4.5),
+            Triple("back arrow", form.binding.backButton, form.binding.backButton.currentTextColor to 3.0))
+        for (field in fields) {
+            checks += Triple("hint ${field.hint}", field, field.currentHintTextColor to 3.0)
+            if (field.text.isNotEmpty()) checks += Triple("typed ${field.text}", field, field.currentTextColor to 4.5)
+        }
+        val unread = checks.mapNotNull { (what, view, colourAndLeast) ->
+            val (colour, least) = colourAndLeast
+            val under = view.drawnBehind()
+            val contrast = ColorUtils.calculateContrast(colour, under)
+            "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
+        }
+        assertTrue(unread.joinToString("; "), unread.isEmpty())
+    }
+
+    /**
+     * The list's "Add address" row opens the address form (the backend's page), which reads in the app's dark theme
+     * after home; the filled form is saved and closes.
+     */
+    @Test
+    fun addAddressRowOpensFormThatSaves() = openFormAfterHome("DARK") { page, form, house ->
+        assertEquals("Add address", form.binding.pageTitle.text.toString())
+        house.editText.setText("12B, Palm Court")
+        assertFormReads(form, Configuration.UI_MODE_NIGHT_YES)
+        form.binding.submitButtonWithLoader.button.performClick()
+        FromStart.waitFor(20) { var closing = false; page.onActivity { closing = it.isFinishing }; closing.takeIf { it } } // the saved page closes
+        assertEquals(Activity.RESULT_OK, page.result.resultCode)
+    }
+
+    /** The address form reads in the light theme the user may choose. */
+    @Test
+    fun addressFormReadsInTheLightTheme() = openFormAfterHome("LIGHT") { _, form, house ->
+        house.editText.setText("7A, Lake View Apartments")
+        assertFormReads(form, Configuration.UI_MODE_NIGHT_NO)
     }
 }

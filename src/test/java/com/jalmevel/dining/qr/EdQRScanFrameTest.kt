@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -13,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -47,10 +47,6 @@ class EdQRScanFrameTest {
         return InputImage.fromBitmap(bitmap, 0)
     }
 
-    /** The colour drawn behind [view]: the first opaque background of the view or of a parent. */
-    private fun behind(view: View): Int = generateSequence(view) { it.parent as? View }
-        .firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 0xFF } }
-
     /** The manual code entry's title and typed code read at 4.5:1 on what lies behind them, its hint at 3:1. */
     private fun assertEntryReads(binding: QrScanBinding, night: Int) {
         assertEquals(night, binding.root.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
@@ -58,7 +54,7 @@ class EdQRScanFrameTest {
                 Triple("typed code", binding.otpInput, binding.otpInput.currentTextColor to 4.5),
                 Triple("hint", binding.otpInput, binding.otpInput.currentHintTextColor to 3.0)).mapNotNull { (what, view, colourAndLeast) ->
             val (colour, least) = colourAndLeast
-            val under = behind(view)
+            val under = view.drawnBehind()
             val contrast = ColorUtils.calculateContrast(colour, under)
             "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
         }

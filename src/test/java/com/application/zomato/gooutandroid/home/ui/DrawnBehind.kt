@@ -4,22 +4,23 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
- * The colour drawn behind this view's text or icon: its own background, else the first of its parents' backgrounds
- * that is an opaque colour, else the window's.
+ * The colour drawn behind this view's text or icon: its own and its parents' background colours down to the first
+ * opaque one, each laid over the ones under it; the window's when none is opaque.
  */
 fun View.drawnBehind(): Int {
-    for (v in generateSequence(this) { it.parent as? View }) {
-        val color = when (val bg = v.background) {
+    val layers = generateSequence(this) { it.parent as? View }.mapNotNull {
+        when (val bg = it.background) {
             is ColorDrawable -> bg.color
             is GradientDrawable -> bg.color?.defaultColor
             is MaterialShapeDrawable -> bg.fillColor?.defaultColor
             else -> null
         }
-        if (color != null && Color.alpha(color) == 255) return color
-    }
-    return (rootView.background as ColorDrawable).color
+    }.toList()
+    val under = layers.indexOfFirst { Color.alpha(it) == 255 }
+    val drawn = if (under < 0) layers + (rootView.background as ColorDrawable).color else layers.take(under + 1)
+    return drawn.reversed().reduce { bottom, top -> ColorUtils.compositeColors(top, bottom) }
 }
-

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
@@ -17,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.init.Communicator
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
@@ -45,15 +44,6 @@ class ReviewsSearchActivityTest {
             .map { it.findViewById<TextView>(R.id.text).text.toString() }
     }
 
-    /** The colour drawn behind [view]: its own and its parents' background colours, each laid over the ones under it. */
-    private fun behind(view: View): Int {
-        val layers = generateSequence(view) { it.parent as? View }.mapNotNull {
-            when (val drawn = it.background) { is ColorDrawable -> drawn.color; is GradientDrawable -> drawn.color?.defaultColor; else -> null }
-        }.toList()
-        val under = layers.indexOfFirst { Color.alpha(it) == 255 }
-        return layers.take(under + 1).reversed().reduce { bottom, top -> ColorUtils.compositeColors(top, bottom) }
-    }
-
     /** The chip of [tag] in [row] of the page, once shown; its text reads (4.5:1) on what is drawn behind it. */
     private fun readableChip(page: ActivityScenario<ReviewsSearchActivity>, row: Int, tag: String, night: Boolean): TextView {
         val chip = FromStart.waitFor {
@@ -65,8 +55,8 @@ class ReviewsSearchActivityTest {
             val mode = if (night) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
             assertEquals(mode, it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         }
-        val colours = "$tag: ${Integer.toHexString(chip.currentTextColor)} on ${Integer.toHexString(behind(chip))}"
-        assertTrue(colours, ColorUtils.calculateContrast(chip.currentTextColor, behind(chip)) >= 4.5)
+        val colours = "$tag: ${Integer.toHexString(chip.currentTextColor)} on ${Integer.toHexString(chip.drawnBehind())}"
+        assertTrue(colours, ColorUtils.calculateContrast(chip.currentTextColor, chip.drawnBehind()) >= 4.5)
         return chip
     }
 
@@ -82,7 +72,7 @@ class ReviewsSearchActivityTest {
             val chip = readableChip(page, R.id.flow_layout, "Great coffee", night)
             // the chip's edge shows on the page (3:1): its stroke or its fill stands out from what lies under the chip
             val box = (chip.parent as View).background as GradientDrawable
-            val under = behind(chip.parent.parent as View)
+            val under = (chip.parent.parent as View).drawnBehind()
             val edge = listOf(shadowOf(box).strokeColor, box.color!!.defaultColor).maxOf { ColorUtils.calculateContrast(it, under) }
             assertTrue("edge ${Integer.toHexString(shadowOf(box).strokeColor)} on ${Integer.toHexString(under)}", edge >= 3)
             page.onActivity { (chip.parent as View).performClick() }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
@@ -34,12 +35,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 
+/** The colour drawn behind [view]: the first opaque colour background of it or its parents (the window's at the top). */
+internal fun behind(view: View): Int =
+    generateSequence(view) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+
+/** Asserts that [text]'s colour reads (4.5:1) on what is drawn behind it. */
+internal fun assertReads(text: android.widget.TextView) {
+    val under = behind(text)
+    assertTrue("${text.text}: %08x on %08x".format(text.currentTextColor, under), ColorUtils.calculateContrast(text.currentTextColor, under) >= 4.5)
+}
+
 /**
  * J33: an edition://chat link opens the support chat with the chat SDK's client as the app set it; the user writes in
  * the conversation, and the link that reopens it (its conversation_id) shows the chat's rating, whose pick opens the
  * rating form (CSAT). A conversation the user's message ended shows its closing banner and a bottom banner, whose
  * buttons close the chat, email it and reopen it; the answers' own actions run too. The app runs dark, and the closing
- * banner's title and buttons read on the window.
+ * banner's title and buttons read on the window; the rating row's title reads on what is drawn behind it in the dark
+ * theme (a link opened before login runs dark too) and in the light one a user picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
@@ -155,9 +167,18 @@ class ChatFromDeeplinkTest {
     }
 
     @Test
-    fun chatLinkOpensSupportAndReopenedChatAsksForRating() {
+    fun chatLinkOpensSupportAndReopenedChatAsksForRating() = rateReopenedChat(appearance = null, night = Configuration.UI_MODE_NIGHT_YES)
+
+    /**
+     * Before login (no session, no guest token) the link opens the chat too, in the stored appearance: dark unless the
+     * user picked the light one (the profile's theme sheet stores it), whose window is light.
+     */
+    @Test
+    fun reopenedChatsRatingReadsInTheLightThemeBeforeLogin() = rateReopenedChat(appearance = "LIGHT", night = Configuration.UI_MODE_NIGHT_NO)
+
+    private fun rateReopenedChat(appearance: String?, night: Int) {
         val app = FromStart.startApp()
-        BasePreferencesManager.putString("ed_guest_token", "guest")
+        appearance?.let { BasePreferencesManager.putString("app_appearance", it) } ?: BasePreferencesManager.putString("ed_guest_token", "guest")
         try {
             var conversationId = ""
             openChat(app, "edition://chat?source=link") { scenario, chat ->
@@ -178,6 +199,11 @@ class ChatFromDeeplinkTest {
                 assertEquals(View.VISIBLE, (chat.feedbackRateView.parent as View).visibility)
                 assertEquals("Rate your support chat", chat.questionView.text.toString())
                 assertEquals(2, chat.feedbackRateView.childCount)
+                // the title (the first commit's fixed grey 900) reads on what is drawn behind it
+                scenario.onActivity {
+                    assertEquals(night, it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                    assertReads(chat.questionView)
+                }
                 scenario.onActivity { chat.feedbackRateView.getChildAt(0).performClick() }
                 val form = FromStart.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FeedbackActivity::class.java.name } }
                 assertEquals(conversationId, form.getStringExtra("EXTRA_CONVERSATION_ID"))

@@ -1,13 +1,17 @@
 package com.zomato.chatsdk.activities
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
+import com.application.edition.commons.theme.AppThemeHelper
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.views.FeedbackEditTextView
+import com.zomato.ui.atomiclib.AppThemeType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +27,8 @@ import stub.backend.BackendServer
 /**
  * J33 chat rating: the form is fetched and shown; a picked rating shows its questions; a submit that leaves a
  * mandatory question open is refused and the button comes back; answered, it is taken and the screen closes;
- * the form cannot be filled twice.
+ * the form cannot be filled twice. The form's title reads on the page in the light theme and in the dark one the app
+ * runs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
@@ -34,6 +39,7 @@ class FeedbackActivityTest {
     fun reset() {
         opened.forEach { it.close() } // closed while the client is still set: their pause/stop events need it
         ChatCoreState.client = null
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // back to following the system, as before
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -59,6 +65,8 @@ class FeedbackActivityTest {
         val activity = open()
         waitFor { activity.scrollView?.visibility == View.VISIBLE }
         assertEquals(2, activity.rateItemsContainer!!.childCount)
+        assertEquals("How was your experience?", activity.experienceText!!.text.toString())
+        assertReads(activity.experienceText!!)
 
         activity.rateItemsContainer!!.getChildAt(0).performClick()
         val questions = activity.tagsLayout!!
@@ -85,5 +93,24 @@ class FeedbackActivityTest {
         waitFor { again.retryLayout?.getProgressBarVisibility() == false }
         assertEquals(View.VISIBLE, again.retryLayout!!.visibility)
         assertEquals(View.GONE, again.scrollView!!.visibility)
+    }
+
+    /** The app's screens apply the stored appearance, dark by default, from its start on: the form's title reads on it. */
+    @Test
+    fun formsTitleReadsInTheDarkTheme() {
+        BackendServer.start()
+        AppThemeHelper.applyTheme(ApplicationProvider.getApplicationContext(), AppThemeType.DARK)
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u-feedback-dark"
+            override val guid = "g-feedback-dark"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+        val activity = open()
+        waitFor { activity.scrollView?.visibility == View.VISIBLE }
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertEquals("How was your experience?", activity.experienceText!!.text.toString())
+        assertReads(activity.experienceText!!)
     }
 }

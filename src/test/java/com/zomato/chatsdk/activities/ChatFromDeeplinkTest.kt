@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
@@ -16,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
@@ -35,13 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 
-/** The colour drawn behind [view]: the first opaque colour background of it or its parents (the window's at the top). */
-internal fun behind(view: View): Int =
-    generateSequence(view) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
-
 /** Asserts that [text]'s colour reads (4.5:1) on what is drawn behind it. */
 internal fun assertReads(text: android.widget.TextView) {
-    val under = behind(text)
+    val under = text.drawnBehind()
     assertTrue("${text.text}: %08x on %08x".format(text.currentTextColor, under), ColorUtils.calculateContrast(text.currentTextColor, under) >= 4.5)
 }
 

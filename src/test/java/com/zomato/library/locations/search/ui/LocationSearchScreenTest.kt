@@ -199,6 +199,7 @@ class LocationSearchScreenTest {
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         val confirm = pickBengaluru<ConfirmLocationFragment>(scenario, list, "ConfirmLocationFragment") { it.view != null }
+        assertEquals(View.GONE, confirm.secondaryButton?.visibility) // no answer has set the sheet's secondary button
         scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
         val button = FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }
         shadowOf(Looper.getMainLooper()).idle()

@@ -21,7 +21,10 @@ import com.zomato.library.locations.address.v2.views.LocationSearchView
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
+import com.zomato.android.zcommons.genericForm.GenericFormResultHandler
+import com.zomato.android.zcommons.zStories.ZStoriesDispatchCallback
 import com.zomato.chatsdk.activities.CallbackDispatcher2
+import com.zomato.chatsdk.activities.fragments.SwitchObserver
 import com.zomato.dining.search.view.ObserverDispatcher2
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.lifecycle.LifecycleUtils
@@ -78,6 +81,11 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
                 }, "SelectLocationFragment")
                 .commit()
         }
+        // The search's results end the page: an address result or a location goes back to the page that opened it.
+        LifecycleUtils.observe(stateViewModel.addressEvent, this, LocationSearchResultObserver(this, 0))
+        LifecycleUtils.observe(stateViewModel.addressResultEvent, this, LocationSearchResultObserver(this, 0))
+        LifecycleUtils.observe(stateViewModel.locationEvent, this, SwitchObserver(this, 2))
+        LifecycleUtils.observe(stateViewModel.cancelEvent, this, GenericFormResultHandler(this, 3))
     }
 
     override fun getStateViewModel(): LocationSearchStateViewModel = stateViewModel
@@ -91,6 +99,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
         // address form) goes through the list.
         LifecycleUtils.observe(screen.confirmInitEvent, fragment, ObserverDispatcher2(this, 1))
         LifecycleUtils.observe(screen.uiAction, fragment, CallbackDispatcher2(fragment, 3))
+        LifecycleUtils.observe(screen.addressResultPairEvent, fragment, ZStoriesDispatchCallback(fragment, 3))
         return screen
     }
 

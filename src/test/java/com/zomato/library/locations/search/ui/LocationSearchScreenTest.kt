@@ -159,7 +159,7 @@ class LocationSearchScreenTest {
     private fun openSearch(config: LocationSearchActivityStarterConfig, block: (ActivityScenario<ConsumerLocationSearchActivity>, LocationSearchFragment) -> Unit) {
         val app = FromStart.startApp()
         val intent = Intent(app, ConsumerLocationSearchActivity::class.java).putExtra(ConsumerLocationSearchActivity.KEY_CONFIG, config)
-        ActivityScenario.launch<ConsumerLocationSearchActivity>(intent).use { scenario ->
+        ActivityScenario.launchActivityForResult<ConsumerLocationSearchActivity>(intent).use { scenario ->
             var list: LocationSearchFragment? = null
             scenario.onActivity { list = it.supportFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().single() }
             block(scenario, list!!)
@@ -194,7 +194,8 @@ class LocationSearchScreenTest {
     /**
      * A typed query lists the backend's suggestion; picking it opens the map's confirm step. The map settles on a
      * point near it: the backend's location there gives the header (where the pin stands) and the confirm button, and
-     * the step stays open; the button's tap keeps the location as a recent.
+     * the step stays open; the button's tap keeps the location as a recent and returns it to the page that opened the
+     * search, which closes.
      */
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
@@ -211,6 +212,9 @@ class LocationSearchScreenTest {
         val recent = FromStart.waitFor(20) { runBlocking { dao.getRecentLocations(4, "city") }.firstOrNull() }
         assertEquals("Bengaluru", NetworkUtils.deserialize(recent.Bundle, ZomatoLocation::class.java)?.entityName)
         runBlocking { dao.clearZlocationDB() }
+        FromStart.waitFor(20) { var closing = false; scenario.onActivity { closing = it.isFinishing }; closing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        assertEquals("Bengaluru", (scenario.result.resultData.getSerializableExtra("extra_zomato_location") as ZomatoLocation).entityName)
     }
 
     /**

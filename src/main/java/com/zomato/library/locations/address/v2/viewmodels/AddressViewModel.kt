@@ -409,6 +409,8 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
                         location,
                         repo.getLocationSource()
                     )
+                    // The confirmed location goes back to the search that opened the step.
+                    addressModelEvent.setValue(AddressModelEvent.LocationSelected(location))
                 }
             }
         }

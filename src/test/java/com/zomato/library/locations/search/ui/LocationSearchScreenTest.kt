@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
-import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Bundle
@@ -22,25 +21,16 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.MapConfig
-import com.zomato.commons.ZLatLng
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
@@ -79,47 +69,17 @@ class LocationSearchScreenTest {
     private fun <T : View> rowOf(rows: RecyclerView, type: Class<T>, condition: (T) -> Boolean = { true }): T =
         FromStart.waitFor(20) { (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance(type).firstOrNull(condition) }
 
-    /**
-     * Play services' map module does not load here: the map fragment hands over a map whose camera is where it was
-     * last moved ([camera]), which takes markers and projects every point to the corner.
-     */
-    @Implements(SupportMapFragment::class)
-    class ReadyMap {
-        @Implementation
-        fun getMapAsync(callback: OnMapReadyCallback) {
-            CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java) { _, args -> ObjectWrapper.wrap<Any>(args[0]!!) })
-            BitmapDescriptorFactory.zza(stub(com.google.android.gms.internal.maps.zzi::class.java) { _, args -> ObjectWrapper.wrap<Any>(args[0]!!) })
-            callback.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java) { name, args ->
-                when {
-                    name == "getCameraPosition" -> camera
-                    name.endsWith("Camera") || name.startsWith("animateCamera") -> {
-                        val target = ObjectWrapper.unwrap<Any>(args[0] as IObjectWrapper)
-                        camera = target as? CameraPosition ?: CameraPosition(target as LatLng, 17f, 0f, 0f)
-                        null
-                    }
-                    name == "toScreenLocation" -> ObjectWrapper.wrap(Point(0, 0))
-                    else -> null
-                }
-            }))
-        }
+    /** The confirm step's map (Play services' map stand-in), once ready. */
+    private fun shownMap(scenario: ActivityScenario<ConsumerLocationSearchActivity>): GoogleMap = FromStart.waitFor(20) {
+        var map: GoogleMap? = null
+        scenario.onActivity { map = (it.supportFragmentManager.findFragmentByTag("LocationMapFragment") as LocationMapFragment?)?.googleMap }
+        map
+    }
 
-        companion object {
-            var camera = CameraPosition(LatLng(0.0, 0.0), 17f, 0f, 0f)
-
-            /** An implementation of [type] answering [answer], else a stub of any interface type, else the type's default. */
-            fun <T> stub(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
-                answer(m.name, args ?: arrayOf()) ?: when {
-                    m.name == "hashCode" -> System.identityHashCode(proxy)
-                    m.name == "equals" -> proxy === args!![0]
-                    m.returnType.isInterface -> stub(m.returnType, answer)
-                    m.returnType == java.lang.Boolean.TYPE -> false
-                    m.returnType == java.lang.Float.TYPE -> 0f
-                    m.returnType == java.lang.Double.TYPE -> 0.0
-                    m.returnType == Integer.TYPE -> 0
-                    else -> null
-                }
-            })
-        }
+    /** The user moves the map to [lat], [lng]; it settles there. */
+    private fun moveMap(scenario: ActivityScenario<ConsumerLocationSearchActivity>, lat: Double, lng: Double) {
+        val map = shownMap(scenario)
+        scenario.onActivity { map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(lat, lng))) }
     }
 
     /** The device's location service: its last fix is Bengaluru's centre. */
@@ -192,14 +152,16 @@ class LocationSearchScreenTest {
     }
 
     /**
-     * A typed query lists the backend's suggestion; picking it opens the map's confirm step. The map settles on a
-     * point near it: the backend's location there gives the header (where the pin stands) and the confirm button, and
-     * the step stays open; the button's tap keeps the location as a recent.
+     * A typed query lists the backend's suggestion; picking it opens the map's confirm step, whose camera goes to the
+     * picked place. Moved to a point near it, the map settles there: the backend's location there gives the header
+     * (where the pin stands) and the confirm button, and the step stays open; the button's tap keeps the location as a
+     * recent.
      */
     @Test
     fun searchedLocationOpensMapConfirm() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         val confirm = pickBengaluru<ConfirmLocationFragment>(scenario, list, "ConfirmLocationFragment") { it.view != null }
-        scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
+        FromStart.waitFor(20) { shownMap(scenario).cameraPosition.target.takeIf { it == LatLng(12.9716, 77.5946) } }
+        moveMap(scenario, 12.98, 77.60)
         val button = FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }
         shadowOf(Looper.getMainLooper()).idle()
         scenario.onActivity { assertFalse(it.isFinishing) } // the answer keeps the step open
@@ -214,18 +176,17 @@ class LocationSearchScreenTest {
     }
 
     /**
-     * The confirm step's map shows the backend's answer for its point: the place as title, the pin's distance from the
-     * centre in its top bar, the pin's and GPS messages, search on the map, the confirm button as its action button and
-     * the centre as its point of interest, whose name is the correction while the camera is on it; its location
-     * button moves the camera to the device's fix.
+     * The confirm step's map, moved near the picked place, shows the backend's answer for its point: the place as
+     * title, the pin's distance from the centre in its top bar, the pin's and GPS messages, search on the map, the
+     * confirm button as its action button and the centre as its point of interest, whose name is the correction while
+     * the camera is on it; its location button moves the camera to the device's fix.
      */
     @Test
-    @Config(shadows = [ReadyMap::class, AtBengaluruCentre::class])
+    @Config(shadows = [AtBengaluruCentre::class])
     fun mapShowsItsPointsAnswer() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         val map = pickBengaluru<LocationMapFragment>(scenario, list, "LocationMapFragment") { it.googleMap != null }
-        ReadyMap.camera = CameraPosition(LatLng(12.9716, 77.5946), 17f, 0f, 0f) // the camera on the centre
-        scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
         val b = map.binding
+        moveMap(scenario, 12.98, 77.60)
         FromStart.waitFor(20) { b.mapTopInfoTitle.text.toString().takeIf { b.mapTopInfo.isShown && it == "1.1 km from Bengaluru centre" } }
         assertEquals("Bengaluru, Karnataka", b.titleTextView.text.toString())
         assertEquals(View.VISIBLE, b.messageLayout.visibility) // the pin's message
@@ -233,11 +194,12 @@ class LocationSearchScreenTest {
         assertEquals(View.VISIBLE, b.searchBarParent.visibility)
         assertEquals("Confirm Bengaluru", b.actionButton.text.toString())
         assertEquals(listOf("Bengaluru centre"), map.poiMarkerList.map { it.data?.tag?.tagText?.text })
-        assertEquals("Bengaluru centre", b.correctionText.text.toString())
-        ReadyMap.camera = CameraPosition(LatLng(0.0, 0.0), 17f, 0f, 0f)
+        moveMap(scenario, 12.9716, 77.5946) // on the centre
+        FromStart.waitFor(20) { b.correctionText.text.toString().takeIf { it == "Bengaluru centre" } }
+        moveMap(scenario, 12.98, 77.60)
         b.myLocationV2.performClick()
         FromStart.waitFor(20) { map.takeIf { it.isCurrentLocationFetched } }
-        assertEquals(LatLng(12.9716, 77.5946), ReadyMap.camera.target)
+        assertEquals(LatLng(12.9716, 77.5946), map.googleMap!!.cameraPosition.target)
     }
 
     /**
@@ -290,8 +252,9 @@ class LocationSearchScreenTest {
     }
 
     /**
-     * With the form flow off, the list's "Add address" row opens the map in its address flow: there the backend's
-     * confirm button saves the address, and the backend's saved address (its place, Bengaluru) becomes the app's location.
+     * With the form flow off, the list's "Add address" row opens the map in its address flow: moved to a point, the map
+     * settles there; the backend's confirm button saves the address, and the backend's saved address (its place,
+     * Bengaluru) becomes the app's location.
      */
     @Test
     fun addAddressRowMapConfirmSavesAddress() {
@@ -304,7 +267,7 @@ class LocationSearchScreenTest {
                 scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
                 confirm?.takeIf { it.view != null }
             }
-            scenario.onActivity { it.getStateViewModel().latLngEvent.value = ZLatLng(12.98, 77.60) } // the map's point
+            moveMap(scenario, 12.98, 77.60)
             FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }.performClick()
             val saved = FromStart.waitFor(20) { ConfirmLocationViewModel.lastMappedLocation }
             assertEquals("Bengaluru", saved.displayTitle)

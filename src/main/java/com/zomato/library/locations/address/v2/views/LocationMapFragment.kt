@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.q
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -125,17 +126,17 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     /** The event the search state is told of when the map screen is left by its back button. */
     @JvmField val locationEvent = "LocationMapScreenBackTapped"
 
-    /** The camera has settled: after a drag the point under the pin is the picked one; a move made by code is only acknowledged. */
+    /**
+     * The camera has settled: the point under the pin is reported (the first commit's camera change, `q`), after a
+     * drag and after the code's own moves alike; a move to fit bounds is only acknowledged.
+     */
     val cameraIdleListener = GoogleMap.OnCameraIdleListener {
         if (isProgrammaticCameraMove) {
             isProgrammaticCameraMove = false
             return@OnCameraIdleListener
         }
-        val target = googleMap?.cameraPosition?.target ?: return@OnCameraIdleListener
-        if (isUserGesture) {
-            viewmodel.onLatLngChanged(ZLatLng(target.latitude, target.longitude))
-            viewmodel.onMapMoved()
-        }
+        q(this, 3).run()
+        if (isUserGesture) viewmodel.onMapMoved()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -164,6 +165,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         viewmodel.searchBarConfigData.observe(viewLifecycleOwner, ViewUpdateDispatcher(this, 5)::invoke)
         viewmodel.confirmButtonData.observe(viewLifecycleOwner, CartActionDispatcher(this, 3))
         viewmodel.currentLocationLiveData.observe(viewLifecycleOwner, GenericCartDispatcher(this, 1))
+        // The point the confirm step moves the map to (its location's): the camera goes there and reports it when settled.
+        callbackRef?.get()?.getSearchStateViewModel()?.latLng?.observe(viewLifecycleOwner, ::moveCameraTo)
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -212,8 +215,8 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         }
     }
 
-    /** The shown map's state: the location it is centred on. */
-    val mapViewState get() = userLocation
+    /** The shown map's state: the location its camera is centred on. */
+    val mapViewState get() = googleMap?.cameraPosition?.target?.let { ZLatLng(it.latitude, it.longitude) }
     fun updateMapView(state: ZLatLng?) { state?.let(::setMapCenter) }
 
     fun refreshMap() {

@@ -7,12 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
-import com.application.zomato.gooutandroid.home.ui.drawnBehind
+import com.application.zomato.gooutandroid.home.ui.assertAllRead
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -50,15 +49,9 @@ class EdQRScanFrameTest {
     /** The manual code entry's title and typed code read at 4.5:1 on what lies behind them, its hint at 3:1. */
     private fun assertEntryReads(binding: QrScanBinding, night: Int) {
         assertEquals(night, binding.root.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        val unread = listOf(Triple("title", binding.titleText, binding.titleText.currentTextColor to 4.5),
+        assertAllRead(listOf(Triple("title", binding.titleText, binding.titleText.currentTextColor to 4.5),
                 Triple("typed code", binding.otpInput, binding.otpInput.currentTextColor to 4.5),
-                Triple("hint", binding.otpInput, binding.otpInput.currentHintTextColor to 3.0)).mapNotNull { (what, view, colourAndLeast) ->
-            val (colour, least) = colourAndLeast
-            val under = view.drawnBehind()
-            val contrast = ColorUtils.calculateContrast(colour, under)
-            "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
-        }
-        assertTrue(unread.joinToString("; "), unread.isEmpty())
+                Triple("hint", binding.otpInput, binding.otpInput.currentHintTextColor to 3.0)))
     }
 
     /** After home in the user's [appearance], the page by intent; an unknown code shows its manual code entry, which reads. */

@@ -24,3 +24,17 @@ fun View.drawnBehind(): Int {
     val drawn = if (under < 0) layers + (rootView.background as ColorDrawable).color else layers.take(under + 1)
     return drawn.reversed().reduce { bottom, top -> ColorUtils.compositeColors(top, bottom) }
 }
+
+/**
+ * Fails naming each check (what, view, its colour and the least contrast it needs) whose view is hidden or whose colour
+ * reads under that contrast on what is drawn behind the view.
+ */
+fun assertAllRead(checks: List<Triple<String, View, Pair<Int, Double>>>) {
+    val unread = checks.mapNotNull { (what, view, colourAndLeast) ->
+        val (colour, least) = colourAndLeast
+        val under = view.drawnBehind()
+        val contrast = ColorUtils.calculateContrast(colour, under)
+        "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
+    }
+    org.junit.Assert.assertTrue(unread.joinToString("; "), unread.isEmpty())
+}

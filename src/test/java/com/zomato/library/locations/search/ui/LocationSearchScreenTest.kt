@@ -11,13 +11,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.video.internal.encoder.TransitionRunnable
-import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
-import com.application.zomato.gooutandroid.home.ui.drawnBehind
+import com.application.zomato.gooutandroid.home.ui.assertAllRead
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -132,8 +131,7 @@ class LocationSearchScreenTest {
         }
         val title = rowOf(list.binding.recyclerView, CurrentLocationItemV2View::class.java).titleView
         assertEquals("Use current location", title.text.toString())
-        val colours = "${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(title.drawnBehind())}"
-        assertTrue(colours, title.isShown && ColorUtils.calculateContrast(title.currentTextColor, title.drawnBehind()) >= 4.5)
+        assertAllRead(listOf(Triple("title", title, title.currentTextColor to 4.5)))
     }
 
     /**
@@ -318,13 +316,7 @@ class LocationSearchScreenTest {
             checks += Triple("hint ${field.hint}", field, field.currentHintTextColor to 3.0)
             if (field.text.isNotEmpty()) checks += Triple("typed ${field.text}", field, field.currentTextColor to 4.5)
         }
-        val unread = checks.mapNotNull { (what, view, colourAndLeast) ->
-            val (colour, least) = colourAndLeast
-            val under = view.drawnBehind()
-            val contrast = ColorUtils.calculateContrast(colour, under)
-            "$what ${Integer.toHexString(colour)} on ${Integer.toHexString(under)}: $contrast".takeUnless { view.isShown && contrast >= least }
-        }
-        assertTrue(unread.joinToString("; "), unread.isEmpty())
+        assertAllRead(checks)
     }
 
     /**

@@ -46,6 +46,18 @@ class FeedbackActivityTest {
         FromStart.waitFor { true.takeIf { condition() } }
     }
 
+    /** The backend stand-in runs and the chat SDK's client is the app's, for the chat user [user]. */
+    private fun signIn(user: String) {
+        BackendServer.start()
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u-$user"
+            override val guid = "g-$user"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+    }
+
     private fun open() = Robolectric.buildActivity(
         FeedbackActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
@@ -54,14 +66,7 @@ class FeedbackActivityTest {
 
     @Test
     fun ratesTheChatOnce() {
-        BackendServer.start()
-        ChatCoreState.client = object : ChatSdkClient {
-            override val appVersion = "1.0"
-            override val clientId = 4
-            override val userId = "u-feedback"
-            override val guid = "g-feedback"
-            override fun reportException(throwable: Throwable) = Unit
-        }
+        signIn("feedback")
         val activity = open()
         waitFor { activity.scrollView?.visibility == View.VISIBLE }
         assertEquals(2, activity.rateItemsContainer!!.childCount)
@@ -98,15 +103,8 @@ class FeedbackActivityTest {
     /** The app's screens apply the stored appearance, dark by default, from its start on: the form's title reads on it. */
     @Test
     fun formsTitleReadsInTheDarkTheme() {
-        BackendServer.start()
+        signIn("feedback-dark")
         AppThemeHelper.applyTheme(ApplicationProvider.getApplicationContext(), AppThemeType.DARK)
-        ChatCoreState.client = object : ChatSdkClient {
-            override val appVersion = "1.0"
-            override val clientId = 4
-            override val userId = "u-feedback-dark"
-            override val guid = "g-feedback-dark"
-            override fun reportException(throwable: Throwable) = Unit
-        }
         val activity = open()
         waitFor { activity.scrollView?.visibility == View.VISIBLE }
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)

@@ -148,6 +148,32 @@ class LocationSearchScreenTest {
     }
 
     /**
+     * Bengaluru, picked in the page's theme, shows its confirm step: the sheet's header rows and the map's top info read
+     * (4.5:1), and so does the map's label (3:1; the name of the point of interest the camera is on), on what lies behind them.
+     */
+    private fun confirmStepReads(scenario: ActivityScenario<ConsumerLocationSearchActivity>, list: LocationSearchFragment, night: Boolean) {
+        val map = pickBengaluru<LocationMapFragment>(scenario, list, "LocationMapFragment") { it.googleMap != null }
+        assertEquals(night, map.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES)
+        val b = map.binding
+        FromStart.waitFor(20) { b.correctionText.takeIf { it.text.toString() == "Bengaluru centre" && b.mapTopInfo.isShown } }
+        var confirm: ConfirmLocationFragment? = null
+        scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
+        val header = rowOf(confirm!!.requireView().findViewById(R.id.recycler_view), LocationHeaderView::class.java)
+        assertAllRead(listOf(header.titleView, header.subtitleView, b.mapTopInfoTitle).map { Triple("${it.text}", it, it.currentTextColor to 4.5) } +
+            Triple("map label", b.correctionText, b.correctionText.currentTextColor to 3.0))
+    }
+
+    /** The confirm step reads in both themes: before login (light) and after home (dark). */
+    @Test
+    fun confirmStepReadsInBothThemes() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // a new process: the system's light theme
+        openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> confirmStepReads(scenario, list, night = false) }
+        FromStart.guestAtHome { _, _ ->
+            openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> confirmStepReads(scenario, list, night = true) }
+        }
+    }
+
+    /**
      * A typed query lists the backend's suggestion; picking it opens the map's confirm step, whose camera goes to the
      * picked place and settles there: the backend's location there gives the header (where the pin stands) and the
      * confirm button, and the step stays open; the button's tap keeps the location as a recent and returns it to the

@@ -5,7 +5,8 @@
  * shortcuts, the saved ones picked), the notification settings (J7, gw/consumer/notification_settings: GET and POST), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
  * resolve_external_links), the add-address page and its save (gw/user/add-address-page, gw/user/add-address), the
- * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav), the full-page animations (J23, media/lottie/{name}.json). Location data and feeds are computed from the request's position, city and tab.
+ * map's address save and delete (gw/user/upsert_address, user_address/upsert, gw/user/delete_address, user_address/delete), the items' preview clips (J19, media/previews/{id}.wav), the full-page animations (J23, media/lottie/{name}.json),
+ * the saved addresses' list, share and pin (J24, gw/user/addresses, gw/user/share_address, gw/user/pin_address). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -53,6 +54,9 @@ final class HomeHandlers {
         routes.put("user_address/upsert", h::upsertAddress);
         routes.put("gw/user/delete_address", h::deleteAddress);
         routes.put("user_address/delete", h::deleteAddress);
+        routes.put("gw/user/addresses", h::userAddresses);
+        routes.put("gw/user/share_address", h::shareAddress);
+        routes.put("gw/user/pin_address", h::pinAddress);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
         routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
     }
@@ -201,8 +205,8 @@ final class HomeHandlers {
 
     /**
      * The map's address save (J24): refused without a signed-in user; else the user's address "address_id" (a new one
-     * for 0 or none) is stored with its type ("address_type", the alias) and place ("place_name", the title), and
-     * answered as saved.
+     * for 0 or none) is stored with its type ("address_type", the alias) and place ("place_name", the title; a city's
+     * "place_id" gives its point), and answered as saved.
      */
     private JsonObject upsertAddress(Request r) {
         if (sessions.user(r) == null) {
@@ -217,6 +221,11 @@ final class HomeHandlers {
             String place = r.str("place_name");
             JsonObject address = obj("id", Integer.parseInt(id), "alias", r.str("address_type"),
                     "display_title", place.isEmpty() ? "Saved address" : place, "display_subtitle", r.str("address_type"));
+            JsonObject city = "city".equals(r.str("place_type")) ? data.byId("cities", r.str("place_id")) : null;
+            if (city != null) {
+                address.add("latitude", city.get("lat"));
+                address.add("longitude", city.get("lng"));
+            }
             addresses.add(id, address);
             return obj("response", obj("address", address, "message", "Address saved"));
         }
@@ -227,6 +236,43 @@ final class HomeHandlers {
         JsonObject addresses = sessions.store(sessions.owner(r), "addresses");
         synchronized (addresses) {
             return obj("status", Json.status(addresses.remove(r.str("address_id")) != null, ""));
+        }
+    }
+
+    /** The user's saved addresses (J24) under the location page's header; none for a guest. */
+    private JsonObject userAddresses(Request r) {
+        JsonObject addresses = sessions.store(sessions.owner(r), "addresses");
+        JsonArray list = new JsonArray();
+        synchronized (addresses) {
+            addresses.entrySet().forEach(e -> list.add(e.getValue().deepCopy()));
+        }
+        return obj("header", obj("text", "Select a location"), "user", obj("addresses", list));
+    }
+
+    /** Sharing the user's address "address_id": the message names it. */
+    private JsonObject shareAddress(Request r) {
+        JsonObject address = savedAddress(r);
+        return obj("sharing_msg", "Address shared: " + Json.str(address, "display_title"));
+    }
+
+    /** Pinning ("pin" true) or unpinning the user's address "address_id": kept on the address. */
+    private JsonObject pinAddress(Request r) {
+        JsonObject address = savedAddress(r);
+        synchronized (address) {
+            address.addProperty("is_pinned", Boolean.parseBoolean(r.str("pin")));
+        }
+        return new JsonObject();
+    }
+
+    /** The signed-in user's address "address_id"; a bad request when the user has none of that id. */
+    private JsonObject savedAddress(Request r) {
+        JsonObject addresses = sessions.store(sessions.owner(r), "addresses");
+        synchronized (addresses) {
+            JsonElement address = sessions.user(r) == null ? null : addresses.get(r.str("address_id"));
+            if (address == null) {
+                throw new IllegalArgumentException("no such address");
+            }
+            return address.getAsJsonObject();
         }
     }
 

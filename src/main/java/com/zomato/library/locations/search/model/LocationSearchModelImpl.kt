@@ -224,20 +224,20 @@ open class LocationSearchModelImpl(
 
     override suspend fun fetchUserAddresses() {
         if (starterConfig.showUserAddresses) {
-            loadStateLiveData.setValue(Pair(1, LoadState.LOADING))
+            loadStateLiveData.postValue(Pair(1, LoadState.LOADING))
             // Saved addresses bundled in the page data take precedence, and no network fetch or
             // cache read happens in that branch.
             val sectionData = starterConfig.openLocationPageData?.sections?.firstOrNull { it.sectionData is SavedAddressData }
             val savedAddressData = sectionData?.sectionData as? SavedAddressData
             if (savedAddressData != null) {
-                loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
+                loadStateLiveData.postValue(Pair(1, LoadState.LOADED))
                 // Only a positive count overrides the display limit. Zero or null keeps the
                 // current one.
                 savedAddressData.noOfAddrShownInitially?.takeIf { it > 0 }?.let { displayCount = it }
                 sectionTitle = sectionData?.sectionHeaderTitle
                 // The section header is shown only when the page data supplies a title.
                 sectionHeaderVisible = sectionTitle != null
-                userAddressesLiveData.setValue(savedAddressData.addresses?.map { it.userAddress } ?: emptyList())
+                userAddressesLiveData.postValue(savedAddressData.addresses?.map { it.userAddress } ?: emptyList())
             } else {
                 val cachedPinsString: String? = BasePreferencesManager.getString("CACHED_PINNED_ADDRESSES_CONFIG", null)
                 // A corrupt cached pin config is dropped silently and treated as absent.
@@ -248,7 +248,7 @@ open class LocationSearchModelImpl(
                         null
                     }
                 }
-                pinnedAddressConfigLiveData.setValue(pinnedAddressConfig)
+                pinnedAddressConfigLiveData.postValue(pinnedAddressConfig)
                 // Cached addresses are shown first only for these home sources, before the network
                 // fetch below returns.
                 if (starterConfig.source == LocationSearchSource.ORDER_HOME || starterConfig.source == LocationSearchSource.FOR_YOU || starterConfig.source == LocationSearchSource.GROCERY_HOME) {
@@ -273,9 +273,9 @@ open class LocationSearchModelImpl(
                         BasePreferencesManager.remove("CACHED_USER_ADDRESSES")
                         null
                     }
-                    loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
+                    loadStateLiveData.postValue(Pair(1, LoadState.LOADED))
                     displayCount = BasePreferencesManager.getInt("CACHED_USER_INITIAL_DISPLAY_COUNT", Int.MAX_VALUE)
-                    userAddressesLiveData.setValue(sortedAddresses?.takeIf { it.isNotEmpty() })
+                    userAddressesLiveData.postValue(sortedAddresses?.takeIf { it.isNotEmpty() })
                 }
                 // Cart sources pick gateway or old endpoint from a preference. Every other source
                 // lets the fetcher decide.

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.search.ui
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -86,6 +87,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
         LifecycleUtils.observe(stateViewModel.addressResultEvent, this, LocationSearchResultObserver(this, 0))
         LifecycleUtils.observe(stateViewModel.locationEvent, this, SwitchObserver(this, 2))
         LifecycleUtils.observe(stateViewModel.cancelEvent, this, GenericFormResultHandler(this, 3))
+        LifecycleUtils.observe(stateViewModel.confirmInitEvent, this, ObserverDispatcher2(this, 1))
     }
 
     override fun getStateViewModel(): LocationSearchStateViewModel = stateViewModel
@@ -95,9 +97,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
         val config = args?.getSerializable(LocationSearchFragment.KEY_CONFIG) as? LocationSearchActivityStarterConfig ?: starterConfig
         val repo = LocationSearchModelImpl(UserAddressesFetcherImpl(), LocationSearchResultsFetcherImpl(), config)
         val screen = ViewModelProvider(fragment, LocationSearchViewModel.Factory(repo))[LocationSearchViewModel::class.java]
-        // A picked location opens the map's confirm step; the list's navigation (confirm step, new-user location,
-        // address form) goes through the list.
-        LifecycleUtils.observe(screen.confirmInitEvent, fragment, ObserverDispatcher2(this, 1))
+        // The list's navigation (confirm step, new-user location, address form) goes through the list.
         LifecycleUtils.observe(screen.uiAction, fragment, CallbackDispatcher2(fragment, 3))
         LifecycleUtils.observe(screen.addressResultPairEvent, fragment, ZStoriesDispatchCallback(fragment, 3))
         return screen
@@ -231,6 +231,14 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
 
     fun runDelayed(delay: Long, runnable: Runnable) {
         binding.root.postDelayed({ if (!isFinishing) runnable.run() }, delay)
+    }
+
+    /** The list's location request (code 3): granted, the device's fix is fetched for the list; refused, it stops detecting. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val list = supportFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().lastOrNull()
+        if (requestCode != 3 || list == null) return
+        if (PackageManager.PERMISSION_GRANTED in grantResults) list.requestLocationPermission(false) else list.onLocationError(null)
     }
 
     @Deprecated("Deprecated in Java")

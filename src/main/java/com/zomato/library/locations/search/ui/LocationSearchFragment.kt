@@ -1,6 +1,7 @@
 package com.zomato.library.locations.search.ui
 
 import android.content.Context
+import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,31 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.cart.base.CallbackDispatcher
+import com.application.edition.commons.chatbot.ChatInitObserver
+import com.application.edition.commons.chatbot.ChatbotCallbackHandler
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingCallbackLambda
 import com.zomato.android.locationkit.data.LocationMapFooter
+import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListener
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.dateRangePicker.ResultDispatcher
+import com.zomato.android.zcommons.dialogs.DialogActionConsumer
+import com.zomato.android.zcommons.dialogs.DialogDataConsumer
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.FragmentResultCallback
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HeaderLiveDataObserver
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeFragmentCallback
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.ObserverDispatcher
+import com.zomato.android.zcommons.genericbottomsheet.BottomSheetObserver
+import com.zomato.android.zcommons.genericlisting.view.LifecycleCallbackRouter
 import com.zomato.android.zcommons.permissions.PermissionChecks
+import com.zomato.android.zcommons.referralScratchCard.PaymentEventObserver
+import com.zomato.android.zcommons.referralScratchCard.ReferralEventObserver
+import com.zomato.android.zcommons.zStories.ZStoryResultObserver
+import com.zomato.cartkit.genericOfferWall.view.DataCallbackHandler
 import com.zomato.chatsdk.activities.fragments.FragmentEventHandler
 import com.zomato.chatsdk.activities.fragments.NavigationObserver
+import com.zomato.dining.resPageV2.FragmentEventConsumer
+import com.zomato.library.locations.address.v2.views.ViewObserver
 import com.zomato.library.locations.address.v2.views.FragmentResultObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
@@ -28,7 +48,7 @@ import java.lang.ref.WeakReference
  * step; the list's contract comes from the host when it is also a [LocationSearchScreenFactory].
  * Arguments are the starter config under "config".
  */
-class LocationSearchFragment : Fragment() {
+class LocationSearchFragment : Fragment(), LocationUpdateListener {
 
     companion object {
         const val KEY_CONFIG = "config"
@@ -94,6 +114,31 @@ class LocationSearchFragment : Fragment() {
         hostRef?.get()?.getStateViewModel()?.progressVisible?.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
         // The picked location's pin info goes to the screen state, where the confirm step shows it.
         contract?.pinLocationInfo?.observe(viewLifecycleOwner, NavigationObserver(this, 1))
+        // The list's other events, each through the first commit's case for it. The action items' case (ClickObserver 1)
+        // throws as written and is not joined.
+        val c = contract ?: return
+        c.event.observe(viewLifecycleOwner, BottomSheetObserver(this, 2))
+        c.locationResultEvent.observe(viewLifecycleOwner, ReferralEventObserver(this, 3))
+        c.locationSelected.observe(viewLifecycleOwner, com.zomato.chatsdk.activities.CallbackDispatcher(this, 2))
+        c.confirmInitEvent.observe(viewLifecycleOwner, DataCallbackHandler(this, 2))
+        c.confirmLocationEvent.observe(viewLifecycleOwner, ResultObserver(this, 0))
+        c.locationEvent.observe(viewLifecycleOwner, ChatbotCallbackHandler(this, 4))
+        c.addAddressEvent.observe(viewLifecycleOwner, LifecycleCallbackRouter(this, 4))
+        c.loadState.observe(viewLifecycleOwner, ObserverDispatcher<Any?>(this, 4))
+        c.combinedData.observe(viewLifecycleOwner, ViewObserver(this, 1))
+        c.latLngResponse.observe(viewLifecycleOwner, ZStoryResultObserver(this, 1))
+        c.headerData.observe(viewLifecycleOwner, DialogDataConsumer(this, 4))
+        c.primaryButtonData.observe(viewLifecycleOwner, DialogActionConsumer(this, 2))
+        c.messageData.observe(viewLifecycleOwner, ResultDispatcher(this, 6))
+        c.getBottomMessage().observe(viewLifecycleOwner, PaymentEventObserver(this, 2))
+        c.mapFooter.observe(viewLifecycleOwner, HeaderLiveDataObserver(this, 2))
+        c.locationPair.observe(viewLifecycleOwner, HomeFragmentCallback(this, 5))
+        c.finishEvent.observe(viewLifecycleOwner, com.zomato.chatsdk.activities.fragments.ResultObserver(this, 2))
+        c.getImportAddressEvent().observe(viewLifecycleOwner, ChatInitObserver(this, 5))
+        c.toastMessage.observe(viewLifecycleOwner, FragmentEventConsumer(this, 2))
+        c.snackbarEvent.observe(viewLifecycleOwner, NotificationSettingCallbackLambda(this, 4)::invoke)
+        (c as? LocationSearchViewModel)?.repository?.toastMessage
+            ?.observe(viewLifecycleOwner, com.zomato.android.zcommons.zStories.FragmentEventConsumer(this, 5))
     }
 
     /** The page colour behind the list, set with each new list (dark or light). */
@@ -117,8 +162,27 @@ class LocationSearchFragment : Fragment() {
         binding.recyclerView.post(NotifyItemChangedRunnable(index, this))
     }
 
-    /** Asks for the location permission; a tap by the user also asks for the fine location. */
+    /**
+     * Asks for the location permission (a tap by the user also asks for the fine location); with it held, the device's
+     * fix goes to the list's contract, which detects the place there.
+     */
     fun requestLocationPermission(isTappedByUser: Boolean) {
-        activity?.let { PermissionChecks.requestLocation(it, isTappedByUser) }
+        val activity = activity ?: return
+        if (PermissionChecks.requestLocation(activity, isTappedByUser)) {
+            LocationKitHolder.getLocationFetcher().addListener(this)
+            LocationKitHolder.getLocationFetcher().fetchLocation(activity, false)
+        }
+    }
+
+    /** One fix per request: the listener leaves once it has the device's location. */
+    override fun onLocationChanged(location: Location) {
+        LocationKitHolder.getLocationFetcher().removeListener(this)
+        contract?.onDeviceLocationReceived(location, false)
+    }
+
+    /** No fix: the contract stops detecting (its flag marks a failed fix). */
+    override fun onLocationError(s: String?) {
+        LocationKitHolder.getLocationFetcher().removeListener(this)
+        contract?.onDeviceLocationReceived(null, true)
     }
 }

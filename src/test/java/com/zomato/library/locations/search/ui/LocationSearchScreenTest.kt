@@ -280,6 +280,44 @@ class LocationSearchScreenTest {
     }
 
     /**
+     * A signed-in user's address saved on the backend shows in the list under its title; its tap returns it to the page
+     * that opened the search, which closes.
+     */
+    @Test
+    fun savedAddressShowsAndIsPicked() {
+        FromStart.startApp()
+        val token = FromStart.signIn("9876532403")
+        val saved = FromStart.post("gw/user/upsert_address", """{"place_id": "4", "place_type": "city", "place_name": "Bengaluru", "address_type": "Home"}""", token)
+        openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
+            rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
+            FromStart.waitFor(20) { var closing = false; scenario.onActivity { closing = it.isFinishing }; closing.takeIf { it } }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            val picked = scenario.result.resultData.getSerializableExtra("extra_zomato_location") as ZomatoLocation
+            assertEquals(saved.getAsJsonObject("response").getAsJsonObject("address").get("id").asInt, picked.addressId)
+            assertEquals("Bengaluru", picked.displayTitle)
+        }
+        BasePreferencesManager.putString("ed_auth_token", "")
+        BasePreferencesManager.putString("ed_refresh_token", "")
+        runBlocking { ZLocationDB.instance.locationsDAO().clearZlocationDB() }
+    }
+
+    /** "Use current location" detects the device's place (its fix at Bengaluru's centre) and opens the map's confirm step there. */
+    @Test
+    @Config(shadows = [AtBengaluruCentre::class])
+    fun useCurrentLocationReachesDevicePlace() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
+        rowOf(list.binding.recyclerView, CurrentLocationItemV2View::class.java).containerLayout.performClick()
+        val confirm = FromStart.waitFor(20) {
+            var confirm: ConfirmLocationFragment? = null
+            scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
+            confirm?.takeIf { it.view != null }
+        }
+        assertTrue(FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.text == "Confirm Bengaluru" } }.isShown)
+        val target = shownMap(scenario).cameraPosition.target
+        assertEquals(12.9716, target.latitude, 1e-5)
+        assertEquals(77.5946, target.longitude, 1e-5)
+    }
+
+    /**
      * After home in the user's [appearance] (the app's default there is dark), the list's "Add address" row opens the
      * address form (the backend's page); [block] runs on it once its house field shows, with that field.
      */

@@ -535,7 +535,10 @@ final class ChatHandlers {
                 "chat-" + Math.abs(sessions.owner(r).hashCode()) + "-" + mqttClients.incrementAndGet());
     }
 
-    /** The chat's app config: each attachment kind the data set's "chat_attachments" names is on (camera and library with its media types). */
+    /**
+     * The chat's app config: each attachment kind the data set's "chat_attachments" names is on (camera and library with
+     * its media types); its "share_location" is the share-location screen's title and send button.
+     */
     private JsonObject appConfig(Request r) {
         JsonObject set = data.list("chat_attachments").get(0).getAsJsonObject();
         List<String> kinds = Data.strings(set.getAsJsonArray("kinds"));
@@ -546,6 +549,7 @@ final class ChatHandlers {
                 "locationConfig", obj("isEnabled", kinds.contains("location")),
                 "pdfAttachmentConfig", obj("isEnabled", kinds.contains("pdf")),
                 "contactConfig", obj("isEnabled", kinds.contains("contact")),
+                "shareLocationConfig", set.get("share_location"),
                 "imageLimit", set.get("image_limit").getAsInt(),
                 "maxFileSize", set.get("max_file_size").getAsLong(),
                 "minFileSize", set.get("min_file_size").getAsLong());

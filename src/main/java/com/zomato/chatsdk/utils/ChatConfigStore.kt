@@ -53,6 +53,9 @@ object ChatConfigStore {
     var pdfConfig = FeatureConfig()
     @JvmStatic
     var contactConfig = FeatureConfig()
+    /** The share-location screen's texts and send button. */
+    @JvmStatic
+    var shareLocationConfig: com.zomato.chatsdk.repositories.data.ShareLocationFragmentData? = null
 
     /** MQTT reconnects allowed before the chat gives up; whether an unknown disconnect is retried; whether missed events are fetched on reconnect. */
     @JvmStatic
@@ -80,6 +83,7 @@ object ChatConfigStore {
         locationConfig = config.locationConfig ?: FeatureConfig()
         pdfConfig = config.pdfAttachmentConfig ?: FeatureConfig()
         contactConfig = config.contactConfig ?: FeatureConfig()
+        shareLocationConfig = config.shareLocationConfig
         imageLimit = config.imageLimit ?: 1
         maxFileSize = config.maxFileSize ?: 0
         minFileSize = config.minFileSize ?: 0

@@ -8,22 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.internal.IUiSettingsDelegate
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
 import com.zomato.chatsdk.chatcorekit.network.response.AppConfigResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.repositories.ChatRepository
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -43,45 +31,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /**
  * J33: in the chat an edition://chat link opens, the input's attach button opens the attach sheet with the kinds the
- * chat's app config answer turns on; its location entry opens the share-location screen for the conversation, which centres on
- * the device's fix; its send puts the point under the pin, with the typed text, into the conversation. A PDF or a photo
+ * chat's app config answer turns on; its location entry opens the share-location screen for the conversation, whose map (the
+ * stand-in's) centres on the device's fix and shows the send button; its send puts the point under the pin, with the text typed
+ * in the chat, into the conversation and ends the screen with RESULT_OK. A PDF or a photo
  * picked from the sheet is uploaded in parts and sent with the typed text as its caption; a failed upload shows failed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class, ChatAttachmentFromDeeplinkTest.LoadedMap::class])
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class])
 class ChatAttachmentFromDeeplinkTest {
-
-    /** Play services' map module does not load here: the map view hands over a map whose camera is where it was last moved. */
-    @Implements(MapView::class)
-    class LoadedMap : org.robolectric.shadows.ShadowViewGroup() {
-        @Implementation
-        fun onCreate(state: android.os.Bundle?) = Unit
-
-        @Implementation
-        fun getMapAsync(callback: OnMapReadyCallback) {
-            var camera = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)
-            CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java) { _, args -> ObjectWrapper.wrap<Any>(args[0]!!) })
-            callback.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java) { name, args ->
-                when {
-                    name == "getCameraPosition" -> camera
-                    name == "getUiSettings" -> stub(IUiSettingsDelegate::class.java) { _, _ -> null }
-                    name.endsWith("Camera") || name.startsWith("animateCamera") -> { camera = ObjectWrapper.unwrap(args[0] as IObjectWrapper) as CameraPosition; null }
-                    else -> null
-                }
-            }))
-        }
-
-        companion object {
-            fun <T> stub(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
-                answer(m.name, args ?: arrayOf()) ?: when (m.returnType) { java.lang.Boolean.TYPE -> false; java.lang.Float.TYPE -> 0f; Integer.TYPE -> 0; else -> null }
-            })
-        }
-    }
 
     @Test
     fun attachButtonOpensSheetWhoseLocationOpensShareLocation() {
@@ -97,7 +57,7 @@ class ChatAttachmentFromDeeplinkTest {
                     scenario.onActivity { window = it.supportFragmentManager.fragments.single() as ChatMainWindowFragment }
                     FromStart.waitFor { window!!.chatWindow.takeIf { it.visibility == View.VISIBLE } }
                     val conversationId = FromStart.waitFor { ChatCoreState.chatCoreData?.conversationId }
-                    scenario.onActivity { window!!.chatInputSnippet.attachmentButton.performClick() }
+                    scenario.onActivity { window!!.chatInputSnippet.setText("I am here"); window!!.chatInputSnippet.attachmentButton.performClick() }
                     var sheet: AddAttachmentFragment? = null
                     FromStart.waitFor { scenario.onActivity { sheet = it.supportFragmentManager.fragments.filterIsInstance<AddAttachmentFragment>().firstOrNull() }; sheet?.view }
                     val icons = sheet!!.attachmentContainer!!.getChildAt(0) as ViewGroup
@@ -105,15 +65,15 @@ class ChatAttachmentFromDeeplinkTest {
                     scenario.onActivity { location.performClick() }
                     val share = FromStart.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ChatSdkShareLocationActivity::class.java.name } }
                     assertEquals(conversationId, share.getStringExtra("EXTRA_CONVERSATION_ID"))
-                    ActivityScenario.launch<ChatSdkShareLocationActivity>(share).use { screen ->
+                    ActivityScenario.launchActivityForResult<ChatSdkShareLocationActivity>(share).use { screen ->
                         var send: View? = null
-                        FromStart.waitFor { screen.onActivity { send = it.sendLocationButton.takeIf { b -> b.hasOnClickListeners() } }; send }
-                        screen.onActivity { it.bottomSheetEditText.setText("at the gate"); send!!.performClick() }
-                        val sent = FromStart.waitFor {
-                            runBlocking { ChatRepository(RetrofitHelper.createService(ConversationApi::class.java, "CHAT")).getMessages(conversationId) }
-                                .data?.messages?.lastOrNull { it.latitude != null }
-                        }
-                        assertEquals(listOf("at the gate", 28.61, 77.21), listOf(sent.text, sent.latitude, sent.longitude))
+                        FromStart.waitFor { screen.onActivity { send = it.sendLocationButton.takeIf { b -> b.isShown } }; send }
+                        screen.onActivity { send!!.performClick() }
+                        val result = FromStart.waitFor { runCatching { screen.result }.getOrNull() } // given once the screen finished
+                        val sent = runBlocking { ChatRepository(RetrofitHelper.createService(ConversationApi::class.java, "CHAT")).getMessages(conversationId) }
+                            .data!!.messages!!.last { it.latitude != null }
+                        assertEquals(listOf("I am here", 28.61f, 77.21f), listOf(sent.text, sent.latitude?.toFloat(), sent.longitude?.toFloat())) // the camera holds its point in single precision
+                        assertEquals(Activity.RESULT_OK, result.resultCode)
                     }
                 }
             }

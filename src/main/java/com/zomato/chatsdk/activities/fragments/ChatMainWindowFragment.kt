@@ -223,13 +223,14 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract, MqttMessageSu
         fun onAttachmentButtonClicked(text: String, replyData: ReplyData?, chatWindowState: ChatWindowState?, customReplyBoxContent: CustomReplyBoxContent?)
     }
 
-    /** The share-location screen for this conversation, with what the input held (the extras it reads). */
+    /** The share-location screen for this conversation, with what the input held and the app config's texts and button (the extras it reads). */
     fun openShareLocation(text: String, replyData: ReplyData?) {
         startActivity(
             android.content.Intent(requireContext(), com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java)
                 .putExtra("EXTRA_CONVERSATION_ID", chatViewModel?.session?.conversationId)
                 .putExtra("REPLY_DATA", replyData)
-                .putExtra("INITIAL_INPUT_TEXT", text),
+                .putExtra("INITIAL_INPUT_TEXT", text)
+                .putExtra("DATA", com.zomato.chatsdk.utils.ChatConfigStore.shareLocationConfig),
         )
     }
 

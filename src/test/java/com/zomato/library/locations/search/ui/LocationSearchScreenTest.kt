@@ -135,17 +135,18 @@ class LocationSearchScreenTest {
     }
 
     /**
-     * The current location row reads in both themes: in a new process before login (light; no page before login opens
-     * the search, so it is opened as its callers open it) and after home (dark).
+     * Runs [check] on the search in both themes: in a new process before login (light; no page before login opens the
+     * search, so it is opened as its callers open it) and after home (dark).
      */
-    @Test
-    fun currentLocationRowReadsInBothThemes() {
+    private fun inBothThemes(check: (ActivityScenario<ConsumerLocationSearchActivity>, LocationSearchFragment, Boolean) -> Unit) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // a new process: the system's light theme
-        openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> currentLocationReads(scenario, list, night = false) }
-        FromStart.guestAtHome { _, _ ->
-            openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> currentLocationReads(scenario, list, night = true) }
-        }
+        openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> check(scenario, list, false) }
+        FromStart.guestAtHome { _, _ -> openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> check(scenario, list, true) } }
     }
+
+    /** The current location row reads in both themes. */
+    @Test
+    fun currentLocationRowReadsInBothThemes() = inBothThemes(::currentLocationReads)
 
     /**
      * Bengaluru, picked in the page's theme, shows its confirm step: the sheet's header rows and the map's top info read
@@ -165,13 +166,7 @@ class LocationSearchScreenTest {
 
     /** The confirm step reads in both themes: before login (light) and after home (dark). */
     @Test
-    fun confirmStepReadsInBothThemes() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // a new process: the system's light theme
-        openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> confirmStepReads(scenario, list, night = false) }
-        FromStart.guestAtHome { _, _ ->
-            openSearch(LocationSearchActivityStarterConfig()) { scenario, list -> confirmStepReads(scenario, list, night = true) }
-        }
-    }
+    fun confirmStepReadsInBothThemes() = inBothThemes(::confirmStepReads)
 
     /**
      * A typed query lists the backend's suggestion; picking it opens the map's confirm step, whose camera goes to the

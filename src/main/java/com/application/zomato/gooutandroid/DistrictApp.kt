@@ -60,8 +60,8 @@ class DistrictApp : Hilt_DistrictApp() {
     fun getFeatureFlags(): DistrictFeatures = districtFeatures
 
     override fun onCreate() {
+        AppContextProvider.init(this) // before the injection in super.onCreate: NetworkPreferences saves the device id through it
         super.onCreate()
-        AppContextProvider.init(this)
         EventTracker.context = this
         AtomicLibInit.context = this
         AtomicLibInit.provider = GoOutAtomicInit

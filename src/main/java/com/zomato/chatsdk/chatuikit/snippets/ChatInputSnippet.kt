@@ -41,11 +41,11 @@ class ChatInputSnippet @JvmOverloads constructor(
     }
 
     fun handleSendClick() {
+        setInputEnabled(false) // before the send: its answer may come back within it and open the input again
         (interaction as? ChatInputInteraction)?.onSendMessage(
             inputText(), replyData,
             if (audioEnabled && isAudioAvailable) RightIconTypes.AUDIO_ICON else RightIconTypes.SEND_ICON,
         )
-        setInputEnabled(false)
         resetInput()
     }
 }

@@ -62,7 +62,8 @@ class ChatMainWindowFragmentTest {
         // A second message, written in the chat's input and sent, goes into the same conversation; the input opens again.
         fragment.chatInputSnippet.setText(" It was order 42 ")
         fragment.chatInputSnippet.sendButton.performClick()
-        assertFalse(fragment.chatInputSnippet.sendButton.isEnabled)
+        // closed while the message waits for the server's answer, which may already have come within the click
+        assertEquals((fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).deliveryStatus == DeliveryStatus.SENDING, !fragment.chatInputSnippet.sendButton.isEnabled)
         FromStart.waitFor(advanceMs = 0) { (fragment.chatWindow.rvAdapter.items.getOrNull(1) as TextBubbleData?)?.takeIf { it.deliveryStatus != DeliveryStatus.SENDING } }
         assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
         assertEquals("It was order 42", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).text)

@@ -11,7 +11,8 @@
  * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
  * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
  * question of it with the question's own options (one for a single-select) or a text. A session names its
- * conversation's MQTT topic; the pub-sub config names the broker that the setting mqtt.url gives. The app config turns on
+ * conversation's MQTT topic, where each text or location message sent is published; the pub-sub config names the broker
+ * that the setting mqtt.url gives. The app config turns on
  * the attachment kinds of the data set's chat_attachments. The new-ticket form is the data set's ticket form. A
  * document an agent sends is a PDF of a chat file's text, at chat/files/{key}.pdf. A file the user sends is uploaded in
  * parts: its upload started (a type the attachment kinds allow), each part's address asked for, the parts PUT there
@@ -29,6 +30,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Request;
 
@@ -582,8 +586,31 @@ final class ChatHandlers {
                 message.addProperty("latitude", lat);
                 message.addProperty("longitude", lng);
             }
+            publish(id, message);
             messages.add(message);
             return obj("success", true, "internalMessageId", internalId, "timestamp", now);
+        }
+    }
+
+    /**
+     * Publishes a message being stored on its conversation's topic, as the chat reads a channel's message (the sender's
+     * own too: the chat skips one it shows), on the broker mqtt.url names (none set: nothing is published; one that
+     * cannot be reached refuses the message).
+     */
+    private static void publish(String conversation, JsonObject message) {
+        String broker = System.getProperty("mqtt.url");
+        if (broker == null || broker.isBlank()) {
+            return;
+        }
+        try {
+            MqttClient client = new MqttClient(broker, MqttClient.generateClientId(), new MemoryPersistence());
+            client.connect();
+            String payload = BackendServer.GSON.toJson(obj("type", "message", "data", message));
+            client.publish("chat/conversations/" + conversation, payload.getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            throw new IllegalStateException("cannot publish on " + broker, e);
         }
     }
 

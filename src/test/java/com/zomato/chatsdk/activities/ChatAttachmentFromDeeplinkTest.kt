@@ -19,10 +19,13 @@ import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatcorekit.mqtt.ChatMqttHolder
 import com.zomato.chatsdk.chatuikit.data.DocBubbleData
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.utils.ChatConfigStore
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,7 +39,8 @@ import org.robolectric.annotation.Config
  * J33: in the chat an edition://chat link opens, the input's attach button opens the attach sheet with the kinds the
  * chat's app config answer turns on; its location entry opens the share-location screen for the conversation, whose map (the
  * stand-in's) centres on the device's fix and shows the send button; its send puts the point under the pin, with the text typed
- * in the chat, into the conversation and ends the screen with RESULT_OK. A PDF or a photo
+ * in the chat, into the conversation and ends the screen with RESULT_OK; the conversation's channel (Debian's mosquitto, started
+ * here) then brings it to the chat as a bubble of its text. A PDF or a photo
  * picked from the sheet is uploaded in parts and sent with the typed text as its caption; a failed upload shows failed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,9 @@ class ChatAttachmentFromDeeplinkTest {
 
     @Test
     fun attachButtonOpensSheetWhoseLocationOpensShareLocation() {
+        val port = ServerSocket(0).use { it.localPort }
+        val broker = ProcessBuilder("/usr/sbin/mosquitto", "-p", port.toString()).redirectErrorStream(true).start()
+        System.setProperty("mqtt.url", "tcp://127.0.0.1:$port")
         val app = FromStart.startApp()
         BasePreferencesManager.putString("ed_guest_token", "guest")
         try {
@@ -57,6 +64,7 @@ class ChatAttachmentFromDeeplinkTest {
                     scenario.onActivity { window = it.supportFragmentManager.fragments.single() as ChatMainWindowFragment }
                     FromStart.waitFor { window!!.chatWindow.takeIf { it.visibility == View.VISIBLE } }
                     val conversationId = FromStart.waitFor { ChatCoreState.chatCoreData?.conversationId }
+                    FromStart.waitFor { window!!.chatViewModel!!.conversationChannelLiveData.value?.topic?.takeIf { ChatCoreState.isSubscribed(window!!, it) } }
                     scenario.onActivity { window!!.chatInputSnippet.setText("I am here"); window!!.chatInputSnippet.attachmentButton.performClick() }
                     var sheet: AddAttachmentFragment? = null
                     FromStart.waitFor { scenario.onActivity { sheet = it.supportFragmentManager.fragments.filterIsInstance<AddAttachmentFragment>().firstOrNull() }; sheet?.view }
@@ -75,11 +83,17 @@ class ChatAttachmentFromDeeplinkTest {
                         assertEquals(listOf("I am here", 28.61f, 77.21f), listOf(sent.text, sent.latitude?.toFloat(), sent.longitude?.toFloat())) // the camera holds its point in single precision
                         assertEquals(Activity.RESULT_OK, result.resultCode)
                     }
+                    // back in the chat, the location message shows (as its text) once the conversation's channel brings it
+                    FromStart.waitFor { window!!.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().singleOrNull { it.text == "I am here" } }
                 }
             }
         } finally {
             ChatConfigStore.setAttachmentConfigs(AppConfigResponse())
+            ChatMqttHolder.clear()
+            ChatCoreState.mqttInitData = null
             ChatCoreState.chatCoreData = null
+            System.clearProperty("mqtt.url")
+            broker.destroy()
         }
     }
 

@@ -191,8 +191,8 @@ class ChatFromDeeplinkTest {
                 val earlier = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<TextBubbleData>().lastOrNull() }
                 assertEquals("My refund is late", earlier.text)
                 assertEquals(DeliveryStatus.SENT, earlier.deliveryStatus)
-                // the resolved conversation's rating row: the form's title and its two ratings
-                assertEquals(View.VISIBLE, (chat.feedbackRateView.parent as View).visibility)
+                // the resolved conversation's rating row (the session's answer, apart from the messages'): the form's title and its two ratings
+                FromStart.waitFor { (chat.feedbackRateView.parent as View).takeIf { it.visibility == View.VISIBLE } }
                 assertEquals("Rate your support chat", chat.questionView.text.toString())
                 assertEquals(2, chat.feedbackRateView.childCount)
                 // the title (the first commit's fixed grey 900) reads on what is drawn behind it

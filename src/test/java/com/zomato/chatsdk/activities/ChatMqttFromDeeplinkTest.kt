@@ -92,7 +92,7 @@ class ChatMqttFromDeeplinkTest {
         openChatWithBroker { scenario, chat, publish ->
             val url = System.getProperty("backend.url") + "chat/files/refund_note.pdf"
             publish("""{"type":"message","data":{"messageId":"agent-2","internalMessageId":"agent-2-i","file":{"url":"$url","key":"refund_note","name":"Refund note.pdf"}}}""")
-            val document = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<DocBubbleData>().firstOrNull() }
+            val document = FromStart.waitFor { chat.chatWindow.rvAdapter.items.filterIsInstance<DocBubbleData>().firstOrNull { it.messageId == "agent-2" } }
             fun row(): TextView {
                 chat.chatWindow.measure(0, 0)
                 chat.chatWindow.layout(0, 0, 480, 800)

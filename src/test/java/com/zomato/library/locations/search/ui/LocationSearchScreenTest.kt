@@ -105,13 +105,17 @@ class LocationSearchScreenTest {
                                              tag: String, ready: (T) -> Boolean): T {
         list.binding.searchBar.setText("benga")
         rowOf(list.binding.recyclerView, LocationItemView::class.java) { "Bengaluru" in it.texts() }.findViewById<View>(R.id.parent)!!.performClick()
-        return FromStart.waitFor(20) {
+        return step(scenario, tag, ready)
+    }
+
+    /** The screen's step of [tag], once [ready]. */
+    private fun <T : Fragment> step(scenario: ActivityScenario<ConsumerLocationSearchActivity>, tag: String, ready: (T) -> Boolean): T =
+        FromStart.waitFor(20) {
             var step: T? = null
             @Suppress("UNCHECKED_CAST")
             scenario.onActivity { step = it.supportFragmentManager.findFragmentByTag(tag) as T? }
             step?.takeIf(ready)
         }
-    }
 
     private fun openSearch(config: LocationSearchActivityStarterConfig, block: (ActivityScenario<ConsumerLocationSearchActivity>, LocationSearchFragment) -> Unit) {
         val app = FromStart.startApp()
@@ -157,9 +161,8 @@ class LocationSearchScreenTest {
         assertEquals(night, map.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES)
         val b = map.binding
         FromStart.waitFor(20) { b.correctionText.takeIf { it.text.toString() == "Bengaluru centre" && b.mapTopInfo.isShown } }
-        var confirm: ConfirmLocationFragment? = null
-        scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
-        val header = rowOf(confirm!!.requireView().findViewById(R.id.recycler_view), LocationHeaderView::class.java)
+        val confirm = step<ConfirmLocationFragment>(scenario, "ConfirmLocationFragment") { it.view != null }
+        val header = rowOf(confirm.requireView().findViewById(R.id.recycler_view), LocationHeaderView::class.java)
         assertAllRead(listOf(header.titleView, header.subtitleView, b.mapTopInfoTitle).map { Triple("${it.text}", it, it.currentTextColor to 4.5) } +
             Triple("map label", b.correctionText, b.correctionText.currentTextColor to 3.0))
     }
@@ -283,11 +286,7 @@ class LocationSearchScreenTest {
         FromStart.signIn("9876532402")
         openSearch(LocationSearchActivityStarterConfig(showAddAddress = true)) { scenario, list ->
             rowOf(list.binding.recyclerView, AddAddressItemView::class.java).findViewById<View>(R.id.parent_linear_layout)!!.performClick()
-            val confirm = FromStart.waitFor(20) {
-                var confirm: ConfirmLocationFragment? = null
-                scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
-                confirm?.takeIf { it.view != null }
-            }
+            val confirm = step<ConfirmLocationFragment>(scenario, "ConfirmLocationFragment") { it.view != null }
             moveMap(scenario, 12.98, 77.60)
             FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.isShown && it.text == "Confirm Bengaluru" } }.performClick()
             val saved = FromStart.waitFor(20) { ConfirmLocationViewModel.lastMappedLocation }
@@ -327,11 +326,7 @@ class LocationSearchScreenTest {
     @Config(shadows = [AtBengaluruCentre::class])
     fun useCurrentLocationReachesDevicePlace() = openSearch(LocationSearchActivityStarterConfig()) { scenario, list ->
         rowOf(list.binding.recyclerView, CurrentLocationItemV2View::class.java).containerLayout.performClick()
-        val confirm = FromStart.waitFor(20) {
-            var confirm: ConfirmLocationFragment? = null
-            scenario.onActivity { confirm = it.supportFragmentManager.findFragmentByTag("ConfirmLocationFragment") as ConfirmLocationFragment? }
-            confirm?.takeIf { it.view != null }
-        }
+        val confirm = step<ConfirmLocationFragment>(scenario, "ConfirmLocationFragment") { it.view != null }
         assertTrue(FromStart.waitFor(20) { confirm.saveAddressButton?.takeIf { it.text == "Confirm Bengaluru" } }.isShown)
         val target = shownMap(scenario).cameraPosition.target
         assertEquals(12.9716, target.latitude, 1e-5)

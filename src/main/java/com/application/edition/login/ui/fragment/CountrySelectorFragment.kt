@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.login.databinding.LoginAccountListBinding
 import com.application.edition.login.ui.models.CountryData
 import com.application.edition.login.ui.views.CountryView
@@ -73,6 +74,7 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(), CountryView.Coun
 
         override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<CountryData> {
             val view = CountryView(parent.context)
+            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.interaction = interaction
             return RenderedViewHolder(view)
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.util.TypedValue
+import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,8 @@ import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.edition.login.utils.LoginUtils
 import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.google.firebase.FirebaseApp
@@ -47,7 +50,18 @@ class LoginFromStartTest {
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
 
         val phone = "9876512345"
-        ActivityScenario.launch<LoginActivity>(toLogin).onActivity { activity ->
+        val loginScreen = ActivityScenario.launch<LoginActivity>(toLogin)
+        // "+91" opens the country list: a row shows the country's name beside its code, and its tap returns the code
+        loginScreen.onActivity { (it.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment).binding!!.countrycodeBackground.performClick() }
+        val countries = ActivityScenario.launchActivityForResult<SingleActivity>(shadowOf(app).nextStartedActivity)
+        val uae = FromStart.waitFor { var row: View? = null; countries.onActivity { row = it.window.decorView.withText("971")?.parent as? View }; row }
+        val name = uae.withText("United Arab Emirates")!!
+        assertTrue("name ${name.width} px in a ${uae.width} px row", name.isShown && name.width > 0)
+        uae.performClick()
+        assertEquals(Activity.RESULT_OK, countries.result.resultCode)
+        assertEquals("971", countries.result.resultData.getStringExtra("country_code"))
+
+        loginScreen.onActivity { activity ->
             val login = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment
             // the phone field is drawn inside the window
             val field = login.binding!!.phoneInput

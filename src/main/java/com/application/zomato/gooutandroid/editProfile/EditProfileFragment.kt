@@ -12,6 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
+import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.gooutandroid.databinding.FragmentEditProfileBinding
 import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
@@ -70,6 +71,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         val fragmentBinding = binding ?: return
         val viewModel = getViewModel()
         fragmentBinding.ncv.setNcvListener(NoContentListener(this))
+        fragmentBinding.updateButton.button.text = getString(R.string.edit_profile_update)
         fragmentBinding.updateButton.setOnClickListener(UpdateButtonClickListener(this))
         fragmentBinding.profileImage.setOnClickListener { pickImage.launch("image/*") }
         fragmentBinding.nameInput.doAfterTextChanged { viewModel.name = it?.toString().orEmpty() }

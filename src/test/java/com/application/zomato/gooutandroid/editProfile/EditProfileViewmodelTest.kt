@@ -1,8 +1,18 @@
 package com.application.zomato.gooutandroid.editProfile
 
+import android.content.res.Configuration
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
+import com.application.zomato.gooutandroid.home.ui.assertAllRead
 import com.google.gson.JsonParser
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.utils.AdapterFactoryTypes
@@ -14,12 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stub.backend.BackendServer
 
-/** J7: the edit-profile screen loads the signed-in user's details and saves an edit; a wrong email is refused. */
+/**
+ * J7: the edit-profile screen loads the signed-in user's details and saves an edit; a wrong email is refused. From the
+ * app's start, the side menu's "Edit profile" opens it; its update button reads and saves.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeeplinkActivityTest.DeviceLocation::class]) // the device's location fix
 class EditProfileViewmodelTest {
 
     private fun post(path: String, body: String): String {
@@ -77,4 +92,38 @@ class EditProfileViewmodelTest {
         await { viewModel.profile.value?.name == "Asha Rao" }
         assertEquals("asha@example.com", viewModel.profile.value?.email_id)
     }
+
+    /**
+     * Signed in, after home in the user's [appearance]: the side menu's "Edit profile" opens the page, whose update
+     * button reads "Update profile" (4.5:1 on its fill); a name typed there is saved by its tap, which the side menu shows.
+     */
+    private fun updateFromSideMenu(appearance: String, night: Int, phone: String) {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("app_appearance", appearance) // the profile's appearance setting
+        FromStart.signIn(phone)
+        FromStart.home(app) { _, _ ->
+            FromStart.openLink(app, "edition://side_menu") { menu ->
+                val row = waitFor { menu.window.decorView.withText("Edit profile") }
+                generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the row's tap
+                ActivityScenario.launch<FragmentActivity>(waitFor { shadowOf(app).nextStartedActivity }).use { it.onActivity { page ->
+                    val fragment = waitFor { page.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }
+                    val b = waitFor { fragment.binding?.takeIf { fragment.getViewModel().profile.value != null } }
+                    assertEquals(night, page.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+                    val button = b.updateButton.button
+                    assertEquals("Update profile", button.text.toString())
+                    assertAllRead(listOf(Triple("update", button, button.currentTextColor to 4.5)))
+                    b.nameInput.setText("Asha $appearance")
+                    button.performClick()
+                    assertEquals(Resource.Status.SUCCESS, waitFor { fragment.getViewModel().updateResult.value }.status)
+                } }
+            }
+            FromStart.openLink(app, "edition://side_menu") { menu -> waitFor<View> { menu.window.decorView.withText("Asha $appearance") } }
+        }
+    }
+
+    @Test
+    fun updateButtonReadsAndSavesInTheDarkTheme() = updateFromSideMenu("DARK", Configuration.UI_MODE_NIGHT_YES, "9876512346")
+
+    @Test
+    fun updateButtonReadsAndSavesInTheLightTheme() = updateFromSideMenu("LIGHT", Configuration.UI_MODE_NIGHT_NO, "9876512347")
 }

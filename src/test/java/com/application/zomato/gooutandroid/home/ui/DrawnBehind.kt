@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
@@ -22,7 +23,7 @@ fun View.drawnBehind(): Int {
             is ColorDrawable -> bg.color
             is GradientDrawable -> bg.color?.defaultColor
             is MaterialShapeDrawable -> bg.fillColor?.defaultColor
-            else -> null
+            else -> (view as? MaterialButton)?.backgroundTintList?.getColorForState(view.drawableState, 0) // a button's fill
         }?.let { layers += it }
         val parent = view.parent as? ViewGroup
         if (layers.none { Color.alpha(it) == 255 } && parent != null) {

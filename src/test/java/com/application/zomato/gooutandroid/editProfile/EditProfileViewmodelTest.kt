@@ -122,8 +122,8 @@ class EditProfileViewmodelTest {
     }
 
     @Test
-    fun updateButtonReadsAndSavesInBothThemes() {
-        updateFromSideMenu("DARK", Configuration.UI_MODE_NIGHT_YES, "9876512346")
-        updateFromSideMenu("LIGHT", Configuration.UI_MODE_NIGHT_NO, "9876512347")
-    }
+    fun updateButtonReadsAndSavesInTheDarkTheme() = updateFromSideMenu("DARK", Configuration.UI_MODE_NIGHT_YES, "9876512346")
+
+    @Test
+    fun updateButtonReadsAndSavesInTheLightTheme() = updateFromSideMenu("LIGHT", Configuration.UI_MODE_NIGHT_NO, "9876512347")
 }

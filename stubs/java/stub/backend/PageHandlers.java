@@ -878,7 +878,7 @@ final class PageHandlers {
         return obj("status", Json.status(true, null), "aerobar_items", items);
     }
 
-    /** The side menu: the signed-in user's name and bookings, or a login row for a guest. */
+    /** The side menu: the signed-in user's name, bookings and settings rows (the app theme's opens its sheet), or a login row for a guest. */
     private JsonObject profile(Request r) {
         JsonObject user = sessions.user(r);
         JsonArray results = new JsonArray();
@@ -898,7 +898,13 @@ final class PageHandlers {
             rows.add(new String[] {"Edit profile", null, "edition://edit_profile"});
             rows.add(new String[] {"Notification settings", null, "edition://notification_settings"});
         }
-        results.add(Data.imageTextRows(rows));
+        JsonObject list = Data.imageTextRows(rows);
+        if (user != null) { // the app's theme: its row opens the theme sheet under the row's title
+            list.getAsJsonObject("image_text_snippet_type_1").getAsJsonArray("items").add(obj("title", textOf("App theme"),
+                    "click_action", obj("type", "CLICK_ACTION_TYPE_OPEN_APP_THEME_BOTTOM_SHEET",
+                            "open_app_theme_bottom_sheet_data", obj("title", textOf("App theme")))));
+        }
+        results.add(list);
         return obj("results", results, "api_common_data", obj("page_type", "profile"));
     }
 

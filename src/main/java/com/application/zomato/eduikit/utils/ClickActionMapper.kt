@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.actionitem.OpenAppThemeBottomSheetData
 import com.google.gson.Gson
 import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.ClickAction
@@ -10,7 +11,7 @@ import com.zomato.ui.lib.data.action.DeeplinkActionData
 /** A snippet proto's click action as the kit's [ActionItemData], which the host's click handler runs. */
 object ClickActionMapper {
 
-    /** A deeplink becomes a "deeplink" action with its url, a promo an "apply_promo", a list an "action_list", a modal filter a "dt_open_modal_filter" (MDPFragment opens its sheet) and a cart refresh a "refresh_cart" (the cart page fetches itself again with its post body); an unset or empty action is none. */
+    /** A deeplink becomes a "deeplink" action with its url, a promo an "apply_promo", a list an "action_list", a modal filter a "dt_open_modal_filter" (MDPFragment opens its sheet) and a cart refresh a "refresh_cart" (the cart page fetches itself again with its post body), an app theme sheet a "dt_open_app_theme_bottom_sheet" with its title (the profile opens the sheet); an unset or empty action is none. */
     @JvmStatic
     fun toActionItemData(action: ClickAction?): ActionItemData? = when (action?.type) {
         ClickAction.Type.CLICK_ACTION_TYPE_DEEPLINK ->
@@ -22,6 +23,8 @@ object ClickActionMapper {
             action.open_reward_info_bottom_sheet_data?.let { ActionItemData("open_reward_info_bottom_sheet_data", it) }
         ClickAction.Type.CLICK_ACTION_TYPE_OPEN_MODAL_FILTER -> action.open_modal_filter_data?.let { ActionItemData("dt_open_modal_filter", it) }
         ClickAction.Type.CLICK_ACTION_TYPE_REFRESH_CART -> action.refresh_cart?.let { ActionItemData("refresh_cart", it) }
+        ClickAction.Type.CLICK_ACTION_TYPE_OPEN_APP_THEME_BOTTOM_SHEET -> ActionItemData("dt_open_app_theme_bottom_sheet",
+            OpenAppThemeBottomSheetData(titleData = action.open_app_theme_bottom_sheet_data?.title?.toZTextData()))
         else -> null
     }
 

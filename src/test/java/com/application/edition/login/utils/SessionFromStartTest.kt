@@ -1,22 +1,30 @@
 package com.application.edition.login.utils
 
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.test.core.app.ActivityScenario
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart.home
 import com.application.zomato.gooutandroid.home.ui.FromStart.openLink
+import com.application.zomato.gooutandroid.home.ui.FromStart.signIn
 import com.application.zomato.gooutandroid.home.ui.FromStart.startApp
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
+import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.quavaren.snippetregistrykt.protos.GenerateOtpRequest
 import com.zomato.commons.helpers.BasePreferencesManager
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 
@@ -53,4 +61,28 @@ class SessionFromStartTest {
         assertNotEquals("lapsed-access-token", BasePreferencesManager.getString(LoginRepository.KEY_AUTH_TOKEN, ""))
         assertTrue(LoginUtils.isLoggedIn())
     }
+
+    /** J7: the signed-in user's side menu has the app theme row; its sheet lists the themes, and saving "Light" switches the app to light. */
+    @Test
+    fun theThemeRowSwitchesTheAppToLight() {
+        val app = startApp()
+        signIn("9876512346")
+        home(app) { _, _ ->
+            openLink(app, "edition://side_menu") { activity ->
+                val profile = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+                tap(waitFor { profile.binding!!.recyclerView.withText("App theme") })
+                val sheet = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AppThemeBottomSheetFragment>().firstOrNull()?.binding }
+                tap(waitFor { sheet.root.withText("Light")?.takeIf { sheet.root.withText("Dark") != null && sheet.root.withText("Use device theme") != null } })
+                sheet.bottomButton.performClick()
+                assertEquals(listOf(profile), waitFor { activity.supportFragmentManager.fragments.takeIf { it.none { f -> f is AppThemeBottomSheetFragment } } })
+            }
+            ActivityScenario.launch<android.app.Activity>(waitFor { shadowOf(app).nextStartedActivity }).use { // the switch's screen
+                waitFor { AppCompatDelegate.getDefaultNightMode().takeIf { it == AppCompatDelegate.MODE_NIGHT_NO } }
+                assertEquals("LIGHT", BasePreferencesManager.getString("app_appearance", ""))
+            }
+        }
+    }
+
+    /** Taps the row that shows [text]. */
+    private fun tap(text: View) = generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }

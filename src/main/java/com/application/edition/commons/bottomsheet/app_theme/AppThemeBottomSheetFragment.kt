@@ -161,6 +161,8 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
                     dismiss()
                 }
             }
+            // Save runs the first commit's save case (the app switches to the picked theme), then closes as above.
+            bottomButton.setOnClickListener { DispatchingClickListener(this@AppThemeBottomSheetFragment, 0).onClick(it); dismiss() }
         }
         val spacingProvider = AdapterSpacingConfigProvider(
                 ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra),

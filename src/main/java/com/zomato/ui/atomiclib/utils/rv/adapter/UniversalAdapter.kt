@@ -61,6 +61,8 @@ open class UniversalAdapter @JvmOverloads constructor(
     fun setLoadMoreRequestState(state: LoadMoreRequestState) = updateLoadMoreState(state)
 
     init {
+        // A plain separator row needs no listener: any list draws one (the theme sheet puts them between its rows).
+        addRenderer(com.application.zomato.eduikit.separator.type1.EdSeparatorSnippetDataType1.EdSeparatorType1Renderer())
         renderers.forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
     }
 

@@ -66,7 +66,7 @@ class SessionFromStartTest {
     @Test
     fun theThemeRowSwitchesTheAppToLight() {
         val app = startApp()
-        signIn("9876512346")
+        signIn("9876512348")
         home(app) { _, _ ->
             openLink(app, "edition://side_menu") { activity ->
                 val profile = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }

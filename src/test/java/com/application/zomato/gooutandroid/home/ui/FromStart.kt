@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -59,8 +60,13 @@ object FromStart {
         else -> null
     }
 
-    /** The stand-in backend up, Firebase as its provider starts it (Robolectric runs no provider), location allowed. */
+    /**
+     * The stand-in backend up, Firebase as its provider starts it (Robolectric runs no provider), location allowed. As in
+     * a new process, AppCompat knows no activity of an earlier test (one left open would be recreated, under the earlier
+     * app, when this app's theme changes the night mode).
+     */
     fun startApp(): Application {
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         BackendServer.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         FirebaseApp.initializeApp(app)

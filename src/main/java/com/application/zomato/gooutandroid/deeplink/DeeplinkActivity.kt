@@ -21,6 +21,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class DeeplinkActivity : HiltDeeplinkActivity() {
@@ -204,7 +205,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
             // combine emits only after both flows have a value, so a deep link set before the
             // location view model is ready waits for readyEvent instead of being dropped.
             combine(
-                preHomeViewModel.refreshEvents,
+                preHomeViewModel.refreshEvents.take(1),
                 getDeeplinkViewModel().deeplink,
             ) { _, deepLink -> deepLink }
                 .filterNotNull()

@@ -10,6 +10,7 @@ import com.application.zomato.district.dump
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
@@ -51,9 +52,7 @@ class AerobarFromHomeTest {
             home.onActivity { bar = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.aerobar }
             val row = try { FromStart.waitFor(30) { findRow(bar!!, "Booking $booking") } } catch (e: AssertionError) { throw AssertionError("not shown in time:\n" + dump(bar!!)) }
             assertTrue(dump(bar!!), dump(bar!!).contains("\"₹1598\""))
-            var tapped: View? = row
-            while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? View
-            home.onActivity { tapped!!.performClick() }
+            home.onActivity { row.tappable().performClick() }
             val toStatus = FromStart.waitFor(30) { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SingleActivity::class.java.name } }
             assertEquals("edition://crystal?booking_id=$booking", toStatus.data.toString())
         }

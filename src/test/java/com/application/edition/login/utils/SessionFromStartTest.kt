@@ -1,6 +1,5 @@
 package com.application.edition.login.utils
 
-import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ActivityScenario
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
@@ -10,6 +9,7 @@ import com.application.zomato.gooutandroid.home.ui.FromStart.home
 import com.application.zomato.gooutandroid.home.ui.FromStart.openLink
 import com.application.zomato.gooutandroid.home.ui.FromStart.signIn
 import com.application.zomato.gooutandroid.home.ui.FromStart.startApp
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
@@ -70,9 +70,9 @@ class SessionFromStartTest {
         home(app) { _, _ ->
             openLink(app, "edition://side_menu") { activity ->
                 val profile = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
-                tap(waitFor { profile.binding!!.recyclerView.withText("App theme") })
+                waitFor { profile.binding!!.recyclerView.withText("App theme") }.tappable().performClick()
                 val sheet = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AppThemeBottomSheetFragment>().firstOrNull()?.binding }
-                tap(waitFor { sheet.root.withText("Light")?.takeIf { sheet.root.withText("Dark") != null && sheet.root.withText("Use device theme") != null } })
+                waitFor { sheet.root.withText("Light")?.takeIf { sheet.root.withText("Dark") != null && sheet.root.withText("Use device theme") != null } }.tappable().performClick()
                 sheet.bottomButton.performClick()
                 assertEquals(listOf(profile), waitFor { activity.supportFragmentManager.fragments.takeIf { it.none { f -> f is AppThemeBottomSheetFragment } } })
             }
@@ -82,7 +82,4 @@ class SessionFromStartTest {
             }
         }
     }
-
-    /** Taps the row that shows [text]. */
-    private fun tap(text: View) = generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }

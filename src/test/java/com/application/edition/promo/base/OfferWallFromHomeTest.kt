@@ -1,11 +1,11 @@
 package com.application.edition.promo.base
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import org.junit.Assert.assertTrue
@@ -25,9 +25,8 @@ class OfferWallFromHomeTest {
         var list: RecyclerView? = null
         home.onActivity { list = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.recyclerView }
         val title = FromStart.waitFor(30) { list!!.withText("15% off on dining") }
-        val card = generateSequence(title as View) { it.parent as? View }.first { it.hasOnClickListeners() }
         shadowOf(app).clearNextStartedActivities()
-        home.onActivity { card.performClick() }
+        home.onActivity { title.tappable().performClick() }
         val link = FromStart.waitFor(15) { shadowOf(app).nextStartedActivity }.dataString!!
         FromStart.openLink(app, link) { activity ->
             val wall = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<GenericOfferWallFragment>().firstOrNull()?.view }

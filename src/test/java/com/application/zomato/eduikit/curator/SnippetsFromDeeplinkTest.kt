@@ -15,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.google.firebase.FirebaseApp
 import com.jalmevel.dining.respage.EdResPageActivity
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -84,7 +85,7 @@ class SnippetsFromDeeplinkTest {
 
                 // the card's tap: its click action goes through the host to the app's link handling, which opens the restaurant
                 shadowOf(app).clearNextStartedActivities()
-                scenario.onActivity { generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+                scenario.onActivity { card.tappable().performClick() }
                 val opened = await { shadowOf(app).nextStartedActivity }
                 assertEquals(EdResPageActivity::class.java.name, opened.component?.className)
                 assertEquals("101", opened.data?.getQueryParameter("res_id"))

@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.waitFor
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.home.ui.assertAllRead
@@ -104,7 +105,7 @@ class EditProfileViewmodelTest {
         FromStart.home(app) { _, _ ->
             FromStart.openLink(app, "edition://side_menu") { menu ->
                 val row = waitFor { menu.window.decorView.withText("Edit profile") }
-                generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the row's tap
+                row.tappable().performClick() // the row's tap
                 ActivityScenario.launch<FragmentActivity>(waitFor { shadowOf(app).nextStartedActivity }).use { it.onActivity { page ->
                     val fragment = waitFor { page.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }
                     val b = waitFor { fragment.binding?.takeIf { fragment.getViewModel().profile.value != null } }

@@ -1,9 +1,9 @@
 package com.application.zomato.gooutandroid.mdp
 
-import android.view.View
 import com.application.edition.commons.filters.type2.ModalFilterType2BottomSheet
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -26,7 +26,7 @@ class ModalFilterFromDeeplinkTest {
         FromStart.openLink(app, "edition://movies/show-listing?movie_id=301") { activity ->
             val page = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MDPFragment>().firstOrNull() }
             val row = FromStart.waitFor { page.view?.withText("Filter by cinema") }
-            generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            row.tappable().performClick()
             val sheet = FromStart.waitFor { page.childFragmentManager.fragments.filterIsInstance<ModalFilterType2BottomSheet>().firstOrNull() }
             val shown = FromStart.waitFor { sheet.view?.texts()?.takeIf { "PVR Ambience Mall" in it } }
             assertTrue(shown.toString(), shown.containsAll(listOf("Cinemas", "1 cinema showing it", "2 shows")))

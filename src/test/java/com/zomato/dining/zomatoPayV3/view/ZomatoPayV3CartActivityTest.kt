@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallActivity
@@ -88,7 +89,7 @@ class ZomatoPayV3CartActivityTest {
         val app = FromStart.startApp()
         val offers = FromStart.waitFor { page.binding.recyclerView.withText("Apply offer") }
         shadowOf(app).clearNextStartedActivities()
-        pay.onActivity { generateSequence(offers as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        pay.onActivity { offers.tappable().performClick() }
         val started = FromStart.waitFor { shadowOf(app).nextStartedActivityForResult }
         ActivityScenario.launch<GenericOfferWallActivity>(started.intent).use { wall ->
             val fragment = FromStart.waitFor {

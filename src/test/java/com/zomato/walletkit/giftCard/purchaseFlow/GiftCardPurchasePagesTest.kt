@@ -14,6 +14,7 @@ import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
+import com.application.zomato.gooutandroid.home.ui.FromStart.tappable
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -114,7 +115,7 @@ class GiftCardPurchasePagesTest {
                 FromStart.showing(page, listOf("Proceed to cart"))
                 page.onActivity { it.window.decorView.withText("Proceed to cart")!!.performClick() }
                 FromStart.showing(page, listOf("Gift card from Asha", "₹500 x 1", "Place order"))
-                page.onActivity { it.window.decorView.withText("Place order")!!.clickable().performClick() }
+                page.onActivity { it.window.decorView.withText("Place order")!!.tappable().performClick() }
                 // The order is placed and the stand-in gateway leaves it unpaid: the failure alert, with its retry.
                 val failure = FromStart.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
                 assertTrue(failure.window!!.decorView.shownTexts().containsAll(listOf("Payment failed", "Retry")))
@@ -136,9 +137,6 @@ class GiftCardPurchasePagesTest {
             }
         }
     }
-
-    /** The nearest view from this one up that takes taps. */
-    private fun View.clickable(): View = generateSequence(this) { it.parent as? View }.first { it.hasOnClickListeners() }
 
     @Test
     fun orderSummaryShowsHeaderAndButton() {

@@ -60,6 +60,9 @@ object FromStart {
         else -> null
     }
 
+    /** This view or its nearest parent with a click listener (the one to tap). */
+    fun View.tappable(): View = generateSequence(this) { it.parent as? View }.first { it.hasOnClickListeners() }
+
     /**
      * The stand-in backend up, Firebase as its provider starts it (Robolectric runs no provider), location allowed. As in
      * a new process, AppCompat knows no activity of an earlier test (one left open would be recreated, under the earlier

@@ -19,12 +19,7 @@ fun View.drawnBehind(): Int {
     val layers = mutableListOf<Int>()
     var view: View? = this
     while (view != null && layers.none { Color.alpha(it) == 255 }) {
-        when (val bg = view.background) {
-            is ColorDrawable -> bg.color
-            is GradientDrawable -> bg.color?.defaultColor
-            is MaterialShapeDrawable -> bg.fillColor?.defaultColor
-            else -> (view as? MaterialButton)?.backgroundTintList?.getColorForState(view.drawableState, 0) // a button's fill
-        }?.let { layers += it }
+        view.fill()?.let { layers += it }
         val parent = view.parent as? ViewGroup
         if (layers.none { Color.alpha(it) == 255 } && parent != null) {
             (parent.indexOfChild(view) - 1 downTo 0).firstNotNullOfOrNull { parent.getChildAt(it).opaqueAt(at[0] + width / 2, at[1] + height / 2) }?.let { layers += it }
@@ -40,7 +35,15 @@ private fun View.opaqueAt(x: Int, y: Int): Int? {
     val at = IntArray(2).also { getLocationInWindow(it) }
     if (!isShown || x !in at[0] until at[0] + width || y !in at[1] until at[1] + height) return null
     (this as? ViewGroup)?.let { group -> (group.childCount - 1 downTo 0).firstNotNullOfOrNull { group.getChildAt(it).opaqueAt(x, y) }?.let { return it } }
-    return (background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 }
+    return fill()?.takeIf { Color.alpha(it) == 255 }
+}
+
+/** This view's background fill colour, if any: a plain colour, a shape's fill, or a button's tint. */
+private fun View.fill(): Int? = when (val bg = background) {
+    is ColorDrawable -> bg.color
+    is GradientDrawable -> bg.color?.defaultColor
+    is MaterialShapeDrawable -> bg.fillColor?.defaultColor
+    else -> (this as? MaterialButton)?.backgroundTintList?.getColorForState(drawableState, 0) // a button's fill
 }
 
 /**

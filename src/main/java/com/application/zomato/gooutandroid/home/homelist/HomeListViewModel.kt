@@ -126,8 +126,9 @@ class HomeListViewModel(
                     isRefreshing.value = false
                     fullPageLoader.value = false
                     ncvData.value = NoContentView.NCVState.Loaded
+                    // A new feed starts from the top; the same feed again (the second load at start) keeps the user's place.
+                    if (apiResponse.value != result.data) scrollToTop.tryEmit(Unit)
                     apiResponse.value = result.data
-                    scrollToTop.tryEmit(Unit)
                 }
                 Resource.Status.ERROR -> onFetchFailed(result.message)
                 Resource.Status.LOADING -> Unit

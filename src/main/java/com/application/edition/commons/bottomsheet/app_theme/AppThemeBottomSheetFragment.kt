@@ -155,14 +155,13 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
                         type = "solid"
                     }
                 )
-                // Dismissing is the only action here; selectedTheme is not written to the
-                // preference in this class.
+                // Save switches the app to the picked theme (or, when shouldPassDismissAction is true,
+                // returns it as the result's dismiss action), then closes the sheet.
                 setOnClickListener {
+                    DispatchingClickListener(this@AppThemeBottomSheetFragment, 0).onClick(it)
                     dismiss()
                 }
             }
-            // Save runs the first commit's save case (the app switches to the picked theme), then closes as above.
-            bottomButton.setOnClickListener { DispatchingClickListener(this@AppThemeBottomSheetFragment, 0).onClick(it); dismiss() }
         }
         val spacingProvider = AdapterSpacingConfigProvider(
                 ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra),

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.utils.SnippetInteraction
 
-/** A trailer's language pill snippet, written from its readers: its [languagePill] and the [interaction] a tap reports it to. */
+/** A trailer's language pill snippet: its [languagePill] and the [interaction] a tap reports it to. */
 class EdSnippetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

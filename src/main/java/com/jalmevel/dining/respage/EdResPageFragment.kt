@@ -5,7 +5,7 @@ import android.view.View
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 
 /**
- * The restaurant page as EdResPageActivity shows it (not in the first commit), written from its callers: the
+ * The restaurant page as EdResPageActivity shows it: the
  * activity's fragment, made with the page's init model under "init_model"; the page itself is [ResPageV2Fragment]'s,
  * its no-content view's Retry reloading it ([NoContentRetryListener]).
  */

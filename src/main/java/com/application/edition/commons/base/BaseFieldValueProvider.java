@@ -55,7 +55,7 @@ public final class BaseFieldValueProvider implements Function0 {
                 ExperiencePageFragment experiencePageFragment = (ExperiencePageFragment) this.target;
                 // The adapter is built eagerly and needs an attached fragment, because
                 // requireActivity throws otherwise.
-                // The synthetic adapter lambda of the first commit is the fragment's own lazy adapter.
+                // This case returns the fragment's own lazy adapter.
                 return experiencePageFragment.getAdapter();
             case 4:
                 TrBookingFragment.Companion companion3 = TrBookingFragment.Companion;

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  * count once it is applied). The screen's view model sets [listener] to hear of
  * a change. Each applied filter keeps its group: a pill's toggle, or a sheet's pick under the sheet's modal key
  * (applying a sheet again replaces that sheet's picks). A pill row shows a pill as applied when its post key,
- * or a pick of its sheet, is applied. A dropdown's choice is one more filter of the key. Written from its callers.
+ * or a pick of its sheet, is applied. A dropdown's choice is one more filter of the key.
  */
 class FilterManager {
 

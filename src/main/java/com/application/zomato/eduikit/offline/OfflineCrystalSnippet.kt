@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.HasClickAction
 
-/** The offline crystal page's snippet, written from its readers: its [data] and the [interaction] its tap action goes to. */
+/** The offline crystal page's snippet: its [data] and the [interaction] its tap action goes to. */
 class OfflineCrystalSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

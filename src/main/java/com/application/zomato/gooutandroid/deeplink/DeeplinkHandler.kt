@@ -12,7 +12,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
  * Opens an in-app deeplink: "home" links start HomeActivity, every other host starts SingleActivity,
  * which routes the link (its data) by host; the given extras (skip_pre_home, splash_lottie, ...) go along.
  * Restaurant links ("restaurant", "r"; SingleActivity has no branch for them) open the restaurant page, EdResPageActivity,
- * with the link's params as its init model (a guess: the first commit has no router for them). Chat links ("chat", named by
+ * with the link's params as its init model (a guess: no other router for them is known). Chat links ("chat", named by
  * DeeplinkConstants, no SingleActivity branch either) open the support chat screen of the link's conversation_id (a new
  * or resumed session without one), with its source (a guess of the same kind). Gift card links ("gift_card", which the
  * gift card pages' buttons carry) open the purchase page of their "page" for their "service_type", with the link's

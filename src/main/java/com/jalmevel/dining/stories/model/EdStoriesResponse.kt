@@ -6,7 +6,7 @@ import com.zomato.android.zcommons.zStories.data.HeaderData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
-/** The stories page's answer (not in the first commit), from its readers: the header and the stories' snippets. */
+/** The stories page's answer: the header and the stories' snippets. */
 class EdStoriesResponse(
     @SerializedName("header") @Expose val header: HeaderData? = null,
     @SerializedName("results") @Expose val results: List<SnippetResponseData>? = null,

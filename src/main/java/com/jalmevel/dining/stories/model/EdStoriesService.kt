@@ -4,7 +4,7 @@ import retrofit2.http.GET
 
 /** The stories page's Retrofit service. */
 interface EdStoriesService {
-    /** The page's stories (path chosen: the first commit names none). */
+    /** The page's stories (path assumed). */
     @GET("gw/dining/stories")
     suspend fun fetchStories(): EdStoriesResponse?
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-/** The details page's bottom container (not in the first commit), written from its caller: it holds the page's bottom button; none until a layout sets one. */
+/** The details page's bottom container: it holds the page's bottom button; none until a layout sets one. */
 class GenericDetailsBottomContainer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

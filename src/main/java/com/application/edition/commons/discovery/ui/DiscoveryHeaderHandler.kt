@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
- * A header observer shared by several screens (not in the first commit), [kind] picking the screen. Its only caller is
+ * A header observer shared by several screens, [kind] picking the screen. Its only caller is
  * the 360 view (kind 2), whose page title goes to its toolbar's title; an empty title hides it.
  */
 class DiscoveryHeaderHandler(private val target: Any?, private val kind: Int) : Observer<Any?> {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The discovery page's state, written from DiscoveryFragment's calls and the observers it hands each stream: the
+ * The discovery page's state, for DiscoveryFragment's calls and the observers it hands each stream: the
  * feed of the page's layout type (the tab on show) is fetched from gw/consumer/discovery with the request type the
  * caller gives ("initial", "tab_switch", "filter", "load_more"); the first request carries the deeplink's filters
  * and parameters. The curated rows go to [observeLoadmoreData] (a further page is appended to the rows already

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
- * An aerobar type 2 row (not in the first commit), written from its callers (AerobarViewModel builds it from the
+ * An aerobar type 2 row (AerobarViewModel builds it from the
  * proto, the snippet's click listeners read the media containers' actions): the left container, a row of media
  * containers (an image or an icon, each with its own tap and tracking), the right icon, the row's action, its
  * background gradient and config.

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * The booking (crystal) page's billboard, written from its readers: its [snippetData], the title
+ * The booking (crystal) page's billboard: its [snippetData], the title
  * and subtitle views that the page's binders fill and fade in, and the [listener] that gets the
  * button's tap action.
  */

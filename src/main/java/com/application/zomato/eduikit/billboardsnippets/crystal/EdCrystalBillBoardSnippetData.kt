@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
- * The booking (crystal) page's billboard, written from its readers: a title, a subtitle and a button whose tap
+ * The booking (crystal) page's billboard: a title, a subtitle and a button whose tap
  * action the billboard's listener gets.
  */
 class EdCrystalBillBoardSnippetData(

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * The no-content billboard's view, written from its readers: its [snippetData], the title and
+ * The no-content billboard's view: its [snippetData], the title and
  * subtitle views that the binders fill and fade in, and the [interaction] that gets the button's
  * tap action.
  */

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
- * The no-content billboard, written from its readers: a title and a subtitle that fade in, and a
+ * The no-content billboard: a title and a subtitle that fade in, and a
  * button whose tap action the billboard's interaction gets.
  */
 class EdNCVBillBoardSnippetData(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**
- * The home list's collapsing header (not in the first commit), written from its caller: [stackedItemHeight] is the height
+ * The home list's collapsing header: [stackedItemHeight] is the height
  * of the children pinned at its top (collapse mode pin), which stay on screen when it collapses.
  */
 class DtCollapsingToolbarLayout @JvmOverloads constructor(

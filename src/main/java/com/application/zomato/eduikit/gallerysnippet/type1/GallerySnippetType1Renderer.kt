@@ -6,7 +6,7 @@ import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 /**
- * The gallery snippet's (type 1) renderer (not in the first commit), written from its callers: the gallery page's
+ * The gallery snippet's (type 1) renderer: the gallery page's
  * pager lists DTGallerySnippetDataType1 pages, each a GallerySnippetViewType1 filling the pager.
  */
 class GallerySnippetType1Renderer : BaseSnippetRenderer<DTGallerySnippetDataType1>(DTGallerySnippetDataType1::class.java) {

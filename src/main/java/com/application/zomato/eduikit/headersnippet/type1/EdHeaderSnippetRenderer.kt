@@ -6,7 +6,7 @@ import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 /**
- * The header snippet's (type 1) renderer (not in the first commit), written from its callers: the
+ * The header snippet's (type 1) renderer: the
  * curator builds EdHeaderSnippetDataType1 items for the home feed, each shown as an EdHeaderSnippetView.
  */
 class EdHeaderSnippetRenderer : BaseSnippetRenderer<EdHeaderSnippetDataType1>(EdHeaderSnippetDataType1::class.java) {

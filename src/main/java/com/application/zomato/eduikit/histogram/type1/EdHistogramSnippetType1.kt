@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The histogram snippet type 1 view (not in the first commit), written from its caller: its button's action goes to [listener]. */
+/** The histogram snippet type 1 view: its button's action goes to [listener]. */
 class EdHistogramSnippetType1 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 /**
- * The image snippet's (type 1) renderer (not in the first commit), written from its callers: the curator and the
+ * The image snippet's (type 1) renderer: the curator and the
  * gallery page's thumbnail rail build EdImageSnippetDataType1 items, each shown as an EdImageSnippetType1.
  */
 class EdImageSnippetType1Renderer(private val interaction: SnippetInteraction?) :

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
 
-/** Renderer of the type 26 image-text snippet (not in the first commit, written from its callers: the curator's data, the rewards page's tap). */
+/** Renderer of the type 26 image-text snippet (for the curator's data and the rewards page's tap). */
 class ImageTextSnippetType26Renderer(val interaction: ImageTextType26ViewHolder.Interaction?) :
     BaseSnippetRenderer<DTImageTextSnippetDataType26>(DTImageTextSnippetDataType26::class.java) {
 

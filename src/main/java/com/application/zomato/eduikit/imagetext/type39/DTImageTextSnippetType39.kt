@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The image-text snippet type 39 view (not in the first commit), written from its caller: a tap's action goes to [listener]. */
+/** The image-text snippet type 39 view: a tap's action goes to [listener]. */
 class DTImageTextSnippetType39 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * Image-text snippet type 4, written from its readers: its [currentData], the toggle image whose
+ * Image-text snippet type 4: its [currentData], the toggle image whose
  * tap flips it, and the [listener] that gets the snippet's tap action.
  */
 class EdImageTextSnippetType4View @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The image-text snippet type 41 view (not in the first commit), written from its caller: it holds its data and an
+ * The image-text snippet type 41 view: it holds its data and an
  * interaction, which its one caller only checks for (its tap reads the data's action and does nothing with it).
  */
 class ImageTextType41Snippet @JvmOverloads constructor(

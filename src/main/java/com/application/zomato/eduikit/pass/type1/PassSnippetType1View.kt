@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Pass snippet type 1, written from its readers: its [data] and the [interaction] its enabled button reports to. */
+/** Pass snippet type 1: its [data] and the [interaction] its enabled button reports to. */
 class PassSnippetType1View @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The holder of a rail snippet type 2 row ([EdRailSnippetDataType2]; not in the first commit). Its one caller only reads
+ * The holder of a rail snippet type 2 row ([EdRailSnippetDataType2]). Its one caller only reads
  * [listener] and calls nothing on it.
  */
 class RailSnippetType2ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

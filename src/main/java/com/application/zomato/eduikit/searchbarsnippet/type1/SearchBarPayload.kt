@@ -1,4 +1,4 @@
 package com.application.zomato.eduikit.searchbarsnippet.type1
 
-/** A partial update of the search bar snippet (not in the first commit), written from its caller: the values to put in the bar (e.g. "promo_upfront": a coupon code). */
+/** A partial update of the search bar snippet: the values to put in the bar (e.g. "promo_upfront": a coupon code). */
 class SearchBarPayload(val values: Map<String, String>)

@@ -6,7 +6,7 @@ import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 /**
- * The text snippet's (type 1) renderer (not in the first commit), written from its callers: the curator builds
+ * The text snippet's (type 1) renderer: the curator builds
  * EdTextSnippetDataType1 items (the details page's facts), each shown as an EdTextSnippetType1.
  */
 class EdTextSnippetType1Renderer : BaseSnippetRenderer<EdTextSnippetDataType1>(EdTextSnippetDataType1::class.java) {

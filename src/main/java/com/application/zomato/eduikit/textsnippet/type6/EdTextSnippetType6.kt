@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Text snippet type 6, written from its readers: the [currentData] whose right button the pages read. */
+/** Text snippet type 6: the [currentData] whose right button the pages read. */
 class EdTextSnippetType6 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListe
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
 
 /**
- * YouTube snippet type 2, written from its readers: a thumbnail whose tap inflates the player from its stub
+ * YouTube snippet type 2: a thumbnail whose tap inflates the player from its stub
  * (once), loads [data]'s video and plays it.
  */
 class YouTubeSnippetType2 @JvmOverloads constructor(

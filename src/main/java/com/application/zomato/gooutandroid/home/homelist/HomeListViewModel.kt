@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The home list's state, written from HomeListFragment's calls: the feed of the current tab (the fragment's
+ * The home list's state, for HomeListFragment's calls: the feed of the current tab (the fragment's
  * "layout_type" argument, then the tab a switch-tab action names) is fetched from gw/consumer/discovery with the
  * request type the caller gives ("initial", "pullToRefresh"). The first load shows the loading state, a pull to
  * refresh only the refresh indicator; a failure shows the error state.

@@ -61,8 +61,7 @@ public final class FnfSupportProvider
         case 2:
             ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
             ResPageV2Fragment respagev2fragment = (ResPageV2Fragment)obj;
-            // The page's lazily built adapter: the fragment's own (the factory-built list, load-more listener and footer
-            // of the first commit name members the page does not have).
+            // The page's lazily built adapter: the fragment's own.
             return respagev2fragment.getAdapter();
 
         case 3:

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 
 /**
- * One photo of a review's gallery (not in the first commit), written from its click handlers: a tap on the photo
+ * One photo of a review's gallery: a tap on the photo
  * tells [interaction], a retry of its failed upload tells [retryListener]; both get the photo and its position.
  */
 class GalleryItemSnippet(itemView: View) : RecyclerView.ViewHolder(itemView) {

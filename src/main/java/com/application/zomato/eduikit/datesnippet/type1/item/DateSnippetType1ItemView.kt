@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** One date of the date selector snippet, written from its readers: the [itemData] it shows; a tap on it goes to [interaction]. */
+/** One date of the date selector snippet: the [itemData] it shows; a tap on it goes to [interaction]. */
 class DateSnippetType1ItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The table-booking host activity (not in the first commit), written from its caller: a booking step that returns
+ * The table-booking host activity: a booking step that returns
  * RESULT_OK calls [handleSuccess], which hands the success on to the opener and closes; any other result closes it.
  */
 class EdTrBookingActivity : AppCompatActivity() {

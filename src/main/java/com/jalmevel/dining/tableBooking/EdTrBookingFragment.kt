@@ -5,8 +5,8 @@ import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 
 /**
- * The booking page that the "table_reservation" and "experience_booking" deeplinks open (not in the first commit),
- * written from its callers: [TrBookingFragmentCompanion.newInstance] hands it the link's init model.
+ * The booking page that the "table_reservation" and "experience_booking" deeplinks open:
+ * [TrBookingFragmentCompanion.newInstance] hands it the link's init model.
  */
 class EdTrBookingFragment : TrBookingFragment() {
 

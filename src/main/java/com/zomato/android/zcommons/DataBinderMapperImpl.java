@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data binding mapper of zcommons, written from its callers (the mappers of restaurantkit, mediakit,
+ * Data binding mapper of zcommons (the mappers of restaurantkit, mediakit,
  * ui.android and locations list it as a dependency). No zcommons data-binding layout is in the build,
  * so it maps none itself and hands on to the modules that zcommons builds on.
  */

@@ -27,12 +27,12 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
- * The support chat's new-ticket screen (not in the first commit), written from what its callers use: the
+ * The support chat's new-ticket screen, with what its callers use: the
  * content root that clears an input's focus once the keyboard closes ([HideKeyboardOnLayoutListener]), an
  * input error shown to the user, the no-content view and result of its base, and the shown state of its header (the
  * base's app bar), banner, left and right buttons and forms, which its dispatcher applies again after a content switch.
  * It reads its form through [NewTicketViewModel]; the answer's header, banner, fields and footer buttons are shown by
- * the form's first-commit case (TaggedFunction 4). What is typed in a field is kept as the field's value when the field
+ * the form's case (TaggedFunction 4). What is typed in a field is kept as the field's value when the field
  * loses focus. Submit shows the error of each required field left empty, else asks in the form's popup; its confirm
  * raises the ticket at the submit button's api call url with the fields' values: once raised the page ends with its
  * result (LambdaDispatcher 5), a failed call is handled as an API error (MediaPickerInvoker 2) and the form shown

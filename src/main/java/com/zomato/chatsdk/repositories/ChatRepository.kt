@@ -60,7 +60,7 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
 
     /**
      * Sends the picked [files] as one message with [text]: each is uploaded in parts ([MediaUploadHelper]), then the
-     * upload is completed as the message (path not known from the first commit). A file that did not upload whole
+     * upload is completed as the message (path assumed). A file that did not upload whole
      * fails the message.
      */
     suspend fun sendMediaMessage(conversationId: String?, messageId: String, text: String, files: ArrayList<MediaFile>): ApiResponse<CompleteUploadResponse> {

@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
- * The restaurant page (not in the first commit), written from its callers: its hosts ([ResPageV2Activity],
+ * The restaurant page: its hosts ([ResPageV2Activity],
  * EdResPageActivity) hand it the page's init model under "init_model" and implement [FragmentCallback]; the view
  * model is made by [createViewModel] from the init model and [createApiService], and the page's click listeners
  * hand their actions to [handleAction]. The page is loaded once its view exists; the header it answers with is

@@ -7,8 +7,8 @@ import java.io.Serializable
 
 /**
  * The restaurant page's answer (ResPageService): status, message, the page header, the page's rows, its bottom bar,
- * floating button and page colours, each of which the page's view model hands to the fragment (the wire names are not
- * in the first commit; they are the stand-in's).
+ * floating button and page colours, each of which the page's view model hands to the fragment
+ * (wire names assumed).
  */
 data class ResPageV2Response(
     @SerializedName("status") @Expose val status: String? = null,

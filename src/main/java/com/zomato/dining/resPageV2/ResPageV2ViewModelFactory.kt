@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Makes the restaurant page's view model (not in the first commit; written from its callers, which hand it the
+ * Makes the restaurant page's view model (its callers hand it the
  * page's init model and the repository of the page's service).
  */
 class ResPageV2ViewModelFactory(

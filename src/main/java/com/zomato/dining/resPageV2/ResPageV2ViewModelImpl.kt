@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
- * The restaurant page's view model (not in the first commit), written from its callers: the page's fragment
+ * The restaurant page's view model: the page's fragment
  * creates it through [ResPageV2ViewModelFactory] and reads [headerLiveData]; the load and refresh actions
  * ([ResPageV2LoadAction], [ResPageV2RefreshAction]) ask it to reload with their params. It fetches the page
  * through [ResPageV2RepoImpl] (the init model's params, the call's on top), posts the answer as a [Resource] (an

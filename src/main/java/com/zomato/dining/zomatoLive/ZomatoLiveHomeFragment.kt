@@ -9,7 +9,7 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 
 /**
- * The live events home (not in the first commit), written from its callers: the dining search page made with the
+ * The live events home: the dining search page made with the
  * live home's [DiningSearchV14Activity.InitModel], whose search bar takes the colours and corners of the page's
  * [searchBarContainerData] (its merged observer applies them); the bar's container is the search bar's parent. The
  * page has no app bar of its own, so [appBarStateListener] stays unset until a host gives one. Each time it is

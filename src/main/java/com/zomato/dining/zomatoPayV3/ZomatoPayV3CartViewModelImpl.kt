@@ -29,7 +29,7 @@ import com.zomato.ui.lib.init.UiLibInit
 import kotlinx.coroutines.launch
 
 /**
- * The pay-bill cart's view model (not in the first commit), written from its callers: the cart page is fetched
+ * The pay-bill cart's view model: the cart page is fetched
  * through [repository] with the extra, pending-refresh and action params, and its rows and pay button are shown; a
  * failed fetch shows the error overlay, whose retry fetches again, and no pay button. Actions go to the page
  * ([actionLD]) or, with a context, to the dining click handler.

@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
 /**
- * The sticky snippet at the bottom of a generic form or cart (not in the first commit): a row of a title with its
+ * The sticky snippet at the bottom of a generic form or cart: a row of a title with its
  * icon or image, up to four subtitles, a button and a check box, and a check box row under it. The cart's location
  * row (CartLocationViewHolder) shows it.
  */

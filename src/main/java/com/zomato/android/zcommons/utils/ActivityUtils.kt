@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.view.WindowCompat
 
 /**
- * Window helpers of the kit's screens (not in the first commit). [setupActivity] lays the screen out edge to edge,
+ * Window helpers of the kit's screens. [setupActivity] lays the screen out edge to edge,
  * as the restaurant page's other host (EdResPageActivity) does with enableEdgeToEdge.
  */
 object ActivityUtils {

@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.utils
 import android.content.Context
 import android.content.Intent
 
-/** Starting screens (not in the first commit): [startActivity] opens [Intent] from [Context]. */
+/** Starting screens: [startActivity] opens [Intent] from [Context]. */
 object IntentUtils {
     @JvmStatic
     fun startActivity(context: Context, intent: Intent) {

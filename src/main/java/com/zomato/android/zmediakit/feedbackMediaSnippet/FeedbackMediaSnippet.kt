@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
- * The feedback pages' media row (its view is not in the first commit): what it tells the page
+ * The feedback pages' media row: what it tells the page
  * that hosts it.
  */
 class FeedbackMediaSnippet {

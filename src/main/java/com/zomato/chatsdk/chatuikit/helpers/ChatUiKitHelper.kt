@@ -3,7 +3,7 @@ package com.zomato.chatsdk.chatuikit.helpers
 import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.utils.ChatFragmentUtils
 
-/** Helpers of the chat UI kit (not in the first commit), written from their callers. */
+/** Helpers of the chat UI kit. */
 object ChatUiKitHelper {
     /** A preview's close: the fragment leaves the screen (as the image preview's close). */
     @JvmStatic

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** The maps page's header (not in the first commit), from its binder: side icons, left image and title. */
+/** The maps page's header: side icons, left image and title. */
 data class DiningMapHeaderData(
     @SerializedName("left_icon") @Expose val leftIcon: IconData? = null,
     @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,

@@ -9,7 +9,7 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /**
- * The map page's answer (not in the first commit), written from the page's readers: its header, the map's settings,
+ * The map page's answer: its header, the map's settings,
  * the map-type cards, the markers, the snippets under the map (each a row of cards), the filters shown as pills, the
  * tag over the map and the location icon.
  */

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
- * One map type the maps page offers as a card (not in the first commit), written from its reader: the card
+ * One map type the maps page offers as a card: the card
  * shows [image] and [title], and the card whose [type] equals the page's selected map type is highlighted.
  */
 data class MapTypeConfig(

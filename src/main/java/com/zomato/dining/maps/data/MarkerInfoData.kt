@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
 /**
- * A map marker's look (not in the first commit), written from its reader: an "image" marker loads [image], a
+ * A map marker's look: an "image" marker loads [image], a
  * "dot" marker is drawn in [bgColor] with a [strokeColor] ring, and the marker's impression is tracked.
  */
 data class MarkerInfoData(

@@ -8,7 +8,7 @@ import retrofit2.http.QueryMap
 
 /** The dining map's backend service (Retrofit). */
 interface DiningMapsApiService {
-    /** The map around the request's point (path chosen: the first commit names none); [params] are the page's link's. */
+    /** The map around the request's point (path assumed); [params] are the page's link's. */
     @POST("gw/dining/maps")
     suspend fun fetchMapData(@Body request: DiningRequestObject, @QueryMap params: Map<String, String>): DiningMapsResponse?
 }

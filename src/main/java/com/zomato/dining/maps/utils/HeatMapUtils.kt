@@ -3,7 +3,7 @@ package com.zomato.dining.maps.utils
 import android.graphics.Color
 import com.zomato.dining.maps.data.HeatMapData
 
-/** Helpers of the dining map's heat map (not in the first commit), written from their caller. */
+/** Helpers of the dining map's heat map. */
 object HeatMapUtils {
     /** The heat map's gradient: its colour codes ("#RRGGBB") and their start points (0 to 1), in order. */
     @JvmStatic

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import java.io.Serializable
 
 /**
- * The look of the live home's search bar (not in the first commit), written from its only reader: a background
+ * The look of the live home's search bar: a background
  * colour and a corner radius (dp) for the bar with its app bar expanded and for the bar collapsed.
  */
 class SearchBarContainerData : Serializable {

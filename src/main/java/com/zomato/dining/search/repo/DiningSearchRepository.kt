@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches the dining search results (not in the first commit; written for the search's view model) from
+ * Fetches the dining search results (for the search's view model) from
  * [DiningSearchUrls.searchResultsUrl]: a successful body is the result page, anything else one generic error.
  */
 class DiningSearchRepository(private val searchApi: SearchApi) {

@@ -8,7 +8,7 @@ import java.io.Serializable
 import java.util.HashMap
 
 /**
- * Host of the dining search (not in the first commit), written from its callers: it is opened with an [InitModel]
+ * Host of the dining search: it is opened with an [InitModel]
  * under "init_model" and places its first fragment in `search_fragment_container`; the live events home
  * (ZomatoLiveHomeActivity) overrides [showInitialFragment] to place its own.
  */

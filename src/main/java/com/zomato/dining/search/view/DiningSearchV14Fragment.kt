@@ -38,7 +38,7 @@ import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /**
- * The dining search page (not in the first commit), written from its callers: its hosts hand it the
+ * The dining search page: its hosts hand it the
  * [DiningSearchV14Activity.InitModel] under "init_model"; the view model, made from the init model and the search's
  * repository, is both [getViewModel] and [getSearchViewModel]. The page loads its results when its view exists,
  * again for each text typed in the search bar, and shows them as cards under its navigation header (as the answer

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * State of the dining search (not in the first commit; written from its callers): the query typed, and the result
+ * State of the dining search: the query typed, and the result
  * cards of the last load for it, asked with the init model's post body.
  */
 class DiningSearchViewModel(

@@ -7,7 +7,7 @@ import com.application.zomato.district.R
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 
 /**
- * The booking page's host (not in the first commit), written from its callers: it shows a [TrBookingFragment] made with
+ * The booking page's host: it shows a [TrBookingFragment] made with
  * its init model (extra "init_model"); [TrBookingPageType] names the page kinds that a booking link's "page_type" takes.
  */
 class TrBookingActivity : AppCompatActivity() {

@@ -40,7 +40,7 @@ import com.zomato.ui.lib.data.action.TrHeaderDataV3
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
- * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
+ * The table and experience booking page: its
  * hosts (TrBookingActivity, the deeplinks' EdTrBookingFragment) hand it the page's [TrBookingInitModel] under
  * "init_model". It shows the fetched page's header (FragmentCallback case 4), rows (ReviewsCallbackHandler case 1)
  * and bottom button (the support FragmentCallback case 3), and fetches it again on a refresh (RefreshCallback case 4).

@@ -3,7 +3,7 @@ package com.zomato.dining.zomatoPayV3.statusPage
 import com.google.android.material.appbar.AppBarLayout
 
 /**
- * The pay status page's collapsing header (not in the first commit; written from its callers): as the app bar
+ * The pay status page's collapsing header: as the app bar
  * collapses the expanded header fades out and the toolbar's title and subtitle fade in.
  */
 class ZPayDiningStatusInteractionHelper(private val fragment: ZPayDiningStatusFragment) :

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 
 /** The QR scan screen's Retrofit service, made by the screen's host for its repository. */
 interface QRScanService {
-    /** The screen's first answer: the title over the camera frame (path chosen: the first commit names none). */
+    /** The screen's first answer: the title over the camera frame (path assumed). */
     @GET("gw/dining/qr/initial")
     suspend fun fetchInitialData(): QRInitialResponseData?
 

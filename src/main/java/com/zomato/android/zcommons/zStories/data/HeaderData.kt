@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
- * The stories page's header (not in the first commit), written from its reader (the page's merged callback): a
+ * The stories page's header (read by the page's merged callback): a
  * title and subtitle, an icon on the left and the header's background colour.
  */
 class HeaderData(

@@ -64,9 +64,9 @@ object ApiPaths {
         }
     }
 
-    /** The new-ticket screen's form (path not known from the first commit). */
+    /** The new-ticket screen's form (path assumed). */
     fun getNewTicketFormUrl(): String = applyPrefix("user/tickets/form", urlPrefix)
 
-    /** The shared location's map image (path not known from the first commit). */
+    /** The shared location's map image (path assumed). */
     fun getLocationImageUrl(): String = applyPrefix("user/users/locationImage", urlPrefix)
 }

@@ -1,7 +1,7 @@
 package com.zomato.chatsdk.chatuikit.rv.renderers
 
 /**
- * The chat window's renderer of media bubbles (not in the first commit); its one caller names only its [Payload],
+ * The chat window's renderer of media bubbles; its one caller names only its [Payload],
  * sent with the attachment bubble's own when a media file of a bubble has finished fetching.
  */
 class MediaBubbleRenderer {

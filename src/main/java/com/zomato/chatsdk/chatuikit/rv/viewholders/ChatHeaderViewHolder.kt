@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
 
 /**
- * The chat screen's header row (not in the first commit), written from its caller: the header layout inflated into the
+ * The chat screen's header row: the header layout inflated into the
  * screen's toolbar, for the [screen] that shows it.
  */
 class ChatHeaderViewHolder(itemView: View, @JvmField val screen: ChatScreenContract?) : RecyclerView.ViewHolder(itemView)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The pay status page's state (not in the first commit; written from the page's callers): it fetches the page with
+ * The pay status page's state: it fetches the page with
  * the page visit and the last answer's postback params, shows its header, list, bottom container, status animation
  * and page colours, and asks again after the polling interval while the payment is pending.
  */

@@ -114,7 +114,7 @@ class LocationSearchFragment : Fragment(), LocationUpdateListener {
         hostRef?.get()?.getStateViewModel()?.progressVisible?.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
         // The picked location's pin info goes to the screen state, where the confirm step shows it.
         contract?.pinLocationInfo?.observe(viewLifecycleOwner, NavigationObserver(this, 1))
-        // The list's other events, each through the first commit's case for it. The action items' case (ClickObserver 1)
+        // The list's other events, each through the dispatcher case that handles it. The action items' case (ClickObserver 1)
         // throws as written and is not joined.
         val c = contract ?: return
         c.event.observe(viewLifecycleOwner, BottomSheetObserver(this, 2))

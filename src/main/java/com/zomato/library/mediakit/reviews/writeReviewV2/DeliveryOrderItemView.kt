@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.library.mediakit.reviews.api.model.DeliveryOrderItemData
 
-/** A delivery order's row on the write-review page (its content is not in the first commit). */
+/** A delivery order's row on the write-review page (an empty frame; only its tap listener is defined). */
 class DeliveryOrderItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 

@@ -8,7 +8,7 @@ import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZTextView
 
 /**
- * The write-review page's host (not in the first commit), written from its callers: it shows [WriteReviewFragment]
+ * The write-review page's host: it shows [WriteReviewFragment]
  * with the intent's extras as its arguments under a title and subtitle (the page sets the title and hides the
  * subtitle) and a loading shimmer (`shimmerView`) that the page shows again when the review is cancelled.
  */

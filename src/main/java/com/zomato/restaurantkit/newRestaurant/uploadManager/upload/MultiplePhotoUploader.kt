@@ -5,7 +5,7 @@ import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
 import java.io.Serializable
 
 /**
- * The photo batch uploader. Its upload step and endpoint are not in the first commit; what it
+ * The photo batch uploader. It has no upload step or endpoint; what it
  * broadcasts (as "EXTRA_UPLOAD_DATA" of the upload start and finish) is its [Result].
  */
 class MultiplePhotoUploader {

@@ -16,9 +16,9 @@ import retrofit2.Response
 
 /**
  * [LocationFetcher] on the location kit's geodata call (`tabbed/location_geodata`), the one location endpoint the
- * first commit names: the point and the step's context go as query parameters (keys assumed: no caller names
+ * app calls: the point and the step's context go as query parameters (keys assumed: no caller names
  * them), and the answer comes back wrapped in an [AddressErrorType]. A newer fetch cancels the one in flight.
- * The predicted-address and save-location endpoints are not in the first commit, so those two calls fail.
+ * The predicted-address and save-location calls have no endpoint, so those two calls fail.
  */
 class LocationFetcherImpl : LocationFetcher {
     private val apiService = createService(LocationApi::class.java)

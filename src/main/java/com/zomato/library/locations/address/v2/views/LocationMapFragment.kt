@@ -42,8 +42,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The map step of the location flow: a Google map under a fixed centre pin, with the POI labels,
- * message card and location buttons that the view model's observers fill. Written from what its
- * callers (the merged observers and click listeners of its cases) read and call on it.
+ * message card and location buttons that the view model's observers fill. It is read and called by
+ * the merged observers and click listeners of its cases.
  */
 class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener, LocationUpdateListener {
 
@@ -127,7 +127,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     @JvmField val locationEvent = "LocationMapScreenBackTapped"
 
     /**
-     * The camera has settled: the point under the pin is reported (the first commit's camera change, `q`), after a
+     * The camera has settled: the point under the pin is reported (the camera change, `q` case 3), after a
      * drag and after the code's own moves alike; a move to fit bounds is only acknowledged.
      */
     val cameraIdleListener = GoogleMap.OnCameraIdleListener {

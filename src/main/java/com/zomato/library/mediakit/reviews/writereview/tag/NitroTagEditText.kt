@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.zomato.library.mediakit.model.Draft
 
 /**
- * The write-review text field (not in the first commit), written from its callers: a text field in which "@" starts
+ * The write-review text field: a text field in which "@" starts
  * a tag. While the text before the cursor is an "@" and the word after it, [tagQueryStartIndex] is where that "@"
  * stands and the query listener is told the word; otherwise it is -1 (the page also resets it when it closes its
  * suggestions). [tagMap] holds the tags the text holds, each "@word" by where it starts. The character-count

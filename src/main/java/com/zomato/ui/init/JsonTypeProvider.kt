@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
- * The UI kit's hooks for server JSON (not in the first commit), written from its one implementer (the app's
+ * The UI kit's hooks for server JSON (its one implementer is the app's
  * `EmptyInitCallbacks`): a tagged element to handle, the Gson to parse with, and an event's type to resolve or handle.
  */
 interface JsonTypeProvider {

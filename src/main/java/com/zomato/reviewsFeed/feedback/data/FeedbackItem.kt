@@ -4,6 +4,6 @@ import java.io.Serializable
 
 /**
  * One item of a feedback page's answer (FeedbackResponse.pageItems), which the page's curator turns
- * into rows. Written empty: no caller reads its fields, and its wire form is not in the first commit.
+ * into rows. It has no fields: no caller reads any, and its wire form is not known.
  */
 class FeedbackItem : Serializable

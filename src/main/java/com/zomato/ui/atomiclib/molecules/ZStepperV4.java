@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.application.zomato.district.R;
 
 /**
- * The atomic kit's stepper (a count between 0 and {@link #maxValue}). Its callers in the first commit
+ * The atomic kit's stepper (a count between 0 and {@link #maxValue}). Its callers
  * read the count, the maximum and the listener, and read {@code $stable} (the Compose stability marker)
  * only to run the class's initialiser before they touch a stepper's resources.
  */

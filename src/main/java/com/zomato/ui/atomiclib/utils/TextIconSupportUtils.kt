@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.application.zomato.district.R
 
 /**
- * Text with icon-font glyphs in it (not in the first commit), written from its caller (a button's label with its
+ * Text with icon-font glyphs in it (its caller builds a button's label with its
  * prefix and suffix icons): each "$" of [format] becomes the next of [iconCodes] in the icon font, in
  * [iconColors]'s colour for it when given, else [textColor]; the whole text takes [textSize] px and [textColor].
  * A "$" past the last code stays as it is. [iconSizes] (px) sizes each glyph when given; [boldIcons] is unused by

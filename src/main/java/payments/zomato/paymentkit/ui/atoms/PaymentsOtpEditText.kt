@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * The payment kit's code entry (the CVV field of the card re-cache page), written from its callers: one row of
+ * The payment kit's code entry (the CVV field of the card re-cache page), as its callers use it: one row of
  * boxes ([inputViews]) showing the digits typed into a hidden field ([inputLayout]); the [OtpListener] hears every
  * change and, once every box is filled, the whole code. A long press offers to paste ([PasteLongClickListener],
  * which keeps its popup in [popupWindow] and [pasteView]).

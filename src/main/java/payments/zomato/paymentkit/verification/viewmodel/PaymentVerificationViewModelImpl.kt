@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * State of a payment verification page: the payment's state (0 and 1 end the verification) under
  * [trackIdLiveData], an action to run under [pollingStatusLiveData], and [commModel], handed back
- * to the caller when the page finishes (none is set yet: its writers are not in the first commit).
+ * to the caller when the page finishes (nothing sets it yet, so it stays null).
  */
 class PaymentVerificationViewModelImpl(
     val verificationData: BankTransferVerificationData,

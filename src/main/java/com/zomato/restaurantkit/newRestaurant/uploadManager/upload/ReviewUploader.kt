@@ -4,7 +4,7 @@ import com.zomato.zdatakit.userModals.UploadObject
 import java.io.Serializable
 
 /**
- * The review uploader. Its upload step and endpoint are not in the first commit; what it broadcasts
+ * The review uploader. It has no upload step or endpoint; what it broadcasts
  * (as "EXTRA_UPLOAD_DATA" of the upload start and finish) is its [Result].
  */
 class ReviewUploader {

@@ -8,7 +8,7 @@ import androidx.annotation.IntDef
 /**
  * The service that the upload bars' retry actions start with the upload ("EXTRA_UPLOAD_OBJECT")
  * and its kind ("EXTRA_UPLOAD_TYPE": 1 review, 3 photos). Its uploaders (ReviewUploader,
- * MultiplePhotoUploader) and their endpoints are not in the first commit, so nothing is uploaded
+ * MultiplePhotoUploader) have no upload step or endpoint, so nothing is uploaded
  * yet: the service stops at once.
  */
 class UploadService : Service() {

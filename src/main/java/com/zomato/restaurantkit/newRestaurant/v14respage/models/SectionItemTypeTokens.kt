@@ -2,7 +2,7 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.models
 
 import com.google.gson.reflect.TypeToken
 
-// Type tokens of the section items whose models are not in the first commit: each reads the item
+// Type tokens of the section items that have no model of their own: each reads the item
 // as BaseRestaurantSectionItemData (its "type" kept) until its model is written.
 
 class ResHeaderItemType : TypeToken<BaseRestaurantSectionItemData>()

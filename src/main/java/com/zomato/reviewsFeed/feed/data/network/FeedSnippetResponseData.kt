@@ -18,7 +18,7 @@ import com.zomato.ui.lib.utils.BaseSnippetJsonDeserializer
 
 /**
  * A snippet of the reviews and feed answers, read by the kits' shared snippet deserializer as the feed model that
- * its type names. The wire type names are not in the first commit: each is the model's name in snake case without "Data".
+ * its type names. The wire type names are assumed: each is the model's name in snake case without "Data".
  */
 @JsonAdapter(FeedSnippetResponseData.Deserializer::class)
 class FeedSnippetResponseData : SnippetResponseData() {

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * The table-booking page's header as its init model carries it: its state and its one snippet
- * (read by the booking page, TrBookingFragment, which is not in the first commit).
+ * (read by the booking page, TrBookingFragment).
  */
 class TrHeaderDataV3 : Serializable {
     @SerializedName("current_state") @Expose val currentState: String? = null

@@ -34,7 +34,7 @@ import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMCont
 import java.io.Serializable
 
 /**
- * The gift-card balance dashboard that [GiftCardBalanceActivity] hosts (written from its readers: the activity,
+ * The gift-card balance dashboard that [GiftCardBalanceActivity] hosts (its readers: the activity,
  * which passes its extras as arguments and takes the header through [BalanceInteraction], and the page's merged
  * dispatchers, which fill its list, loader, overlay and pull-to-refresh spinner). The host comes in as [listener]
  * on attach, the service type of the page as [source]. The page's view model ([viewModelLazy], made by

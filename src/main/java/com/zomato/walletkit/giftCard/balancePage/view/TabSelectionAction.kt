@@ -5,7 +5,7 @@ import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionCateg
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionTabsData
 
 /**
- * A transactions tab picked on the balance page (not in the first commit), run after the list's layout: the rows below
+ * A transactions tab picked on the balance page, run after the list's layout: the rows below
  * the tabs become the tab's transactions, or the empty state when it has none (as [TransactionTabsUpdater] does for
  * the first tab).
  */

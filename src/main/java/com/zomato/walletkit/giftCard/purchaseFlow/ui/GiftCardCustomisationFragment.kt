@@ -33,7 +33,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardListingState
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
 
 /**
- * The gift card customisation page (written from its readers: the merged dispatchers that fill its list, header,
+ * The gift card customisation page (its readers: the merged dispatchers that fill its list, header,
  * bottom button and no-content view, refresh its view model and scroll to the picked card). Its arguments are the
  * "init_model" and the "x-service-type" of its calls; the list, header and bottom button are filled by the merged
  * observers from the page's answer.

@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
- * The onboarding form's OTP snippet (not in the first commit), written from its caller: its bottom button's action goes to
+ * The onboarding form's OTP snippet: its bottom button's action goes to
  * [interaction], after which [onBottomButtonClickHandled] disables the button until the form rebinds it.
  */
 class OtpSnippetView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The UI library's tabular snippet (rows of cells). Its callers in the first commit only read its
+ * The UI library's tabular snippet (rows of cells). Its callers only read its
  * resources, after reading {@code $stable} (the Compose stability marker) to run the class's initialiser.
  */
 public class TabularSnippetView extends LinearLayout {

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
- * The amount-pills tips snippet (not in the first commit), written from its readers: its amount pills (the selected
+ * The amount-pills tips snippet: its amount pills (the selected
  * one is the amount asked for) and the helper text under them, which is the text of the range the amount falls in
  * (from its minimum, up to but not including its maximum), else the default text.
  */

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * A horizontal row whose items snap into place (the gift card tabs' card row, a page's horizontal sections),
- * written from its readers: the items, whether the row zooms its centred item, and whether it spaces its items.
+ * holding what its readers use: the items, whether the row zooms its centred item, and whether it spaces its items.
  */
 open class HorizontalSnapRvData @JvmOverloads constructor(
     horizontalListItems: List<UniversalRvData>? = null,

@@ -3,7 +3,7 @@ package com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** A list row's holder (not in the first commit), written from its caller: it keeps the item bound to it and builds a value from an item (the item itself unless a row says otherwise). */
+/** A list row's holder: it keeps the item bound to it and builds a value from an item (the item itself unless a row says otherwise). */
 open class SnippetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var boundItem: Any? = null
 

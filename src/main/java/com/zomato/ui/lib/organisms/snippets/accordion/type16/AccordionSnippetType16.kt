@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 /**
- * Accordion snippet type 16 (not in the first commit), written from its caller (a tap calls [toggle]): like
+ * Accordion snippet type 16 (a tap calls [toggle]): like
  * `ZAccordionSnippetType5`, the first child is the header and [toggle] opens or closes the children below it.
  */
 class AccordionSnippetType16 @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * The UI library's accordion snippet of type 5 (a collapsible section: its first child is the header, the rest
- * its content). Its callers in the first commit (the cart's and the booking billboard's taps) call {@link #toggle()},
+ * its content). Its callers (the cart's and the booking billboard's taps) call {@link #toggle()},
  * which opens or closes the content, and read {@code $stable} (the Compose stability marker) only to run the class's
  * initialiser first.
  */

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-/** Image-text snippet type 10 (not in the first commit), written from its caller: its bottom button's tap goes to [interaction]. */
+/** Image-text snippet type 10: its bottom button's tap goes to [interaction]. */
 class ZImageTextSnippetType10 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The holder of an image-text snippet type 24 row (not in the first commit), written from its caller: a tap gives [clickListener] its data, a dismissal tells [dismissListener]. */
+/** The holder of an image-text snippet type 24 row: a tap gives [clickListener] its data, a dismissal tells [dismissListener]. */
 class ImageTextSnippetType24Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     @JvmField var clickListener: OnSnippetClickListener? = null
     @JvmField var snippetData: UniversalRvData? = null

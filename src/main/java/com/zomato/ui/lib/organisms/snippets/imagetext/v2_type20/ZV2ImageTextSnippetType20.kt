@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Image-text snippet v2 type 20 (not in the first commit), written from its caller: a tap goes to [listener]. */
+/** Image-text snippet v2 type 20: a tap goes to [listener]. */
 class ZV2ImageTextSnippetType20 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Image-text snippet v2 type 6 (not in the first commit), written from its caller: a tap goes to [interaction]. */
+/** Image-text snippet v2 type 6: a tap goes to [interaction]. */
 class ImageTextSnippetV2Type6 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

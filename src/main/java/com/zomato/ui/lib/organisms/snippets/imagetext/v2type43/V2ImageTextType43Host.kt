@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Image-text snippet v2 type 43's view (not in the first commit), written from its caller: it holds the data it shows. */
+/** Image-text snippet v2 type 43's view: it holds the data it shows. */
 class V2ImageTextType43Host @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

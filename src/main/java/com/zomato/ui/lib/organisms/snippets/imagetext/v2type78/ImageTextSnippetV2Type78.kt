@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Image-text snippet v2 type 78 (not in the first commit), written from its caller: its stepper's "+" goes to [stepperListener]. */
+/** Image-text snippet v2 type 78: its stepper's "+" goes to [stepperListener]. */
 class ImageTextSnippetV2Type78 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Image-text snippet v3 type 82 (not in the first commit), written from its caller: it holds its bound [data]. */
+/** Image-text snippet v3 type 82: it holds its bound [data]. */
 class ImageTextV3Type82Snippet @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

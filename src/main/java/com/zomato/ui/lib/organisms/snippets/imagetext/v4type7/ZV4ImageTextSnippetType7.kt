@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Image-text snippet v4 type 7 (not in the first commit), written from its caller: a tap goes to [listener]. */
+/** Image-text snippet v4 type 7: a tap goes to [listener]. */
 class ZV4ImageTextSnippetType7 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -1,7 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
 /**
- * The ui-lib tab row (its view is not in the first commit); its callers use only the source a tab
+ * The ui-lib tab row (without its view); its callers use only the source a tab
  * selection names.
  */
 class BaseTabSnippetView {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** One tab of [ZTabSnippetType8] (not in the first commit), written from its caller: a tap on a tab not yet selected goes to [listener]. */
+/** One tab of [ZTabSnippetType8]: a tap on a tab not yet selected goes to [listener]. */
 class TabSnippetType8Item @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

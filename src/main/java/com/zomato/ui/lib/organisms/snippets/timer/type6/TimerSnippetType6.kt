@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
-/** The timer snippet type 6 (not in the first commit), written from its caller: a tap gives [listener] its bottom container's action. */
+/** The timer snippet type 6: a tap gives [listener] its bottom container's action. */
 class TimerSnippetType6 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The dining cart's calls as [GenericCartDataFetcher] makes them. No first-commit file names their paths: they are the
+ * The dining cart's calls as [GenericCartDataFetcher] makes them. Paths assumed: they are the
  * cart and checkout that the edition's cart calls too.
  */
 interface GenericCartService {

@@ -185,7 +185,7 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
 
     /**
      * Sends the picked [files] as message [messageId] with [caption]; its answer comes on [sendMessageLiveData] as a
-     * sent text's does (the first-commit send answer case), then a completed upload on [uploadCompletedLiveData].
+     * sent text's does (MultiActionFunction case 4), then a completed upload on [uploadCompletedLiveData].
      */
     fun sendMediaMessage(messageId: String, caption: String, files: ArrayList<MediaFile>) {
         currentRequest = messageId

@@ -16,7 +16,7 @@ import com.zomato.reviewsFeed.databinding.ChooseRestaurantBinding
 /**
  * The restaurant chooser: a picked restaurant goes to photo upload, a review, or back as the result ([Target]). It
  * lists the restaurants, then those matching the typed text; its loaders (the page's progress, the rows' shimmer, the
- * search field's) are shown by their first-commit cases.
+ * search field's) are shown by their dispatcher cases.
  */
 class ChooseRestaurantActivity : AppCompatActivity() {
     enum class Target { TARGET_PHOTOS, TARGET_REVIEW, TARGET_PHOTOS_RESULT }

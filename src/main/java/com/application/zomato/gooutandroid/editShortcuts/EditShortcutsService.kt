@@ -6,7 +6,7 @@ import retrofit2.http.GET
 
 /**
  * Retrofit service of the edit-shortcuts screen (built by EditShortcutsModule's factory for
- * EditShortcutsRepository). No first-commit line names the page's path; it is the screen's id,
+ * EditShortcutsRepository). Path assumed: the screen's id,
  * "edit_shortcuts", under the app's consumer gateway.
  */
 interface EditShortcutsService {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The onboarding quiz (J5): the pages the loader maps from the backend, the picks per page, and the
- * outcome of sending them. Its first-commit helpers (OnboardingDetailsLoader, OnboardingDetailsSubmitter)
+ * outcome of sending them. Its helpers (OnboardingDetailsLoader, OnboardingDetailsSubmitter)
  * write the state below directly.
  */
 class OnboardingViewModel(internal val repository: OnboardingRepository) : ViewModel() {

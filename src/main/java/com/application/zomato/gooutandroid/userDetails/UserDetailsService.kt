@@ -6,7 +6,7 @@ import retrofit2.http.GET
 
 /**
  * Retrofit service of the signed-in user's details, for UserDetailsRepository (built by
- * UserDetailsModule's factory). No first-commit line names its path: the details are the profile's
+ * UserDetailsModule's factory). Path assumed: the details are the profile's
  * (name, phone, email), read where the edit-profile screen reads them.
  */
 interface UserDetailsService {

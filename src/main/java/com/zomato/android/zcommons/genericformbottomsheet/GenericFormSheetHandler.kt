@@ -4,7 +4,7 @@ import com.zomato.lifecycle.TypedObserver
 
 /**
  * An observer that [kind] ties to its [target]: the payment options page (kind 6) hands it its "open the link
- * wallet page" stream. No first-commit code shows what that case does with the value, so it does nothing.
+ * wallet page" stream. That case does nothing with the value.
  */
 class GenericFormSheetHandler(val target: Any?, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) = Unit

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The saved addresses' endpoints of [UserAddressesFetcherImpl]. Paths assumed: no first-commit line names them (they sit
+ * The saved addresses' endpoints of [UserAddressesFetcherImpl]. Paths assumed (they sit
  * beside the gateway's gw/user/upsert_address). Null query arguments are left out.
  */
 interface UserAddressesService {

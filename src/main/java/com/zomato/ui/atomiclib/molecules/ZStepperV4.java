@@ -22,7 +22,7 @@ public class ZStepperV4 extends LinearLayout {
 
     /**
      * The stepper's look as eduikit's {@code BillboardValueSupplier} (kind 3) builds it from a stepper: one colour
-     * in all four colour slots, the stepper's style and no extra (g: no first-commit line names the slots).
+     * in all four colour slots, the stepper's style and no extra (slot names assumed).
      */
     public static final class StepperConfig {
         public final int textColor;

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference
 /**
  * The wallet cart page (adding money to the wallet), opened in [ZWalletActivity] with its init model ("KEY_CONFIG")
  * and the wallet kit's service type ("x-service-type"). Its views and view model are the members that the page's
- * observers and click dispatchers read and fill; each of the view model's values goes to the first-commit case for
+ * observers and click dispatchers read and fill; each of the view model's values goes to the dispatcher case for
  * this page.
  */
 class ZWalletCartFragment : BaseFragment() {

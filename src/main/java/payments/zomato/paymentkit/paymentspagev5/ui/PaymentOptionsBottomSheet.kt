@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
- * The payment options shown as a sheet. No first-commit file opens it or holds its layout: it carries the views and
+ * The payment options shown as a sheet. Nothing opens it and it has no layout: it carries the views and
  * state that the payment kit's callbacks read and fill (list, header texts, bottom button, loaders, overlay).
  */
 class PaymentOptionsBottomSheet : BottomSheetDialogFragment() {

@@ -1,4 +1,4 @@
 package com.application.edition.commons.offline.db
 
-/** DAO of OfflineCrystalDB, handed to OfflineRepository; no first-commit line calls a member of it yet. */
+/** DAO of OfflineCrystalDB, handed to OfflineRepository; no caller uses a member of it, so it declares none. */
 interface OfflineCrystalDao

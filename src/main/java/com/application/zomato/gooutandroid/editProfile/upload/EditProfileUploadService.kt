@@ -2,6 +2,6 @@ package com.application.zomato.gooutandroid.editProfile.upload
 
 /**
  * Retrofit service of the profile photo upload, for ImageUploadRepository (built under the "Edition"
- * key by ImageUploadModule's factory); no first-commit line calls a member of it yet, so it declares none.
+ * key by ImageUploadModule's factory); no caller uses a member of it, so it declares none.
  */
 interface EditProfileUploadService

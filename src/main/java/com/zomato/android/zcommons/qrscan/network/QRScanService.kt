@@ -13,7 +13,7 @@ interface QRScanService {
     @GET("gw/dining/qr/initial")
     suspend fun fetchInitialData(): QRInitialResponseData?
 
-    /** A scanned [code]'s answer; [source] is where it was read (a [SourceType] name) (path chosen). */
+    /** A scanned [code]'s answer; [source] is where it was read (a [SourceType] name) (path assumed). */
     @FormUrlEncoded
     @POST("gw/dining/qr/scan")
     suspend fun scanCode(@Field("code") code: String?, @Field("source") source: String?): QRSuccessResponseData?

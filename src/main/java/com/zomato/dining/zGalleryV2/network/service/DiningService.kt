@@ -7,7 +7,7 @@ import retrofit2.http.QueryMap
 /**
  * The gallery's Retrofit service. Its callers create it (RetrofitHelper.createService with
  * the "DiningSdk" config, or Retrofit.create) and hand it to the gallery's repository and fetcher. Its one call, the
- * tabs page asked with the gallery's init map as query (the repository's fetchGalleryData), has a guessed path.
+ * tabs page asked with the gallery's init map as query (the repository's fetchGalleryData), has an assumed path.
  */
 interface DiningService {
     @GET("gw/dining/gallery")

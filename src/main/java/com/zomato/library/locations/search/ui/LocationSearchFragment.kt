@@ -115,7 +115,7 @@ class LocationSearchFragment : Fragment(), LocationUpdateListener {
         // The picked location's pin info goes to the screen state, where the confirm step shows it.
         contract?.pinLocationInfo?.observe(viewLifecycleOwner, NavigationObserver(this, 1))
         // The list's other events, each through the dispatcher case that handles it. The action items' case (ClickObserver 1)
-        // throws as written and is not joined.
+        // always throws (a NullPointerException) and is not registered here.
         val c = contract ?: return
         c.event.observe(viewLifecycleOwner, BottomSheetObserver(this, 2))
         c.locationResultEvent.observe(viewLifecycleOwner, ReferralEventObserver(this, 3))

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * The address saves and deletes of AeroBarUploadManager: through the gateway (JSON body) or the form endpoint
  * (the preferences is_upsert_address_through_gateway / is_delete_address_through_gateway choose). Paths
- * assumed: no first-commit line names them.
+ * assumed.
  */
 interface AddressUploadService {
     @POST("gw/user/upsert_address")

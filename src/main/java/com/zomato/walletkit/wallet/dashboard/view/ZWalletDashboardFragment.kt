@@ -28,7 +28,7 @@ import com.zomato.walletkit.wallet.dashboard.domainComponents.DashboardComponent
  * The wallet dashboard page (the wallet's balance and its history), opened in [ZWalletActivity] with its init model
  * ("KEY_CONFIG") and the wallet kit's service type ("x-service-type"). Its views, view model and domain component are
  * the members that the page's observers and click dispatchers read and fill; each of the view model's values goes to
- * the first-commit case for this page. A pill's tap loads the history it filters.
+ * the dispatcher case for this page. A pill's tap loads the history it filters.
  */
 class ZWalletDashboardFragment : BaseFragment(), FilterPillVR.Interaction {
 

@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-/** Location calls of the address screens: the location prompt of [type] was shown for a saved address (no first-commit line names the path; the stand-in's). */
+/** Location calls of the address screens: the location prompt of [type] was shown for a saved address (path assumed; the stand-in's). */
 interface LocationAddressService {
     @FormUrlEncoded
     @POST("gw/consumer/location/update_prompt")

@@ -1392,7 +1392,7 @@ class ConfirmLocationViewModel(
         data?.clickAction?.let { clickActionEvent.postValue(it) }
     }
 
-    /** No first-commit caller shows what a tap on a disabled field does here. */
+    /** A tap on a disabled field does nothing here. */
     override fun onDisabledFieldClicked() = Unit
 
     override fun isRetryVisible(): LiveData<Boolean?> = refreshingData

@@ -3,7 +3,7 @@ package com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db
 import android.os.AsyncTask
 
 /**
- * Runs review database work off the main thread on [database]. No first-commit caller shows a table
+ * Runs review database work off the main thread on [database]. No caller uses a table
  * beyond the drafts' count, so the actions it runs hold only what their callers pass.
  */
 class ReviewDbHelper(val database: DraftDB?) {

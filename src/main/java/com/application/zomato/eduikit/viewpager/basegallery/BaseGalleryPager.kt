@@ -29,6 +29,9 @@ open class BaseGalleryPager @JvmOverloads constructor(ctx: Context, attrs: Attri
     private var interaction: SnippetInteraction? = null
 
     init {
+        // The pages are media, not controls, so nothing in the gallery takes focus: ViewPager2's own RecyclerView is
+        // focusable (in touch mode too), and a list that holds focus hands it on to such a row and scrolls to it.
+        descendantFocusability = FOCUS_BLOCK_DESCENDANTS
         viewPager?.registerOnPageChangeCallback(GalleryPageChangeListener(this))
     }
 

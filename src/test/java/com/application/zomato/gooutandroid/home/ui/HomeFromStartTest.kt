@@ -3,12 +3,16 @@ package com.application.zomato.gooutandroid.home.ui
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.headersnippet.type1.EdHeaderSnippetView
+import com.application.zomato.eduikit.imagetext.type21.circular.CircularImageTextView
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.home.ui.FromStart.launcher
 import com.application.zomato.gooutandroid.home.ui.FromStart.startApp
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J4 from the app's start: a new user skips login and lands home, where the list shows the stand-in's pre-home and discovery feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +56,39 @@ class HomeFromStartTest {
         } }
         login.close() // no screen of this run stays alive into the next test
         start.close()
+    }
+
+    /**
+     * A guest with a location fix opens the app on a phone, in touch mode (the launcher's icon was tapped): home's list
+     * opens at its first row, the greeting, and stays there while the movies' carousel sets its middle page.
+     */
+    @Test
+    @Config(shadows = [DeeplinkActivityTest.DeviceLocation::class], qualifiers = "w360dp-h640dp-xhdpi")
+    fun homeOpensAtItsGreeting() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        FromStart.guestAtHome { _, home ->
+            var list: RecyclerView? = null
+            val moves = mutableListOf<Int>()
+            home.onActivity {
+                list = (it.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment).binding!!.recyclerView
+                list!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        if (dy != 0) moves += dy
+                    }
+                })
+            }
+            // the feed is laid out, the movies' carousel has set its wrap-around middle page, and the list is at rest
+            waitFor(30) {
+                val rv = list!!
+                val carousel = (0 until rv.childCount).map { rv.getChildAt(it) }.filterIsInstance<CircularImageTextView>().firstOrNull()?.carousel
+                val middle = carousel?.adapter?.getInitialCircularPosition()
+                carousel?.takeIf { middle != null && middle > 0 && it.viewPager?.currentItem == middle }
+                    ?.takeIf { rv.scrollState == RecyclerView.SCROLL_STATE_IDLE && !rv.isLayoutRequested }
+            }
+            assertEquals("the list scrolled by itself", listOf<Int>(), moves)
+            val first = list!!.getChildAt(0)
+            assertTrue(first is EdHeaderSnippetView && (first.getChildAt(0) as TextView).text.toString().startsWith("Hi! Out and about in "))
+            assertEquals(list!!.paddingTop, first.top)
+        }
     }
 }

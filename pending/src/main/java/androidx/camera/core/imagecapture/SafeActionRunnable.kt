@@ -19,7 +19,7 @@ class SafeActionRunnable(val that: Any?, val type: Int) : Runnable {
             0, 1, 2, 3 -> return
             4 -> {
                 val bookingFragment = that as TrBookingFragment?
-                val fragment = bookingFragment?.takeIf { it.isAdded }
+                val fragment = bookingFragment?.takeIf { it.isAdded } ?: return
                 val activity = fragment?.activity
                 activity?.let { a ->
                     val canAnimate = !a.isFinishing && !a.isDestroyed
@@ -27,8 +27,8 @@ class SafeActionRunnable(val that: Any?, val type: Int) : Runnable {
                         // Places the movable view so its left edge sits size100 plus size80 pixels
                         // in from the right screen edge; e.g. width 1080, 200 and 160 gives x =
                         // 720.
-                        bookingFragment.binding.contentLayout.movableView.x =
-                            (AtomicViewUtils.getScreenWidth(a) - bookingFragment.size100 - bookingFragment.size80).toFloat()
+                        fragment.binding.contentLayout.movableView.x =
+                            (AtomicViewUtils.getScreenWidth(a) - fragment.size100 - fragment.size80).toFloat()
                     }
                 }
             }
@@ -48,7 +48,7 @@ class SafeActionRunnable(val that: Any?, val type: Int) : Runnable {
                 val builder = ZExoPlayerViewHelper.Builder()
                 val videoVM = that as BaseVideoVM
                 builder.container = videoVM.container
-                val url = videoVM.videoData?.url
+                val url = videoVM.videoData?.url ?: return
                 builder.uri = Uri.parse(url)
                 videoVM.videoData?.snippetVideoConfig
                 // A null helper from build leaves the view model's current helper unchanged.

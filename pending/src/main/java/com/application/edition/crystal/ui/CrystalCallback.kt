@@ -86,10 +86,10 @@ class CrystalCallback(
                                         // three horizontal buttons each gets a third of the space
                                         // left after margins.
                                         layoutParams = android.widget.LinearLayout.LayoutParams(
-                                            0,
+                                            if (p1.buttonItems?.orientation == "vertical") LinearLayout.LayoutParams.MATCH_PARENT else 0,
                                             ResourceUtils.getDimensionPixelSize(R.dimen.size_48)
                                         ).apply {
-                                            weight = 1F
+                                            weight = if (p1.buttonItems?.orientation == "vertical") 0F else 1F
                                         }
                                         setMultiLineButtonData(buttonData)
 

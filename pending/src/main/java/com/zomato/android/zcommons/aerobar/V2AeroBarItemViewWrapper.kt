@@ -18,13 +18,13 @@ open class V2AeroBarItemViewWrapper @JvmOverloads constructor(
     init {
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         layoutParams.gravity = Gravity.BOTTOM
-        // Both children share one params object, bottom-aligned, so the placeholder sits exactly
+        // Both children get the same bottom-aligned params, so the placeholder sits exactly
         // where the item view draws.
         placeholderView = AeroBarPlaceholderView(context, attrs).apply {
             this.layoutParams = layoutParams
         }
         currentItemView = getItemView().apply {
-            this.layoutParams = layoutParams
+            this.layoutParams = LayoutParams(layoutParams)
         }
         // The placeholder stays hidden until resizeItems gives it a size.
         placeholderView.visibility = View.GONE

@@ -34,12 +34,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         int abs = Math.abs(i);
         // f2 is the collapsed fraction: an offset of -150 with a range of 300 gives 0.5. With a
-        // range of 0 and offset 0, f2 is NaN, which fails every comparison below.
-        float f2 = (float) abs / totalScrollRange;
+        // range of 0, f2 is 0, as for a fully expanded app bar.
+        float f2 = totalScrollRange == 0 ? 0.0f : (float) abs / totalScrollRange;
         TrBookingFragment trBookingFragment = this.fragment;
         // lastIndex records expanded (0) or collapsed (1). Header and title alpha are set only on
         // a change of state, not on every offset event.
-        if (abs < totalScrollRange) {
+        if (abs < totalScrollRange || totalScrollRange == 0) {
             if (trBookingFragment.lastIndex != 0) {
                 trBookingFragment.lastIndex = 0;
                 trBookingFragment.getBinding().headerPrimary.rootView.setAlpha(1.0f);

@@ -26,9 +26,9 @@ class d0(val a: Int, val b: Any?, val c: Any?) : Runnable {
                     OverflowPagerIndicator.attach(indicator, viewPager)
                     viewPager.setCurrentItem(0, true)
                 } else {
-                    // The pre-increment value is used. For example, currentIndex 2 passes 2 and
+                    // The incremented value is used. For example, currentIndex 2 passes 3 and
                     // leaves 3.
-                    viewPager.setCurrentItem(holder.currentIndex++, true)
+                    viewPager.setCurrentItem(++holder.currentIndex, true)
                 }
             }
         }

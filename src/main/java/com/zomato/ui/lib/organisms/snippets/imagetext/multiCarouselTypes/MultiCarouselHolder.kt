@@ -7,7 +7,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type19.indicator.OverflowP
 
 /**
  * Holder of the auto-advancing multi carousel: its [viewPager], optional [pagerIndicator], and [currentIndex],
- * the page the carousel's timer moves to next.
+ * the page the carousel's timer last moved to.
  */
 class MultiCarouselHolder(
     itemView: View,

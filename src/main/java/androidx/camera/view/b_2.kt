@@ -52,9 +52,9 @@ class b_2(val b: Any, val a: Int) : androidx.arch.core.util.Function<Any?, Any?>
                     ReCacheCVVResult.Success(false)
                 } else {
                     viewModel._isLoading.setValue(false)
-                    viewModel._isCvvError.setValue(true)
                     val cardRecacheResponse = resource.data as CardRecacheResponse
                     val status = cardRecacheResponse.getStatus()
+                    viewModel._isCvvError.setValue(status != "success")
                     // Only the exact string "success" counts; any other status, null included, is
                     // reported as a failure.
                     if (status == "success") {

@@ -143,7 +143,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 					builder.negativeText = alertData?.negativedialogActionItem?.text
 					builder.actionListener = GenericListingAlertActionListener(fragment, alertData)
 				}
-				// The dialog is built here but not shown in this case.
+				// build() shows the dialog.
 				builder.build()
 				Unit
 			}

@@ -56,14 +56,14 @@ class CartCallbacks(
             1 -> {
                 val component = value as String?
                 val manager = target as LayoutTypeAwareRequestManagerImpl
-                // Seeds the current layout type with a loading state once; an existing entry is
+                // Seeds the passed component with a loading state once; an existing entry is
                 // never overwritten.
-                if (!manager.ncvStateMap.containsKey(manager.layoutType)) {
-                    manager.ncvStateMap[manager.layoutType] =
+                if (!manager.ncvStateMap.containsKey(component)) {
+                    manager.ncvStateMap[component] =
                         MutableLiveData<NoContentView.NCVState>(NoContentView.NCVState.LoadingState)
                 }
-                // The lookup uses the passed component, not the layout type, so it returns null
-                // for any key that was never seeded.
+                // The lookup uses the same passed component, so it returns the seeded or
+                // existing state.
                 manager.ncvStateMap[component]
             }
             2 -> {

@@ -33,9 +33,14 @@ class GenericCartRepository(private val cartApi: CartApi) {
         return try {
             val endpoint = if (cartType == BusinessType.DINING_PAY.toString()) "/gw/consumer/dining/pay/checkout" else "/gw/consumer/checkout"
             val response = cartApi.postCheckout(endpoint, checkoutRequest)
-            // Unlike fetchData, any response that does not throw is wrapped as success, including
-            // a non-2xx one whose body is null.
-            Resource.success(response.body())
+            val responseBody = response.body()
+            // Success needs an HTTP 2xx and a non-null body; anything else becomes the generic
+            // error message.
+            if (response.raw().isSuccessful && responseBody != null) {
+                Resource.success(responseBody)
+            } else {
+                Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
+            }
         } catch (e: Exception) {
             Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
         }

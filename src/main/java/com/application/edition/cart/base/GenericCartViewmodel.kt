@@ -31,6 +31,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -177,14 +178,21 @@ class GenericCartViewmodel(
             val request = buildRequest()
 
             val response = repository.fetchData(businessType, request)
-            // Stored before the status is checked, so an error response still overwrites the
-            // previous response that buildRequest reads postback params from.
-            cartResponse = response.data
 
             when (response.status) {
                 Resource.Status.SUCCESS -> {
+                    // Stored only on success, so buildRequest keeps reading postback params from the
+                    // last successful response.
+                    cartResponse = response.data
                     ncvState.value = NCVState.Loaded
-                    handleResponse(response.data)
+                    try {
+                        handleResponse(response.data)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        ncvState.value = NCVState.TypeError()
+                        throw e
+                    }
                 }
 
                 Resource.Status.ERROR -> {

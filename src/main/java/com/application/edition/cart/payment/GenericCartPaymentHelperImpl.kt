@@ -86,6 +86,7 @@ class GenericCartPaymentHelperImpl(private val context: WeakReference<Context?>,
         val data = sdkData ?: return
         scope?.launch {
             setTransactionId(viewModel?.placeOrder()?.order_id)
+            if (transactionId.isNullOrEmpty()) return@launch
             PaymentsFunctions(activity, data.serviceType.orEmpty(), data.countryId, BasePreferencesManager.getString("ed_auth_token", ""),
                 null, GpayHealthState.tracker, GpayHealthState.environment, GpayHealthState.globalCompanyId)
                 .makePayment(activity, instrument, PreOrderPaymentRequest(null), PostOrderPaymentRequest(transactionId.orEmpty(), null, null),

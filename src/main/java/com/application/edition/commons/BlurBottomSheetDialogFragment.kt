@@ -79,7 +79,7 @@ open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.window?.let {
-            it.applyDimAndBlur(0.8f)
+            if (shouldDimBackground()) it.applyDimAndBlur(0.8f)
         }
 
         val screenHeight = AtomicViewUtils.getScreenHeight()

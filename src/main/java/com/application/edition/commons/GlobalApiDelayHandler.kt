@@ -1,6 +1,8 @@
 package com.application.edition.commons
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.ApiCallUtils
@@ -42,8 +44,10 @@ object GlobalApiDelayHandler {
     ) {
         // The no-network toast is only a notice; the API call below still goes out either way.
         if (!NetworkUtils.isNetworkAvailable()) {
-            Toast.makeText(activity.get(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
-                .show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(activity.get(), R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                    .show()
+            }
         }
         ApiCallUtils.makeApiCall(
             object : ApiCallUtils.ApiCallListener {
@@ -113,8 +117,9 @@ object GlobalApiDelayHandler {
                 }
             }
             // Clears itself after running, so later calls see no job to cancel.
-            currentJob?.cancel(null)
-            currentJob = null
+            if (currentJob === coroutineContext[Job]) {
+                currentJob = null
+            }
         }
     }
 }

@@ -33,7 +33,9 @@ class SelectorSearchListener(val sheet: DTSelectorBottomSheet) : DTSearchBarPres
         // Type-1 snippets are taken to be at the end of the list, so everything from the first one
         // onward is removed. With none present the index is -1.
         val startIndex = sheet.adapter.items.indexOfFirst { it is EdTextSnippetDataType1 }
-        sheet.adapter.removeItems(startIndex, sheet.adapter.itemCount - startIndex)
+        if (startIndex >= 0) {
+            sheet.adapter.removeItems(startIndex, sheet.adapter.itemCount - startIndex)
+        }
 
         // Adapter stays truncated when the sheet has no data.
         searchList?.let { sheet.adapter.addItems(it) }

@@ -95,6 +95,13 @@ class Aerobar @JvmOverloads constructor(
         setLoading(false)
         adapter.updateItems(data.snippetList.orEmpty())
         visibility = if (adapter.items.isEmpty()) View.GONE else View.VISIBLE
+        if (visibility == View.VISIBLE) {
+            currentAnimation?.cancel()
+            currentAnimation = null
+            pendingAnimation = null
+            alpha = 1f
+            translationY = 0f
+        }
     }
 
     /** Fetches the rows again with the update's query after its delay (seconds); a newer update replaces it. */

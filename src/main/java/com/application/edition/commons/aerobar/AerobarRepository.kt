@@ -8,9 +8,10 @@ import com.quavaren.snippetregistrykt.protos.AerobarResponse
 import com.quavaren.snippetregistrykt.protos.Status
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Wraps the aerobar call so callers always get a Resource and never see a thrown exception.
+ * Wraps the aerobar call so callers get a Resource and see no thrown exception other than cancellation.
  */
 class AerobarRepository(private val service: AerobarService) {
     suspend fun fetchAerobarData(queryParams: Map<String, String>, aerobarRequest: AerobarRequest): Resource<*> {
@@ -23,6 +24,8 @@ class AerobarRepository(private val service: AerobarService) {
             } else {
                 Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Resource.error<AerobarResponse>(ResourceUtils.getString(R.string.something_went_wrong))

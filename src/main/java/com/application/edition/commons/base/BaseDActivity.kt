@@ -109,9 +109,13 @@ open class BaseDActivity : AppCompatActivity(), DownloadCompleteReceiver.Downloa
         this,
         ActivityResultContracts.StartActivityForResult()
     ) {
-        // Returning from settings always reports denial, even if the user enabled notifications
-        // there.
-        this.invokeDeniedCallback()
+        // Permission is read again on return from settings because that screen's result code does
+        // not report whether it was granted.
+        if (hasNotificationPermission()) {
+            this.invokeGrantedCallback()
+        } else {
+            this.invokeDeniedCallback()
+        }
     }
 
     fun showNotificationPermissionPopup() {

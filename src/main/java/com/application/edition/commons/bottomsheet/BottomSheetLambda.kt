@@ -348,7 +348,7 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                     }
                     ((currentItem is HorizontalListProvider
                             && ListUtils2.safeGet(0, currentItem.horizontalListItems) is V2ImageTextSnippetDataType57)
-                            || nextItem is V2ImageTextSnippetDataType57)
+                            || currentItem is V2ImageTextSnippetDataType57)
                             && nextItem is ImageTextSnippetDataType40 -> {
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
                     }

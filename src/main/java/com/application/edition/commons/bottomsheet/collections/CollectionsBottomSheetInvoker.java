@@ -90,8 +90,8 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
                         OtpBottomSheetViewModel otpViewModel = baseOTPBottomSheet.getViewModel();
                         Integer num = baseOTPBottomSheet.timerDurationSeconds;
                         // Seconds become millis, e.g. 45 gives 45000; with no duration the
-                        // fallback is 30, not 30000.
-                        otpViewModel.timerDurationMillis = num != null ? num.intValue() * 1000 : 30L;
+                        // fallback is 30000, i.e. 30 seconds.
+                        otpViewModel.timerDurationMillis = num != null ? num.intValue() * 1000 : 30000L;
                         ((OtpBottomSheetViewModel.OtpTimer) otpViewModel.timer.getValue()).start();
                         baseOTPBottomSheet.refreshViews();
                     }

@@ -114,7 +114,7 @@ class ActionClickListener(
                 }
             }
             6 -> {
-                if (UiLibInit.communicator != null) {
+                if (AtomicLibInit.initHandler != null) {
                     val init = GoOutAtomicInit.instance
                     val model = (target as ImageTextSnippetType32).snippetData
                     // Tracking is skipped when the atomic handler is unset, but the listener below

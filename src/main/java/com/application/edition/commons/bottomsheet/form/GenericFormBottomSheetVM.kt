@@ -24,6 +24,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -169,7 +170,7 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
             }
         }
 
-        isFormValidState.value = areRequiredItemsFilled()
+        isFormValidState.value = areRequiredItemsFilled() && fieldValidity.values.all { it == true }
 
         // Load-more appends to the current list and reports on loadMoreState; any other request
         // type replaces the list and reports on loadingState.
@@ -190,17 +191,21 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
         // Only one fetch runs at a time; starting a new one cancels the one in flight so its
         // result cannot overwrite newer state.
         fetchJob?.cancel()
-        val job = viewModelScope.launch(CrashlyticsLogger.handler + Dispatchers.IO) {
+        val job = viewModelScope.launch(CrashlyticsLogger.handler) {
             if (rt != RequestType.REQUEST_TYPE_LOAD_MORE) {
                 loadingState.value = NoContentView.NCVState.Loading
             }
 
-            val result = repository.fetchDataFromApi(
-                apiData,
-                rt,
-                postBody,
-                postbackParams
-            )
+            val body = postBody
+            val params = postbackParams
+            val result = withContext(Dispatchers.IO) {
+                repository.fetchDataFromApi(
+                    apiData,
+                    rt,
+                    body,
+                    params
+                )
+            }
             // These are taken from the result before the status is checked, so an error result
             // also resets hasMore and postbackParams.
             hasMore = result.data?.has_more ?: false

@@ -96,7 +96,7 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
         }
         mutableNcvState.postValue(NCVState.Loading)
         // Runs on the IO dispatcher, so the LiveData updates use i rather than a main-thread set;
-        // failures go to the swallowing handler.
+        // failures go to the handler, which shows the error state.
         viewModelScope.launch(exceptionHandler + Dispatchers.IO){
             val apiResult = repo.fetchRemindMeBottomSheetData(apiCallOnTapActionData)
             when (apiResult.status) {
@@ -128,8 +128,10 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
             SnippetCurator.getInstance().buildCuratedList(response?.results)
         mutableItems.postValue(itemList)
 
-        // Seeds both maps from items already checked, so a preselected item counts as selected
-        // before any tap; items with no id are skipped.
+        // Clears earlier ids, then seeds both maps from items already checked, so a preselected
+        // item counts as selected before any tap; items with no id are skipped.
+        selectedItemIds.clear()
+        selectionStates.clear()
         itemList.forEach {
             if (it is CheckBoxSelectable && it.isSelected) {
                 val atomicSnippetData = it as? DTBaseSnippetData
@@ -149,14 +151,16 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
         mutableSecondaryButton.postValue(response?.secondary_button?.toButtonData(buttonSize = "large"))
     }
 
-    // Swallows any exception thrown by the fetch coroutine.
-    private class CoroutineErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(
+    // Shows the error state for any exception thrown by the fetch coroutine.
+    private inner class CoroutineErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(
         CoroutineExceptionHandler
     ) {
         /**
-         * Because exceptions are swallowed, a crash inside bindResponse leaves the state at
-         * Loading.
+         * A crash inside the fetch or bindResponse moves the state from Loading to the error
+         * state.
          */
-        override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            mutableNcvState.postValue(NCVState.TypeError())
+        }
     }
 }

@@ -38,7 +38,9 @@ class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any):
                 // Example: a header followed by five checkboxes gives positionStart 1 and
                 // itemCount 6, so 5 items are removed.
                 val lastPosition = sheet.adapter.itemCount
-                sheet.adapter.removeItems(positionStart, lastPosition - positionStart)
+                if (positionStart >= 0) {
+                    sheet.adapter.removeItems(positionStart, lastPosition - positionStart)
+                }
                 // If the live data is null, the checkbox rows are still removed and nothing is
                 // added back.
                 if (filtered != null) {

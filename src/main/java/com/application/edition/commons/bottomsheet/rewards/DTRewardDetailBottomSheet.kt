@@ -40,6 +40,8 @@ class DTRewardDetailBottomSheet : Hilt_DTRewardDetailBottomSheet() {
 
     private var sharedExtraData: DTRewardDetailSharedTransitionData? = null
 
+    private var containerHeight: Int? = null
+
     private val listener by lazy { DTRewardDetailBottomSheetListener(this, WeakReference(activity)) }
 
     private val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(listener)) }
@@ -66,7 +68,10 @@ class DTRewardDetailBottomSheet : Hilt_DTRewardDetailBottomSheet() {
         viewModel.ncvState.observe(viewLifecycleOwner) { state ->
             // Only the error state pins the sheet to 70% of the screen's height.
             if (state is NoContentView.NCVState.TypeError) {
+                if (containerHeight == null) containerHeight = binding.bottomSheetContainer.layoutParams?.height
                 ViewVisibilityUtils.setHeight(binding.bottomSheetContainer, (AtomicViewUtils.getScreenHeight() * 0.7f).toInt())
+            } else {
+                containerHeight?.let { ViewVisibilityUtils.setHeight(binding.bottomSheetContainer, it) }
             }
             binding.noContentView.setNcvState(state)
             binding.noContentView.setNcvListener(retryAction())

@@ -93,9 +93,6 @@ class DetailActionSupplier(
 
             5 -> {
                 (target as FeedbackFragment).run {
-                    // Always fails here: the required value is never set at this point
-                    null!!
-
                     val typeToRendersMap = listOf(
                         FeedbackRatingSnippetVR(viewModel),
                         FeedbackPOSectionSnippetVR(viewModel),
@@ -114,7 +111,6 @@ class DetailActionSupplier(
                         null,
                         typeToRendersMap
                     )
-                    throw NullPointerException()
                 }
             }
 

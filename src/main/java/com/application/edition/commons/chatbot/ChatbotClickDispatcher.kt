@@ -35,6 +35,7 @@ class ChatbotClickDispatcher(
             0 -> {
                 val fragment = target as EdChatbotFragment
                 val footer = extra as ChatBotResponse.Footer
+                val typedMessage = fragment.binding?.inputField?.text?.toString()
                 val binding = fragment.binding
                 if (binding != null) {
                     val text: CharSequence? = binding.inputField.text
@@ -68,9 +69,9 @@ class ChatbotClickDispatcher(
                 if (chatSessionId != null) {
                     extras["chat_session"] = chatSessionId
                 }
-                // This read happens after the send cleared the input, so after a send the tracked
-                // message is the empty string rather than the sent text.
-                val message = fragment.binding?.inputField?.text?.toString()
+                // The input is read before the send clears it, so after a send the tracked
+                // message is the sent text.
+                val message = typedMessage
                 if (message != null) {
                     extras["message"] = message
                 }

@@ -91,10 +91,10 @@ class ChatbotInvokeDispatcher(
                 val data = value as UniversalRvData?
                 if (data != null) {
                     val fragment = target as GenericOfferWallFragment
-                    // indexOf gives -1 when the item is no longer in the adapter, and that -1 is
-                    // passed to refreshItem unchanged.
+                    // indexOf gives -1 when the item is no longer in the adapter, and then no
+                    // update is sent.
                     val index = fragment.adapter.items.indexOf(data)
-                    fragment.adapter.notifyItemChanged(index)
+                    if (index != -1) fragment.adapter.notifyItemChanged(index)
                 }
                 return
             }

@@ -21,8 +21,13 @@ class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityRes
     }
 
     private fun onActivityResult(result: ActivityResult) {
-        // A non-OK result, or OK with no intent, returns without calling the listener, and the
-        // listener stays set.
+        // A non-OK result, or OK with no intent, is reported as a cancel and clears the listener.
+        if (result.resultCode != Activity.RESULT_OK || result.data == null) {
+            val cancelled = listener as ContactPicker
+            cancelled.listener?.onPickCancelled()
+            cancelled.listener = null
+            return
+        }
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data ?: return
             val uri: Uri? = intent.data
@@ -71,8 +76,10 @@ class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityRes
                 picker.listener?.onPickCancelled()
                 picker.listener = null
             } catch (e: Exception) {
-                // Query failures are logged only; the listener is neither notified nor cleared.
+                // Query failures are logged and reported as a cancel; the listener is cleared.
                 CrashlyticsLogger.recordException(ContactsException(e))
+                picker.listener?.onPickCancelled()
+                picker.listener = null
             }
         }
     }

@@ -124,7 +124,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
 
     override fun onDetach() {
         super.onDetach()
-        // The toolbar snippet is released when the fragment detaches.
+        // The toolbar snippet is released here if its binding is still held when the fragment detaches.
         snippetBinding?.toolbarSnippet?.releaseMedia()
         EventBus.unsubscribe(EdEventKey, eventListener3)
     }
@@ -168,6 +168,14 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
             viewModel.initModel = arguments?.getSerializable("generic_details_init_model") as? GenericDetailsInitModel
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        snippetBinding?.toolbarSnippet?.releaseMedia()
+        binding?.recyclerView?.adapter = null
+        binding = null
+        snippetBinding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(

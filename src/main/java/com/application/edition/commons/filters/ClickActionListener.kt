@@ -301,7 +301,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                 // The new state is the inverse of the global mute preference, so the value passed
                 // is true when sound should turn on. It is read before setSoundState, which may
                 // change the preference.
-                val soundState = VideoPreferences.isSoundOn
+                val soundState = !VideoPreferences.isSoundOn
                 with(target as ImageTextType50Snippet) {
                     setSoundState(soundState)
                     interaction?.onMuteButtonClicked(videoData, soundState)

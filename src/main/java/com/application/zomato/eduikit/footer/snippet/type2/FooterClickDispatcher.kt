@@ -48,7 +48,7 @@ class FooterClickDispatcher(private val target: Any, private val actionType: Int
                 if (safeData?.videoData?.snippetVideoConfig?.hasAudio == 1) {
                     // The new state is the inverse of the shared mute preference. It is applied to
                     // this holder first, then reported to the interaction.
-                    val soundMuted = VideoPreferences.isSoundOn
+                    val soundMuted = !VideoPreferences.isSoundOn
                     holder.setSoundState(soundMuted)
                     (holder.interaction as? ResCardVideoViewHolder.VideoInteraction)?.onMuteButtonClicked(holder.currentData as ZV2ResCardVideoData11, soundMuted)
                 }

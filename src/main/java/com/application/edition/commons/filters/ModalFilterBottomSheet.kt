@@ -104,7 +104,12 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
     fun onOptionPicked(id: String) {
         val picked = getFilterViewModel().selectedIds
         if (picked.remove(id)) {
-            filterAdapter.items.forEach { if (it is ModalFilterRadioData && it.key == id) it.isSelected = false }
+            filterAdapter.items.forEachIndexed { position, row ->
+                if (row is ModalFilterRadioData && row.key == id) {
+                    row.isSelected = false
+                    binding?.recyclerView?.post { filterAdapter.notifyItemChanged(position, ModalFilterRadioRenderer.RadioButtonSelectedStatePayload(false)) }
+                }
+            }
             return
         }
         filterAdapter.items.forEachIndexed { position, row ->

@@ -28,7 +28,7 @@ class ModalFilterClickListener(
             0 -> {
                 with(target as ModalFilterType2BottomSheet) {
                     actionHandler.sendAction(getSheetData().primaryButton?.clickAction, null)
-                    ((parentFragment ?: context) as? FilterSheetCallback)?.let {
+                    ((parentFragment ?: activity) as? FilterSheetCallback)?.let {
                         var filterValue: String = ""
                         for (data in getSnippetAdapter().items) {
                             if (data is CheckBoxSelectable && data.isSelected) {
@@ -38,11 +38,11 @@ class ModalFilterClickListener(
                                 break
                             }
                         }
-                        // The callback is found on the parent fragment first, then the context,
+                        // The callback is found on the parent fragment first, then the activity,
                         // and gets an empty string when nothing is selected.
                         it.onFilterTextChanged(filterValue)
                     }
-                    // The sheet is dismissed even when neither the parent fragment nor the context
+                    // The sheet is dismissed even when neither the parent fragment nor the activity
                     // implements FilterSheetCallback.
                     dismissSheet()
                 }

@@ -182,6 +182,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
     fun replaceItemList(items: List<UniversalRvData>) {
         binding?.swipeRefreshLayout?.isRefreshing = false
         adapter.setItems(items)
+        scrollListener.reset()
     }
 
     /**

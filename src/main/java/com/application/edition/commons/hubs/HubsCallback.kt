@@ -133,6 +133,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             // Swipe-dismiss is turned off only for an explicit false; a null value
                             // from both sources keeps swiping enabled.
                             behavior.skipCollapsed = dismissOnSwipe != false
+                            behavior.isHideable = dismissOnSwipe != false
                         }
                     }
                     sheet.getContainer().setVisibility(0)
@@ -263,9 +264,9 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                                         // and only moves a short distance. For example, with index
                                         // 10 and first position 3 the jump goes to 9.
                                         if (index > firstPosition) {
-                                            giftCardFragment.recyclerView?.smoothScrollToPosition(index - 1)
+                                            giftCardFragment.recyclerView?.scrollToPosition(index - 1)
                                         } else {
-                                            giftCardFragment.recyclerView?.smoothScrollToPosition(index + 2)
+                                            giftCardFragment.recyclerView?.scrollToPosition(index + 2)
                                         }
                                     }
                                     // The 50 ms delay lets the jump above lay out before the

@@ -52,8 +52,8 @@ class MultiCaseFunction(val target: Any, val caseId: Int): () -> Any? {
         1 -> targetById<IconData>()
 
         2 -> targetById<OtpBottomSheetViewModel>().run {
-            // A missing timer duration falls back to 30.
-            this@run.OtpTimer(this@run.timerDurationMillis ?: 30L)
+            // A missing timer duration falls back to 30 seconds.
+            this@run.OtpTimer(this@run.timerDurationMillis ?: 30_000L)
         }
 
         3 -> targetById<ZPhotoFragment>().run {

@@ -151,6 +151,6 @@ object AppThemeHelper {
         DeviceUtils.updateTheme(visibleTheme)
         DeviceUtils.currentTheme = visibleTheme
         BasePreferencesManager.putString("app_appearance", theme.name)
-        BasePreferencesManager.putString("system_theme", theme.name)
+        BasePreferencesManager.putString("system_theme", currentSystemThemeName(context))
     }
 }

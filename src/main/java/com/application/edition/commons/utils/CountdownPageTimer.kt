@@ -25,6 +25,7 @@ class CountdownPageTimer(
 ){
     var timerData: InitPageTimerData? = null
     var countDownTimer: CountDownTimer? = null
+    private var timeEnded = false
 
     /**
      * The observer holds this timer. It is removed on destroy so that a destroyed activity no
@@ -37,9 +38,9 @@ class CountdownPageTimer(
             }
 
             override fun onStart(owner: LifecycleOwner) {
-                    // Restarting on every start recomputes the remaining time from endTime, so
-                    // time spent in the background is counted.
-                    startTimer(timerData?.endTime)
+                    // Restarting on every start until the time has ended recomputes the remaining
+                    // time from endTime, so time spent in the background is counted.
+                    if (!timeEnded) startTimer(timerData?.endTime)
             }
 
             override fun onStop(owner: LifecycleOwner) {
@@ -67,6 +68,7 @@ class CountdownPageTimer(
      */
     fun startTimer(endTime: Long?) {
         if (endTime == null) return
+        timeEnded = false
 
         val duration = (endTime - getCurrentTimeInSeconds()) * 1000
         // Cancels any running timer first, so only one countdown is active at a time.
@@ -83,6 +85,7 @@ class CountdownPageTimer(
          */
         override fun onFinish() {
             pageTimer.apply {
+                timeEnded = true
                 timeEndHandler?.let {
                     it(timerData?.onTimeEndAction)
                 } ?: run {

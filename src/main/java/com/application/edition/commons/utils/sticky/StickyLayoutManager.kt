@@ -26,10 +26,11 @@ class StickyLayoutManager {
     private var container: ViewGroup? = null
     private var isSticky: (Int) -> Boolean = { false }
     private val holders = HashMap<Int, RecyclerView.ViewHolder>()
+    private var pinnedViewType = RecyclerView.INVALID_TYPE
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            pinForScroll()
+            pinForScroll(rebind = false)
         }
     }
 
@@ -43,8 +44,8 @@ class StickyLayoutManager {
         pinForScroll()
     }
 
-    /** Pins the last sticky row at or above the first visible one, or none. */
-    fun pinForScroll() {
+    /** Pins the last sticky row at or above the first visible one, or none; [rebind] binds a kept copy again. */
+    fun pinForScroll(rebind: Boolean = true) {
         val first = (recyclerView?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
         var position = first
         while (position >= 0 && !isSticky(position)) position--
@@ -52,8 +53,10 @@ class StickyLayoutManager {
         val rowView = recyclerView?.findViewHolderForAdapterPosition(position)?.itemView
         if (position < 0 || (position == first && rowView != null && rowView.top >= 0)) {
             unpin()
-        } else if (!headerViews.containsKey(position)) {
+        } else if (!headerViews.containsKey(position) || pinnedViewType != adapter?.getItemViewType(position)) {
             pin(position)
+        } else if (rebind) {
+            headerHandler.refreshHeader(position)
         }
     }
 
@@ -61,7 +64,8 @@ class StickyLayoutManager {
         val adapter = adapter ?: return
         val container = container ?: return
         unpin()
-        val holder = adapter.onCreateViewHolder(container, adapter.getItemViewType(position))
+        pinnedViewType = adapter.getItemViewType(position)
+        val holder = adapter.onCreateViewHolder(container, pinnedViewType)
         adapter.onBindViewHolder(holder, position)
         holders[position] = holder
         headerViews[position] = holder.itemView

@@ -88,6 +88,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
     val appBarStateChangeListener = AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
         val range = appBar.totalScrollRange
         val fraction = if (range == 0) 0f else -verticalOffset.toFloat() / range
+        headerScrollFraction = fraction
         binding.bottomContainer.translationY = BOTTOM_CONTAINER_OFFSET * (1 - fraction)
     }
 

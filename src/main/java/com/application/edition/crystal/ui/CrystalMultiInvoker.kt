@@ -77,9 +77,6 @@ class CrystalMultiInvoker(
                 val overlap = currentFocus.height + location[1] - (activity.scrollContainer.rootView.height - imeBottom)
                 if (overlap > 0) {
                     activity.scrollContainer.scrollBy(0, overlap)
-                } else {
-                    // When the focused view already fits, the container returns to the top.
-                    activity.scrollContainer.scrollTo(0, 0)
                 }
             }
             activity.applyWindowInsets(insets)

@@ -207,12 +207,12 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val activity: FragmentActivity? = fragment.activity
                 if (activity != null) {
                     val iterator = tags.iterator()
-                    if (iterator.hasNext()) {
+                    while (iterator.hasNext()) {
                         val tag = iterator.next() as ReviewTagSelectionData
                         val tagView = TagSelectionView(activity, false, fragment)
                         fragment.binding?.buttonsLayout?.addView(tagView)
                         AtomicViewUtils.setMarginsRes(tagView, bottom = R.dimen.sushi_spacing_between_large)
-                        throw NullPointerException()
+                        tagView.setData(tag)
                     }
                     // With no activity attached, focus and keyboard are left as they are, but
                     // onTagsUpdated still runs.

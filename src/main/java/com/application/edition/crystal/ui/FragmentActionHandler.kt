@@ -88,8 +88,8 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // were.
             if (data != null) {
                 self.setBottomButton(data)
-                // 8 is View.GONE.
-                self.binding?.bottomContainer?.visibility = 8
+                // 0 is View.VISIBLE.
+                self.binding?.bottomContainer?.visibility = 0
                 val button = self.bottomButton
                 // Leaves room below the list while the bottom button is shown
                 AtomicViewUtils.setMarginsRes(

@@ -80,7 +80,9 @@ open class LoginActivity : Hilt_LoginActivity() {
         enableEdgeToEdge()
         (intent.getBooleanExtra("is_callback_needed", false))
         setContentView(binding.root)
-        showLoginFragment()
+        if (savedInstanceState == null) {
+            showLoginFragment()
+        }
 
         viewModel.chatbotCallbackLiveData.observe(this, ChatbotCallbackHandler(this))
         viewModel.chatbotUpdateLiveData.observe(this, ChatbotUpdateHandler(this))
@@ -101,7 +103,7 @@ open class LoginActivity : Hilt_LoginActivity() {
                 null,
                 null,
                 null
-            )?.let {
+            )?.use {
                 // An empty cursor leaves the flag false; only the exact string "true" enables it.
                 if (it.moveToFirst()) {
                     val value: String = it.getString(0)
@@ -112,8 +114,7 @@ open class LoginActivity : Hilt_LoginActivity() {
                             else -> false
                         }
                 }
-                // Close is skipped if getString throws, since the catch is outside this block.
-                it.close()
+                // The cursor is closed by use even if getString throws.
             }
             // The button shows only when the provider answers "true", the consent activity
             // resolves, and the district flag is not true; a null holder or app counts as not

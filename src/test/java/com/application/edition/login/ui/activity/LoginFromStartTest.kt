@@ -87,4 +87,17 @@ class LoginFromStartTest {
             assertTrue(LoginUtils.isLoggedIn())
         }
     }
+
+    @Test
+    fun typedPhoneStaysAfterRecreate() {
+        val app = FromStart.startApp()
+        ActivityScenario.launch<Activity>(FromStart.launcher(app))
+        val loginScreen = ActivityScenario.launch<LoginActivity>(shadowOf(app).nextStartedActivity)
+        val login = { a: LoginActivity -> a.supportFragmentManager.findFragmentById(R.id.frame_container) as LoginFragment }
+        loginScreen.onActivity { login(it).binding!!.phoneInput.setText("9876512345") }
+        // a rotation: the restored login screen keeps the number typed
+        loginScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        loginScreen.onActivity { assertEquals("9876512345", login(it).binding!!.phoneInput.text.toString()) }
+    }
 }

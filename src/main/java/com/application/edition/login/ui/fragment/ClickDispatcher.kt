@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import com.application.zomato.eduikit.imagesnippet.typeProfile.EdImageSnippetTypeProfileView
@@ -30,7 +31,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val delegateId: Int) 
                 val intent = Intent("com.application.zomato.loginConsent")
                 intent.putExtra("client_id", "district")
                 intent.putExtra("hide_loader", true)
-                fragment.loginConsentLauncher.launch(intent)
+                try {
+                    fragment.loginConsentLauncher.launch(intent)
+                } catch (e: ActivityNotFoundException) {
+                    fragment.binding.forgotPasswordText.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.GONE
+                }
             }
             1 -> {
                 val snippetView = target as EdImageSnippetTypeProfileView

@@ -1,6 +1,7 @@
 package com.application.edition.login.ui.fragment
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.Toast
@@ -117,10 +118,15 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment() {
             // The button hides behind the loader while the partner app's consent is pending.
             binding.forgotPasswordText.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
-            loginConsentLauncher.launch(Intent("com.application.zomato.loginConsent").apply {
-                putExtra("client_id", "district")
-                putExtra("hide_loader", true)
-            })
+            try {
+                loginConsentLauncher.launch(Intent("com.application.zomato.loginConsent").apply {
+                    putExtra("client_id", "district")
+                    putExtra("hide_loader", true)
+                })
+            } catch (e: ActivityNotFoundException) {
+                binding.forgotPasswordText.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
+            }
         }
         loginViewModel.actionEvent.observe(viewLifecycleOwner) { binding.submitButton.setLoading(it == true) }
         // The OTP screen opens behind the sheet once the OTP is sent.

@@ -106,10 +106,8 @@ class ClickHandler(val target: Any?, val type: Int) : View.OnClickListener {
                 try {
                     // Drop everything up to and including the prefix.
                     if (snippet.prefixText.length > 0 && text != null && text.contains(snippet.prefixText, false)) {
-                        // Skips one character past the start of the first match, so the whole
-                        // prefix is dropped only when it is one character; e.g. prefix "+" and
-                        // "+91" give "91".
-                        text = text.substring(text.indexOf(snippet.prefixText) + 1)
+                        // Skips past the whole first match; e.g. prefix "+" and "+91" give "91".
+                        text = text.substring(text.indexOf(snippet.prefixText) + snippet.prefixText.length)
                     }
                 } catch (e: Exception) {
                     AtomicLibInit.logException(e)

@@ -31,15 +31,15 @@ class DispatchingClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> { val f = target as LoginFragment
-                  // The loader is shown before the empty check, so an empty number still leaves
-                  // the button in its loading state.
+                  // The loader is shown before the empty check and cleared again when the number
+                  // is empty.
                   val spinner = f.binding?.submitButton; spinner?.setLoaderState(null, true)
                   // TextUtils.isEmpty treats both null and "" as empty, so only a non-empty number
                   // is submitted and tracked.
                   if (!TextUtils.isEmpty(f.viewModel.phoneNumber)) {
                       f.viewModel.submitPhoneNumber()
                       FrontendMenuEvents.Companion.Builder().apply{eventName="PhoneNumberEntered";eventType=EventType.TAP;source="manual"}.build().send()
-                  } else Toast.makeText(f.activity,"Enter no.",Toast.LENGTH_SHORT).show()
+                  } else { spinner?.setLoaderState(null, false); Toast.makeText(f.activity,"Enter no.",Toast.LENGTH_SHORT).show() }
             }
             1 -> { val h = target as EdBillBoardSnippetType1Holder
                   h.clickListener?.onSubtitleClicked(h.currentData?.subtitleActionData) }

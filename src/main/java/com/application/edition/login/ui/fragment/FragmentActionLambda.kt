@@ -156,13 +156,12 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                     // Two or more media items feed a paged carousel. A single item goes to the
                     // static background image instead.
                     if (mediaList.size > 1) {
-                        // Only the first item is type-checked; every item is then cast to
-                        // ImageData, so a list that mixes in other media types throws
-                        // ClassCastException.
+                        // Only the first item is type-checked; later items of other media
+                        // types are skipped.
                         if (ListUtils2.getSafely(0, mediaList)?.mediaData is ImageData) {
                             // setUp viewPager
                             val data: List<ImageData> =
-                                mediaList.map { it.mediaData as ImageData }
+                                mediaList.mapNotNull { it.mediaData as? ImageData }
 
                             fragment.actionHandler =
                                 fragment.context?.let {

@@ -30,22 +30,21 @@ class LoginCountryCodeResultCallback(
 
             // A missing flag URL becomes an empty image source rather than null.
             AtomicViewUtils.setImageData(root.eyeIcon, ImageData(flagUrl.orEmpty()))
-            // The view model falls back to 91 when no code is returned, but the filter and label
-            // below use the raw value.
+            // The view model, the filter and the label below fall back to 91 when no code is
+            // returned.
             val countryCodeFinal = countryCode ?: "91"
             fragment.getViewModel().countryCode = countryCodeFinal
 
-            // Code 91 limits input to 10 characters; any other code, including a missing one,
-            // removes all filters.
-            if (countryCode == "91") {
+            // Code 91, including the fallback for a missing one, limits input to 10 characters;
+            // any other code removes all filters.
+            if (countryCodeFinal == "91") {
                 root.passwordInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
             } else {
                 root.passwordInput.filters = emptyArray<InputFilter>()
             }
 
-            // A missing code shows as "+null" here, because the raw value is used and not the
-            // fallback.
-            root.legalText.text = "+${countryCode}"
+            // A missing code shows as the fallback here, matching the view model.
+            root.legalText.text = "+${countryCodeFinal}"
             root.legalText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.sushi_textsize_400)
             )

@@ -156,7 +156,11 @@ class OTPFragment :
         context?.let { SmsRetriever.getClient(it).startSmsUserConsent(null) }
 
         // This is registered here and unregistered in onDestroy, so the listener stays active
-        // until the fragment itself is destroyed.
+        // until the fragment itself is destroyed. A receiver left from an earlier view is
+        // unregistered first.
+        smsReceiver?.let { receiver ->
+            context?.unregisterReceiver(receiver)
+        }
         smsReceiver = OtpBroadcastReceiver().also {
             it.listener = OtpReceivedListener(this)
         }

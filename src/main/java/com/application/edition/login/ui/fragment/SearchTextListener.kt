@@ -32,12 +32,13 @@ class SearchTextListener(val countrySelectorFragment: CountrySelectorFragment) :
             ?.distinctBy { it.mCountryName }
         // Remove the currently shown country rows before adding the filtered ones.
         val firstCountryIndex = fragment.getCountriesAdapter().items.indexOfFirst { it is CountryData }
-        // With no country rows the index is -1, giving a start of -1 and a count one above
-        // itemCount.
-        fragment.getCountriesAdapter().removeItems(
-            firstCountryIndex,
-            fragment.getCountriesAdapter().itemCount - firstCountryIndex
-        )
+        // With no country rows the index is -1 and nothing is removed.
+        if (firstCountryIndex >= 0) {
+            fragment.getCountriesAdapter().removeItems(
+                firstCountryIndex,
+                fragment.getCountriesAdapter().itemCount - firstCountryIndex
+            )
+        }
         // When the source list is null the country rows stay removed and nothing is added.
         if (filteredCountries != null) {
             fragment.getCountriesAdapter().addItems(filteredCountries)

@@ -489,6 +489,8 @@ class PayBillCartFragment :
                             }
                             i ++
                         }
+                        if(i < adapter.itemCount)
+                            adapter.removeItems(i, adapter.itemCount - i)
                     } else {
                         // Otherwise only existing positions are overwritten and the leftover tail
                         // is removed. Example: adapter of 6 with text at 1, new list of 4 with

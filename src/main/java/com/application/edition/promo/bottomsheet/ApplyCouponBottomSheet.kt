@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import com.application.edition.commons.BlurBottomSheetDialogFragment
@@ -215,15 +214,8 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                     resources.getDimensionPixelOffset(R.dimen.dimen_16),
                     resources.getDimensionPixelOffset(R.dimen.dimen_12)
                 )
-                setOnEditorActionListener { textView, actionId, keyEvent ->
-                    if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        // Pressing Done only shows the loading state; it does not start a fetch by
-                        // itself.
-                        optionBinding.button.setLoaderState(null, true)
-                        return@setOnEditorActionListener true
-                    }
-                    return@setOnEditorActionListener false
-                }
+                // Pressing Done runs the bottom button's click action, as tapping the button does.
+                setOnEditorActionListener(ApplyCouponEditorActionListener(this@ApplyCouponBottomSheet))
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     }
@@ -254,12 +246,11 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                     bindingSmaller.icon,
                     it.right_icon?.toIconData()
                 )
-                // Unknown or missing input types fall back to the capital-letters flag alone,
-                // without a text class.
+                // Unknown or missing input types fall back to text with the capital-letters flag.
                 bindingSmaller.textInputField.inputType = when (it.input_type?.type) {
                     InputType.Type.INPUT_TYPE_TEXT -> android.text.InputType.TYPE_CLASS_TEXT
                     InputType.Type.INPUT_TYPE_NUMBER -> android.text.InputType.TYPE_CLASS_NUMBER
-                    else -> android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    else -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
             }
             initModel?.bottom_button?.let {

@@ -8,6 +8,7 @@ import com.quavaren.snippetregistrykt.protos.Status
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.application.zomato.district.R
+import kotlin.coroutines.cancellation.CancellationException
 
 class GenericCartRepository(private val cartApi: CartApi) {
     suspend fun fetchData(cartType: String?, cartRequestData: GenericCartRequest): Resource<GenericCartResponse> {
@@ -24,6 +25,8 @@ class GenericCartRepository(private val cartApi: CartApi) {
             } else {
                 Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
         }
@@ -41,6 +44,8 @@ class GenericCartRepository(private val cartApi: CartApi) {
             } else {
                 Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
         }

@@ -6,6 +6,7 @@ import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoRequest
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.quavaren.snippetregistrykt.protos.Status
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The graph's CartPromoPayments, over the shared cart-offer repository. */
 class CartPromoPaymentsImpl(val repository: CartOfferSharedRepository) : CartPromoPayments {
@@ -29,6 +30,8 @@ class CartPromoPaymentsImpl(val repository: CartOfferSharedRepository) : CartPro
     ) {
         val status = try {
             repository.service.fetchPaymentInfo(url, request).body()?.status
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

@@ -55,7 +55,7 @@ class LanguagePillView @JvmOverloads constructor(
         image = view.findViewById(R.id.img)
         setOnClickListener {
             pill?.let {
-                interaction?.onLanguageSelected(it.languageCode,
+                interaction?.onLanguageSelected(it.titleData?.text?.toString(),
                     it.languageCode)
             }
         }

@@ -17,7 +17,11 @@ class UpiGpayHealthListener : Continuation<Any, Any>, OnCompleteListener<Any> {
 
         // A non-Boolean result makes the cast throw; a null result is stored as null, meaning
         // unknown.
-        GpayHealthState.gpayHealthStatus = completedTask.getResult(ApiException::class.java) as Boolean?
+        GpayHealthState.gpayHealthStatus = try {
+            completedTask.getResult(ApiException::class.java) as Boolean?
+        } catch (e: ApiException) {
+            null
+        }
 
         // "1" healthy, "0" not healthy, "2" unknown
         val status = GpayHealthState.gpayHealthStatus

@@ -70,7 +70,7 @@ public final class SpacingCalculator implements Function1 {
                 int spacing = SpacingConstants.spacing;
                 HelperAdapter adapter = (UniversalAdapter) target;
                 UniversalRvData data = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
-                UniversalRvData data1 = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
+                UniversalRvData data1 = (UniversalRvData) ListUtils2.getOrNull(position + 1, adapter.items);
                 // Headers, type-19 text snippets and type-2 tooltips always get the extra spacing.
                 if (data instanceof SnippetHeaderType4DataV2) {
                     result = ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_extra);

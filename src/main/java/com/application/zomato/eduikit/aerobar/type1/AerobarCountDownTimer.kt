@@ -52,7 +52,7 @@ class AerobarCountDownTimer(
             (it.configApplyTimeInSeconds ?: 0L) <= currTime
         }
         (view).run {
-            if (config?.actionTriggered != true) {
+            if (config != null && config.actionTriggered != true) {
                 config?.actionTriggered = true
                 interaction?.onTimerAction(config?.actionItemData)
             }

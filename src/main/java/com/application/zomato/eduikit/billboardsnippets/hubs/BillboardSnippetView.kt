@@ -94,7 +94,7 @@ class BillboardSnippetView @JvmOverloads constructor(
             TrackingUtils.setClickListenerWithTracking(HubsClickListener(this, 0), it, InvokeAdapter(this, 1))
         }
         subtitleView?.let {
-            TrackingUtils.setClickListenerWithTracking(ClickDispatcher2(this, 1), it, DeferredActionProvider(this, 0))
+            TrackingUtils.setClickListenerWithTracking(ClickDispatcher2(this, 1), it) { snippetData?.subtitleData }
         }
     }
 

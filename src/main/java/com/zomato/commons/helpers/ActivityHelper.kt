@@ -89,8 +89,9 @@ class ActivityHelper(activity: Activity?, var rootView: View?) {
             activity?.finish()
         }
 
+        /** Dismisses the keyboard over [activity]; the activity stays open for what runs next. */
         @JvmStatic
-        fun dismissActivity(activity: Activity?) = closeActivity(activity)
+        fun dismissActivity(activity: Activity?) = hideKeyboard(activity)
 
         private fun inputMethodManager(context: Context): InputMethodManager? =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

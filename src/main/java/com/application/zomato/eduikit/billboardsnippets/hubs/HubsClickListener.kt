@@ -100,9 +100,8 @@ class HubsClickListener(
                 if (f != null) {
                     val activity = f.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        // The activity is dismissed before the claim action runs; the second block
-                        // re-checks isFinishing, so after a dismissal that sets it the claim
-                        // action may never run.
+                        // The keyboard is dismissed before the claim action runs; the activity
+                        // stays open so the claim result (error or success actions) can be shown.
                         ActivityHelper.dismissActivity(fragment.requireActivity())
                     }
                 }

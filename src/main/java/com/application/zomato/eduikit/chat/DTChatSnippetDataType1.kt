@@ -33,13 +33,18 @@ class DTChatSnippetDataType1(
     PlaceholderReplaceable {
 
     override fun replacePlaceholder(placeholder: String, newText: String) {
-        // Rebuilds titleData from the raw title on every call, so repeated calls always start from
-        // the original text rather than an already replaced one; a null title becomes an empty
-        // string in BODY_2 font.
-        titleData = Text(
+        // Replaces within the current title and stores the result, so successive calls build on
+        // earlier replacements; titleData keeps the BODY_2 grey 200 styling, and a null title
+        // becomes an empty string in BODY_2 font.
+        val updatedTitle = Text(
             text = title?.text?.replace(placeholder, newText, false) ?: title?.text ?: "",
             font = title?.font ?: Font(token = Font.Token.TOKEN_TYPE_BODY_2)
-        ).toZTextData()
+        )
+        title = updatedTitle
+        titleData = updatedTitle.toZTextData(
+            fontToken = Font.Token.TOKEN_TYPE_BODY_2,
+            fontColor = R.color.sushi_grey_200
+        )
     }
 
     companion object Factory {
@@ -52,8 +57,8 @@ class DTChatSnippetDataType1(
          * @return The newly created [DTChatSnippetDataType1] instance.
          */
         fun create(snippetData: ChatSnippetType1.Item): DTChatSnippetDataType1 {
-            // The title is styled here with BODY_2 and grey 200, but replacePlaceholder rebuilds
-            // it without that colour resource.
+            // The title is styled here with BODY_2 and grey 200, and replacePlaceholder rebuilds
+            // it with the same styling.
             val newSnippetData = DTChatSnippetDataType1(
                 identity = snippetData.identity?.toEdIdentificationData(),
                 title = snippetData.title,

@@ -93,9 +93,8 @@ class DTChatSnippetView @JvmOverloads constructor(
         snippetData = data
 
 
-        // A null textArray also takes the flipper path; only a non-null empty list shows the plain
-        // title.
-        if (data.textArray == null || !CollectionHelper.isEmpty(data.textArray)) {
+        // A null or empty textArray shows the plain title; otherwise the flipper path is taken.
+        if (data.textArray != null && !CollectionHelper.isEmpty(data.textArray)) {
             // if text array is not empty, show its texts in the shimmer flipper
             titleShimmerFlipper?.show()
 
@@ -122,8 +121,8 @@ class DTChatSnippetView @JvmOverloads constructor(
                 setOutAnimation(outAnimation)
             }
 
-            // Children are appended without removing earlier ones, so rebinding adds to the
-            // existing children.
+            // Earlier children are removed first, so rebinding replaces the existing children.
+            titleShimmerFlipper?.removeAllViews()
             data.textArray?.filterNotNull()?.forEach {
                 val textView = DTShimmerTextView(mContext)
                 textView.setDTShimmerTextData(it)

@@ -63,4 +63,24 @@ class DTChatSnippetViewTest {
         assertEquals(listOf("Looking around", "Checking shows"), (0 until flipper.childCount).map { (flipper.getChildAt(it) as TextView).text.toString() })
         assertEquals(View.GONE, thinking.findViewById<View>(R.id.left_space).visibility)
     }
+
+    @Test
+    fun aFlippingBubbleBoundAgainKeepsOnlyItsOwnTexts() {
+        val response = SnippetResponse(
+            layout_config = LayoutConfig(layout_type = LayoutType.GRID, snippet_type = SnippetType.chat_snippet_type_1),
+            chat_snippet_type_1 = ChatSnippetType1(
+                items = listOf(ChatSnippetType1.Item(text_array = listOf(Text(text = "Looking around"), Text(text = "Checking shows")), max_width_percentage = 0.8)),
+            ),
+        )
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SnippetInteraction::class.java)) { _, _, _ -> null } as SnippetInteraction
+        val adapter = UniversalAdapter(EdSnippetDataUtils.createViewRenderers(host).filterIsInstance<BaseViewRenderer<*, *>>())
+        adapter.setItems(SnippetCurator.getInstance().buildCuratedList(listOf(response)))
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        val flipper = holder.itemView.findViewById<ViewFlipper>(R.id.title_shimmer_flipper)
+        assertEquals(listOf("Looking around", "Checking shows"), (0 until flipper.childCount).map { (flipper.getChildAt(it) as TextView).text.toString() })
+    }
 }

@@ -101,7 +101,7 @@ class ClickDispatcher(val target: Any, val type: Int):
                 handleCodeClick()
                 // The tag click is tracked only when a provider is set. The code is handled first
                 // either way.
-                AtomicLibInit.provider?.let {GoOutAtomicInit.instance}
+                AtomicLibInit.provider
                     ?.let { tracker ->
                 AtomicProviders.AtomicTrackingProvider.trackTagClick(tracker,data?.topContainer?.displayCode)
             }

@@ -330,7 +330,7 @@ open class SnippetCurator {
                     bgProvider.bgColor = bgProvider.bgColor ?: response.snippet_background?.bg_color?.toColorData()
                 }
                 (item as? GradientColorHolder)?.let { gradientHolder ->
-                    gradientHolder.gradientColorData = gradientHolder.gradientColorData
+                    gradientHolder.gradientColorData = gradientHolder.gradientColorData ?: response.snippet_background?.bg_gradient?.toGradientColorData()
                 }
                 (item as? BackgroundGradientHolder)?.let { bgGradientHolder ->
                     bgGradientHolder.backgroundGradientColorData = response.snippet_background?.bg_gradient?.toGradientColorData()
@@ -482,7 +482,9 @@ open class SnippetCurator {
 
                     // The left corner value wins, and the right one is used only when the left one
                     // is unset.
-                    val topRadius = radius?.let { parseRadius(it.top_left) ?: parseRadius(it.top_right) }
+                    val topRadius = if (index < sectionCount) {
+                        radius?.let { parseRadius(it.top_left) ?: parseRadius(it.top_right) }
+                    } else null
                     // Only items in the last row get a bottom radius; earlier rows have it cleared
                     // to null.
                     val bottomRadius = if (isLastRow) {
@@ -548,9 +550,9 @@ open class SnippetCurator {
         fun buildCuratedList(
             curator: SnippetCurator,
             list: List<SnippetResponse>?,
-            enabled: Boolean = true
+            enabled: Boolean = curator.enabled
         ): ArrayList<UniversalRvData> {
-            // This overwrites the curator's enabled flag on every call, defaulting to true.
+            // This sets the curator's enabled flag on every call, defaulting to its current value.
             curator.enabled = enabled
             val finalItems = ArrayList<UniversalRvData>()
             // A null response list yields an empty result.
@@ -1899,13 +1901,13 @@ open class SnippetCurator {
         val collapseConfig = snippetResponse.layout_config?.collapse_config
 
         // A positive collapsed_count in collapse_config wins; zero or negative there falls back to
-        // the layout-level collapsed_count, and if neither is set the result is 0, which turns
+        // the layout-level collapsed_count, and if neither is positive the result is 0, which turns
         // collapsing off. For example, collapse_config.collapsed_count = 0 with
         // layout_config.collapsed_count = 3 gives 3.
         val collapsedCount: Int = collapseConfig
             ?.collapsed_count
             ?.takeIf { it > 0 }
-            ?: snippetResponse.layout_config?.collapsed_count
+            ?: snippetResponse.layout_config?.collapsed_count?.takeIf { it > 0 }
             ?: 0
 
         // Only the first collapsedCount items stay visible and the rest move into one collapsible
@@ -1941,12 +1943,10 @@ open class SnippetCurator {
             else IconData(code = "e821")
 
             // This slices the full list, not resultList, which has already been cut to
-            // collapsedCount items. subList throws if collapsedCount is larger than originalSize,
-            // so a count above the number of built items fails here. A negative layout-level count
-            // also reaches this line, because only collapse_config's value is filtered for being
-            // positive. Example: 5 items with a count of 2 leave items 0 and 1 visible and hide
-            // items 2, 3 and 4.
-            val hiddenSnippets = list.subList(collapsedCount, originalSize)
+            // collapsedCount items. The start is capped at originalSize, so a count above the
+            // number of built items gives an empty hidden part. Example: 5 items with a count of 2
+            // leave items 0 and 1 visible and hide items 2, 3 and 4.
+            val hiddenSnippets = list.subList(minOf(collapsedCount, originalSize), originalSize)
             // Styling of the last item is redone for the hidden part alone, since its last element
             // is now the last row the user sees once the group is expanded.
             val updatedHiddenSnippets = applyLastItemStyling(hiddenSnippets)
@@ -2447,12 +2447,12 @@ open class SnippetCurator {
         val vertical =
             response.snippet_config?.inter_item_spacing?.vertical?.takeIf { it.isNotEmpty() } ?: "16"
         val verticalSpacing = parsePixels(InterItemSpacing(vertical, horizontal).vertical) ?: 0
-        ItemSpacing(top = -verticalSpacing)
+        val spacing = ItemSpacing(top = -verticalSpacing)
         decorateItems(
             arrayListOf(wrapContentGridData),
             response,
             DefaultSpacingStrategy,
-            null
+            spacing
         )
 
         list.add(wrapContentGridData)

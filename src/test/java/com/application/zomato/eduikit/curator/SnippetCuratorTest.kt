@@ -68,4 +68,22 @@ class SnippetCuratorTest {
         assertTrue(items[1] !is DTCircularImageTextSnippetDataType21)
         assertEquals("card", (items[1] as DTImageTextSnippetDataType21).identity?.id)
     }
+
+    @Test
+    fun gridWithACollapsedCountAboveItsItemCountKeepsItsItems() {
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
+        val response = SnippetResponse(
+            layout_config = LayoutConfig(layout_type = LayoutType.GRID, snippet_type = SnippetType.text_snippet_type_8, collapsed_count = 3),
+            text_snippet_type_8 = TextSnippetType8(
+                items = listOf(
+                    TextSnippetType8.Item(identity = Identity("a"), title = Text(text = "Live tonight")),
+                    TextSnippetType8.Item(identity = Identity("b"), title = Text(text = "Comedy night")),
+                ),
+            ),
+        )
+
+        val items = SnippetCurator.getInstance().buildCuratedList(listOf(response))
+
+        assertEquals(listOf("a", "b"), items.filterIsInstance<EdTextSnippetDataType8>().map { it.identity?.id })
+    }
 }

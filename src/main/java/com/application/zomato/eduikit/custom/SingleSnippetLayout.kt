@@ -96,6 +96,7 @@ open class SingleSnippetLayout @JvmOverloads constructor(
             return
         }
         var vh = holder
+        val fresh = vh == null || holderRenderer !== renderer
         if (vh == null || holderRenderer !== renderer) {
             vh = renderer.createViewHolder(this)
             holder = vh
@@ -107,7 +108,7 @@ open class SingleSnippetLayout @JvmOverloads constructor(
             mediaListener?.let { (vh.itemView as? MediaPlayable)?.setMediaListener(it) }
         }
         visibility = View.VISIBLE
-        if (payloads.isNullOrEmpty()) renderer.bindView(data, vh) else renderer.bindPayloads(data, vh, payloads)
+        if (fresh || payloads.isNullOrEmpty()) renderer.bindView(data, vh) else renderer.bindPayloads(data, vh, payloads)
     }
 
     /** [extra] is a list of payloads for a partial rebind; anything else (a page's listener) binds in full. */

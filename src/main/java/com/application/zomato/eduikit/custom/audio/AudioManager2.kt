@@ -99,9 +99,9 @@ object AudioManager2 {
             if (listVolumeActive) {
                 listVolumeActive = false
                 var isVolumeEnabledForList = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)
-                if (!isVolumeEnabledForList) {
+                if (isVolumeEnabledForList) {
                     // Stops the player and reports DEFAULT only when the stored flag is already
-                    // false.
+                    // true.
                     player?.stop()
                     stateListener?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
                     listVolumeActive = false

@@ -59,4 +59,18 @@ class AudioManager2Test {
         assertFalse(BasePreferencesManager.getBoolean("is_volume_enabled_for_list", true))
         assertTrue(volumeEvents.isEmpty())
     }
+
+    @Test
+    fun aRebufferWhilePlayingWithListVolumeOnDoesNotStopTheClip() {
+        BasePreferencesManager.putBoolean("is_volume_enabled_for_list", true)
+        AudioManager2.stateListener = object : AudioStateListener {
+            override fun onStateChanged(state: AudioState) { states.add(state) }
+        }
+
+        AudioManager2.notifyStateChanged(AudioState.AUDIO_STATE_PLAYING)
+        AudioManager2.notifyStateChanged(AudioState.AUDIO_STATE_DOWNLOADING)
+
+        assertEquals(listOf(AudioState.AUDIO_STATE_PLAYING, AudioState.AUDIO_STATE_DOWNLOADING), states)
+        assertTrue(BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false))
+    }
 }

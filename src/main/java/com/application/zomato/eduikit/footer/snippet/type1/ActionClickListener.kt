@@ -119,8 +119,6 @@ class ActionClickListener(
                     data?.resID
                     AeroBarHelper.prepareItemClick()
                     AeroBarHelper.handleItemClick()
-                    // This path always ends by throwing.
-                    throw NullPointerException()
                 }
             }
             3 -> (target as QRScanFragment).scanQR()

@@ -96,9 +96,8 @@ class FooterClickListener(private val target: Any,
                 // Only accordions with expanded content toggle; without it, a click reports a
                 // plain container click.
                 if (target.currentData?.expandedContainerData != null) {
-                    // A null isExpanded stays null, which then counts as collapsed for the arrow
-                    // rotation.
-                    target.currentData?.isExpanded = target.currentData?.isExpanded?.let { !it }
+                    // A null isExpanded counts as collapsed, so the click expands it.
+                    target.currentData?.isExpanded = !(target.currentData?.isExpanded ?: false)
 
                     var rotationDeg = 0
                     // The arrow points down at 0 degrees and flips to 180 when expanded.

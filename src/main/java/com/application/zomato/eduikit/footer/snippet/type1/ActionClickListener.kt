@@ -46,7 +46,7 @@ class ActionClickListener(
                 with(target as FooterSnippetViewType1) {
                     // The secondary action is reported before the toggle state is read, so the
                     // listener sees the click whatever the loading state becomes.
-                    interaction?.onSecondaryActionClicked(data?.toggleButtonData?.currentButtonData?.clickAction)
+                    interaction?.onSecondaryActionClicked(data?.toggleButtonData?.currentButtonData?.clickAction ?: data?.button?.clickAction)
                     // Loading follows the toggle: on shows the button loading, off clears it,
                     // keeping button and data in step.
                     if (data?.toggleButtonData?.isToggleOn() == true) {

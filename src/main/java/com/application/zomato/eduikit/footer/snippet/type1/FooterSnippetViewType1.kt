@@ -78,7 +78,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         button?.let { target->
             TrackingUtils.setClickListenerWithTracking(
                 {
-                    interaction?.onSecondaryActionClicked(data?.toggleButtonData?.currentButtonData?.clickAction)
+                    interaction?.onSecondaryActionClicked(data?.toggleButtonData?.currentButtonData?.clickAction ?: data?.button?.clickAction)
                     val loading = data?.toggleButtonData?.isToggleOn() == true
                     data?.toggleButtonData?.isLoading = loading
                     button?.setLoaderState(null, loading)

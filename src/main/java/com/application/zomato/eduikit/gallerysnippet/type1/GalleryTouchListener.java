@@ -18,10 +18,10 @@ public final class GalleryTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // A single finger on a view that cannot scroll further right is consumed here and never
-        // reaches the parent.
+        // A single finger on a view that cannot scroll further right is passed on to the view, and
+        // the parent is left free to intercept it.
         if (motionEvent.getPointerCount() < 2 && !view.canScrollHorizontally(1)) {
-            return true;
+            return false;
         }
         int action = motionEvent.getAction();
         GallerySnippetViewType1 gallerySnippetViewType1 = this.owner;

@@ -87,8 +87,8 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 // the value never passes maxValue through this handler.
                 if (zStepperV4.currentValue >= zStepperV4.maxValue) {
                     ZStepperV4.ZStepperV4Listener zStepperV4Listener = zStepperV4.listener;
-                    if (zStepperV4Listener != null) {
-                        ((ZStepperV4Host) zStepperV4Listener).stepperView.callback.onMaxLimitReached();
+                    if (zStepperV4Listener != null && (callback = ((ZStepperV4Host) zStepperV4Listener).stepperView.callback) != null) {
+                        callback.onMaxLimitReached();
                         break;
                     }
                 } else {

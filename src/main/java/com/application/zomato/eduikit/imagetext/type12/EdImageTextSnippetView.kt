@@ -153,7 +153,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
         topButton?.let { buttonView ->
             TrackingUtils.setClickWithTracking(
                 view = buttonView,
-                trackingFunc = { data?.topContainer?.clickAction },
+                trackingFunc = { data?.topContainer?.button?.clickAction ?: data?.topContainer?.clickAction },
                 clickAction =  { interaction?.onFooterClick(it) }
             )
         }

@@ -251,7 +251,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         // The bordered, rounded root background is drawn only when the layout has a type-2
         // container. Otherwise any earlier background on the root is cleared.
         if (bottomContainerType2 != null) {
-            rootView?.let { root ->
+            this.let { root ->
                 setRoundedBackground(
                     root,
                     context.resolveColor(data.bgColor)
@@ -263,7 +263,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
                         ?: resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
                 )
             }
-        } else rootView?.apply {
+        } else this.apply {
             background = null
         }
     }

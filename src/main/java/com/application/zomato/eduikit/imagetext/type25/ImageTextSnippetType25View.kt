@@ -135,6 +135,11 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
                 TrackingUtils.setClickListenerWithTracking(
                     ImageTextClickListener(this, item, 0), titleView, NotificationValueProvider(titleView, 3)
                 )
+            } else {
+                // Clearing the listener makes the view clickable; unclickable, a tap on the title
+                // reaches the snippet's own handler as on a fresh view.
+                titleView.setOnClickListener(null)
+                titleView.isClickable = false
             }
         } else {
             title?.visibility = View.GONE

@@ -198,8 +198,13 @@ class EdImageTextSnippetView @JvmOverloads constructor(
                 setBackgroundColorData(bottomContainerData.bgColor)
 
                 // INVISIBLE rather than GONE keeps the container measured and laid out while
-                // hidden. It must be sized before the task posted from onAttachedToWindow runs.
+                // hidden. It must be sized before the posted animation task runs.
                 this.visibility = View.INVISIBLE
+
+                // An already attached view gets no further attach, so the task is posted here.
+                if (isAttachedToWindow) {
+                    post(DelayedAnimationTask(this@EdImageTextSnippetView, 0))
+                }
             }
 
             // The hide steps below must not run when the bottom container is shown.

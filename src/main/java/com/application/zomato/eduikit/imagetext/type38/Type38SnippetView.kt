@@ -103,6 +103,7 @@ class Type38SnippetView @JvmOverloads constructor(
                 AtomicViewUtils.getColorFromData(context, snippetData?.borderData?.colors?.firstOrNull()) ?: resources.getColor(R.color.color_transparent),
                 resources.getDimensionPixelSize(R.dimen.corner_stroke_one))
         } ?: run {
+            background = null
             setPadding(resources.getDimensionPixelSize(R.dimen.dimen_0),
                 resources.getDimensionPixelSize(R.dimen.dimen_0),
                 resources.getDimensionPixelSize(R.dimen.dimen_0),

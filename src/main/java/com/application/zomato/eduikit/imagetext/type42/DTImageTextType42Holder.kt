@@ -125,6 +125,8 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             // Unselected state: both frames are made visible again, since a previous bind may have
             // hidden them.
             leftFrame?.let { frame ->
+                frame.animate().cancel()
+                frame.alpha = 1f
                 frame.visibility = View.VISIBLE
                 context.loadImageInto(
                     data?.leftContainer?.imageData,
@@ -149,6 +151,8 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             }
 
             rightFrame?.let { frame ->
+                frame.animate().cancel()
+                frame.alpha = 1f
                 frame.visibility = View.VISIBLE
                 context.loadImageInto(
                     data?.rightContainer?.imageData,

@@ -120,6 +120,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
             listOf(image1, image2, image3, image4, image5, image6)
         // Containers beyond the sixth view are ignored, since getOrNull yields null past the end
         // of the list.
+        imageViews.forEach { it?.setImageDrawable(null) }
         item.imageContainers?.forEachIndexed { index, container ->
             val imageView = imageViews.getOrNull(index)
             if (imageView != null) {

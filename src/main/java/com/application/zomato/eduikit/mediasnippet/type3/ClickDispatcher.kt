@@ -62,7 +62,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         }
                         // A null isExpanded counts as collapsed and becomes true, the same as
                         // false.
-                        data?.let { it.isExpanded = it.isExpanded == false }
+                        data?.let { it.isExpanded = it.isExpanded != true }
                     }
                 }
             }

@@ -252,9 +252,9 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels the whole scope, not just its children. After detach, coroutines launched in
-        // this scope no longer run, including tooltips started by a later showTooltip.
-        coroutineScope.cancel()
+        // Cancels only the running children. The scope stays usable, so tooltips started by a
+        // later showTooltip after reattach still run.
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     override fun onExpanded() {

@@ -13,8 +13,8 @@ import com.quavaren.snippetregistrykt.protos.PillSnippetType3
 import com.zomato.commons.helpers.ResourceUtils
 
 /**
- * The corner radius is read three times. Background and border fall back to dimen_16 when it is
- * absent, but cornerRadiusInPx stays null, so the view then draws square corners with 0.
+ * The corner radius is read three times. Background, border and cornerRadiusInPx all fall back to
+ * dimen_16 when it is absent.
  */
 public fun PillSnippetType3.Item.toData(): PillSnippetType3Data {
     return PillSnippetType3Data(
@@ -36,7 +36,7 @@ public fun PillSnippetType3.Item.toData(): PillSnippetType3Data {
         clickAction = click_action?.let { ClickActionMapper.toActionItemData(it) },
 
         snippetBackground = bg_color.toItemBackground(cornerRadius = corner_radius.toPxValue() ?: ResourceUtils.getDimension(R.dimen.dimen_16)),
-        cornerRadiusInPx = corner_radius.toPxValue(),
+        cornerRadiusInPx = corner_radius.toPxValue() ?: ResourceUtils.getDimension(R.dimen.dimen_16),
         snippetBorder = border_color.toItemBorder(borderRadius = corner_radius.toPxValue() ?: ResourceUtils.getDimension(R.dimen.dimen_16)),
     )
 }

@@ -143,18 +143,19 @@ class PopupType1View @JvmOverloads constructor(
 
         separator2?.let { sep2 ->
             if (isButton2available) {
+                sep2.visibility = View.VISIBLE
                 sep2.bindSeparator(data?.separator2Data)
             }
             // Without a second button view the separator is hidden as well
             if (!isButton2available || button2 == null) {
-                // Views are only hidden here and never set back to visible, so a rebind with a
-                // second button relies on the layout's initial visibility.
+                // Views hidden here are shown again when a later bind has a second button.
                 sep2.visibility = View.GONE
             }
         }
 
         button2?.let { btn2 ->
             if (isButton2available) {
+                btn2.visibility = View.VISIBLE
                 TextBinder.setButtonData(btn2, data?.button2Data)
             }
             else {

@@ -70,6 +70,7 @@ class DTTextSwitcherView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
+        isSwitching = false
         removeCallbacks(switchRunnable)
         super.onDetachedFromWindow()
     }

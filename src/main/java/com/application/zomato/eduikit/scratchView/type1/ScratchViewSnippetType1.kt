@@ -119,7 +119,7 @@ class ScratchViewSnippetType1(
                             bgColor = data?.scratchViewData?.bgColor
                         )
                     } else {
-                        ListUtils2.hide(this)
+                        ListUtils2.hide(imageView)
                     }
                 }
                 overlayLottieView?.setImageData(

@@ -68,6 +68,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
 
     private var bgImage: ZRoundedImageView? = null
     private var containerBgImage: ZRoundedImageView? = null
+    private var containerBgTarget: CustomTarget<Bitmap>? = null
     private var container: ViewGroup? = null
     private var topTag: ZTag? = null
     private var title: StaticTextView? = null
@@ -163,6 +164,12 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
             imgUrl = it
         }
 
+        containerBgImage?.let { view ->
+            containerBgTarget?.let { Glide.with(view).clear(it) }
+            view.setImageDrawable(null)
+        }
+        containerBgTarget = null
+
         data.containerData?.containerBgImageData?.let {
             containerBgImage?.let { view ->
                 var height =
@@ -187,9 +194,9 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
                             )
                         )
                     )
-                // The bitmap is set only when the load completes, so a late result from an earlier
-                // bind can land after a newer one. onLoadCleared leaves the last bitmap in place.
-                glideRequest.into(object: CustomTarget<Bitmap>() {
+                // The bitmap is set only when the load completes. Any load from an earlier bind is
+                // cleared above before this one starts. onLoadCleared leaves the last bitmap in place.
+                containerBgTarget = glideRequest.into(object: CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         containerBgImage?.setImageBitmap(resource)
                     }

@@ -46,7 +46,9 @@ class DispatchingLambda(
                 calendar.timeInMillis = millis
                 // Only the day, month and year are kept, zero-padded as dd/MM/yyyy, and the time
                 // of day is dropped.
-                val formattedDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.time)
+                val formattedDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(calendar.time)
                 (target as EdTextFieldSnippetType2).valueView?.text = formattedDate
                 Unit
             }

@@ -33,6 +33,7 @@ class RadialGradientDrawable(
         color = strokeColor
     }
     private val rect = RectF()
+    private var fillAlpha: Int? = null
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
@@ -46,7 +47,10 @@ class RadialGradientDrawable(
         } else {
             null
         }
-        colors?.singleOrNull()?.let { fillPaint.color = it }
+        colors?.singleOrNull()?.let {
+            fillPaint.color = it
+            fillAlpha?.let { a -> fillPaint.alpha = a }
+        }
     }
 
     override fun draw(canvas: Canvas) {
@@ -55,6 +59,7 @@ class RadialGradientDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
+        fillAlpha = alpha
         fillPaint.alpha = alpha
         strokePaint.alpha = alpha
         invalidateSelf()

@@ -71,9 +71,11 @@ open class BaseGalleryPager @JvmOverloads constructor(ctx: Context, attrs: Attri
 
     fun playVideo() {
         currentPage()?.playVideo()
+        startAutoScroll()
     }
 
     fun pauseMedia() {
+        scrollHandler.removeCallbacksAndMessages(null)
         currentPage()?.pauseMedia()
     }
 

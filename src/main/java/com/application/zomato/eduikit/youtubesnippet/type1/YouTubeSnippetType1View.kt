@@ -378,7 +378,9 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             it.image.loadImage(data.imageData, corners = snippetData?.cornerRadius ?: defaultCornerRadius)
         }
         // Each bind resets to the thumbnail state: player hidden, play icon shown.
+        pausePlayer()
         youTubePlayerView?.visibility = View.GONE
+        viewSnippetBinding?.image?.visibility = View.VISIBLE
         viewSnippetBinding?.playIcon?.visibility = View.VISIBLE
         updateButtonState()
     }

@@ -171,7 +171,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
             playerView?.visibility = View.GONE
             playIcon.visibility = View.VISIBLE
             topContainerTitle.setSnippetTextData(data.topContainer?.title)
-            val showTopContainer = data.title != null
+            val showTopContainer = data.topContainer != null
             if (showTopContainer) {
                 topContainerBgView.setBackgroundColorData(gradientColorData = data.topContainer?.bgGradient)
                 topContainerBgView.visible()
@@ -181,7 +181,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
         }
         updateToggleState()
 
-        rootView?.let {
+        this.let {
             val backgroundColor =
                 context.getColorFromData(data.bgColor) ?: ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
             // A corner radius from the data wins over the default spacing dimension read at
@@ -225,7 +225,11 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
             if (data?.youTubeData == null) return@setOnTrackableClickListener
             // The player view is inflated from its stub on the first play.
             val youtubePlayerView = playerView
-                ?: (binding.ytPlayerViewStub.inflate() as? YouTubePlayerView)?.also { view -> playerView = view }
+                ?: (binding.ytPlayerViewStub.inflate() as? YouTubePlayerView)?.also { view ->
+                    playerView = view
+                    view.addYouTubePlayerListener(youTubeListener)
+                    view.addFullscreenListener(fullscreenListener)
+                }
             binding.playIcon.gone()
             youtubePlayerView?.visibility = View.VISIBLE
         }

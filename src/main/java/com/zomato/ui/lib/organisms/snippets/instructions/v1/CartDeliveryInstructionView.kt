@@ -219,12 +219,12 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
         // The whole snippet is clickable only when clickAction is set. Otherwise any earlier
         // listener is removed.
         if (data.clickAction != null) {
-            rootView.setOnClickListener(DeliveryInstructionClickListener(this, data))
+            setOnClickListener(DeliveryInstructionClickListener(this, data))
         } else {
-            rootView.setOnClickListener(null)
+            setOnClickListener(null)
         }
         // A bgColor that is absent or cannot be resolved falls back to the primary surface colour.
-        rootView.setBackgroundColor(
+        setBackgroundColor(
             if (data.bgColor != null) context?.resolveColor(data.bgColor)
                 ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY) else AtomicViewUtils.getColorFromToken(
                 context,

@@ -409,7 +409,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
 
         this.data = data
 
-        rootView?.let { view ->
+        this.let { view ->
             AccessibilityAnnouncer.setAccessibilityText(view, this.data?.contentDescription?.accessibilityTextToRead)
         }
 
@@ -767,9 +767,9 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         // This reads the field assigned at the start of setData, so it reflects the current
         // snippet.
         if (this.data?.clickAction != null) {
-            ViewVisibilityUtils.enableClickEffect(rootView, 0)
+            ViewVisibilityUtils.enableClickEffect(this, 0)
         } else {
-            ViewVisibilityUtils.disableClickEffect(rootView)
+            ViewVisibilityUtils.disableClickEffect(this)
         }
     }
 }

@@ -20,7 +20,7 @@ class ActionFunction(val mode: Int) : Function1<Any?, Unit> {
             }
             else -> {
                 val otp = p1 as String
-                println("OTP completed: $otp")
+                println("OTP completed")
             }
         }
     }

@@ -126,7 +126,7 @@ class SingletonComponentImpl(
      */
     @JvmField
     val offlineCrystalDBProvider: Provider<OfflineCrystalDB> =
-        SwitchingProvider(this, 1)
+        DoubleCheck.provider(SwitchingProvider<OfflineCrystalDB>(this, 1))
 
     /**
      * Depends on id 1. Fields only capture the component, so their declaration order does not
@@ -189,7 +189,7 @@ class SingletonComponentImpl(
         SwitchingProvider(this, 14)
 
     val debugDrawerHelperProvider: Provider<DebugDrawerHelper> =
-        SwitchingProvider(this, 18)
+        DoubleCheck.provider(SwitchingProvider<DebugDrawerHelper>(this, 18))
 
     val userDetailsServiceProvider: Provider<UserDetailsService> =
         SwitchingProvider(this, 21)

@@ -73,9 +73,9 @@ class OnBoardingActivity : GoOutBaseActivity() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // One back-stack entry is the base screen; popping it would leave an empty container,
+            // The base screen is not on the back stack; with no entries there is nothing to pop,
             // so the activity finishes instead.
-            if (supportFragmentManager.backStackEntryCount > 1) {
+            if (supportFragmentManager.backStackEntryCount > 0) {
                 supportFragmentManager.popBackStack()
             } else {
                 finish()

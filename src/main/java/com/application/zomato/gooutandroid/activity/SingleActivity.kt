@@ -135,9 +135,8 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
                 )
             }
             "generic_offer_wall_fragment" -> {
-                // Reads this.intent, not the parameter, so when called from onNewIntent it sees
-                // the activity's stored intent, not the new one.
-                val dataToPass = this.intent.getSerializableExtra("single_activity_handler_data") as? GenericOfferWallInitModel
+                // Reads the parameter, so when called from onNewIntent it sees the new intent.
+                val dataToPass = intent?.getSerializableExtra("single_activity_handler_data") as? GenericOfferWallInitModel
                 if (dataToPass == null) {
                     finish()
                     return
@@ -159,7 +158,7 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
 
             "dt_gallery_fragment" -> {
                 val dataToPass =
-                    this.intent.getSerializableExtra("single_activity_handler_data") as? DTGalleryInitModel
+                    intent?.getSerializableExtra("single_activity_handler_data") as? DTGalleryInitModel
                 if (dataToPass == null) {
                     finish()
                     return
@@ -172,7 +171,7 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
 
             "search_list_fragment" -> {
                 val dataToPass =
-                    this.intent.getSerializableExtra("single_activity_handler_data") as? SearchListInitModel
+                    intent?.getSerializableExtra("single_activity_handler_data") as? SearchListInitModel
                 if (dataToPass == null) {
                     finish()
                     return

@@ -152,14 +152,14 @@ abstract class BaseDeeplinkActivity :
             val deeplinkName = uri.host
 
             // Login is required when either stored token is empty
-            if (deepLinkUri?.getQueryParameter("requires_login") == "1" &&
+            if (uri.getQueryParameter("requires_login") == "1" &&
                 (
                     BasePreferencesManager.getString("ed_auth_token", "").isNullOrEmpty() ||
                         BasePreferencesManager.getString("ed_refresh_token", "").isNullOrEmpty()
                 )
             ) {
                 val intent = LoginActivity.newIntent(this)
-                intent.putExtra("uri", deepLinkUri)
+                intent.putExtra("uri", uri)
                 intent.putExtra("data_bundle", dataBundle)
                 loginLauncher.launch(intent)
                 // Returning here skips the analytics event and the routing, so both happen only

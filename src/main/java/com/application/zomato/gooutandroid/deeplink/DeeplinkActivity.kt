@@ -176,11 +176,11 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
                     val params = appsflyerParams?.trim()?.removePrefix("{")?.removeSuffix("}") ?: ""
                     // Splits on ", " and then on the first "=", so "{a=1, b=null}" gives a→"1",
                     // b→"". A value may itself hold "="; a value holding ", " would be cut into
-                    // separate entries, and an entry with no "=" has no index 1 to read.
+                    // separate entries, and an entry with no "=" gets an empty value.
                     val paramMap = params.split(", ")
                         .map { it.split("=", limit = 2) }
                         .associate { entry ->
-                            val value = entry[1]
+                            val value = entry.getOrElse(1) { "" }
                             // The literal text "null" stands for a missing value and becomes an
                             // empty string rather than the word itself.
                             entry[0] to if (value == "null") "" else value

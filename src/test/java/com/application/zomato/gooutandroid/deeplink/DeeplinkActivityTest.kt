@@ -22,6 +22,7 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +39,9 @@ class DeeplinkActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** Delivers the link as the system would, waits for DeeplinkActivity to hand it on, starts the activity it hands it to and gives the screen shown there. */
-    private fun open(link: String): Class<*>? {
+    private fun open(link: String, appsflyerParams: String? = null): Class<*>? {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        appsflyerParams?.let { view.putExtra("appsflyer_params", it) }
         val target = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
         assertEquals(DeeplinkActivity::class.java.name, target)
         shadowOf(app).clearNextStartedActivities()
@@ -79,13 +81,17 @@ class DeeplinkActivityTest {
         }
     }
 
-    @Test
-    fun linksOpenTheirHostsScreens() {
+    /** A guest with the backend stand-in running and location allowed. */
+    @Before
+    fun guestWithBackend() {
         BackendServer.start()
         FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         BasePreferencesManager.putString("ed_guest_token", "guest")
+    }
 
+    @Test
+    fun linksOpenTheirHostsScreens() {
         assertEquals(DiscoveryFragment::class.java, open("edition://discovery?page_type=events"))
         assertEquals(DTRewardsListingFragment::class.java, open("edition://rewards"))
         // a web link of the app's domain is resolved on the backend into the in-app link it stands for
@@ -95,5 +101,11 @@ class DeeplinkActivityTest {
         val login = shadowOf(app).nextStartedActivity
         assertEquals(LoginBottomSheetActivity::class.java.name, login.component?.className)
         assertEquals(Uri.parse("edition://edit_profile?requires_login=1"), login.getParcelableExtra<Uri>("uri"))
+    }
+
+    /** A OneLink launch whose AppsFlyer params hold a value with ", " (a campaign's name) opens the link they name. */
+    @Test
+    fun appsFlyerParamsWithACommaOpenTheirLink() {
+        assertEquals(DTRewardsListingFragment::class.java, open("edition://rewards", "{deep_link_value=rewards, campaign=Diwali, 50% off}"))
     }
 }

@@ -1,9 +1,11 @@
 package com.application.zomato.gooutandroid.editProfile
 
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.application.edition.commons.base.BaseFragment
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
 import com.quavaren.location.LocationHelper
 import com.quavaren.locationsearch.SearchLocationFragment
@@ -26,7 +28,7 @@ class ActivityResultHandler(private val fragment: BaseFragment, private val kind
                     val c = (fragment as EditProfileFragment).context
                     if (c != null) {
                         val viewModel = fragment.imageUploadViewModelLazy.value as ImageUploadHandlerViewmodel
-                        // Copies the picked image into the cache; any failure here is ignored
+                        // Copies the picked image into the cache; any failure here is reported and ends the pick
                         try {
                             val inputStream = c.contentResolver.openInputStream(galleryUri)
                             if (inputStream != null) {
@@ -54,9 +56,11 @@ class ActivityResultHandler(private val fragment: BaseFragment, private val kind
                                 throw IOException("Failed to open input stream for URI: $galleryUri")
                             }
                         } catch (e: Throwable) {
+                            Toast.makeText(c, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                            return
                         }
                     }
-                    // Runs even when the context was null or the copy failed, so onImagePicked
+                    // Runs even when the context was null, so onImagePicked
                     // must cope with stale or unset image fields.
                     val viewModel1 = fragment.imageUploadViewModelLazy.value as ImageUploadHandlerViewmodel
                     viewModel1.onImagePicked()

@@ -18,7 +18,7 @@ class ImageUploadHandlerViewmodel(val repository: ImageUploadRepository) : ViewM
     var mimeType: String? = null
     var imageInfo: ImageInfo? = null
 
-    /** The last picked image, once its copy is in the cache (null when the copy failed). */
+    /** The last picked image, once its copy is in the cache (a failed copy leaves it as it was). */
     val pickedImage = MutableLiveData<File?>()
 
     fun onImagePicked() {

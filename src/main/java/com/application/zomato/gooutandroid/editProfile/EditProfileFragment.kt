@@ -38,6 +38,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     var binding: FragmentEditProfileBinding? = null
 
+    private var profileShown = false
+
     /** The screen's rows, when its layout lists them, and the row it scrolls to once they are laid out. */
     private val rvAdapter = UniversalAdapter()
     var selectedItem: UniversalRvData? = null
@@ -70,6 +72,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         val fragmentBinding = binding ?: return
         val viewModel = getViewModel()
+        profileShown = profileShown || savedInstanceState?.getBoolean(KEY_PROFILE_SHOWN) == true
         fragmentBinding.ncv.setNcvListener(NoContentListener(this))
         fragmentBinding.updateButton.button.text = getString(R.string.edit_profile_update)
         fragmentBinding.updateButton.setOnClickListener(UpdateButtonClickListener(this))
@@ -78,6 +81,13 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         fragmentBinding.emailInput.doAfterTextChanged { viewModel.email = it?.toString().orEmpty() }
         viewModel.ncvState.observe(viewLifecycleOwner) { fragmentBinding.ncv.setNcvState(it) }
         viewModel.profile.observe(viewLifecycleOwner) {
+            if (profileShown) {
+                // A fetch again (the view made anew) keeps the typed fields, in the view model too.
+                viewModel.name = fragmentBinding.nameInput.text.toString()
+                viewModel.email = fragmentBinding.emailInput.text.toString()
+                return@observe
+            }
+            profileShown = true
             fragmentBinding.nameInput.setText(it.name)
             fragmentBinding.emailInput.setText(it.email_id)
         }
@@ -95,6 +105,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         viewModel.fetchData()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PROFILE_SHOWN, profileShown)
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
@@ -105,5 +120,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         class SelectorCallback(val fragment: BaseGenericListingFragment, val identity: EdIdentificationData?)
     }
 
-    companion object
+    companion object {
+        private const val KEY_PROFILE_SHOWN = "edit_profile_profile_shown"
+    }
 }

@@ -122,6 +122,33 @@ class EditProfileViewmodelTest {
         }
     }
 
+    /** Signed in, the side menu's "Edit profile" page keeps a name the user typed when the device turns (the page is made again). */
+    @Test
+    fun typedNameStaysWhenThePageIsRecreated() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876512348")
+        FromStart.home(app) { _, _ ->
+            FromStart.openLink(app, "edition://side_menu") { menu ->
+                waitFor { menu.window.decorView.withText("Edit profile") }.tappable().performClick()
+                ActivityScenario.launch<FragmentActivity>(waitFor { shadowOf(app).nextStartedActivity }).use { scenario ->
+                    scenario.onActivity { page ->
+                        val fragment = waitFor { page.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }
+                        waitFor { fragment.binding?.takeIf { fragment.getViewModel().profile.value != null } }.nameInput.setText("Asha typed")
+                    }
+                    scenario.recreate()
+                    scenario.onActivity { page ->
+                        val fragment = waitFor { page.supportFragmentManager.fragments.filterIsInstance<EditProfileFragment>().firstOrNull() }
+                        val b = waitFor { fragment.binding }
+                        // the page fetches the profile again: the typed name stays, on screen and for the update
+                        waitFor { fragment.getViewModel().ncvState.value?.takeIf { it is NoContentView.NCVState.Loaded } }
+                        assertEquals("Asha typed", b.nameInput.text.toString())
+                        assertEquals("Asha typed", fragment.getViewModel().name)
+                    }
+                }
+            }
+        }
+    }
+
     @Test
     fun updateButtonReadsAndSavesInTheDarkTheme() = updateFromSideMenu("DARK", Configuration.UI_MODE_NIGHT_YES, "9876512346")
 

@@ -106,13 +106,13 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                         val viewModel = fragment.getViewModel()
                         val items = ArrayList<UniversalRvData>()
                         // No tab snippet, or a null faqItems, gives -1; then the loop is skipped
-                        // and the filter below keeps every item.
+                        // and only the search results are shown.
                         val lastTabIndex = viewModel.faqItems?.indexOfLast { it is BaseTabSnippet } ?: -1
-                        // The index is saved on the view model first because the filter below
-                        // reads it from there. For example, tabs at 0 and 2 of 5 items give 2, so
-                        // items 0 to 2 are copied by the loop and 3 and 4 by the filter.
+                        // The index is saved on the view model. For example, tabs at 0 and 2 of 5
+                        // items give 2, so items 0 to 2 are copied by the loop and the search
+                        // results follow them.
                         viewModel.lastTabSnippetIndex = lastTabIndex
-                        // Keep everything up to and including the last tab snippet, then the items after it.
+                        // Keep everything up to and including the last tab snippet, then the search results.
                         if (lastTabIndex != -1) {
                             for (index in 0..lastTabIndex) {
                                 viewModel.faqItems?.let { faqItems ->
@@ -120,9 +120,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                                 }
                             }
                         }
-                        viewModel.faqItems?.let { faqItems ->
-                            items.addAll(faqItems.filterIndexed { index, _ -> index > viewModel.lastTabSnippetIndex })
-                        }
+                        items.addAll(viewModel.searchResults)
                         // The old data is cleared before adding so the rebuilt list replaces it
                         // and is not appended to it.
                         fragment.getFaqAdapter().clearItems()

@@ -379,6 +379,11 @@ class HomeListFragment :
         rendererFactory.adapterRef = WeakReference(adapter)
     }.root
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Sets up the header, aerobar and recycler view of the home list binding instance and invokes
      * setObservers() which sets all the observers.
@@ -495,7 +500,12 @@ class HomeListFragment :
         if (gradientColorData != null) {
             binding?.appbarLayout?.background = layerDrawable
             binding?.overlay?.background =
-                LayerDrawable(arrayOf<Drawable>(computedSecondaryColorData, radialGradient))
+                LayerDrawable(
+                    arrayOf<Drawable>(
+                        computedSecondaryColorData,
+                        createRadialGradientDrawable(requireContext(), gradientColorData, 1.0f)
+                    )
+                )
         } else {
             binding?.appbarLayout?.background = computedPrimaryColorData
             binding?.overlay?.background = computedSecondaryColorData

@@ -21,6 +21,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -108,6 +110,8 @@ class HomeListViewModel(
 
     private val fetchExceptionHandler = CoroutineExceptionHandler { _, _ -> onFetchFailed() }
 
+    private var fetchJob: Job? = null
+
     /** The layout type of the tab on show; null before the screen names one. */
     fun currentTabKey(): String? = savedStateHandle.get<String>(LAYOUT_TYPE)
 
@@ -117,9 +121,11 @@ class HomeListViewModel(
         } else {
             ncvData.value = NoContentView.NCVState.LoadingState
         }
-        viewModelScope.launch(fetchExceptionHandler) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(fetchExceptionHandler) {
             val request = HomeRequest(layout_type = currentTabKey() ?: "", request_type = requestType)
             val result = repository.fetchHomeData(request)
+            ensureActive()
             when (result.status) {
                 Resource.Status.SUCCESS -> {
                     homeResponse = result.data

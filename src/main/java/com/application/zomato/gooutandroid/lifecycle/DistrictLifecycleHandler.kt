@@ -22,8 +22,6 @@ import com.zomato.library.paymentskit.utils.PaymentSdkCache
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.math.abs
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * Counts started-but-not-stopped activities to tell foreground from background, and drives session
@@ -35,7 +33,7 @@ class DistrictLifecycleHandler(
     private var activeActivityCount: Int = initialValue
     /**
      * Guards app-open tracking so it fires once per launch; reset only when the last activity is
-     * destroyed while none are started.
+     * destroyed while none are started, and not when it is only being recreated.
      */
     private var appOpenTracked = false
 
@@ -68,9 +66,9 @@ class DistrictLifecycleHandler(
                 .apply()
             Jumbo.sendEvent("session_start", "home_screen", "", "", "button_tap")
             Jumbo.pauseSession(3600)
-            GlobalScope.launch {
-                // Read-then-write on a background coroutine, so two overlapping new sessions could
-                // both read the same count.
+            run {
+                // Read-then-write on the calling thread, so the updated count is visible to the
+                // caller right after this returns.
                 val count = BasePreferencesManager.getInt("app_runs", 0)
                 BasePreferencesManager.putInt(
                     count + 1, "app_runs"
@@ -88,8 +86,7 @@ class DistrictLifecycleHandler(
                 eventType = EventType.IMPRESSION
             }.build().send()
 
-            // Runs before app_launched is sent, but app_runs is bumped asynchronously, so that
-            // event may still carry the previous count.
+            // Runs before app_launched is sent, so that event carries the updated app_runs count.
             startNewSessionIfExpired()
 
             val metaData: HashMap<String, Any> = HashMap()
@@ -123,8 +120,8 @@ class DistrictLifecycleHandler(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Skips cleanup while other activities are still started.
-        if (activeActivityCount != initialValue) return
+        // Skips cleanup while other activities are still started or the activity is being recreated.
+        if (activeActivityCount != initialValue || activity.isChangingConfigurations) return
         appOpenTracked = false
         BasePreferencesManager.putBoolean("is_deferred_deeplink_handled", false)
         Jumbo.pauseSession(0)

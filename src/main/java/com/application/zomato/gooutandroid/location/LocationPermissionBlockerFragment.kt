@@ -94,6 +94,11 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clearing the listener on the root keeps touches from acting on the root view itself

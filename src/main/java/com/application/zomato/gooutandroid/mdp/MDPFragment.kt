@@ -264,7 +264,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         // reset to the top.
         binding?.bottomCardRv?.stopScroll()
         viewModel.loadData(requestType = requestType, queryParams = queryParams)
-        binding?.bottomCardRv?.scrollY = 0
+        binding?.bottomCardRv?.scrollToPosition(0)
     }
 
 

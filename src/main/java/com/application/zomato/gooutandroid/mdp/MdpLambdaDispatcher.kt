@@ -62,7 +62,7 @@ class MdpLambdaDispatcher(
                         val data = source.data
                         // 0: first page sets up the pager, 1: next page is appended, 2: previous page is prepended
                         when (ctx.fetchState.ordinal) {
-                            1 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(collections) }
+                            1 -> data?.storyCollections?.let { collections -> val start = ctx.storyCollections.size; ctx.storyCollections.addAll(collections); ctx.storiesAdapter?.notifyItemRangeInserted(start, collections.size) }
                             // Prepended stories shift every existing index by collections.size, so
                             // the adapter is told about the inserted range starting at 0.
                             2 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(0, collections); ctx.storiesAdapter?.notifyItemRangeInserted(0, collections.size) }
@@ -73,7 +73,7 @@ class MdpLambdaDispatcher(
                                 data?.storyCollections?.let {
                                     ctx.storyCollections.addAll(it)
                                     // The adapter and pager are built only once the first page has
-                                    // collections. Later pages only change storyCollections.
+                                    // collections. Later pages only change storyCollections and notify it.
                                     ctx.storiesAdapter = ZStoriesPagerAdapter(ctx, ctx)
                                     ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = 8; ctx.rootContainer?.visibility = 0; ctx.storiesPager?.visibility = 0; ctx.storiesPager?.orientation = 1
                                 }

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.TypedValue
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -242,8 +243,8 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         StaticIconUtils.setIconData(binding.crossIcon, toIconData(Icon("e8a4")))
         StaticIconUtils.setIconData(binding.backIcon, toIconData(Icon("e923")))
 
-        binding.crossIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.text_size_16))
-        binding.backIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
+        binding.crossIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, AtomicLibInit.getDimension(R.dimen.text_size_16))
+        binding.backIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
 
         binding.progressBar.run {
             AtomicViewUtils.setWidth(this, AtomicViewUtils.getScreenWidth() / 2f)
@@ -489,9 +490,9 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
             }
         }
 
-        // The loop stops when timeSpent reaches timeOutMillis. Navigation needs timeSpent to be
-        // strictly greater, so an exact hit on the timeout does not navigate.
-        if (timeSpent.element > timeOutMillis) {
+        // The loop stops when timeSpent reaches timeOutMillis. Navigation happens once timeSpent
+        // reaches or passes the timeout.
+        if (timeSpent.element >= timeOutMillis) {
             navigateToHome()
         }
     }

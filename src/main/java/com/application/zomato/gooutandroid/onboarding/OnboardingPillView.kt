@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.onboarding
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.district.R
@@ -72,8 +73,8 @@ class OnboardingPillView @JvmOverloads constructor(
         StaticIconUtils.setIconData(binding.unselectedIcon, Icon("e955").toIconData())
 
         binding.selectedIcon.setTextColor(AtomicLibInit.getColor(R.color.sushi_red_500))
-        binding.selectedIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
-        binding.unselectedIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
+        binding.selectedIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
+        binding.unselectedIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
     }
 
     /**

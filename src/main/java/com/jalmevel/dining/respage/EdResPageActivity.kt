@@ -30,9 +30,11 @@ class EdResPageActivity : ResPageBaseActivity(), ResPageV2Fragment.FragmentCallb
         }
         setContentView(R.layout.activity_ed_res_page_activity)
 
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, fragment, FRAGMENT_TAG)
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container, fragment, FRAGMENT_TAG)
+                commit()
+            }
         }
     }
 

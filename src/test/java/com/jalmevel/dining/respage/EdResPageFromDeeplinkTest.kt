@@ -1,8 +1,12 @@
 package com.jalmevel.dining.respage
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.View
 import androidx.core.graphics.ColorUtils
+import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.shownTexts
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -66,6 +71,20 @@ class EdResPageFromDeeplinkTest {
             FromStart.waitFor { loads.takeIf { it.lastOrNull() == Resource.Status.ERROR } }
             assertEquals(listOf(Resource.Status.LOADING, Resource.Status.ERROR), loads)
             assertEquals(View.VISIBLE, noContent.visibility)
+        }
+    }
+
+    /** The restaurant page made again (the device turned) shows the one restored page, not a second over it. */
+    @Test
+    fun recreatedRestaurantPageStaysOnePage() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("edition://restaurant?res_id=102")).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        ActivityScenario.launch<Activity>(link.setClassName(app, app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)).use {
+            ActivityScenario.launch<EdResPageActivity>(FromStart.waitFor { shadowOf(app).nextStartedActivity }).use { scenario ->
+                scenario.recreate()
+                scenario.onActivity { assertEquals(1, it.supportFragmentManager.fragments.filterIsInstance<EdResPageFragment>().size) }
+            }
         }
     }
 }

@@ -86,6 +86,8 @@ class DTFeedbackActivity : BaseDActivity() {
 
         val model = initModel
         if (model != null) {
+            // On recreation the fragment is restored and a pending login result is still delivered.
+            if (savedInstanceState != null) return
             val needsLogin = model.params["requires_login"] == "1"
             // Login is launched when "requires_login" is "1" and either stored token check returns
             // a value of zero or less.

@@ -1,7 +1,6 @@
 package com.jalmevel.dining.reviews.ui
 
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -345,7 +344,7 @@ class DTFeedbackFragment : BaseFragment() {
             it.navigationIcon = context?.let { context ->
                 IconDrawable.Builder(context)
                     .setIconText(getString(R.string.icon_font_cross))
-                    .setColor(Color.TRANSPARENT)
+                    .setColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT))
                     .setSize(R.dimen.sushi_spacing_loose)
                     .build()
             }

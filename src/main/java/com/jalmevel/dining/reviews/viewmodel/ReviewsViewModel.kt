@@ -316,7 +316,7 @@ class ReviewsViewModel(
             // expandSubItems runs even when the row was not found, starting from 0. The position
             // check below stops any event in that case.
             val nextPosition = (expandSubItems(data, list, position + 1))
-            if (position > -1 && nextPosition < list.size) {
+            if (position > -1 && nextPosition <= list.size) {
                 // The pair is the toggled row's index and the span up to the first row after its
                 // sub-items. For example, a row at 4 whose sub-items end before 7 sends (4, 3).
                 expandEvent.setValue(position to (nextPosition - position))

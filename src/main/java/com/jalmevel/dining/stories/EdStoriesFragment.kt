@@ -61,7 +61,7 @@ class EdStoriesFragment : Fragment(), V3ImageTextSnippetType41Listener {
         storiesViewModel.headerLD.observe(viewLifecycleOwner, GenericListingCallback(this, 1)::invoke)
         storiesViewModel.storiesLD.observe(viewLifecycleOwner, DispatchingFunction1(this, 1))
         storiesViewModel.overlayLD.observe(viewLifecycleOwner, ZMoneyUiCallback(this, 1)::invoke)
-        if (savedInstanceState == null) storiesViewModel.loadStories()
+        if (savedInstanceState == null || storiesViewModel.storiesLD.value == null) storiesViewModel.loadStories()
     }
 
     /** A story was tapped: its action runs. */

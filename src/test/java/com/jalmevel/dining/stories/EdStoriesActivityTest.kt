@@ -1,6 +1,7 @@
 package com.jalmevel.dining.stories
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -9,6 +10,7 @@ import com.jalmevel.dining.stories.model.EdStoryInitModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,5 +34,17 @@ class EdStoriesActivityTest {
             assertEquals(View.GONE, binding.loadingLayout.root.visibility)
             assertEquals(View.GONE, binding.overlayContainer.visibility)
         }
+    }
+
+    /** The page made again from its saved state after the app's process ended in the background (a new view model) loads the stories again. */
+    @Test
+    fun restoredPageLoadsTheStoriesAgain() {
+        val intent = Intent(FromStart.startApp(), EdStoriesActivity::class.java).putExtra("init_model", EdStoryInitModel())
+        val saved = Bundle()
+        Robolectric.buildActivity(EdStoriesActivity::class.java, intent).setup().saveInstanceState(saved).pause().stop().destroy()
+        val restored = Robolectric.buildActivity(EdStoriesActivity::class.java, intent).setup(saved)
+        val page = restored.get().supportFragmentManager.fragments.single() as EdStoriesFragment
+        assertEquals(listOf("Zangoora - The Musical", "Stand-up Night"), FromStart.waitFor { page.binding.storiesRv.texts().takeIf { it.isNotEmpty() } })
+        restored.pause().stop().destroy()
     }
 }

@@ -62,8 +62,9 @@ class ClickActionBridge(private val act: WeakReference<FragmentActivity?>) : Web
                 }
 
                 // When no app instance exists nothing is shown, but the resume below still runs
-                // for the other action types.
-                CommunicatorGlobals.app?.let {
+                // for every action type.
+                val app = CommunicatorGlobals.app
+                app?.let {
                     it.showWithDefaults(
                         activityRef = act,
                         data = mutatedAction,
@@ -71,10 +72,11 @@ class ClickActionBridge(private val act: WeakReference<FragmentActivity?>) : Web
                     )
                 }
 
-                // Other action types complete right away; these are resumed through the callback
-                if (mutatedAction?.actionType != "api_call_on_tap"
+                // Other action types, or any action without an app instance, complete right away;
+                // these are resumed through the callback
+                if (app == null || (mutatedAction?.actionType != "api_call_on_tap"
                     && mutatedAction?.actionType != "ed_api_call_on_tap"
-                    && mutatedAction?.actionType != "manage_collections_data") {
+                    && mutatedAction?.actionType != "manage_collections_data")) {
                     continuation.resume(null)
                 }
             }

@@ -7,8 +7,10 @@ import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.quavaren.webkit.bridges.WebBridge
 import com.quavaren.webkit.bridges.WebBridgeParams
+import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import java.lang.ref.WeakReference
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -42,7 +44,7 @@ class HttpBridge(private val fragment: WeakReference<out Fragment>) : WebBridge<
 
     override suspend fun call(params: HttpBridgeParams?): JsonObject = JsonObject().apply {
         val url = params?.url
-        if (url.isNullOrEmpty() || fragment.get() == null) {
+        if (url.isNullOrEmpty() || !isBackendUrl(url) || fragment.get() == null) {
             addProperty("status", "failure")
             return@apply
         }
@@ -60,6 +62,16 @@ class HttpBridge(private val fragment: WeakReference<out Fragment>) : WebBridge<
         addProperty("status_code", response.code())
         val text = (response.body() ?: response.errorBody())?.string()
         add("data", text?.let { runCatching { JsonParser.parseString(it) }.getOrNull() })
+    }
+
+    /**
+     * The app's headers go only to the backend: a path, or a full address on the base URL's scheme,
+     * host and port, is sent; an address elsewhere is refused.
+     */
+    private fun isBackendUrl(url: String): Boolean {
+        val base = NetworkConfigHolder.getBaseUrl(TAG)?.toHttpUrlOrNull() ?: return false
+        val target = base.resolve(url) ?: return false
+        return target.scheme == base.scheme && target.host == base.host && target.port == base.port
     }
 
     private companion object {

@@ -85,12 +85,12 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                     zTextView.post(CartLayoutUpdater(genericCartFragment, zTextView, null, 0))
                 }
                 val statusBarColor = pageUIConfig?.statusBarColor
-                // With no status bar colour the cart activity is closed with an animation; a host
-                // that is not GenericCartActivity is left open.
+                // With no status bar colour a GenericCartActivity host gets a white status bar; a
+                // host that is not GenericCartActivity is left as it is.
                 if (statusBarColor == null) {
                     val genericCartActivity = genericCartFragment.activity as? GenericCartActivity
                     if (genericCartActivity != null) {
-                        AtomicDataHelpers.FinishHelper.finishWithAnimation(genericCartActivity)
+                        RecyclerViewUtils.setStatusBarColor(ResourceUtils.getColor(genericCartFragment.context, R.color.sushi_white), genericCartActivity)
                     }
                 } else {
                     val activity = genericCartFragment.activity
@@ -196,9 +196,9 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
             5 -> {
                 val nitroOverlayData = obj as NitroOverlayData?
                 val baseNitroOverlay = (obj2 as ZWalletDashboardFragment).nitroOverlay
-                // Without an overlay the data is dropped.
+                // Without an overlay, or with null data, the data is dropped.
                 if (baseNitroOverlay != null) {
-                    baseNitroOverlay.setItem(nitroOverlayData!!)
+                    nitroOverlayData?.let { baseNitroOverlay.setItem(it) }
                 }
             }
             else -> {

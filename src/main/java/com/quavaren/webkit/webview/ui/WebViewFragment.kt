@@ -135,7 +135,8 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     }
 
     /**
-     * WebView is created in onViewCreated but torn down only here, not in onDestroyView.
+     * WebView is created in onViewCreated and torn down here, not in onDestroyView; a view created
+     * again destroys the previous WebView before making its own.
      */
     override fun onDestroy() {
         webView?.run {
@@ -214,6 +215,10 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
             WebViewNoContentListener(this)
         )
         binding?.noContentView?.setNcvState(NoContentView.NCVState.IdleState)
+        webView?.run {
+            stopLoading()
+            destroy()
+        }
         webView = WebView(requireContext()).apply {
             WebViewPreloader.setupWebViewSettings(this)
         }
@@ -245,7 +250,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         paymentHelper.cartEvent.observe(viewLifecycleOwner , ::onCartAction)
         paymentHelper.payBillLiveData.observe(viewLifecycleOwner , ::onBillPaymentAction)
         paymentHelper.homeListLiveData.observe(viewLifecycleOwner , ::onHomeListAnalytics)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventFlow.collect { data ->
                 val json = GsonProvider.getGson().toJson(data)
                 webView?.evaluateJavascript("javascript:JSBridge.invokeJS($json)", StringValueCallback())

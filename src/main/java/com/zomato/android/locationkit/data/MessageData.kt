@@ -4,12 +4,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import java.io.Serializable
 
 /**
  * A message the location screens show over the map or list (the backend's pin and GPS messages):
  * a title and subtitle on a background colour, with an optional error strip above them.
  */
-class MessageData {
+class MessageData : Serializable {
     @SerializedName("title") @Expose
     var title: ZTextData? = null
 
@@ -23,7 +24,7 @@ class MessageData {
     var errorData: ErrorData? = null
 
     /** The error strip of a message: its text and background colour. */
-    class ErrorData {
+    class ErrorData : Serializable {
         @SerializedName("error_text") @Expose
         var errorText: ZTextData? = null
 

@@ -45,7 +45,11 @@ open class GpsLocationFetcher(
         if (collectedLocations.isNotEmpty()) {
             selectLocation()
         } else if (LocationKitHolder.hasLocationPermission() && LocationKitHolder.isLocationEnabled()) {
-            locationClient?.lastLocation?.addOnSuccessListener { onLocationReceived(it, true) }
+            locationClient?.lastLocation
+                ?.addOnSuccessListener { location: Location? ->
+                    if (location != null) onLocationReceived(location, true) else onTimeout()
+                }
+                ?.addOnFailureListener { onTimeout() }
         } else {
             onTimeout()
         }

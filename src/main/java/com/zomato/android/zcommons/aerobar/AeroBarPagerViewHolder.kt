@@ -326,17 +326,19 @@ class AeroBarPagerViewHolder(root: View, activityReference: WeakReference<Activi
     }
 
     /**
-     * currentIndex is used directly as a ViewPager child index. Returns true only when an expanded
-     * MultiCardAeroBarState was collapsed.
+     * Every ViewPager child is checked, since child order does not follow adapter position. Returns
+     * true only when an expanded MultiCardAeroBarState was collapsed.
      */
     override fun collapseExpandedCard(): Boolean {
-        val selectedIndex = AeroBarConfig.instance.currentIndex
-        val card = viewPager?.getChildAt(selectedIndex)
-        if (card is MultiCardAeroBarState) {
-            val item = card.multiCardData
-            if (item?.isExpanded == true) {
-                card.collapse()
-                return true
+        val pager = viewPager ?: return false
+        for (i in 0 until pager.childCount) {
+            val card = pager.getChildAt(i)
+            if (card is MultiCardAeroBarState) {
+                val item = card.multiCardData
+                if (item?.isExpanded == true) {
+                    card.collapse()
+                    return true
+                }
             }
         }
         return false

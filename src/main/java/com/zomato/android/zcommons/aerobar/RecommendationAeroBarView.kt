@@ -88,9 +88,9 @@ class RecommendationAeroBarView @JvmOverloads constructor(
     }
 
     private fun setRecomendationAerobar(aeroBarData: AeroBarData?) {
-        // When progress already exists the action buttons are skipped and the current layout is
-        // left as it is.
+        // When progress already exists the action buttons are skipped and the rating view is shown.
         if (aeroBarData?.currentProgress != null) {
+            refreshAeroBar(aeroBarData)
             return
         }
         getContainerTvAeroBar().isVisible = true

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class AerobarDatabase(context: Context) : CoroutineScope {
         maxSkipCount = 0L
         // No dispatcher switch in launch means onPreExecute and onPostExecute run on the main
         // thread; only doInBackground moves to IO.
-        coroutineContext = EmptyCoroutineContext + Dispatchers.Main
+        coroutineContext = EmptyCoroutineContext + Job() + Dispatchers.Main
     }
 
     companion object {
@@ -70,9 +71,11 @@ class AerobarDatabase(context: Context) : CoroutineScope {
                 }
 
                 if (cachedOrders != null) {
-                    // bindActiveOrders stamps the cache again, so each cached bind restarts the
-                    // one-hour window.
+                    // bindActiveOrders stamps the cache again, so the original timestamp is
+                    // restored afterwards to keep the one-hour window.
+                    val cachedAt = ActiveOrderCache.cacheTimestamp
                     bindActiveOrders(cachedOrders, noContentView, noContentViewData, selectedFilterId)
+                    ActiveOrderCache.cacheTimestamp = cachedAt
                 }
                 else{
                     val onPreExecute = FooterType2NoOpCallback(1)

@@ -73,12 +73,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
                 // texts; error and loading reuse the no-content view.
                 when (uiState) {
                     is CreditLineWalletUiState.Success -> {
+                        val themeColor = ResourceUtils.getColorFromAttr(R.attr.themeColor100, activity)
                         activity.headerView?.background =
-                                ColorDrawable(activity.resources.getColor(R.attr.themeColor100))
+                                ColorDrawable(themeColor)
                         // System bar backgrounds must be drawn by the window for the status bar
                         // colour set next to take effect.
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        activity.window.statusBarColor = ResourceUtils.getColor(R.attr.themeColor100)
+                        activity.window.statusBarColor = themeColor
                         activity.noContentView.visibility = View.GONE
                         val creditLimitView = activity.creditLimitAmount
                         creditLimitView.text = uiState.data.creditLimitAmount

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.filters.pills.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,10 +73,10 @@ class HorizontalPillView @JvmOverloads constructor(
     /** Shows the row's pills, back at their kept scroll place or at the data's scrollToPosition. */
     fun setData(data: HorizontalPillRvData?) {
         rvData = data
-        data?.bgColor?.let { color -> AtomicViewUtils.getColorFromData(context, color)?.let { setBackgroundColor(it) } }
+        setBackgroundColor(data?.bgColor?.let { color -> AtomicViewUtils.getColorFromData(context, color) } ?: Color.TRANSPARENT)
         pillAdapter.setItems(data?.horizontalListItems.orEmpty())
         data?.scrollToPosition?.let { scrollToPosition(it) }
-            ?: data?.multiRailFilterData?.scrollPositionX?.let { x -> recyclerView.post { recyclerView.scrollBy(x, 0) } }
+            ?: data?.multiRailFilterData?.scrollPositionX?.let { x -> recyclerView.post { recyclerView.scrollBy(x - recyclerView.computeHorizontalScrollOffset(), 0) } }
     }
 
     fun scrollToPosition(position: Int) {

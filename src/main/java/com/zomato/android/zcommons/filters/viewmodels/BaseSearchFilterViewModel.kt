@@ -108,6 +108,7 @@ abstract class BaseSearchFilterViewModel : ViewModel(), PillView.PillActionListe
     override fun onAppliedPillClicked(data: FilterObject.FilterItem) {
         data.key?.let { removeFilterKey(it, false) }
         trackFilterPillClick(data)
+        resetPostBackParams()
         refreshWithAppliedFilters()
     }
 
@@ -115,6 +116,7 @@ abstract class BaseSearchFilterViewModel : ViewModel(), PillView.PillActionListe
     override fun onSuggestedPillClicked(data: FilterObject.FilterItem) {
         data.key?.let { appliedFilters.add(it) }
         trackFilterPillClick(data)
+        resetPostBackParams()
         refreshWithAppliedFilters()
     }
 

@@ -51,8 +51,8 @@ class FeedingIndiaHomeActivity :
         // After recreation the fragment manager restores the fragment under this tag, so a new one
         // is added only when none is found.
         val fragment = supportFragmentManager.findFragmentByTag("feed_india_fragment")
-        // Only the header fragment type is checked, so a restored V17 listing fragment does not
-        // match and another fragment is added on top.
+        // V17GenricListingFragment extends HomeListGenericHeaderFragment, so a restored V17 listing
+        // fragment matches this check too and no second fragment is added.
         if (fragment !is HomeListGenericHeaderFragment) {
 
             // The V17 flow is used only when the extra is explicitly true; otherwise the header

@@ -16,12 +16,15 @@ import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest
 import payments.zomato.paymentkit.paymentszomato.model.PreOrderPaymentRequest
 import payments.zomato.paymentkit.topupwallet.view.TopUpPaymentCompleteListener
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
+import java.lang.ref.WeakReference
 
 /**
  * Shared observer that dispatches on index: it decides both how the value is cast and what type
  * function must be, so a wrong pairing fails with a ClassCastException.
  */
 class HomeFragmentCallback(private val function: Any?, private val index: Int) : TypedObserver<Any?> {
+
+    private var offsetListenerRoot: WeakReference<Any>? = null
 
     override fun onChanged(it: Any?) {
 
@@ -49,15 +52,19 @@ class HomeFragmentCallback(private val function: Any?, private val index: Int) :
                                         CrystalClickHandler(2, headerData, fragment)
                                     )
 
-                                    // Each call adds another listener, so repeated emissions pile
-                                    // them up on headerRoot.
-                                    fragment.headerRoot?.addOnOffsetChangedListener(
-                                        fragment.getViewModel().getAppBarLayoutOffsetListener(
-                                            DeferredSupplier(fragment, 2),
-                                            FooterSnippetSupplier(fragment, 1),
-                                            fragment.shouldUseDarkStatusBar
+                                    // The listener is added once per headerRoot, so repeated
+                                    // emissions do not add it again.
+                                    val headerRoot = fragment.headerRoot
+                                    if (headerRoot != null && offsetListenerRoot?.get() !== headerRoot) {
+                                        offsetListenerRoot = WeakReference(headerRoot)
+                                        headerRoot.addOnOffsetChangedListener(
+                                            fragment.getViewModel().getAppBarLayoutOffsetListener(
+                                                DeferredSupplier(fragment, 2),
+                                                FooterSnippetSupplier(fragment, 1),
+                                                fragment.shouldUseDarkStatusBar
+                                            )
                                         )
-                                    )
+                                    }
                                 }
                             }
 

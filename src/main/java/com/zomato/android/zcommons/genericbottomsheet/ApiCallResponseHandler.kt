@@ -77,8 +77,7 @@ class ApiCallResponseHandler(
                         }
                         actionData.data?.snippetData is UniversalRvData -> {
                             actionData.data?.snippetConfig?.identifier?.let { identifier ->
-                                identifier.equals((snippet as? Identifiable)?.id)
-                                actionData.data?.snippetData
+                                if (identifier.equals((snippet as? Identifiable)?.id)) actionData.data?.snippetData else null
                             }
                         }
                         else -> { null }

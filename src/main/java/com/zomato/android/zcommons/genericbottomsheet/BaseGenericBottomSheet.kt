@@ -760,8 +760,8 @@ open class BaseGenericBottomSheet :
                                 adapter?.items?.let { ListUtils.getItemSafely(position, it) } as? BackgroundColorProvider
                                 )?.bgColor
                             color = context?.let { AtomicViewUtils.getColorFromData(it, itemBgColor) }
-                            // Throws if the context is gone or the color cannot be resolved.
-                            return color!!
+                            // Null if the context is gone or the color cannot be resolved.
+                            return color
                         }
                     }
                     // Items without a gradient get a transparent background; gradient items return

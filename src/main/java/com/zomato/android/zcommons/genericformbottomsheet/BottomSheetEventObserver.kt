@@ -183,7 +183,8 @@ class BottomSheetEventObserver(
                         // A point within 10 metres of the camera target hides its label and
                         // becomes the selected title; if several qualify, the last one wins. The
                         // others stay INVISIBLE, keeping their layout.
-                        if (SphericalUtil.computeDistanceBetween(it.latLng.toLatLng(),
+                        if (locationMapFragment.googleMap?.cameraPosition?.target != null &&
+                            SphericalUtil.computeDistanceBetween(it.latLng.toLatLng(),
                                 locationMapFragment.googleMap?.cameraPosition?.target) <= 10) {
                             v.visibility = View.GONE
                             locationMapFragment.viewmodel.selectedPoiTitle.value = it.tag?.tagText?.text
@@ -223,6 +224,7 @@ class BottomSheetEventObserver(
                             markerPos = LatLng(it.source?.latitude!!, it.source?.longitude!!)
                             dest = LatLng(it.destination?.latitude!!, it.destination?.longitude!!)
                         }
+                        if (markerPos == null || dest == null) return@forEach
                         var markerDist = SphericalUtil.computeDistanceBetween(markerPos, dest)
                         var markerHead = SphericalUtil.computeHeading(markerPos, dest)
                         var linePos =

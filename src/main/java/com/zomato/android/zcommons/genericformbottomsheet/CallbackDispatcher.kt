@@ -138,6 +138,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         // The binding is read again inside the runnable since the view may have
                         // been destroyed between posting and running.
                         val binding3 = outerThis.binding
+                        var newScrollListener: ZRecyclerView.OnVerticalScrollListener? = null
                         if (binding3 != null) {
                             val promoSection = binding3.promoSection
                             val sectionRoot = promoSection.container
@@ -150,20 +151,23 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                                 // height; for example a 200px section with a 40px subtitle gives
                                 // 160. It is stored on the companion, so it is shared across
                                 // fragment instances.
-                                com.zomato.cartkit.genericcartV2.GenericCartFragment.onScrollListener =
-                                    ZRecyclerView.OnVerticalScrollListener(
+                                com.zomato.cartkit.genericcartV2.GenericCartFragment.onScrollListener?.let {
+                                    binding3.itemsRecycler.removeOnScrollListener(it)
+                                }
+                                newScrollListener = ZRecyclerView.OnVerticalScrollListener(
                                         rootHeight - textHeight
                                     )
+                                com.zomato.cartkit.genericcartV2.GenericCartFragment.onScrollListener =
+                                    newScrollListener
                             }
                         }
-                        // If subtitle2 is missing, a listener stored earlier on the companion,
-                        // possibly by another instance, is still attached.
-                        val onScrollListener = com.zomato.cartkit.genericcartV2.GenericCartFragment.onScrollListener
+                        // If subtitle2 is missing, no listener is attached in this run.
+                        val onScrollListener = newScrollListener
                         if (onScrollListener != null) {
                             val binding4 = outerThis.binding
                             if (binding4 != null) {
-                                // Each run adds the listener again without removing the previous
-                                // one, so repeated data emissions register it more than once.
+                                // The previously stored listener was removed above before this
+                                // one is added.
                                 binding4.itemsRecycler.addOnScrollListener(onScrollListener)
                             }
                         }

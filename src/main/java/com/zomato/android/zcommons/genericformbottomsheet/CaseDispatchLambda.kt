@@ -112,9 +112,9 @@ class CaseDispatchLambda(
                                 context,
                                 it.bgColor
                             )
-                            // The text view is added only when a background colour resolves. With
-                            // no bgColor it is bound but never shown. When there is no border
-                            // colour, the stroke uses the fill colour.
+                            // The rounded background is set only when a background colour
+                            // resolves. When there is no border colour, the stroke uses the fill
+                            // colour.
                             if (solidColor != null) {
                                 AtomicViewUtils.setRoundedBackground(
                                     this, solidColor,
@@ -125,8 +125,8 @@ class CaseDispatchLambda(
                                     strokeColor ?: solidColor,
                                     strokeWidth
                                 )
-                                (self.container)?.addView(view)
                             }
+                            (self.container)?.addView(view)
                         }
                     }
                 }
@@ -166,7 +166,7 @@ class CaseDispatchLambda(
                             }
                             // The pin bitmap is made here for every "pin" item, duplicates
                             // included, and stored by identifier. A pin with a null identifier
-                            // that gets a bitmap throws on the !! below.
+                            // keeps no bitmap.
                             if (item.type == "pin") {
                                 val bitmap = fragment.context?.let {
                                     DiningMapUtils.createPinIconGenerator(
@@ -175,8 +175,8 @@ class CaseDispatchLambda(
                                         false
                                     ).first
                                 }?.makeIcon()
-                                if (bitmap != null) {
-                                    fragment.markerBitmaps[item.identifier!!] = bitmap
+                                if (bitmap != null && id != null) {
+                                    fragment.markerBitmaps[id] = bitmap
                                 }
                             }
                         }

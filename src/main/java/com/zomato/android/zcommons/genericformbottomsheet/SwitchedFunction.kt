@@ -62,8 +62,8 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         (data1 !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData &&
                 data1 !is com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData)
      }
-     // Returns true only when the view model is null; with a view model the block ends by
-     // throwing.
+     // Returns true only when the view model is null; with a view model the block returns
+     // Unit.
      5 -> {
         val intValue = value as Int
         (target as com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment).viewModel?.let { wrv ->
@@ -75,8 +75,8 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
             if (currentCount == null || currentCount != intValue) {
                 selectedCount.value = value
             }
-            // Once the view model exists this path always ends with a NullPointerException.
-            throw NullPointerException()
+            // Once the view model exists this path ends by returning Unit.
+            Unit
         } ?: true
      }
      6 -> {

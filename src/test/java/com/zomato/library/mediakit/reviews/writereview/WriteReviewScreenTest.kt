@@ -2,6 +2,7 @@ package com.zomato.library.mediakit.reviews.writereview
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -76,6 +77,30 @@ class WriteReviewScreenTest {
             }
         }
         // the page loaded the shared gallery repository from this test's empty photo store: drop it
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Tapping the fourth star rates the visit four: the page keeps the rating and stays open. */
+    @Test
+    fun starTapRatesTheVisit() = FromStart.guestAtHome { app, home ->
+        home.onActivity { launchPostReviewScreen(it, Review().apply { reviewId = 9 }, 103) }
+        ActivityScenario.launch<WriteReviewActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            val fragment = FromStart.waitFor(20) {
+                var f: WriteReviewFragment? = null
+                scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()?.takeIf { w -> w.binding?.hintText?.text?.isNotEmpty() == true } }
+                f
+            }
+            scenario.onActivity { activity ->
+                val bar = fragment.binding!!.ratingBar
+                val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.75f
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                    bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+                }
+                assertEquals(4f, bar.rating)
+                assertEquals(4, fragment.viewModel?.selectedCount?.value)
+                assertTrue(!activity.isFinishing)
+            }
+        }
         MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

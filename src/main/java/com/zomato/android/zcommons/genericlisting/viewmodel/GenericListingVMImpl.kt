@@ -62,7 +62,7 @@ class GenericListingVMImpl(
     override fun fetchData() {
         if (loading) return
         loading = true
-        if (rvItems.value.isNullOrEmpty()) {
+        if (rvItems.value.isNullOrEmpty() && staggeredItems.value.isNullOrEmpty()) {
             overlayLiveData.value = NitroOverlayData().apply { overlayType = 2 }
         }
         viewModelScope.launch {

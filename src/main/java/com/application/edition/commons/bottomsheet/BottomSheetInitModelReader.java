@@ -1,7 +1,8 @@
 package com.application.edition.commons.bottomsheet;
 
-import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
 
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetData;
 
@@ -9,13 +10,9 @@ import java.io.Serializable;
 
 public final class BottomSheetInitModelReader {
     /**
-     * Reads the value stored under "init_model", typed as GenericBottomSheetData from API 33 (the
-     * typed overload does not exist before it).
+     * Reads the value stored under "init_model", typed as GenericBottomSheetData.
      */
     public static Serializable getInitModel(Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return bundle.getSerializable("init_model", GenericBottomSheetData.class);
-        }
-        return bundle.getSerializable("init_model");
+        return BundleCompat.getSerializable(bundle, "init_model", GenericBottomSheetData.class);
     }
 }

@@ -1,7 +1,8 @@
 package com.application.edition.commons.bottomsheet.collections;
 
-import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
 
 import com.quavaren.snippetregistrykt.protos.CollectionsBottomSheetData;
 
@@ -9,13 +10,9 @@ import java.io.Serializable;
 
 public final class CollectionsBottomSheetArgs {
 
-    // Uses the typed getSerializable overload from API 33, where it exists; older versions read
-    // the entry untyped.
+    // Reads the entry typed through BundleCompat, on every API level.
     public static Serializable getInitModel(Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Returns null when the key is absent or holds another type.
-            return bundle.getSerializable("init_model", CollectionsBottomSheetData.class);
-        }
-        return bundle.getSerializable("init_model");
+        // Returns null when the key is absent or holds another type.
+        return BundleCompat.getSerializable(bundle, "init_model", CollectionsBottomSheetData.class);
     }
 }

@@ -1,19 +1,17 @@
 package com.application.edition.commons.filters.type2;
 
-import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
 
 import java.io.Serializable;
 
 public final class ModalFilterType2Args {
     /**
-     * Returns null when the bundle has no "init_model" entry or, from API 33, it is not of the
-     * expected data class; older versions have no typed overload and return the entry as stored.
+     * Returns null when the bundle has no "init_model" entry or it is not of the expected data
+     * class.
      */
     public static Serializable getInitModel(Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return bundle.getSerializable("init_model", DtModalFilterType2BottomSheetData.class);
-        }
-        return bundle.getSerializable("init_model");
+        return BundleCompat.getSerializable(bundle, "init_model", DtModalFilterType2BottomSheetData.class);
     }
 }

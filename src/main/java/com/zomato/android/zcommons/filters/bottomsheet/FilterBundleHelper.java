@@ -1,7 +1,8 @@
 package com.zomato.android.zcommons.filters.bottomsheet;
 
-import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
 
 import com.zomato.android.zcommons.filters.data.FilterObject;
 
@@ -12,9 +13,6 @@ public final class FilterBundleHelper {
      * Reads the rail filter color config stored under "color_config"
      */
     public static Serializable getRailColorConfig(android.os.Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return bundle.getSerializable("color_config", FilterObject.RailFilterColorConfig.class);
-        }
-        return bundle.getSerializable("color_config");
+        return BundleCompat.getSerializable(bundle, "color_config", FilterObject.RailFilterColorConfig.class);
     }
 }

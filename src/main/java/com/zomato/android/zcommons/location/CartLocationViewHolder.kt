@@ -300,7 +300,11 @@ class CartLocationViewHolder(
                 val checkBoxColor = infoV2CheckBoxData.color
                 // The flag passed here is the negation of isDisabled, so the tint follows the
                 // enabled state restored just above.
-                setCheckBoxTint(!isDisabled)
+                applyContainerCheckBoxTint(
+                    infoV2CheckBox,
+                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
+                    !isDisabled
+                )
                 infoV2Title.setMarginDimens(left = R.dimen.size_3)
             } else {
                 infoV2Title.setMarginDimens(left = R.dimen.dimen_10)
@@ -376,7 +380,11 @@ class CartLocationViewHolder(
                     )
                 )
                 val checkBoxColor = infoV3CheckBoxData.color
-                setCheckBoxTint(!isDisabled)
+                applyContainerCheckBoxTint(
+                    infoV3CheckBox,
+                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
+                    !isDisabled
+                )
                 infoV3Title.setMarginDimens(left = R.dimen.size_3)
             } else {
                 infoV3Title.setMarginDimens(left = R.dimen.dimen_10)
@@ -485,7 +493,11 @@ class CartLocationViewHolder(
                     )
                 )
                 val checkBoxColor = infoSelectionContainerCheckBoxData.color
-                setCheckBoxTint(!isDisabled)
+                applyContainerCheckBoxTint(
+                    selectionCheckBox,
+                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
+                    !isDisabled
+                )
                 selectionTitle.setMarginDimens(left = R.dimen.size_3)
 
             } else {
@@ -513,7 +525,7 @@ class CartLocationViewHolder(
         // children, so each of them is announced the same way. Line 509 then overrides the root
         // view's description with accessibilityText.
         val accessibilityContentDescription =
-            ResourceUtils.getString(R.string.accessibility_menu_location_snippet, cartLocationData.title)
+            ResourceUtils.getString(R.string.accessibility_menu_location_snippet, cartLocationData.title?.text)
         AccessibilityAnnouncer.setContentDescriptionText(rootView, accessibilityContentDescription)
         AccessibilityAnnouncer.setContentDescriptionText(primaryButton, accessibilityContentDescription)
         AccessibilityAnnouncer.setContentDescriptionText(titleText, accessibilityContentDescription)
@@ -737,6 +749,18 @@ class CartLocationViewHolder(
             // list's default color then applies.
             val stateDisabled = arrayOf(intArrayOf(-android.R.attr.state_enabled))
             checkBox.buttonTintList = ColorStateList(stateDisabled, colors)
+        }
+    }
+
+    // Tints a container checkbox with its own color when enabled, or grey when disabled
+    private fun applyContainerCheckBoxTint(box: ZCheckBox, color: Int?, enabled: Boolean) {
+        box.buttonTintList = if (enabled) {
+            ColorStateList.valueOf(color ?: ResourceUtils.getColorFromAttr(R.attr.themeColor050))
+        } else {
+            ColorStateList(
+                arrayOf(intArrayOf(-android.R.attr.state_enabled)),
+                intArrayOf(ContextCompat.getColor(rootView.context, R.color.sushi_grey_200))
+            )
         }
     }
 

@@ -421,8 +421,9 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
                         }
                     }
 
-                    // The new layout is added beside any previously inflated one; nothing is
-                    // removed from the container here.
+                    // Any previously inflated layout is removed before the new one is added.
+                    shimmerContainerV2!!.stopShimmers()
+                    shimmerContainerV2!!.removeAllViews()
                     shimmerContainerV2!!.addView(inflatedView)
                     shimmerContainerV2!!.tag = layoutId
                 }
@@ -447,8 +448,7 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
             showAnimation: ObjectAnimator,
             hideAnimation: ObjectAnimator
     ) {
-        // This unchecked cast lets any NitroOverlayData be stored. Unlike refreshOverlay, this
-        // path never inflates the V2 shimmer stub.
+        // This unchecked cast lets any NitroOverlayData be stored.
         this.data = data as T?
         if (data != null && data.overlayType != 0) {
             this.visibility = VISIBLE
@@ -462,6 +462,13 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
                 if (noContentView == null) {
                     ncvStub.setOnInflateListener(NcvInflateListener(this))
                     ncvStub.inflate()
+                } else {
+                    bindViews()
+                }
+            } else if (data.isShowShimmerViewV2) {
+                if (shimmerContainerV2 == null) {
+                    shimmerStubV2.setOnInflateListener(ShimmerV2InflateListener(this))
+                    shimmerStubV2.inflate()
                 } else {
                     bindViews()
                 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.overlay
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -69,5 +70,28 @@ class BaseNitroOverlayTest {
         overlay.setItem(shimmer)
         assertEquals(inflated, shimmerView.fatherView)
         assertEquals(1, shimmerView.childCount)
+    }
+
+    /** A shimmer V2 shown with the animated setter, then another layout: only the latest one is in the container. */
+    @Test
+    fun shimmerV2ShowsOnlyItsLatestLayout() {
+        val overlay = overlay()
+        val first = NitroOverlayData().apply {
+            overlayType = 3
+            isShowShimmerViewV2 = true
+            shimmerLayoutID = R.layout.layout_overlay_shimmer_v2
+        }
+        overlay.setItemWithAnimation(first, ObjectAnimator.ofFloat(overlay, "alpha", 0f, 1f), ObjectAnimator.ofFloat(overlay, "alpha", 1f, 0f))
+        val container = overlay.shimmerContainerV2
+        assertNotNull(container)
+        assertEquals(1, container!!.childCount)
+
+        overlay.setItem(NitroOverlayData().apply {
+            overlayType = 3
+            isShowShimmerViewV2 = true
+            shimmerLayoutID = R.layout.shimmer_edit_shortcuts
+        })
+        assertEquals(View.VISIBLE, container.visibility)
+        assertEquals(1, container.childCount)
     }
 }

@@ -39,7 +39,7 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                 val fragment = p0 as Fragment
                 // The snackbar anchors to the first child of the activity content view, and
                 // reading it needs the fragment to be attached to an activity.
-                val childAt = (fragment.activity!!.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as ViewGroup
+                val childAt by lazy { (fragment.activity!!.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as ViewGroup }
                 var granted = true
                 // Before runtime permissions the microphone counts as granted; the result is
                 // written into the first slot of the BooleanArray passed as target.

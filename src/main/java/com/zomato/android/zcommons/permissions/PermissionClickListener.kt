@@ -25,7 +25,7 @@ public class PermissionClickListener(@JvmField val caseId: Int, @JvmField val ta
                 if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackClick(data)
                 }
-                (action as ZomatoPayV3CartFragment).getCartViewModel().performAction(data.clickAction!!)
+                data.clickAction?.let { (action as ZomatoPayV3CartFragment).getCartViewModel().performAction(it) }
             }
             else -> {
                 // The action is target here, but in the other branches the launcher or icon data

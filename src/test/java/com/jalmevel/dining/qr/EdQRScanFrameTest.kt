@@ -17,6 +17,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.QRScanInitModel
+import com.zomato.android.zcommons.qrscan.data.QRSuccessResponseData
+import com.zomato.android.zcommons.qrscan.network.QRScanRepository
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,5 +139,35 @@ class EdQRScanFrameTest {
             }
         }
         ActivityScenario.launch<Activity>(restaurant).use { FromStart.showing(it, listOf("Burma Burma")) }
+    }
+
+    /** A double tap on the manual code entry's button sends the typed code once. */
+    @Test
+    fun typedCodeIsSentOnceOnADoubleTap() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, EdQRScanActivity::class.java).putExtra("init_model", QRScanInitModel())
+        ActivityScenario.launch<EdQRScanActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val fragment = activity.findFragment() as EdQRScanFragment
+                val binding = fragment.binding!!
+                FromStart.waitFor { binding.qrBackground.findViewById<TextView>(R.id.title).text?.takeIf { it.isNotEmpty() } }
+                fragment.scanFrame(qrFrame("nope-1"))
+                FromStart.waitFor { binding.inputLayout.root.takeIf { it.visibility == View.VISIBLE } }
+                val network = fragment.qrScanNetwork!!
+                var sent = 0
+                fragment.qrScanNetwork = object : QRScanRepository by network {
+                    override suspend fun scanCode(code: String?, source: String?): QRSuccessResponseData? {
+                        sent++
+                        return network.scanCode(code, source)
+                    }
+                }
+
+                binding.otpInput.setText("table-12")
+                binding.submitButton.performClick()
+                binding.submitButton.performClick()
+                FromStart.waitFor { shadowOf(app).nextStartedActivity }
+                assertEquals(1, sent)
+            }
+        }
     }
 }

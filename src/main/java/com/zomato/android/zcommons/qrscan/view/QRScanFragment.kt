@@ -21,6 +21,7 @@ import com.zomato.android.zcommons.qrscan.network.SourceType
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The QR scan screen: the camera frame, or the manual code entry when offline or when a scan asks for a code. */
@@ -33,6 +34,8 @@ open class QRScanFragment : Fragment(), QRScanInteraction {
     @JvmField var noInternet = false
     /** While set, scanned codes are dropped. */
     @JvmField var isProcessing = false
+    /** The request sending the last code, while it runs. */
+    private var sendJob: Job? = null
     @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
     /** The bound camera (its torch is toggled from the page), null until bound. */
     @JvmField var camera: Camera? = null
@@ -88,6 +91,7 @@ open class QRScanFragment : Fragment(), QRScanInteraction {
             it.otpInput.inputType = InputType.TYPE_CLASS_TEXT
             it.otpInput.filters = arrayOf()
             it.submitButton.setOnClickListener { _ ->
+                if (sendJob?.isActive == true) return@setOnClickListener
                 qrScanInteraction?.setScanSource(SourceType.MANUAL.toString())
                 qrScanInteraction?.onQrCodeScanned(it.otpInput.text?.toString())
             }
@@ -125,7 +129,7 @@ open class QRScanFragment : Fragment(), QRScanInteraction {
      */
     override fun onQrCodeScanned(code: String?) {
         pauseScan()
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+        sendJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val answer = try {
                 qrScanNetwork?.scanCode(code, scanSource)
             } catch (e: Exception) {

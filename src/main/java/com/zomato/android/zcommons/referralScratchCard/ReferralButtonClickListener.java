@@ -48,10 +48,9 @@ public final class ReferralButtonClickListener implements View.OnClickListener {
         }
         BaseTrackingData trackingData = this.buttonData;
         String commonPayload = null;
-        // Only the first tracking entry's common payload is read; an empty list makes get(0)
-        // throw.
+        // Only the first tracking entry's common payload is read; an empty list is skipped.
         List trackingDataList = trackingData != null ? trackingData.getTrackingDataList() : null;
-        if (trackingDataList != null) {
+        if (trackingDataList != null && !trackingDataList.isEmpty()) {
             TrackingData firstTrackingData = (TrackingData) trackingDataList.get(0);
             if (firstTrackingData != null) {
                 commonPayload = firstTrackingData.getCommonPayload();

@@ -149,6 +149,7 @@ class ReferralScratchCardDetailActivity : BaseAppCompactActivity(), TagSetterPro
                     scratchImageView.alpha=0f
                     revealPending = false
                 }
+                revealPending = false
             }
         }
         override fun onTransitionCancel(transition: Transition) {

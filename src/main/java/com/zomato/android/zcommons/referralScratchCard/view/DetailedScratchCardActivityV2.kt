@@ -153,7 +153,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     }
 
     fun hideLoader() {
-        getBinding().scratchCardOverlay.setOverlayType(0)
+        viewBinding?.scratchCardOverlay?.setOverlayType(0)
     }
 
     fun onScratchStarted() {
@@ -197,14 +197,14 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
 
     /** The hint over the unscratched card; [OverlayAnimationEndListener] plays it again after [overlayAnimationDelay]. */
     fun playOverlayAnimation() {
-        val view = getBinding().overlayAnimationView ?: return
+        val view = viewBinding?.overlayAnimationView ?: return
         if (isScratched || view.visibility != View.VISIBLE) return
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_slow).apply { setAnimationListener(OverlayAnimationEndListener(this@DetailedScratchCardActivityV2)) })
     }
 
     /** After the reveal: the scratch layer goes and the card's action runs. */
     fun onRevealSettled() {
-        getBinding().scratchView.visibility = View.GONE
+        viewBinding?.scratchView?.visibility = View.GONE
         if (!isFinishing && !isDestroyed) performPendingAction()
     }
 

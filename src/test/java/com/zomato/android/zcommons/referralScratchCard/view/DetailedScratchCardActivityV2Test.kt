@@ -2,10 +2,12 @@ package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
@@ -16,8 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * J9 scratch card, from the app's start (a guest at home; nothing in the app puts the pages' init model or opens the
@@ -47,6 +51,23 @@ class DetailedScratchCardActivityV2Test {
             FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.GONE } }
             assertTrue(activity!!.isScratched)
             assertTrue(binding.root.shownTexts().toString(), reward in binding.root.shownTexts())
+        }
+    }
+
+    /** The page closed right after the tap that scratches its card: the reveal's later step finds no page and ends quietly. */
+    @Test
+    fun pageClosedRightAfterTheScratchTap() = FromStart.guestAtHome { app, _ ->
+        val intent = Intent(app, DetailedScratchCardActivityV2::class.java)
+            .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel("2", "rewards"))
+        ActivityScenario.launch<DetailedScratchCardActivityV2>(intent).use { page ->
+            var activity: DetailedScratchCardActivityV2? = null
+            page.onActivity { activity = it }
+            val binding = activity!!.getBinding()
+            FromStart.waitFor { binding.scratchView.takeIf { it.visibility == View.VISIBLE } }
+            page.onActivity { binding.scratchCardContainer.performClick() }
+            page.moveToState(Lifecycle.State.DESTROYED)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(activity!!.isScratched)
         }
     }
 

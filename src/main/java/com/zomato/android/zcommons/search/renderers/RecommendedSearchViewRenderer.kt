@@ -21,7 +21,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  * on every bind.
  */
 class RecommendedSearchViewRenderer(
-    interaction: RecommendedSearchViewHolder.Interaction? = null
+    private val interaction: RecommendedSearchViewHolder.Interaction? = null
 ) : BaseViewRenderer<RecommendedSearchViewRenderer.Data, RecommendedSearchViewHolder>(
     Data::class.java
 ) {
@@ -33,9 +33,9 @@ class RecommendedSearchViewRenderer(
     override fun createViewHolder(
         parent: ViewGroup
     ): RecommendedSearchViewHolder {
-        // The interaction is not passed to the holder here; clicks go through listeners built per
+        // The interaction is passed to the holder here; clicks go through listeners built per
         // bind.
-        return RecommendedSearchViewHolder(parent, null)
+        return RecommendedSearchViewHolder(parent, interaction)
     }
 
     override fun bindView(

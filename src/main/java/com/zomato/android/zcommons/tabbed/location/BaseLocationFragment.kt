@@ -33,6 +33,7 @@ abstract class BaseLocationFragment : TabFragment() {
 
     var locationSnippet: LocationSnippetView? = null
     private var tagImpressionListener: TagImpressionListener? = null
+    private var locationObserver: LocationLifecycleObserver? = null
 
     /**
      * Key under which the subclass stores the search session for the given source; it is passed to
@@ -140,8 +141,11 @@ abstract class BaseLocationFragment : TabFragment() {
 
                 // The observer registers with this fragment's lifecycle and removes itself from
                 // the location fetcher on ON_DESTROY.
-                val locationObserver = LocationLifecycleObserver(this@BaseLocationFragment)
-                LocationKitHolder.LocationKitInstance.getInstance().addObserver(locationObserver)
+                if (this@BaseLocationFragment.locationObserver == null) {
+                    val observer = LocationLifecycleObserver(this@BaseLocationFragment)
+                    this@BaseLocationFragment.locationObserver = observer
+                    LocationKitHolder.LocationKitInstance.getInstance().addObserver(observer)
+                }
             }
         }
     }

@@ -68,7 +68,7 @@ object ApiCallUtils {
                 try {
                     val url = apiCallActionData?.url
                     if (url.isNullOrEmpty()) throw IllegalArgumentException("api call without a url")
-                    val params = buildRequestParams(apiCallActionData.postBody, tag.orEmpty(), apiCallActionData.additionalPayload)
+                    val params = buildRequestParams(apiCallActionData?.postBody, tag.orEmpty(), apiCallActionData?.additionalPayload)
                     val response = RetrofitHelper.createService(ApiCallService::class.java, tag.orEmpty()).call(url, params)
                     val body = response.body()
                     if (response.isSuccessful && body != null) Result.success(body) else Result.failure(Exception("HTTP ${response.code()}"))

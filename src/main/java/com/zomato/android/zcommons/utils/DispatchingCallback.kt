@@ -138,6 +138,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                             it.shouldNotUpdateInputFieldText
                         )
                     )
+                    Unit
                 } ?: run {
                     fragment.centerContainer?.visibility = View.GONE
                 }

@@ -75,9 +75,9 @@ object MapUtils {
         parsedMap?.let { mapWithFloats.putAll(it) }
         parsedMap?.forEach { (key, value) ->
             if (value is Double) {
-                // BigDecimal(Double) keeps the binary value exactly, so 0.1 becomes
-                // 0.1000000000000000055511151231257827...
-                mapWithFloats[key] = BigDecimal(value)
+                // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 stays
+                // 0.1; whole numbers keep BigDecimal(Double), so 5.0 stays 5.
+                mapWithFloats[key] = if (value % 1 == 0.0) BigDecimal(value) else BigDecimal.valueOf(value)
             } else if (value is LinkedTreeMap<*, *>) {
                 (value as? Map<*, *>)?.forEach { (innerKey, innerValue) ->
                     if (innerValue is Double) {
@@ -85,7 +85,7 @@ object MapUtils {
                         // Inner doubles are written back into the nested map itself, which
                         // mapWithFloats shares with parsedMap; deeper levels stay Double.
                         val firstObj = mapWithFloats[key] as? MutableMap<Any?, Any?>
-                        firstObj?.put(innerKey.toString(), BigDecimal(innerValue))
+                        firstObj?.put(innerKey.toString(), if (innerValue % 1 == 0.0) BigDecimal(innerValue) else BigDecimal.valueOf(innerValue))
                     }
                 }
             }

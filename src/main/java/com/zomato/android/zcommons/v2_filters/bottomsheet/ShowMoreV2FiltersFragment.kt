@@ -39,10 +39,10 @@ open class ShowMoreV2FiltersFragment : BaseFragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state takes precedence over arguments, yet this fragment writes nothing under
-        // INIT_MODEL, so a recreated fragment reads it only if the bundle still carries it.
+        // Saved state takes precedence over arguments; when it carries nothing under INIT_MODEL,
+        // the arguments are read instead.
         val bundle = savedInstanceState ?: arguments
-        initModel = bundle?.getSerializable(INIT_MODEL) as? ShowMoreV2FiltersInitModel
+        initModel = (bundle?.getSerializable(INIT_MODEL) ?: arguments?.getSerializable(INIT_MODEL)) as? ShowMoreV2FiltersInitModel
     }
 
     override fun onCreateView(

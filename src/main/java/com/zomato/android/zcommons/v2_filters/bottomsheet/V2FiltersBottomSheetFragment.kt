@@ -50,7 +50,7 @@ open class V2FiltersBottomSheetFragment : BaseBottomSheetProviderFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initModel = (savedInstanceState ?: arguments)?.getSerializable(INIT_MODEL) as? V2FiltersBottomSheetInitModel
+        initModel = (savedInstanceState?.getSerializable(INIT_MODEL) ?: arguments?.getSerializable(INIT_MODEL)) as? V2FiltersBottomSheetInitModel
         if (viewModel == null) viewModel = V2FiltersBottomSheetViewModelImpl(initModel)
     }
 

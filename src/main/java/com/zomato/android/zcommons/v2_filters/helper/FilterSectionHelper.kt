@@ -293,7 +293,7 @@ object FilterSectionHelper {
         // Without maxItems every item is added unpadded, even if sectionCount is set.
         val maxItems = sectionConfig?.maxItems?.toInt()
         if (maxItems != null) {
-            // A null sectionCount adds nothing at all, not even the real items. A sectionCount of
+            // A null sectionCount adds the first maxItems items without padding. A sectionCount of
             // zero would make the remainder a division by zero.
             sectionConfig?.sectionCount?.toInt()?.let { spanCount ->
                 if (filterItems.size > maxItems) {
@@ -315,7 +315,7 @@ object FilterSectionHelper {
                         listData.addAll(createFilterSnippets(sectionConfig, sectionData, spanCount - remainder))
                     }
                 }
-            }
+            } ?: listData.addAll(filterItems.take(maxItems))
         } else {
             listData.addAll(filterItems)
         }

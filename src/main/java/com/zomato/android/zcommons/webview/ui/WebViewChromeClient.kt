@@ -31,6 +31,7 @@ class WebViewChromeClient(val fragment: WebViewFragment) : WebChromeClient() {
                     }
                 } else {
                     AtomicLibInit.log("Permission request not supported ${requestedResources[0]}")
+                    it.deny()
                 }
             }
         }

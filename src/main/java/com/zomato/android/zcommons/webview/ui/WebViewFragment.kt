@@ -257,10 +257,14 @@ open class WebViewFragment :
             putExtra(Intent.EXTRA_EMAIL, arrayOf(emailAddress))
             putExtra(Intent.EXTRA_TEXT, emailBody)
             putExtra(Intent.EXTRA_SUBJECT, emailSubject)
-            putExtra(Intent.EXTRA_CC, emailCc)
+            if (emailCc != null) putExtra(Intent.EXTRA_CC, arrayOf(emailCc))
             type = "message/rfc822" // Set the MIME type for email
         }
-        startActivity(emailIntent)
+        try {
+            startActivity(emailIntent)
+        } catch (activityNotFoundException: ActivityNotFoundException) {
+            AtomicLibInit.logException(activityNotFoundException)
+        }
     }
 
     override fun onCallbackEmpty() {}

@@ -92,7 +92,7 @@ class ZStoriesParentFragment : Fragment(), ZStoryInteraction {
         currentChildFragment = child
         val progress = view?.findViewById<ProgressBar>(R.id.story_progress)
         progress?.max = stories.size * PROGRESS_STEPS
-        progressAnimator?.cancel()
+        progressAnimator?.also { progressAnimator = null }?.cancel()
         progressAnimator = ValueAnimator.ofInt(index * PROGRESS_STEPS, (index + 1) * PROGRESS_STEPS).apply {
             duration = STORY_DURATION_MS
             addUpdateListener { progress?.progress = it.animatedValue as Int }
@@ -122,8 +122,7 @@ class ZStoriesParentFragment : Fragment(), ZStoryInteraction {
     }
 
     fun onDismiss() {
-        progressAnimator?.cancel()
-        progressAnimator = null
+        progressAnimator?.also { progressAnimator = null }?.cancel()
     }
 
     fun setMuted(muted: Boolean) {

@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
+import com.zomato.android.zcommons.zStories.data.ZStoryData
 import com.zomato.android.zcommons.zStories.data.ZStoryType2Data
+import com.zomato.commons.network.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,5 +71,18 @@ class ZStoryFragmentType2Test {
         page.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(story, clicked.single())
+    }
+
+    /** A tap on the first of three stories shows the second one, not a later one. */
+    @Test
+    fun tapShowsTheNextStory() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val page = ZStoriesParentFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val stories = List(3) { ZStoryData(ZStoryData.TYPE_2, ZStoryType2Data()) }
+        page.handleResource(Resource.success(ZStoryTypePiggybackData("c", stories, false, null, null, 0, null, null, null, null, null)))
+
+        page.onStoriesClick()
+        assertSame(stories[1].storyPageData, (page.currentChildFragment as ZStoryFragmentType2).storyData)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 @SuppressLint("ClickableViewAccessibility")
 internal fun View.resumeStoryOnRelease(isLongPressed: () -> Boolean, resume: () -> Unit) {
     setOnTouchListener { _, event ->
-        if (event.action == MotionEvent.ACTION_UP && isLongPressed()) resume()
+        if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && isLongPressed()) resume()
         false
     }
 }

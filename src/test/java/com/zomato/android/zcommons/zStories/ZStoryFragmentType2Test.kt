@@ -73,6 +73,21 @@ class ZStoryFragmentType2Test {
         assertSame(story, clicked.single())
     }
 
+    /** A hold whose touch is cancelled (the pager takes the finger) resumes the story as lifting the finger does. */
+    @Test
+    fun cancelledHoldResumesTheStory() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = ZStoryFragmentType2.newInstance(ZStoryType2Data())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val progress = ValueAnimator.ofFloat(0f, 1f).setDuration(5000).apply { start() }
+        fragment.progressAnimator = progress
+        val page = fragment.requireView().findViewById<View>(R.id.story_image)
+        assertTrue(page.performLongClick())
+        val now = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        assertFalse(progress.isPaused)
+    }
+
     /** A tap on the first of three stories shows the second one, not a later one. */
     @Test
     fun tapShowsTheNextStory() {

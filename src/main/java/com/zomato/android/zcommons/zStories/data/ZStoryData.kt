@@ -22,7 +22,7 @@ class ZStoryData(val type: String? = null, val storyPageData: Serializable? = nu
                 else -> null
             }
             // An unknown type keeps its name and carries no page data.
-            val element = type?.let { obj.get(it) }
+            val element = type?.let { obj?.get(it) }
             return ZStoryData(type, if (dataType != null && element != null) context.deserialize(element, dataType) else null)
         }
     }

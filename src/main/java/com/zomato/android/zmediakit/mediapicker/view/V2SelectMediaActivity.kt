@@ -100,6 +100,17 @@ class V2SelectMediaActivity : AppCompatActivity(), MediaPickerCallback {
 
     fun requestPermission() = ActivityCompat.requestPermissions(this, arrayOf(storagePermission()), 1)
 
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 1) return
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            onMediaSourceSelected(intent.getStringExtra("media_page_action") ?: "pick_from_gallery")
+        } else {
+            closeScreen()
+        }
+    }
+
     private fun storagePermission() =
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 

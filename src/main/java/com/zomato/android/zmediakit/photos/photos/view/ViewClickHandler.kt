@@ -43,8 +43,8 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         AtomicLibInit.getString(R.string.limit_exceeded, viewModel?.displayedPhotoLimit ?: 10)
                     )
                 } else {
-                    // Capture is disabled before the attempt, and nothing here turns it back on,
-                    // including when takePicture throws or when no captured-photo holder exists.
+                    // Capture is disabled before the attempt; it is turned back on here only when
+                    // takePicture throws, not when no captured-photo holder exists.
                     activity.captureButton?.isEnabled = false
                     // The chat SDK communicator has to be set up before a picture can be taken
                     ZMediaKitCommunicatorHolder.communicator
@@ -57,9 +57,9 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                             activity.cameraController?.takePicture(file, capturedPhoto)
                         }
                     } catch (e: Exception) {
-                        // Failures are only logged; no toast is shown and the button stays
-                        // disabled.
+                        // Failures are logged and the button is enabled again; no toast is shown.
                         AtomicLibInit.logException(activity.CameraTakePictureException(e.message, e.cause))
+                        activity.captureButton?.isEnabled = true
                     }
                 }
             }

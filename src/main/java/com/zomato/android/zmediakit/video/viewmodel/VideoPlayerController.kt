@@ -72,9 +72,11 @@ class VideoPlayerController(
         }
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
-            // Fires on both start and end of loading, so the listener hears onBuffering even when
-            // loading stops.
-            interaction.onBuffering()
+            // Fires on both start and end of loading; the listener hears onBuffering only when
+            // loading starts.
+            if (isLoading) {
+                interaction.onBuffering()
+            }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {

@@ -138,11 +138,13 @@ class AppUpdateDialogActivity : HiltInjectedActivity(), Checkable {
             )
         }
 
-        // When the dialog view exists, this is the second announcement in onCreate.
-        AccessibilityAnnouncer.announce(
-            ResourceUtils.context,
-            ResourceUtils.getString(R.string.accessibility_popup_show)
-        )
+        // When the dialog view exists, the block above has already announced the popup.
+        if (dialogView == null) {
+            AccessibilityAnnouncer.announce(
+                ResourceUtils.context,
+                ResourceUtils.getString(R.string.accessibility_popup_show)
+            )
+        }
     }
 
     override fun onDestroy() {

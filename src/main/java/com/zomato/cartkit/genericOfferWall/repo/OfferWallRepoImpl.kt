@@ -38,9 +38,17 @@ class OfferWallRepoImpl(private val fetcher: OfferWallFetcher) : OfferWallRepo {
             // Any exception becomes a generic error message, and the exception itself is dropped.
             return@withContext try {
                 val response = fetcher.fetchOfferWall(requestBuilder.build())
-                // Success only means no exception was thrown; an HTTP error status still gives
-                // success, with a body that may be null.
-                Resource.Companion.success(response.body())
+                // An HTTP error status gives the same generic error; on success the body may
+                // still be null.
+                if (response.isSuccessful) {
+                    Resource.Companion.success(response.body())
+                } else {
+                    Resource.Companion.error(
+                        ResourceUtils.getString(
+                            R.string.something_went_wrong_generic
+                        )
+                    )
+                }
             } catch (e: Exception) {
                 Resource.Companion.error(
                     ResourceUtils.getString(

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class GenericOfferWallFragment :
@@ -53,7 +54,7 @@ class GenericOfferWallFragment :
 
     /**
      * The scope is tied to the fragment instance, not to the view lifecycle. Coroutines launched
-     * here are not cancelled when the view is destroyed.
+     * here are cancelled in onDestroyView.
      */
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
@@ -238,13 +239,18 @@ class GenericOfferWallFragment :
 
         // The empty exception handler swallows any failure in the loop. The SupervisorJob keeps
         // one failed child from cancelling the fragment's scope. The loop runs until
-        // requestChannel is closed and applies each accordion request to the adapter on the main
-        // thread.
+        // requestChannel is closed or the view is destroyed and applies each accordion request to
+        // the adapter on the main thread.
         launch(CoroutineExceptionHandler { _, _ -> }) {
             for (request in viewModel.requestChannel) {
                 AccordionSnippetActionData.applyToAdapter(request, adapter)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     internal fun handleUpdateAddress(o: Any?) {

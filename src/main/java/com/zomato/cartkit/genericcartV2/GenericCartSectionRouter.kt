@@ -144,8 +144,8 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                         } else {
                             view = null
                         }
-                        // A null item still reaches this call with a null view.
-                        container.addView(view)
+                        // A null item leaves the view null, and nothing is added for it.
+                        if (view != null) container.addView(view)
                     }
                 }
             }

@@ -67,11 +67,12 @@ open class GenericCartViewModel(
         }
         // IO plus the handler; cancellation of an older job is filtered out in the handler so it
         // never shows the retry overlay.
+        val params = HashMap(requestParams)
         fetchJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             if (shouldShowLoading) {
                 loadingEvent.postValue(ViewState.LoadingState(true))
             }
-            repository.fetchCart(requestParams)
+            repository.fetchCart(params)
             postPage(repository.getResponse())
             // Only reached when the fetch returns normally; on failure the loading state stays
             // true and the retry overlay is posted instead.

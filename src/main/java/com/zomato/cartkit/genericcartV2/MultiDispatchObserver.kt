@@ -45,6 +45,28 @@ import kotlin.jvm.internal.Ref
  * Observer that hands an emitted value to one of several screens, picked by [selector].
  */
 class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selector: Int) : TypedObserver<T> {
+    private var activeShimmerAnimator: ObjectAnimator? = null
+    private var shimmerAttachListener: View.OnAttachStateChangeListener? = null
+
+    private fun stopShimmer(view: View?) {
+        activeShimmerAnimator?.cancel()
+        shimmerAttachListener?.let { view?.removeOnAttachStateChangeListener(it) }
+        activeShimmerAnimator = null
+        shimmerAttachListener = null
+    }
+
+    private fun trackShimmer(view: View?, animator: ObjectAnimator) {
+        stopShimmer(view)
+        activeShimmerAnimator = animator
+        shimmerAttachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (activeShimmerAnimator === animator && !animator.isStarted) animator.start()
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        }.also { view?.addOnAttachStateChangeListener(it) }
+    }
     /**
      * The selector decides how target and value are cast, so a target or value of the wrong type
      * for its selector throws ClassCastException. Selectors 0, 1 and 5 behave the same way, and
@@ -465,9 +487,11 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                     shimmerAnimator.interpolator = LinearInterpolator()
                     shimmerAnimator.duration = 1200
                     shimmerAnimator.repeatCount = ObjectAnimator.INFINITE
+                    trackShimmer(fragment.animatedShimmer, shimmerAnimator)
                     shimmerAnimator.start()
                 }
                     ?: kotlin.run {
+                        stopShimmer(fragment.animatedShimmer)
                         fragment.animatedShimmer?.visibility = View.GONE
                     }
             }

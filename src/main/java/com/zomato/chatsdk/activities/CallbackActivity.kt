@@ -274,6 +274,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             callbackActivityVM.isInBackground = true
             callbackActivityVM.isConnected()
         }
+        ChatCoreState.publishPresence(false)
         super.onStop()
     }
 

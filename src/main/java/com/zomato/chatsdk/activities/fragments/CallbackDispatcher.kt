@@ -246,7 +246,8 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                 // method, and flagged as not shown to the user.
                 AnalyticsTracker.trackPaymentFlowEvent(
                     AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                    trackId, "v2/sdk/complete_payment", flowStatus = "failWithoutDisplayingError"
+                    trackId, "v2/sdk/complete_payment", transactionId = transactionId, paymentMethodType = paymentMethod,
+                    flowStatus = "failWithoutDisplayingError"
                 )
                 Unit
             }

@@ -143,7 +143,7 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                     }
                     if (nextItem is BorderProvider) {
                         val top = nextItem.border?.config?.top
-                        if (top != null) {
+                        if (top == true) {
                             val colorCount = nextItem.border?.colors?.size ?: 0
                             if (colorCount > 0) {
                                 val currentProvider = if (currentHasBorder) currentItem as BorderProvider else null

@@ -107,9 +107,9 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         } ?: run {
 
             messageChannel.issueResolvedCta?.let {
-                // Both operands test the same text. The restart row is shown only when the content
-                // text is non-empty.
-                if (it.contentData?.text.isNullOrEmpty().not() || it.contentData?.text.isNullOrEmpty()
+                // The restart row is shown when either the content text or the CTA text is
+                // non-empty.
+                if (it.contentData?.text.isNullOrEmpty().not() || it.ctaTextData?.text.isNullOrEmpty()
                         .not()
                 ) {
                     fragment.restartChatText.setTextDataWithOptions(

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
+import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
 import com.zomato.chatsdk.chatuikit.rv.data.ChatInputTextViewData
 import com.zomato.chatsdk.chatuikit.rv.renderers.ChatInputTextViewRenderer
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -82,6 +84,26 @@ class NewTicketActivityTest {
             assertEquals(View.VISIBLE, page.formView!!.visibility)
             assertEquals(View.VISIBLE, page.rightFooterButton!!.visibility)
             assertEquals("B-42", page.row(0).inputView.text.toString())
+        }
+    }
+
+    /** Recreated while the confirm popup shows (e.g. turned), the page is not left under a dialog nobody dismisses. */
+    @Test
+    fun popupShownWhileThePageIsRecreatedDoesNotBlockIt() {
+        val app = FromStart.startApp()
+        BasePreferencesManager.putString("ed_guest_token", "guest")
+        ActivityScenario.launch<NewTicketActivity>(Intent(app, NewTicketActivity::class.java)).use { scenario ->
+            var ticket: NewTicketActivity? = null
+            scenario.onActivity { ticket = it }
+            FromStart.waitFor { ticket!!.formView!!.recyclerView!!.takeIf { it.childCount == 2 } }
+            ticket!!.type(0, "B-42")
+            ticket!!.type(1, "The seats were not ours")
+            ticket!!.rightFooterButton!!.performClick()
+            FromStart.waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+            scenario.recreate()
+            scenario.onActivity { ticket = it }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<ChatSDKDialogFragment>(), ticket!!.supportFragmentManager.fragments.filterIsInstance<ChatSDKDialogFragment>())
         }
     }
 

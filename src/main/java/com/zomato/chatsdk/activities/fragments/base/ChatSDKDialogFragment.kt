@@ -31,6 +31,7 @@ class ChatSDKDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val data = viewData
         if (data == null) {
+            if (tag == ALERT_TAG) dismissAllowingStateLoss()
             isCancelable = false
             return Dialog(requireContext()).apply { setContentView(ProgressBar(context)) }
         }

@@ -32,8 +32,8 @@ class DragTouchListener(private val target: Any, private val mode: Int) : View.O
                 if (target.maxHeight == null)
                     target.maxHeight = Math.min(target.chatFormLayout.measuredHeight, target.defaultMaxHeight)
                 if (target.midHeight == null)
-                    // Mid is half the span between the bounds, e.g. max 600 and min 100 give 250.
-                    target.midHeight = (((target.maxHeight ?: target.chatFormLayout.measuredHeight) - (target.minHeight ?: Math.max(0, target.dragBottomLayout.measuredHeight))) * 0.5).toInt()
+                    // Mid lies halfway between the bounds, e.g. max 600 and min 100 give 350.
+                    target.midHeight = ((target.minHeight ?: Math.max(0, target.dragBottomLayout.measuredHeight)) + ((target.maxHeight ?: target.chatFormLayout.measuredHeight) - (target.minHeight ?: Math.max(0, target.dragBottomLayout.measuredHeight))) * 0.5).toInt()
 
                 return true
             }

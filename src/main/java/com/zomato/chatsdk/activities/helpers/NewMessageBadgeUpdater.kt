@@ -18,9 +18,9 @@ internal class NewMessageBadgeUpdater(private val newMessageCount: Int) : Functi
 
 
     override fun invoke(chatMainWindowFragment: ChatMainWindowFragment) {
-        // Announces the count when positive, otherwise a generic new-message phrase, before the
-        // badge changes.
-        AccessibilityAnnouncer.announce(
+        // Announces the count when positive, before the badge changes; nothing is announced
+        // when the badge is being hidden.
+        if (newMessageCount > 0) AccessibilityAnnouncer.announce(
             chatMainWindowFragment.context,
             if (newMessageCount > 0) newMessageCount.toString()
             else chatMainWindowFragment.resources.getString(R.string.accessibility_new_message)

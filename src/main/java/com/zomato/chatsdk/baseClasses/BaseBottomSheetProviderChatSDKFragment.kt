@@ -36,9 +36,9 @@ abstract class BaseBottomSheetProviderChatSDKFragment : BottomSheetDialogFragmen
                     }
                     else -> {
                         val fragmentManager = this@BaseBottomSheetProviderChatSDKFragment.childFragmentManager
-                        // Child fragments are popped one per back press; the dialog gets the
+                        // Child back stack entries are popped one per back press; the dialog gets the
                         // default back handling only once there are none left.
-                        if (fragmentManager.fragments.size > 0) {
+                        if (fragmentManager.backStackEntryCount > 0) {
                             fragmentManager.popBackStack()
                         }
                         else

@@ -104,8 +104,8 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                   var vpnFound = false
                   for (network in connectivityManager.allNetworks) {
-                    // Scanning stops at the first network without capabilities
-                    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: break
+                    // Networks without capabilities are skipped
+                    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: continue
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                       vpnFound = true
                       break

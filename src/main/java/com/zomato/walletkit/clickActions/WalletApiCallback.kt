@@ -38,7 +38,7 @@ class WalletApiCallback(
             // to hold a failure list.
             WalletUtils.handleClickAction(context, requestData.failureAction, null, tag)
         }
-        weakCallbackObj?.onFailure(null)
+        weakCallbackObj?.onFailure(t)
     }
 
     override fun onResponse(call: Call<Any>, httpResponse: Response<Any>) {

@@ -97,7 +97,7 @@ class TriggerNetworkCallCallback : APICallback<Any> {
         }
 
         callbackRef.get()?.onFailure(
-            null
+            t
         )
     }
 

@@ -23,6 +23,7 @@ object ChatCoreState {
     var mqttInitData: MqttInitData? = null
     var chatCoreData: ChatCoreData? = null
     var activitySessionId: String? = null
+    private var isLoggingMissingClient = false
 
     /**
      * Throws ChatSdkInitializationException before init instead of returning a context.
@@ -52,7 +53,14 @@ object ChatCoreState {
         try {
             client!!
         } catch (e: NullPointerException) {
-            ChatEventTracker.instance.logException(e,true)
+            if (!isLoggingMissingClient) {
+                isLoggingMissingClient = true
+                try {
+                    ChatEventTracker.instance.logException(e,true)
+                } finally {
+                    isLoggingMissingClient = false
+                }
+            }
             throw ChatSdkInitializationException("Please initialize Chat SDK in Application Class..")
         }
 

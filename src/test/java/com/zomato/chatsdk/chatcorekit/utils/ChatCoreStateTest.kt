@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.chatcorekit.utils
 
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.init.ChatSdkInitializationException
 import com.zomato.chatsdk.chatcorekit.network.response.MqttPresenceConfig
 import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import org.junit.After
@@ -51,5 +52,12 @@ class ChatCoreStateTest {
         assertEquals("builder/user/messages", ApiPaths.getMessagesUrl())
         ApiPaths.urlPrefix = "orders"
         assertEquals("orders/user/users/getOrCreateSession", ApiPaths.getOrCreateIssueUrl())
+    }
+
+    @Test
+    fun withoutAClientRequireClientThrowsTheInitializationException() {
+        ChatCoreState.client = null
+        val thrown = runCatching { ChatCoreState.requireClient() }.exceptionOrNull()
+        assertEquals(ChatSdkInitializationException::class.java, thrown?.javaClass)
     }
 }

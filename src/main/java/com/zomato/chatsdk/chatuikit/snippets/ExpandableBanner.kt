@@ -36,7 +36,7 @@ class ExpandableBanner @JvmOverloads constructor(
         AtomicViewUtils.setTextData(titleView, ZTextData.createFromTextData(24, data.title))
         AtomicViewUtils.setTextData(subtitleView, ZTextData.createFromTextData(13, data.subtitle))
         AtomicViewUtils.setTextData(bodyView, ZTextData.createFromTextData(13, data.body))
-        if (data.isExpandable == true) bodyView.visibility = View.GONE
+        bodyView.visibility = if (data.isExpandable == true) View.GONE else View.VISIBLE
         isClickable = data.isExpandable == true
         val bg = AtomicViewUtils.resolveColor(bannerContext, data.bgColor)
         if (bg != null) AtomicViewUtils.setRoundedBackground(this, bg, 24, AtomicViewUtils.resolveColor(bannerContext, data.borderColor), 2)

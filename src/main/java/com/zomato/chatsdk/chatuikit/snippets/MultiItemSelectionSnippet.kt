@@ -55,7 +55,8 @@ class MultiItemSelectionSnippet @JvmOverloads constructor(
         data ?: return
         
         snippetData = data
-        // The layout is cleared and shown only while it is GONE and at least one section exists.
+        snippetsLayout?.removeAllViews()
+        // The layout is shown only while it is GONE and at least one section exists.
         // With a null or empty section list, a hidden layout stays hidden.
         if (snippetsLayout?.visibility == GONE) {
             val sectionsSize = snippetData?.itemSelectionSections?.size ?: 0

@@ -52,6 +52,10 @@ public class ChatCustomMapFragment extends Fragment {
             // torn down.
             this.mapView.removeAllViews();
         }
+        if (chatCustomMapView != null) {
+            chatCustomMapView.onDestroy();
+            this.mapView = null;
+        }
         super.onDestroyView();
     }
 

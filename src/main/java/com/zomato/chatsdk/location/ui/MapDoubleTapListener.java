@@ -19,6 +19,9 @@ public final class MapDoubleTapListener extends GestureDetector.SimpleOnGestureL
 
     @Override // android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            return true;
+        }
         int mode = ChatCustomMapView.DEFAULT_MODE;
         ChatCustomMapView chatCustomMapView = this.mapView;
         // The map's own double tap zoom is switched off first so it does not stack with this zoom.

@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.repositories.shared
 
 import android.net.Uri
+import android.provider.OpenableColumns
 import com.zomato.chatsdk.chatcorekit.network.helpers.MediaUploadedData
 import com.zomato.chatsdk.chatcorekit.network.request.CompleteUploadedPart
 import com.zomato.chatsdk.chatcorekit.network.request.MediaFile
@@ -52,6 +53,7 @@ class MediaUploadHelper(val chatCoreApiService: CoreApi,
                         val uploadId = initiateFile.uploadID
                         val chunkSize = ChatConfigStore.chunkSize
                         var pair : Pair<Sequence<ByteArray>, Int>? = null
+                        var openedStream: InputStream? = null
                         mediaUri?.let {
                             var fileName = Uri.parse(mediaUri).scheme
                             var inputStream: InputStream? = null
@@ -67,15 +69,17 @@ class MediaUploadHelper(val chatCoreApiService: CoreApi,
                                 // The sequence is constrained to a single pass because it reads
                                 // from the stream as it is iterated; a second iteration would
                                 // throw.
-                                pair = Pair(chunksInputStream.constrainOnce(), inputStream.available())
+                                openedStream = inputStream
+                                pair = Pair(chunksInputStream.constrainOnce(), if (fileName == null) inputStream.available() else contentSize(Uri.parse(mediaUri), inputStream))
                             }
                         }
 
+                        try {
                         var newPair : Pair<Sequence<ByteArray>, List<PartFile>>? = null
 
                         pair?.let { sizedChunks ->
                             val partFiles = ArrayList<PartFile>()
-                            // Part count rounds up from the stream's available() size; with
+                            // Part count rounds up from the file's size; with
                             // chunkSize 5 MB a 12 MB file gives ceil(2.4) = 3 parts, sized 5, 5
                             // and 2 MB.
                             val numberOfParts = ceil((sizedChunks.second) / (1.0 * chunkSize)).toInt()
@@ -154,6 +158,9 @@ class MediaUploadHelper(val chatCoreApiService: CoreApi,
                                 }
                             }
                         }
+                        } finally {
+                            openedStream?.close()
+                        }
                     }
                 }
             }
@@ -161,6 +168,12 @@ class MediaUploadHelper(val chatCoreApiService: CoreApi,
         // Holds one entry per fully uploaded file, possibly fewer than were requested, and is
         // empty when mediaFiles is empty.
         return mediaUploadedCallbacks
+    }
+
+    private fun contentSize(uri: Uri, inputStream: InputStream): Int {
+        val size = ChatSdkInit.getContext().contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
+            ?.use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+        return size?.toInt() ?: inputStream.available()
     }
 
     companion object {

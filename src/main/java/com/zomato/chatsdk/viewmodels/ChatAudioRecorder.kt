@@ -46,7 +46,14 @@ class ChatAudioRecorder(private val repository: ChatAudioRepository) {
     fun stopRecording() {
         val running = recorder ?: return
         recorder = null
-        running.stop()
+        try {
+            running.stop()
+        } catch (e: RuntimeException) {
+            running.release()
+            repository.recordingState.value = 0
+            repository.sheetState.value = 2
+            return
+        }
         running.release()
         durationMs.value = SystemClock.elapsedRealtime() - startedAt
         progressSeconds.value = (durationMs.value!! / 1000).toInt()

@@ -18,6 +18,7 @@ class ErrorStateBannerVM {
 
     fun removeBanner(key: Int) {
         errorBannerData.remove(key) ?: return
+        if (errorBannerLiveData.value?.key != key) return
         errorBannerLiveData.value = errorBannerData.keys.minOrNull()?.let { errorBannerData[it] }
     }
 }

@@ -31,7 +31,7 @@ abstract class LifecycleAwarePoller {
 
     /** One tick: fetch, report, and schedule the next tick or stop. */
     fun poll() {
-        if (!isPolling) return
+        val current = timer ?: return
         val data = try {
             runBlocking { fetchData() }
         } catch (e: Exception) {
@@ -40,7 +40,10 @@ abstract class LifecycleAwarePoller {
             return
         }
         callback?.onResponse(data)
-        if (shouldContinuePolling(data)) schedule(getPollingInterval(data)) else stopPolling()
+        if (shouldContinuePolling(data)) {
+            val interval = getPollingInterval(data)
+            synchronized(this) { if (timer === current) schedule(interval) }
+        } else stopPolling()
     }
 
     @Synchronized

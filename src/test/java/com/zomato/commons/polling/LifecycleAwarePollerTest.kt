@@ -3,6 +3,7 @@ package com.zomato.commons.polling
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,5 +56,33 @@ class LifecycleAwarePollerTest {
         assertEquals("offline", recorder.errors.single().message)
         assertTrue(recorder.values.isEmpty())
         assertFalse(poller.isPolling)
+    }
+
+    @Test
+    fun aRestartDuringAFetchLeavesOnePollingChain() {
+        val entered = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val fetches = AtomicInteger()
+        val poller = object : LifecycleAwarePoller() {
+            override suspend fun fetchData(): Any? {
+                val n = fetches.incrementAndGet()
+                if (n == 1) {
+                    entered.countDown()
+                    release.await(5, TimeUnit.SECONDS)
+                }
+                return n
+            }
+            override fun getPollingInterval(data: Any?): Long = if (data == 1) 0L else 60_000L
+        }
+        LifecycleAwarePoller.startPolling(poller)
+        assertTrue(entered.await(5, TimeUnit.SECONDS))
+        // Restarted while the first fetch still runs: only the new chain goes on.
+        val recorder = Recorder(2)
+        LifecycleAwarePoller.startPolling(poller, callback = recorder)
+        assertTrue(recorder.done.await(5, TimeUnit.SECONDS))
+        release.countDown()
+        Thread.sleep(200)
+        poller.stopPolling()
+        assertEquals(2, fetches.get())
     }
 }

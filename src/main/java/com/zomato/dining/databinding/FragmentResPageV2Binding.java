@@ -161,10 +161,20 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                         View header = ViewBindings.findChildViewById(rootView, id = R.id.header);
                         View headerInfo = ViewBindings.findChildViewById(rootView, id = R.id.header_info);
                         View toolbar = ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
-                        if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
-                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null
-                                && floatingButton != null && noContentView != null && collapsingToolbar != null && header != null && headerInfo != null
-                                && toolbar != null) {
+                        if ((id = R.id.tab_container) != 0 && tabContainer != null
+                                && (id = R.id.bottom_container) != 0 && bottomContainer != null
+                                && (id = R.id.snackbar_container) != 0 && snackbarContainer != null
+                                && (id = R.id.buttons_layout) != 0 && buttonsLayout != null
+                                && (id = R.id.bottom_button1) != 0 && bottomButton1 != null
+                                && (id = R.id.button_separator) != 0 && buttonSeparator != null
+                                && (id = R.id.bottom_button2) != 0 && bottomButton2 != null
+                                && (id = R.id.collapsed_header) != 0 && collapsedHeader != null
+                                && (id = R.id.floating_button) != 0 && floatingButton != null
+                                && (id = R.id.no_content_view) != 0 && noContentView != null
+                                && (id = R.id.collapsing_toolbar) != 0 && collapsingToolbar != null
+                                && (id = R.id.header) != 0 && header != null
+                                && (id = R.id.header_info) != 0 && headerInfo != null
+                                && (id = R.id.toolbar) != 0 && toolbar != null) {
                             return new FragmentResPageV2Binding((CoordinatorLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
                                     bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,

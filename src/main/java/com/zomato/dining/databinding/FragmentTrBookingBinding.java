@@ -110,6 +110,8 @@ public final class FragmentTrBookingBinding implements ViewBinding {
                         return new FragmentTrBookingBinding((CoordinatorLayout) rootView, appBarLayout,
                                 headerContainer, rootBg, rvContainer, recyclerView, bottomContainer, nitroOverlay);
                     }
+                    id = bottomContainer == null ? R.id.bottom_container : nitroOverlay == null ? R.id.nitro_overlay
+                            : rootBg == null ? R.id.root_bg : R.id.rv_container;
                 }
             }
         }

@@ -58,7 +58,9 @@ public final class LayoutResPageV2HeaderBinding implements ViewBinding {
         CircularFlowIndicator pageIndicator = ViewBindings.findChildViewById(rootView, R.id.page_indicator);
         View rightContainerView = ViewBindings.findChildViewById(rootView, R.id.right_container_view);
         if (headerView == null || viewPager == null || pageIndicator == null || rightContainerView == null) {
-            String missingId = rootView.getResources().getResourceName(id);
+            String missingId = rootView.getResources().getResourceName(headerView == null ? id
+                    : viewPager == null ? R.id.view_pager
+                    : pageIndicator == null ? R.id.page_indicator : R.id.right_container_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new LayoutResPageV2HeaderBinding((FrameLayout) rootView, headerView, viewPager, pageIndicator,

@@ -71,6 +71,9 @@ public final class LayoutResPageV2RightContainerBinding implements ViewBinding {
             return new LayoutResPageV2RightContainerBinding((FrameLayout) rootView, blockContainerView, topBackground,
                     bottomBackground, titleView, suffixIconView, bottomTextView);
         }
+        id = blockContainerView == null ? R.id.block_container_view : topBackground == null ? R.id.top_background
+                : bottomBackground == null ? R.id.bottom_background : titleView == null ? R.id.title_view
+                : suffixIconView == null ? R.id.suffix_icon_view : R.id.bottom_text_view;
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

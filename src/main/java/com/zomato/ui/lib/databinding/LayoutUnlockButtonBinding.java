@@ -88,6 +88,10 @@ public final class LayoutUnlockButtonBinding implements ViewBinding {
             return new LayoutUnlockButtonBinding((FrameLayout) rootView, buttonContent, lockedStateView, lockedStateDetailView,
                     lockedStateExtraView, unlockedStateView, unlockedStateDetailView, sliderView, progressLoader);
         }
+        id = buttonContent == null ? R.id.button_content : lockedStateView == null ? R.id.locked_state_view
+                : lockedStateDetailView == null ? R.id.locked_state_detail_view : lockedStateExtraView == null ? R.id.locked_state_extra_view
+                : unlockedStateView == null ? R.id.unlocked_state_view : unlockedStateDetailView == null ? R.id.unlocked_state_detail_view
+                : sliderView == null ? R.id.slider_view : R.id.progress_loader;
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

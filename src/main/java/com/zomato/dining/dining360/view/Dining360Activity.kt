@@ -379,10 +379,10 @@ class Dining360Activity :
             val panorama = PLSphericalPanorama()
             // Panoramas are keyed by result id like the other maps; a result with a null id builds
             // a panorama but never stores it.
-            data.id?.let { panoramas[it] = panorama }
             // The loader is a view, so hiding it has to switch back to the main thread after the
             // background work.
             withContext(Dispatchers.Main) {
+                data.id?.let { panoramas[it] = panorama }
                 setLoaderVisible(false)
             }
         }
@@ -438,7 +438,7 @@ class Dining360Activity :
             val fadeIn = ObjectAnimator.ofFloat(this, "alpha", 1f)
             // Alpha drops to 0 first, then fadeIn takes it back to 1 alongside the slide.
             val fadeOut = ObjectAnimator.ofFloat(this, "alpha", 0f)
-            fadeOut.start()
+            fadeOut.end()
             translationX.duration = 300
             animatorSet.playTogether(translationX, fadeIn)
             animatorSet.start()

@@ -27,7 +27,7 @@ class ExperienceInvoker(
             loginResponse.user = loginDetails.user
             loginResponse.shouldShowNotificationPermissionScreen =
                 loginDetails.shouldShowNotificationPermissionScreen
-            throw NullPointerException()
+            loginResponse
         }
     }
 }

@@ -99,7 +99,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         val binding = viewBinding as? FragmentExperiencePageBinding ?: return
         this.binding = binding
         initModel = arguments?.getSerializable("init_model") as? ExperiencePageInitModel
-        viewModel.setInitData(null)
+        viewModel.setInitData(initModel)
         // Header root is assigned before the app bar offset listener is registered below.
         headerRoot = binding.header.root
 

@@ -4,6 +4,7 @@ import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.init.AtomicLibInit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,13 +29,19 @@ class ResPageV2RepoImpl(
         map.putAll(extra)
 
         try {
-            // Runs on Dispatchers.IO; any exception is caught below, so callers never see a throw,
-            // only an error Resource.
+            // Runs on Dispatchers.IO; any exception other than cancellation is caught below and
+            // becomes an error Resource.
             val response = service.loadResPage(map)
 
             // A successful call still wraps response.body(), which can be null, so success may
             // carry no data.
-            Resource.success(response.body())
+            if (response.isSuccessful) {
+                Resource.success(response.body())
+            } else {
+                Resource.error(ResourceUtils.getString(R.string.something_went_wrong_generic))
+            }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The exception message goes to handleError, and the generic text is used when the
             // message is null.

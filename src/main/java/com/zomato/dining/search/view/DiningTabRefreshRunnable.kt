@@ -34,9 +34,8 @@ class DiningTabRefreshRunnable(
 
         val isSwipeRefreshQuery = refreshPage
 
-        // Only one of pills and tabs is present
-        if (dataListFirstPillsIndex != updatedStickyTabsIndex &&
-                (dataListFirstPillsIndex == -1 || updatedStickyTabsIndex == -1)) {
+        // At most one of pills and tabs is present
+        if (dataListFirstPillsIndex == -1 || updatedStickyTabsIndex == -1) {
             // With no pills the tab index stands in, so the code below works on whichever row
             // exists.
             if (dataListFirstPillsIndex == -1) dataListFirstPillsIndex = updatedStickyTabsIndex

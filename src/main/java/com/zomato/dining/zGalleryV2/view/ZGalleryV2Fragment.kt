@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -97,7 +98,9 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                 val existingFragment = it.valueAt(i)
                 if (key == position)
                     continue
-                else existingFragment.childFragmentManager.beginTransaction()
+                else {
+                    existingFragment.childFragmentManager.popBackStack("ZPhotoFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    existingFragment.childFragmentManager.beginTransaction()
                     .replace(
                         R.id.fragment_container,
                         ZPhotoFragment.newInstance(key, null, (adapter.items[key] as TabMedia).id, null, null),
@@ -105,6 +108,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                     )
                     .addToBackStack("ZPhotoFragment")
                     .commitAllowingStateLoss()
+                }
             }
         }
     }
@@ -173,6 +177,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                     var isFragmentHandled = false
                     // Back pops the first child whose own back stack is non-empty; the activity
                     // finishes only when no child had anything to pop.
+                    run loop@{
                     childFragmentManager.fragments?.forEach { fragment ->
                         fragment?.let { innerFragment ->
                             // Check if the inner fragment has child fragments in its back stack
@@ -181,11 +186,12 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                                 innerFragment.childFragmentManager.popBackStack()
                                 isFragmentHandled = true
                                 onLoadingChanged(true)
-                                // This only leaves the current lambda call, so the loop goes on
-                                // and every child with a non-empty stack is popped.
-                                return@forEach
+                                // This leaves the whole loop, so only the first child with a
+                                // non-empty stack is popped.
+                                return@loop
                             }
                         }
+                    }
                     }
 
                     // Only if no inner fragment handled the back press, close the screen.

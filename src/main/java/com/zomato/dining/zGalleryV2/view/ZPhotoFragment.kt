@@ -384,7 +384,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
 
         fun scrollToPosition(view: RecyclerView, position: Int, slowScroll: Boolean) {
             (view.layoutManager as? LinearLayoutManager)?.let {
-                if (slowScroll) {
+                if (!slowScroll) {
                     val densityMultiplier = view.resources?.displayMetrics?.density ?: 1.0f
                     val itemWidth = (56 * densityMultiplier).toInt()
 

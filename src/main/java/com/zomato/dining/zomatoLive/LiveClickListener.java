@@ -61,11 +61,11 @@ public final class LiveClickListener implements View.OnClickListener {
                             Iterator<ActionItemData> iterator = secondaryClickActions.iterator();
                             while (iterator.hasNext()) {
                                 // The handler is read again on every pass, and next() is called
-                                // only when it is non-null. With no handler the iterator never
-                                // advances and this loop does not end.
+                                // on every pass. With no handler the item is skipped.
+                                ActionItemData actionItemData = iterator.next();
                                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                                 if (atomicInitHandler != null) {
-                                    atomicInitHandler.handleClickAction(context, (ActionItemData) iterator.next());
+                                    atomicInitHandler.handleClickAction(context, actionItemData);
                                 }
                             }
                         }

@@ -56,12 +56,12 @@ class AmountInputFilter(
 
             maxValue?.let {
                 try {
-                    // The new source is appended to the end of dest, ignoring dstart/dend. Only
-                    // commas are stripped, so "1,200" with "5" parses as 12005. Any text that does
-                    // not parse, such as text holding a decimal point, skips the max check.
-                    val input = "$dest$source"
-                        .replace(",", "")
-                        .toLong()
+                    // The new text replaces dest between dstart and dend. Grouping separators are
+                    // stripped and the decimal separator is read as a point before parsing.
+                    val input = (dest ?: "").toString().replaceRange(dstart, dend, currentText)
+                        .replace(groupingSeparator.toString(), "")
+                        .replace(decimalSeparator, '.')
+                        .toDouble()
                     if (input > it) {
                         return ""
                     }
@@ -74,9 +74,9 @@ class AmountInputFilter(
             if (currentText.lastOrNull() == decimalSeparator && decimalSeen) {
                 ""
             } else {
-                // With two fraction digits already present, any further character is dropped,
-                // including digits typed before the separator.
-                if (fractionDigitCount >= 2) "" else currentText
+                // With two fraction digits already present, any further character typed after
+                // the separator is dropped.
+                if (fractionDigitCount >= 2 && dstart > (dest?.indexOf(decimalSeparator) ?: -1)) "" else currentText
             }
         }
     }

@@ -29,6 +29,13 @@ class AmountInputFilterTest {
         assertEquals("5", type("12.", "5"))
     }
 
+    /** J30: paise count toward the maximum, and the rupees of an amount with two decimals can still be edited. */
+    @Test
+    fun decimalAmountsKeepTheMaximumAndStayEditable() {
+        assertEquals("", type("5000.", "5"))
+        assertEquals("3", filter.filter("3", 0, 1, SpannedString("12.50"), 0, 0).toString())
+    }
+
     @Test
     fun amountsAreCutToTwoDecimals() {
         AmountFormats.format.decimalFormatSymbols = DecimalFormatSymbols(Locale.US)

@@ -135,7 +135,7 @@ class ZPayDiningStatusActivity :
         val initModel = intent.extras?.getSerializable("init_model") as? ZPayDiningStatusInitModel
 
         if (initModel != null) {
-            supportFragmentManager.beginTransaction().also {
+            if (supportFragmentManager.findFragmentByTag("ZPayDineoutStatusFragment") == null) supportFragmentManager.beginTransaction().also {
                 it.add(
                     R.id.fragment_holder_container,
                     ZPayDiningStatusFragment.newInstance(initModel),

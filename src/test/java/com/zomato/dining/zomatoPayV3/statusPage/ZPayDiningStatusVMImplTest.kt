@@ -37,4 +37,16 @@ class ZPayDiningStatusVMImplTest {
             assertEquals(View.GONE, page.nitroOverlay!!.visibility)
         }
     }
+
+    @Test
+    fun rotatingKeepsOneStatusPage() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, ZPayDiningStatusActivity::class.java).putExtra("init_model", ZPayDiningStatusInitModel())
+        ActivityScenario.launch<ZPayDiningStatusActivity>(intent).use { scenario ->
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                assertEquals(1, activity.supportFragmentManager.fragments.count { it is ZPayDiningStatusFragment })
+            }
+        }
+    }
 }

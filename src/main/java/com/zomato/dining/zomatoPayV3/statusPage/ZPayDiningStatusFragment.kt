@@ -268,13 +268,16 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
     }
 
     /**
-     * The cart and action listeners are registered in onViewCreated but released here, not in
-     * onDestroyView. If the view is recreated, they are registered again without being
-     * unregistered in between.
+     * The cart and action listeners are registered in onViewCreated and released here, so each
+     * view creation pairs with one release.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.unregister(CartEventKey, genericCartListener)
         EventBus.unregister(DiningActionEventKey, actionEventListener)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         val lottieAnimationView: LottieAnimationView? = headerImage?.lottieAnimationView
         lottieAnimationView?.cancelAnimation()
         bookmarkListener.unregister()
@@ -415,7 +418,7 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
                 }
             }
         }
-        // Registered on every view creation but unregistered only in onDestroy; see the note
+        // Registered on every view creation and unregistered in onDestroyView; see the note
         // there.
         EventBus.register(CartEventKey, genericCartListener)
         EventBus.register(DiningActionEventKey, actionEventListener)

@@ -21,6 +21,7 @@ import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.animatedsnippets.type1.ZAnimatedSnippetDataType1
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -68,6 +69,7 @@ class ZPayDiningStatusVMImpl(
             initModel?.source?.let { body["source"] = it }
             pageData?.postbackParams?.let { body["postback_params"] = it }
             val data = runCatching { service.fetchStatusPage(body) }.getOrNull()
+            ensureActive()
             if (data == null) {
                 nitroOverlayLD.value = NitroOverlayProvider.getErrorOverlayData { fetchPageData(params) }
                 return@launch

@@ -317,9 +317,10 @@ open class BaseCartFragment :
         RewardValueProvider(this, 5)
     )
 
-    val actionProgressControllerLazy = kotlin.lazy(
+    var actionProgressControllerLazy = kotlin.lazy(
         DetailActionSupplier(this, 2)
     )
+        private set
 
     @Suppress("DEPRECATION")
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -516,6 +517,12 @@ open class BaseCartFragment :
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The controller holds this view's progress views; a new view gets a new controller.
+        actionProgressControllerLazy = kotlin.lazy(DetailActionSupplier(this, 2))
+        super.onDestroyView()
     }
 
     final override fun onDestroy() {

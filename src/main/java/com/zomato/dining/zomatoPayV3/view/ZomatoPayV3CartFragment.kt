@@ -417,7 +417,12 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     var isV3Layout = true
 
     /** A timed action's progress (placing the payment): the progress bar takes the pay button's place. */
-    val actionProgressControllerLazy: Lazy<ActionProgressController> = lazy {
+    private var progressControllerLazy: Lazy<ActionProgressController> = createProgressControllerLazy()
+
+    val actionProgressControllerLazy: Lazy<ActionProgressController>
+        get() = progressControllerLazy
+
+    private fun createProgressControllerLazy(): Lazy<ActionProgressController> = lazy {
         ActionProgressController(
             WeakReference(null), WeakReference(binding.progressBar), WeakReference(null),
             WeakReference(binding.buttonWithLoader), WeakReference(binding.progressBar)
@@ -504,6 +509,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // the view and binding are gone.
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        progressControllerLazy = createProgressControllerLazy()
         super.onDestroyView()
     }
 

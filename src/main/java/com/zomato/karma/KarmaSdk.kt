@@ -52,7 +52,7 @@ object KarmaSdk {
                 action(fingerprint)
             }
         } catch (e: Exception) {
-            logAndPrintException(e)
+            if (KarmaSdk::karmaSdkBridge.isInitialized) logAndPrintException(e)
             action("")
         }
     }

@@ -75,7 +75,7 @@ abstract class BaseBottomSheetProviderFragment: BottomSheetDialogFragment(), Ser
                 val layerDrawable = LayerDrawable(arrayOf<Drawable>(transparentDrawable, colorDrawable))
                 // Insetting the coloured layer by the full display height leaves the transparent
                 // layer visible over the sheet area.
-                layerDrawable.setLayerInsetBottom(1, metrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
         }

@@ -1,6 +1,7 @@
 package com.zomato.kits.zcommonscore.base.views.fragments
 
 import android.content.Context
+import android.util.Log
 import androidx.fragment.app.Fragment
 import com.zomato.kits.zcommonscore.base.data.NavigationBarConfig
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
@@ -59,7 +60,7 @@ abstract class BaseFragment: Fragment(), ServiceLocator, WindowInsetsHandler {
                 && ConfigRegistry.communicator != null
             ) {
                 // The parent is expected to propagate back presses to this fragment
-                Throwable("Parent $parentClass of $currentClass should be a BackPressPropagator")
+                Log.e(currentClass, "Misconfigured parent", Throwable("Parent $parentClass of $currentClass should be a BackPressPropagator"))
             }
         }
 

@@ -1,6 +1,8 @@
 package com.zomato.kmm.jumbo.core.manager
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zomato.kmm.jumbo.cache.EventBufferManager
 import com.zomato.kmm.jumbo.cache.SyncStatus
@@ -69,5 +71,23 @@ class JEventManagerImplTest {
         waitFor { retries.isNotEmpty() }
         assertEquals(listOf("progress"), retries)
         assertEquals(1L, buffer.count(SyncStatus.IN_PROGRESS))
+    }
+
+    /** The buffer file of the previous app version (schema 2, one event) opens after the upgrade, its event pending. */
+    @Test
+    fun aBufferFromTheLastVersionIsUpgradedOnOpen() {
+        val context = RuntimeEnvironment.getApplication()
+        val file = context.getDatabasePath("jumbo_v2").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE textual_cache (id TEXT PRIMARY KEY NOT NULL, cache_data TEXT NOT NULL, sync_after INTEGER NOT NULL, priority INTEGER NOT NULL)")
+            db.execSQL("CREATE TABLE proto_cache (id TEXT PRIMARY KEY NOT NULL, proto_data BLOB NOT NULL, sync_after INTEGER NOT NULL, priority INTEGER NOT NULL)")
+            db.execSQL("INSERT INTO textual_cache VALUES ('e1', '{}', 0, 0)")
+            db.version = 2
+        }
+        val driver = AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo_v2")
+        val status = driver.executeQuery(null, "SELECT sync_status FROM textual_cache",
+            { c -> QueryResult.Value(if (c.next().value) c.getLong(0) else null) }, 0).value
+        driver.close()
+        assertEquals(SyncStatus.PENDING.ordinal.toLong(), status)
     }
 }

@@ -51,8 +51,8 @@ internal class JumboDBImpl(
 
       // Relies on the tables from the previous step already existing.
       if (oldVersion <= 2 && newVersion > 2) { // migrate from 2 to 3
-          driver.execute(null, "ALTER TABLE textual_cache ADD COLUMN sync_status INTEGER NOT NULL", 0)
-          driver.execute(null, "ALTER TABLE proto_cache ADD COLUMN sync_status INTEGER NOT NULL", 0)
+          driver.execute(null, "ALTER TABLE textual_cache ADD COLUMN sync_status INTEGER NOT NULL DEFAULT 0", 0)
+          driver.execute(null, "ALTER TABLE proto_cache ADD COLUMN sync_status INTEGER NOT NULL DEFAULT 0", 0)
           // Reset all sync statuses to 0 for migrated data
           driver.execute(null, "UPDATE textual_cache SET sync_status = 0", 0)
           driver.execute(null, "UPDATE proto_cache SET sync_status = 0", 0)

@@ -9,7 +9,10 @@ import com.zomato.kmm.jumbo.sync.EventSyncer
 import com.zomato.kmm.jumbo.utils.JumboSerialization
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class JEventManagerImpl(
   val cacheActions: EventBufferDao,
@@ -19,6 +22,7 @@ internal class JEventManagerImpl(
 
   var lastSequenceId: Long = 0
   val coroutineContext = JumboLogger.errorContext("EventManager")
+  private val eventMutex = Mutex()
 
   init {
     // The prefs flow keeps lastSequenceId in step with the stored counter, which starts at zero
@@ -38,11 +42,13 @@ internal class JEventManagerImpl(
   }
 
   private fun handleEvent(action: suspend () -> Unit) {
-    // Each event gets its own coroutine, so the increment and the following read of lastSequenceId
-    // are not atomic across events and may arrive out of order.
+    // Each event gets its own coroutine; the lock keeps the increment and the following read of
+    // the stored counter together for each event.
     CoroutineScope(coroutineContext).launch {
-      clientConfig.prefs.incrementSequenceId()
-      action()
+      eventMutex.withLock {
+        clientConfig.prefs.incrementSequenceId()
+        action()
+      }
     }
   }
 
@@ -59,7 +65,7 @@ internal class JEventManagerImpl(
           map,
           headerMap,
           priority,
-          lastSequenceId
+          clientConfig.prefs.getSequenceIdFlow().first()
         )
       cacheActions.insertEvent(eventPayload, EventRegistrationListener(priority))
     }
@@ -78,7 +84,7 @@ internal class JEventManagerImpl(
           map,
           headerMap,
           EventPriority.NORMAL,
-          lastSequenceId
+          clientConfig.prefs.getSequenceIdFlow().first()
         )
       // Delayed events always use NORMAL priority and skip the registration callback, so they are
       // not enqueued here.

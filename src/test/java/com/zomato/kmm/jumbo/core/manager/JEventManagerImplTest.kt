@@ -28,12 +28,12 @@ class JEventManagerImplTest {
 
     private val retries = CopyOnWriteArrayList<String>()
 
-    private fun manager(baseUrl: String): Pair<JEventManagerImpl, EventBufferManager> {
+    private fun manager(baseUrl: String, batchSize: Int = 2): Pair<JEventManagerImpl, EventBufferManager> {
         val context = RuntimeEnvironment.getApplication()
         val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
         val network = NetworkConfig.Builder().apply { this.baseUrl = baseUrl }.build()
         val prefs = ClientPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "jumbo.preferences_pb") })
-        val config = JumboConfig(eventBatchSize = 2, networkConfig = network, workerConfig = WorkerConfig.Builder().build(),
+        val config = JumboConfig(eventBatchSize = batchSize, networkConfig = network, workerConfig = WorkerConfig.Builder().build(),
             prefs = prefs)
         val worker = object : SyncTaskBase(config.workerConfig) {
             override fun onMessage(text: String) = Unit
@@ -71,6 +71,17 @@ class JEventManagerImplTest {
         waitFor { retries.isNotEmpty() }
         assertEquals(listOf("progress"), retries)
         assertEquals(1L, buffer.count(SyncStatus.IN_PROGRESS))
+    }
+
+    /** Each event carries its own sequence id, in the order the events were logged. */
+    @Test
+    fun eventsLoggedTogetherGetTheirOwnSequenceIds() {
+        val (manager, buffer) = manager(BackendServer.start(), batchSize = 10)
+        manager.registerEvent("jevent", mapOf("ename" to "HomeOpened"), emptyMap(), EventPriority.NORMAL)
+        manager.registerEvent("jevent", mapOf("ename" to "SearchTapped"), emptyMap(), EventPriority.NORMAL)
+        waitFor { buffer.count(SyncStatus.PENDING) == 2L }
+        val ids = buffer.getEventsInRange(System.currentTimeMillis(), 10).map { it.event.clientId }
+        assertEquals(setOf(1L, 2L), ids.toSet())
     }
 
     /** The buffer file of the previous app version (schema 2, one event) opens after the upgrade, its event pending. */

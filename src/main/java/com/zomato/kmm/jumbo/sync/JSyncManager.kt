@@ -15,6 +15,8 @@ import com.zomato.kmm.jumbo.sync.worker.WorkerType
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,6 +29,7 @@ internal class JSyncManager(private val cacheActions: EventBufferDao, private va
     private val context =
         JumboLogger.errorContext("SyncManager")
     private val scope = CoroutineScope(context)
+    private val syncMutex = Mutex()
 
     /**
      * Starts at construction time, so the time-based trigger cannot fire until timeoutMs after the
@@ -39,11 +42,11 @@ internal class JSyncManager(private val cacheActions: EventBufferDao, private va
     }
 
     override fun enqueue(eventKey:String, priority: EventPriority) {
-        // Each enqueue runs in its own coroutine, so two launches can read the same pending counts
-        // and both start a sync.
+        // Each enqueue runs in its own coroutine; NORMAL checks run one at a time so two launches
+        // cannot read the same pending counts and both start a sync.
         scope.launch {
             when(priority) {
-                EventPriority.NORMAL -> onNewEvent()
+                EventPriority.NORMAL -> syncMutex.withLock { onNewEvent() }
                 EventPriority.HIGH -> onHighPriorityEvent(eventKey)
             }
         }

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zomato.kmm.jumbo.cache.AndroidDriverFactory
 import com.zomato.kmm.jumbo.core.JumboLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import store.KeyValueStore
 
@@ -30,6 +31,8 @@ class SyncDeleteWorker(context: Context, workerParameters: WorkerParameters) : C
         try {
             helper.syncPartialEvents(config)
             Result.success()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             JumboLogger.logger.e { "Error occurred during sync partial events: $e" }
             Result.failure()

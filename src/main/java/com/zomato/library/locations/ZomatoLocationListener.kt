@@ -77,7 +77,7 @@ open class ZomatoLocationListener :
 
     override fun onResult(result: LocationSettingsResult) {
         when (result.status.statusCode) {
-            LocationSettingsStatusCodes.SUCCESS -> throw NullPointerException()
+            LocationSettingsStatusCodes.SUCCESS -> ZomatoLocationManager.startLocationUpdates()
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                 for (callback in callbacks) {
                     callback.javaClass

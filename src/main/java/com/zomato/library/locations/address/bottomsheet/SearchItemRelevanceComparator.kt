@@ -28,13 +28,13 @@ class SearchItemRelevanceComparator(
             // Matching runs both ways, so a query longer than the text still ranks 3 if it starts
             // with the text.
             text?.startsWith(q, ignoreCase = true) == true ||
-                q.startsWith(text ?: "", ignoreCase = true) -> 3
+                (!text.isNullOrEmpty() && q.startsWith(text, ignoreCase = true)) -> 3
 
             text?.endsWith(q, ignoreCase = true) == true ||
-                q.endsWith(text ?: "", ignoreCase = true) -> 4
+                (!text.isNullOrEmpty() && q.endsWith(text, ignoreCase = true)) -> 4
 
             (text != null && GenericLocationSearchBottomSheet.containsSubsequence(text, q)) ||
-                GenericLocationSearchBottomSheet.containsSubsequence(q, text ?: "") -> 5
+                (!text.isNullOrEmpty() && GenericLocationSearchBottomSheet.containsSubsequence(q, text)) -> 5
 
             else -> 6
         }

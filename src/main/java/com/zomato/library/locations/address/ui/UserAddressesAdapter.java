@@ -104,9 +104,13 @@ public final class UserAddressesAdapter extends SexyAdapter {
             zListItem.setupNewActionButtons(userAddressItem.actionButtons);
             if (userAddress.getTag1() != null) {
                 zListItem.setTag1Data(userAddress.getTag1());
+            } else {
+                zListItem.setTag1Data(null);
             }
             if (userAddress.getTag2() != null) {
                 zListItem.setTag2Data(userAddress.getTag2());
+            } else {
+                zListItem.setTag2Data(null);
             }
             if (userAddress.getButtonData() != null) {
                 zListItem.setBottomButtonData(userAddress.getButtonData());
@@ -134,7 +138,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
             float[] radii = {topRadius, topRadius, topRadius, topRadius, bottomRadius, bottomRadius, bottomRadius, bottomRadius};
             AtomicViewUtils.setRoundedBackground(userAddressItemViewHolder.backgroundView, ResourceUtils.getColor(zListItem.getContext(), R.color.sushi_white), radii);
         }
-        if (userAddressItem.showTooltip) {
+        if (userAddressItem != null && userAddressItem.showTooltip) {
             userAddressItemViewHolder.container.post(new AddressTooltipPositioner(this, userAddressItemViewHolder));
         }
     }

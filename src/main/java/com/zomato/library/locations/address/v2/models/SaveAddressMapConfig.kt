@@ -13,7 +13,7 @@ class SaveAddressMapConfig(
     zomatoLocation: ZomatoLocation?,
     val isSaveEnabled: Boolean = false
 ) : MapConfig(userAddress, zomatoLocation) {
-    val mapMovedByUser: Boolean = false
+    var mapMovedByUser: Boolean = false
 
     companion object {
         private const val serialVersionUID = 1L

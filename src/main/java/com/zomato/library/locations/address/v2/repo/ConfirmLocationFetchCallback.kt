@@ -76,10 +76,10 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
                             if (wayPath.source != null && wayPath.destination != null) {
                                 source = LatLng(wayPath.source?.latitude!!, wayPath.source?.longitude!!)
                                 destination = LatLng(wayPath.destination?.latitude!!, wayPath.destination?.longitude!!)
+                                val dist = SphericalUtil.computeDistanceBetween(source, destination)
+                                val heading = SphericalUtil.computeHeading(source, destination)
+                                lng = SphericalUtil.computeOffset(source, dist, heading - 180)
                             }
-                            val dist = SphericalUtil.computeDistanceBetween(source, destination)
-                            val heading = SphericalUtil.computeHeading(source, destination)
-                            lng = SphericalUtil.computeOffset(source, dist, heading - 180)
                         }
 
                         lng?.let { l -> latLngList.add(l) }
@@ -87,8 +87,8 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
                         for (l in latLngList) builder.include(l)
 
                         // LatLngBounds.builder().build() throws if no point was included, so
-                        // mapData needs at least one marker or aerial path here.
-                        repo.mapBoundsData.postValue(builder.build())
+                        // bounds are posted only when at least one point was collected.
+                        if (latLngList.isNotEmpty()) repo.mapBoundsData.postValue(builder.build())
                         repo.isFirstLoad = false
                     }
                 }

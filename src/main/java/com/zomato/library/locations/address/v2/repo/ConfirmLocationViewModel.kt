@@ -734,7 +734,7 @@ class ConfirmLocationViewModel(
         )
         val value = if (selected) tag else null
         selectedTagData.postValue(value)
-        val tagValue = selectedTagData.value?.value
+        val tagValue = value?.value
         val tagString = tagValue.nonNull()
         addressAliasMap["AddressAlias"] = tagString
         updateButtonStates()
@@ -807,7 +807,7 @@ class ConfirmLocationViewModel(
         notDefaultData.postValue(resultFlag)
         // notDefaultData is false exactly for order locations, and those never keep a selected
         // tag.
-        if (notDefaultData.value == false) {
+        if (!resultFlag) {
             selectedTagData.postValue(null)
         }
 
@@ -831,7 +831,7 @@ class ConfirmLocationViewModel(
         // A button is enabled only if it is absent or its isActionDisabled equals 0. Mode 0
         // requires just a title; modes 1 to 4 use activeValue.
         val saveEnabled = (primaryButton == null || primaryButton!!.isActionDisabled == 0) &&
-                when (screenModeData.value) {
+                when (targetState) {
                     0 -> main
                     1, 3, 4, 2 -> activeValue
                     else -> false
@@ -839,7 +839,7 @@ class ConfirmLocationViewModel(
         saveEnabledData.postValue(saveEnabled)
 
         val secondaryEnabled = (secondaryButton == null || secondaryButton!!.isActionDisabled == 0) &&
-                when (screenModeData.value) {
+                when (targetState) {
                     0 -> main
                     1, 3, 4, 2 -> activeValue
                     else -> false
@@ -1137,7 +1137,7 @@ class ConfirmLocationViewModel(
                     break
                 }
             }
-            if (selectedTagData.value == null) {
+            if (defaultTags.none { it.value.equals(aliasVal, true) }) {
                 val defaultTag = defaultTags.firstOrNull { it.default }
                 selectedTagData.postValue(defaultTag)
             }
@@ -1188,9 +1188,9 @@ class ConfirmLocationViewModel(
 
         updateButtonStates()
 
-        val screenType = screenModeData.value
-        // Tags are editable only in the location modes 3 and 4. This reads the mode just set by
-        // updateButtonStates.
+        val screenType = getScreenType()
+        // Tags are editable only in the location modes 3 and 4. This derives the mode from the
+        // location just set.
         chooseAddressData.postValue(screenType == 3 || screenType == 4)
     }
 

@@ -17,8 +17,10 @@ class FormFieldSelectionHandler(
         // user interacts.
         viewModel.shouldFocusError = false
         if (isSelected) {
-            // Only selections are recorded; deselecting does not remove the field from the list.
+            // Selections are recorded; deselecting removes the field from the list.
             selectedFields.add(type)
+        } else {
+            selectedFields.remove(type)
         }
 
         // Match is case-sensitive: only the exact type "textbox" on a non-hidden input counts.
@@ -28,7 +30,7 @@ class FormFieldSelectionHandler(
 
         // Reached only when a visible textbox input exists on the toggled field.
         if (hasTextBox != null && hasTextBox.isHidden == false) {
-            textFieldVisible.element = false
+            textFieldVisible.element = isSelected
         }
     }
 }

@@ -338,11 +338,10 @@ class SaveAddressRepo(
         val pos = rvItems.value?.indexOfFirst { data ->
             when (data) {
                 is AddressField -> {
-                    // Every AddressField scanned before the match, and the match itself, gets its
-                    // focus flag set, because indexOfFirst evaluates this block for each item
-                    // until it finds the match.
-                    focusLiveDataList.firstOrNull { it === data.isFocused }?.value = true
-                    data.identifier == field.id
+                    // Only the matching AddressField gets its focus flag set.
+                    (data.identifier == field.id).also { matched ->
+                        if (matched) focusLiveDataList.firstOrNull { it === data.isFocused }?.value = true
+                    }
                 }
                 is AddressTagField -> data.identifier == field.id
                 else -> false
@@ -492,7 +491,7 @@ class SaveAddressRepo(
 
     fun uploadAudio(file: File) {
         val apiService = RetrofitHelper.createService(ZCommonsApiService::class.java, "Edition")
-        val requestBody = file.asRequestBody("audio".toMediaTypeOrNull())
+        val requestBody = file.asRequestBody("audio/aac".toMediaTypeOrNull())
         apiService.uploadAudio("upload_audio", MultipartBody.Part.createFormData("audio_file", file.name, requestBody))
             .enqueue(SaveAudioInstructionCallback(this))
     }

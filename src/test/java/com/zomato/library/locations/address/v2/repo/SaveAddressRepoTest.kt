@@ -66,4 +66,27 @@ class SaveAddressRepoTest {
         assertEquals(true, tags.locationTag?.options?.last()?.isSelected)
         assertTrue(repo.getSaveEnabled().value == true)
     }
+
+    /** Saving with a later required field blank focuses that field, not the fields above it. */
+    @Test
+    fun saveFocusesOnlyTheBlankRequiredField() {
+        fun field(name: String, optional: Boolean) =
+            Field().apply { id = name; textfield = TextField().apply { isOptional = optional } }
+        val location = ZomatoLocation().apply {
+            addressTemplate = AddressTemplate().apply {
+                selectedTemplateId = "default"
+                fieldTemplates = listOf(FieldTemplate().apply {
+                    id = "default"; fields = listOf(field("house", true), field("landmark", true), field("floor", false))
+                })
+            }
+        }
+        val repo = SaveAddressRepo(LocationSearchActivityStarterConfig(location, "session", null))
+        repo.onLocationRefresh()
+        val rows = repo.getListItems().value.orEmpty().filterIsInstance<AddressField>().associateBy { it.identifier }
+
+        repo.setTagsEnabled(true)
+        repo.setFormEnabled(true)
+        assertEquals(true, rows.getValue("floor").isFocused.value)
+        assertEquals(false, rows.getValue("landmark").isFocused.value)
+    }
 }

@@ -40,6 +40,8 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
 
     val focusObserver = FocusStateObserver(this,viewModel)
 
+    private var textWatcher: TextWatcher? = null
+
     /**
      * Toggles every touch and focus flag together so a read-only field cannot be focused, selected
      * or show a cursor, then greys its text.
@@ -106,15 +108,15 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
                 verticalPadding)
             editText.imeOptions = addressField?.imeAction?: EditorInfo.IME_ACTION_NEXT
             editText.inputType = addressField?.inputType?: InputType.TYPE_CLASS_TEXT
-            // When the input type includes the text class bit, the raw type is reset to plain
+            // When the input type is of the text class, the raw type is reset to plain
             // text, which drops the other flags from the raw type.
-            if (editText.inputType and InputType.TYPE_CLASS_TEXT == InputType.TYPE_CLASS_TEXT) {
+            if (editText.inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_TEXT) {
                 editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
             }
             editText.setSelection(0)
-            // A new watcher is added on every attach, so a view attached several times carries
-            // several watchers.
-            editText.addTextChangedListener(object : TextWatcher {
+            // The watcher is replaced on every attach and removed on detach, so a view carries
+            // at most one watcher.
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
                 // Any edit clears the error display and sets the shake state to false, so the
@@ -124,7 +126,10 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
                     addressView.editAddress.isErrorEnabled = false
                     addressField?.shakeLD?.postValue(false)
                 }
-            })
+            }
+            textWatcher?.let { editText.removeTextChangedListener(it) }
+            textWatcher = watcher
+            editText.addTextChangedListener(watcher)
 
             addressView.editAddress.zTextViewType = 23
             addressView.editAddress.apply {
@@ -155,6 +160,8 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
     override fun onDetachFromWindow() {
         // Drops every pending callback on this handler so none runs against a detached view.
         handler.removeCallbacksAndMessages(null)
+        textWatcher?.let { addressView.editAddress.inputEditText.removeTextChangedListener(it) }
+        textWatcher = null
         viewModel?.let { model ->
             model.addressField?.shakeLD?.let { LifecycleUtils.removeObserver(it,shakeObserver) }
             model.addressField?.enabledLD?.let { LifecycleUtils.removeObserver(it,enabledObserver) }

@@ -92,6 +92,12 @@ class AddressTagFieldView @JvmOverloads constructor(
      */
     override fun setData(data: AddressTagField?) {
         data ?: return
+        val previous = this.tagField
+        if (previous != null && previous !== data) {
+            allTagsVisibleObserver?.let { previous.allTagsVisible?.removeObserver(it) }
+            tagsInvalidObserver?.let { previous.tagsInvalid?.removeObserver(it) }
+            previous.selectedAddressTag?.removeObserver(selectedTagObserver)
+        }
         this.tagField = data
         // Show title, only if exists
         data.title?.let {

@@ -90,6 +90,7 @@ class AddressTagWithTextView @JvmOverloads constructor(
      */
     override fun setData(data: AddressTagWithText?) {
         data ?: return
+        tagData?.selectedAddressTag?.removeObserver(selectedTagObserver)
         tagData = data
         tagItemView.tagsInteraction = tagsInteraction
         tagItemView.lifeCycleOwner = lifecycleOwner

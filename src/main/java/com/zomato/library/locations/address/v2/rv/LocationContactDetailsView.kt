@@ -120,6 +120,9 @@ class LocationContactDetailsView @JvmOverloads constructor(
             subtitleView?.visibility = View.VISIBLE
             leftImageView?.visibility = View.VISIBLE
             rightIconView?.visibility = View.VISIBLE
+            setOnClickListener {
+                showExpandedState()
+            }
 
             AtomicViewUtils.applyLayoutConfig(
                 this,

@@ -28,7 +28,7 @@ public final class MapTouchListener implements View.OnTouchListener {
         } else {
             goOutAtomicInit = null;
         }
-        if (goOutAtomicInit != null) {
+        if (goOutAtomicInit != null && motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             MapSnippetType1Data mapSnippetType1Data = this.host.data;
             // The map view is null when the host has no data yet.
             goOutAtomicInit.track(mapSnippetType1Data != null ? mapSnippetType1Data.getMapView() : null, null);

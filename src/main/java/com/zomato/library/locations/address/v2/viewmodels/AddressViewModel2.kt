@@ -132,7 +132,7 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
 
     /** The contact picked for the page's contact row ("name, phone"). */
     fun updateContactDetails(contact: String) {
-        selectedText?.let { repository.onFieldTextChanged(it, contact) }
+        repository.getContactDetailsId()?.let { repository.onFieldTextChanged(it, contact) }
         refreshEvent.value = true
     }
 

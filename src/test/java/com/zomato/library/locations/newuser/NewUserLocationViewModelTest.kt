@@ -1,12 +1,18 @@
 package com.zomato.library.locations.newuser
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.Communicator
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.models.AddressField
 import com.zomato.library.locations.address.v2.network.LocationFetcherImpl
+import com.zomato.library.locations.address.v2.views.AddressFieldView
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
 import com.zomato.library.locations.newuser.repo.address.UploadManagerAddressRepo
 import com.zomato.library.locations.newuser.repo.newuserlocation.NewUserLocationRepoImpl
@@ -71,5 +77,15 @@ class NewUserLocationViewModelTest {
         assertEquals(12.97, saved.userAddress!!.latitude, 1e-9)
         assertEquals("Bengaluru", saved.zomatoLocation?.entityName)
         assertEquals(false, state.saveAddressData.value?.isLoading)
+    }
+
+    /** An enabled field has no disabled overlay over it, so it can be typed into; a disabled one has. */
+    @Test
+    fun onlyDisabledFieldIsCovered() {
+        val view = AddressFieldView(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District))
+        view.setData(AddressField("", "house", enabledLD = MutableLiveData(true)))
+        assertEquals(View.GONE, view.disabledView.visibility)
+        view.setData(AddressField("", "house", enabledLD = MutableLiveData(false)))
+        assertEquals(View.VISIBLE, view.disabledView.visibility)
     }
 }

@@ -207,7 +207,7 @@ class AddressFieldView @JvmOverloads constructor(
         } else {
             editAddress.visibility = View.VISIBLE
             editAddressStaticBgView?.visibility = View.GONE
-            disabledView.visibility = if (data?.enabledLD?.value == true) View.VISIBLE else View.GONE
+            disabledView.visibility = if (data?.enabledLD?.value == false) View.VISIBLE else View.GONE
         }
 
         subtitle?.let {

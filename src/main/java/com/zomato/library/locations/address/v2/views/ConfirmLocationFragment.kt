@@ -312,7 +312,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         hostRef = null
         // Removes animator listeners so the pin animation no longer calls back into this detached
         // fragment.
-        viewmodel.getPinAnimator()?.removeAllListeners()
+        if (::viewmodel.isInitialized) viewmodel.getPinAnimator()?.removeAllListeners()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

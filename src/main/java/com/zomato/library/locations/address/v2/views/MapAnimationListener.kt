@@ -8,7 +8,10 @@ import android.view.View
  * only when hideExtraViews is set.
  */
 class MapAnimationListener(val fragment: LocationMapFragment) : Animator.AnimatorListener {
+    private var cancelled = false
+
     override fun onAnimationStart(animation: Animator) {
+        cancelled = false
         if (fragment.hideExtraViews) {
             fragment.binding.run {
                 fragment.binding.recenterButton.visibility = View.GONE
@@ -24,6 +27,7 @@ class MapAnimationListener(val fragment: LocationMapFragment) : Animator.Animato
     }
 
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) return
         LocationMapFragment.onPinAnimationFinished(fragment)
     }
 
@@ -32,6 +36,7 @@ class MapAnimationListener(val fragment: LocationMapFragment) : Animator.Animato
      * even when the animation stops early.
      */
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         LocationMapFragment.onPinAnimationFinished(fragment)
     }
 

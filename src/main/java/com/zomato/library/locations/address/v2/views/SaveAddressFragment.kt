@@ -130,7 +130,7 @@ class SaveAddressFragment :
         // return, the method reports false.
         ListUtils2.invokeWithFragment(this) { fragment ->
             permitted = fragment.context?.let {
-                ContextCompat.checkSelfPermission(it, Manifest.permission.READ_CONTACTS) ==
+                ContextCompat.checkSelfPermission(it, Manifest.permission.RECORD_AUDIO) ==
                     PackageManager.PERMISSION_GRANTED
             } == true
         }
@@ -213,6 +213,7 @@ class SaveAddressFragment :
         // Detach the pin animator's listeners so that they cannot touch views after the view
         // hierarchy is gone.
         viewmodel.getPinAnimator()?.removeAllListeners()
+        LocationKitHolder.getLocationFetcher().removeListener(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -484,7 +485,7 @@ class SaveAddressFragment :
     }
 
     fun scrollToPosition(position: Int) {
-        if (position < 0 && position >= (binding.recyclerView.adapter?.itemCount ?: 0)) return
+        if (position < 0 || position >= (binding.recyclerView.adapter?.itemCount ?: 0)) return
         // Scroll at once when the layout is ready. Otherwise post the scroll 250 ms later so the
         // RecyclerView has laid out its items first.
         val delay = if (isLayoutReady) 0L else 250L

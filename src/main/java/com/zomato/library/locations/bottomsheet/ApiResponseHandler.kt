@@ -43,8 +43,9 @@ class ApiResponseHandler(
                 return
             }
         } catch (e: Exception) {
-            // A response whose status can't be read is logged and reported to no callback at all.
+            // A response whose status can't be read is logged and reported as failure.
             reportApiEndpointError(apiCallData, e)
+            callback.invoke(false)
             return
         }
 

@@ -50,9 +50,10 @@ class ApiCallResponseHandler(
             }
             null
         }
-        // A success list takes priority over a failure list; both absent falls through to the
-        // single-action path.
-        val actionList = actionModel?.successActionList ?: actionModel?.failureActionList
+        // A "failed" status uses the failure list; otherwise a success list takes priority over a
+        // failure list; both absent falls through to the single-action path.
+        val actionList = if (actionModel?.status == "failed") actionModel.failureActionList
+            else actionModel?.successActionList ?: actionModel?.failureActionList
         if (actionList == null) {
             // A null model counts as not failed, so a parse error still runs the success action.
             when (actionModel?.status != "failed") {

@@ -299,9 +299,9 @@ class SnippetInteractionProvider(
                                     )
                                 }
                             }
-                        } catch (e: JSONException) {
-                            // Only JSONException is caught; a NullPointerException from the !! or
-                            // a parsing error of another type propagates.
+                        } catch (e: Exception) {
+                            // Any exception, including a NullPointerException from the !! or a
+                            // parsing error, is logged and the share is skipped.
                             AtomicLibInit.logException(e)
                         }
                     }
@@ -425,10 +425,10 @@ class SnippetInteractionProvider(
                             null
                         }
 
-                        // Success actions are used when present; otherwise the failure action list
-                        // is used.
-                        val multiAction = response
-                            ?.successActionList ?: response
+                        // A "failed" status uses the failure action list; otherwise success actions
+                        // are used when present, else the failure action list.
+                        val multiAction = if (response?.status == "failed") response?.failureActionList
+                            else response?.successActionList ?: response
                             ?.failureActionList
 
                         // Without a multi-action list, the button's own success or failure action

@@ -16,10 +16,10 @@ interface ZLocationDAO {
     @Transaction
     suspend fun addZLocation(location: ZomatoLocation) : Int {
         var result = 0
-        // Reads only rows with EntityId 0 and a null EntityType, so the choice between update and
-        // insert depends on that query alone.
-        val locationList = getZLocations()
         try {
+            // Reads this location's own entity rows, so a location already stored is updated and a
+            // new one inserted.
+            val locationList = getRecentLocations(location.entityId, location.entityType)
             // Stored in whole seconds, e.g. 1700000123456 ms becomes 1700000123.
             val timeStamp  = (System.currentTimeMillis()/1000)
             val bundle = NetworkUtils.serialize(location)
@@ -74,7 +74,7 @@ interface ZLocationDAO {
     suspend fun getZLocations(): ArrayList<ZRecentLocationEntity> {
         val list: ArrayList<ZRecentLocationEntity> = ArrayList()
         try {
-            for(location in getRecentLocations(0, null))
+            for(location in getAllRecentLocations())
                 list.add(location)
         } catch (e: Exception) {
             // Stored bundles that no longer match the model classes are dropped
@@ -98,6 +98,12 @@ interface ZLocationDAO {
     @Query("SELECT * FROM Z_RECENT_LOCATIONS WHERE EntityId = :entityId AND EntityType = :entityType  ORDER BY timestamp DESC LIMIT $limit")
     suspend fun getRecentLocations(entityId: Int, entityType: String?): List<ZRecentLocationEntity>
 
+    /**
+     * Returns at most limit rows of every entity, newest first.
+     */
+    @Query("SELECT * FROM Z_RECENT_LOCATIONS ORDER BY timestamp DESC LIMIT $limit")
+    suspend fun getAllRecentLocations(): List<ZRecentLocationEntity>
+
     @Query("DELETE from Z_RECENT_LOCATIONS")
     suspend fun clearZlocationDB()
 
@@ -105,7 +111,8 @@ interface ZLocationDAO {
     fun clearRecentLocations()
 
     companion object {
-        // Row cap shared by getRecentLocations through string templating in its query.
+        // Row cap shared by getRecentLocations and getAllRecentLocations through string templating
+        // in their queries.
         const val limit = 10
     }
 

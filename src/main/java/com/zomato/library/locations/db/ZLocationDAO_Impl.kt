@@ -131,6 +131,16 @@ class ZLocationDAO_Impl(__db: RoomDatabase) : ZLocationDAO {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         _statement.bindLong(1, entityId.toLong())
         if (entityType == null) _statement.bindNull(2) else _statement.bindString(2, entityType)
+        return __queryRecentLocations(_statement)
+    }
+
+    override suspend fun getAllRecentLocations(): List<ZRecentLocationEntity> {
+        val _sql: String = "SELECT * FROM Z_RECENT_LOCATIONS ORDER BY timestamp DESC LIMIT 10"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return __queryRecentLocations(_statement)
+    }
+
+    private suspend fun __queryRecentLocations(_statement: RoomSQLiteQuery): List<ZRecentLocationEntity> {
         val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ZRecentLocationEntity>> {
             override fun call(): List<ZRecentLocationEntity> {

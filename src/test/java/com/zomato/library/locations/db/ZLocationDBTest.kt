@@ -29,4 +29,22 @@ class ZLocationDBTest {
         assertEquals("Connaught Place", stored?.entityName)
         assertEquals((System.currentTimeMillis() / 1000).toDouble(), rows[0].Timestamp.toDouble(), 5.0)
     }
+
+    /** J24: the recent locations list every picked place once, the one picked last first. */
+    @Test
+    fun pickedAgainIsUpdatedAndListedFirst(): Unit = runBlocking {
+        val first = ZomatoLocation().apply { entityId = 5; entityType = "city"; entityName = "Pune" }
+        val second = ZomatoLocation().apply { entityId = 6; entityType = "city"; entityName = "Mumbai" }
+        val dao = ZLocationDB.instance.locationsDAO()
+        dao.clearZlocationDB()
+
+        dao.addZLocation(first)
+        dao.addZLocation(second)
+        Thread.sleep(1000) // timestamps are whole seconds
+        dao.addZLocation(first)
+
+        assertEquals(listOf("Pune", "Mumbai"), dao.getZLocation().map { it.entityName })
+        assertEquals(1, dao.getRecentLocations(5, "city").size)
+        dao.clearZlocationDB()
+    }
 }

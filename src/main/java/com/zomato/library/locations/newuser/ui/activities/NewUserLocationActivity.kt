@@ -31,8 +31,8 @@ class NewUserLocationActivity : BaseCommonsActivity() {
 
     val newUserFrag =
         NewUserLocationFragment.newInstance(initConfig)
-    // Adding the fragment on every onCreate can stack a second copy after recreation.
-    supportFragmentManager.beginTransaction().add(R.id.root, newUserFrag, "NewUserLocationFragment").commit()
+    // The fragment is added only on first creation; after recreation the restored copy is kept.
+    if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.root, newUserFrag, "NewUserLocationFragment").commit()
 
   }
 

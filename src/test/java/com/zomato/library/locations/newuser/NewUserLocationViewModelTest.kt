@@ -21,6 +21,7 @@ import com.zomato.library.locations.newuser.ui.fragments.viewmodel.impl.NewUserL
 import com.zomato.library.locations.newuser.utils.tracking.NewUserLocationTrackerImpl
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,27 @@ class NewUserLocationViewModelTest {
         assertEquals(12.97, saved.userAddress!!.latitude, 1e-9)
         assertEquals("Bengaluru", saved.zomatoLocation?.entityName)
         assertEquals(false, state.saveAddressData.value?.isLoading)
+    }
+
+    /** A load that a newer load replaces shows no error overlay; only the newer load's page shows. */
+    @Test
+    fun replacedLoadShowsNoError() {
+        BackendServer.start()
+        CommunicatorHolder.communicator = Communicator()
+        val source = LocationSearchSource.CONSUMER_SEARCH
+        val viewModel = NewUserLocationViewModelImpl(
+            SavedStateHandle(), NewUserLocationRepoImpl(LocationFetcherImpl()), UploadManagerAddressRepo(),
+            NewUserLocationInitConfig(source, 0, 12.97, 77.6, NewUserLocationInitConfig.ChangeLocationConfig(null, source)),
+            NewUserLocationTrackerImpl()
+        )
+        val overlays = mutableListOf<Int>()
+        viewModel.state.uiBlocker.observeForever { overlays.add(it.overlayType) }
+
+        viewModel.loadPage(NewUserLocationSeed(false))
+        viewModel.loadPage(NewUserLocationSeed(false))
+        waitFor { viewModel.state.saveAddressData.value != null }
+        assertFalse("overlays $overlays", overlays.contains(1))
+        assertEquals(0, overlays.last())
     }
 
     /** An enabled field has no disabled overlay over it, so it can be typed into; a disabled one has. */

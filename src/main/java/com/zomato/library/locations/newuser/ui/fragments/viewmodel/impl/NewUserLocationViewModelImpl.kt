@@ -44,6 +44,7 @@ import com.zomato.library.locations.newuser.utils.tracking.NewUserLocationTracke
 import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class NewUserLocationViewModelImpl(
@@ -139,7 +140,7 @@ class NewUserLocationViewModelImpl(
                             // own isFocused instance, so only that field's entry is set to true,
                             // not an equal-valued one.
                             templateState.templateData.value?.addressFieldData?.focusLiveDataList
-                                ?.firstOrNull { it === (list[index] as? AddressField)?.isFocused }
+                                ?.firstOrNull { it === (list.getOrNull(index) as? AddressField)?.isFocused }
                                 ?.value = true
                             index
                         }
@@ -240,6 +241,8 @@ class NewUserLocationViewModelImpl(
                     locationType = state.locationToSave?.locationType ?: initConfig.locationType
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ExceptionLogger.logException(ex)
             GetPageDataResponse.Error()
@@ -332,6 +335,8 @@ class NewUserLocationViewModelImpl(
                                 }
                             )
                         )
+                    } catch (ex: CancellationException) {
+                        throw ex
                     } catch (ex: Exception) {
                         ExceptionLogger.logException(ex)
                         // A thrown exception becomes an error with a null message, which sends it

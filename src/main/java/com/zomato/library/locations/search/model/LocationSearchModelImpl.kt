@@ -316,7 +316,7 @@ open class LocationSearchModelImpl(
         val unaccentSearchText = Regex("[^\\p{ASCII}]").replace(Normalizer.normalize(query, Normalizer.Form.NFD), "").lowercase(Locale.getDefault())
         // Punctuation and brackets become spaces, so "Home/Work" yields the words "home" and
         // "work".
-        val tempFilteredText = unaccentSearchText.replace(Regex("[-+.,;:)(}{\\]\\[\"`/]"), " ").trim().replace("\\s", " ")
+        val tempFilteredText = unaccentSearchText.replace(Regex("[-+.,;:)(}{\\]\\[\"`/]"), " ").trim().replace(Regex("\\s+"), " ")
         val words = tempFilteredText.split(*arrayOf(" "))
         // With no search config the map is empty, and only the typed words are matched.
         val aliasesMap: Map<String, UserAddressesResponse.Keyword> = locationSearchConfig.value?.keywords?.associateBy({it.keyword.orEmpty()}, { it }) ?: emptyMap()

@@ -184,9 +184,9 @@ class PinnedLocationView @JvmOverloads constructor(
     ): ValueAnimator {
         // Same value as a half-width cell, with no spacing added.
         val distance = (screenWidth() - (3 * resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base))) / 2
-        // slideOut runs from distance to 0; otherwise it runs from 0 to distance.
+        // slideOut runs from 0 to distance; otherwise it runs from distance to 0.
         val slideInAnimation =
-            ValueAnimator.ofFloat(if (slideOut) distance.toFloat() else 0f, if (slideOut) 0f else distance.toFloat())
+            ValueAnimator.ofFloat(if (slideOut) 0f else distance.toFloat(), if (slideOut) distance.toFloat() else 0f)
         slideInAnimation.duration = 200L
         slideInAnimation.addUpdateListener(MultiTargetAnimatorListener(view, 0))
         return slideInAnimation
@@ -323,15 +323,15 @@ class PinnedLocationView @JvmOverloads constructor(
 
                     val firstPart = ArrayList<Animator>()
                     firstPart.add(topRightFadeOut)
-                    // With exactly two items, the bottom-left cell is empty and only its width is
-                    // animated.
+                    // With exactly two items, the bottom-left cell is empty and only the top-left
+                    // cell's width is animated.
                     if ((pinnedView.pinnedData?.data?.size ?: 0) == 2) {
                         val widthAnimator = ValueAnimator.ofFloat(
                             (((screenWidth() - ((2 + 1) * pinnedView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)))/2).toFloat()),
                             (screenWidth() - pinnedView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_loose)).toFloat()
                         )
                         widthAnimator.duration = 200L
-                        widthAnimator.addUpdateListener(WidthAnimatorUpdateListener(bottomLeftView))
+                        widthAnimator.addUpdateListener(WidthAnimatorUpdateListener(pinnedView.topLeftView))
                         firstPart.add(widthAnimator)
                     }
                     if ((pinnedView.pinnedData?.data?.size ?: 0) > 2) {

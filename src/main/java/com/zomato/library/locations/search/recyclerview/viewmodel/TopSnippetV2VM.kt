@@ -20,13 +20,14 @@ class TopSnippetV2VM(private val view: View, private val isDismissible: Boolean)
     private val title: ZTextView? = view.findViewById(R.id.top_snippet_title)
     private val subtitle: ZTextView? = view.findViewById(R.id.top_snippet_subtitle)
     private val rightIcon: ZIconFontTextView? = view.findViewById(R.id.top_snippet_right_icon)
+    private val defaultHeight: Int? = view.layoutParams?.height
 
     var snippet: TopSearchSnippetV2? = null
         private set
 
     override fun setItem(item: TopSearchSnippetV2) {
         snippet = item
-        item.snippetHeight?.let { height ->
+        (item.snippetHeight ?: defaultHeight)?.let { height ->
             view.layoutParams = view.layoutParams?.apply { this.height = height }
         }
         AtomicViewUtils.setImageData(image, item.leftImage)

@@ -396,9 +396,8 @@ class LocationItemView(
         } else {
             R.string.accessibility_location_saved_action
         }
-        // Both strings are passed to the same icon in sequence. The second call runs last, so it
-        // is the one applied after the share label.
-        AccessibilityAnnouncer.setContentDescriptionText(accessibilityIcon, ResourceUtils.getString(R.string.action_share))
+        // The share label goes on the share button and the address action label on the edit icon.
+        AccessibilityAnnouncer.setContentDescriptionText(shareButton, ResourceUtils.getString(R.string.action_share))
         AccessibilityAnnouncer.setContentDescriptionText(accessibilityIcon, ResourceUtils.getString(action))
 
         //change pref button

@@ -69,6 +69,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
     val mapFooter = MutableLiveData<LocationMapFooter?>()
     private val locationTracker = LocationTrackerHelper()
     private var isChangeLocationVisible = false
+    private var changeLocationHiddenContainer: FrameLayout? = null
     private var isFullScreen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,6 +186,7 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
             .commitAllowingStateLoss()
         val current = if (binding.saveAddressContainer.visibility == View.VISIBLE) binding.saveAddressContainer
         else binding.addAddressContainer
+        changeLocationHiddenContainer = current.takeIf { it.visibility == View.VISIBLE }
         transitionContainers(binding.changeLocationContainer, current, config)
         setChangeLocationVisible(true)
         setFullScreen(config.isLocationFullScreen)
@@ -246,6 +248,8 @@ open class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.
         when {
             isChangeLocationVisible -> {
                 binding.changeLocationContainer.visibility = View.GONE
+                changeLocationHiddenContainer?.visibility = View.VISIBLE
+                changeLocationHiddenContainer = null
                 supportFragmentManager.findFragmentByTag("ChangeLocationFragment")?.let {
                     supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }

@@ -254,7 +254,8 @@ class LocationSearchScreenTest {
 
     /**
      * The save-address page, opened in the confirm step's container as the screen's transition to it has it, shows
-     * the save button of the address form that the backend's answer for the picked point carries.
+     * the save button of the address form that the backend's answer for the picked point carries; its change-location
+     * search, closed by back, gives the page back.
      */
     @Test
     fun saveAddressPageShowsItsSaveButton() = openSearch(LocationSearchActivityStarterConfig()) { scenario, _ ->
@@ -272,6 +273,13 @@ class LocationSearchScreenTest {
         }
         val button = page!!.saveAddressButton
         FromStart.waitFor(10) { button.text.toString().takeIf { it == "Save address in Bengaluru" } }
+        assertTrue(button.isShown)
+        scenario.onActivity {
+            it.startLocationSearch(LocationSearchActivityStarterConfig()) // the page's "change_app_location" action
+            it.onBackPressed() // the device's back key
+            assertFalse(it.isFinishing)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(button.isShown)
     }
 

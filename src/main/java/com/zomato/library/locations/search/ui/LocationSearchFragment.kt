@@ -185,4 +185,9 @@ class LocationSearchFragment : Fragment(), LocationUpdateListener {
         LocationKitHolder.getLocationFetcher().removeListener(this)
         contract?.onDeviceLocationReceived(null, true)
     }
+
+    override fun onDestroy() {
+        LocationKitHolder.getLocationFetcher().removeListener(this)
+        super.onDestroy()
+    }
 }

@@ -767,6 +767,7 @@ open class LocationSearchViewModel(
     override fun onCleared() {
         super.onCleared()
         repository.handler.removeCallbacksAndMessages(null)
+        searchHandler.removeCallbacksAndMessages(null)
         AeroBarUploadManager.getInstance().removeListener(repository)
         LifecycleUtils.removeObserver(lifecycleSource, lifecycleObserver)
     }
@@ -1166,7 +1167,8 @@ open class LocationSearchViewModel(
                                     bucket = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else it.bgColor
                                     ?: ColorData(bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                             val items = rvItems
-                            if ((items?.lastOrNull() !is SeparatorItemData || items?.lastOrNull() !is V2SeparatorItemData) && items != null) {
+                            val lastItem = items?.lastOrNull()
+                            if (lastItem != null && lastItem !is SeparatorItemData && lastItem !is V2SeparatorItemData && items != null) {
                                 items.add(createDivider())
                             }
                             rvItems?.add(it)

@@ -57,7 +57,7 @@ class SelectionActivity: ZToolBarActivity()  {
 
         // The fragment receives the same page data through its own arguments, so it can rebuild it
         // after recreation without this activity.
-        ActivityUtils.addFragment(
+        if (savedInstanceState == null) ActivityUtils.addFragment(
             SelectionFragment.newInstance(selectionPageData),
             R.id.address_container,
             supportFragmentManager,

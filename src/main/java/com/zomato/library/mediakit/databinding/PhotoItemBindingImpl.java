@@ -131,7 +131,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
             this.captionEdit.setText(viewModelPhotoCaptionString);
             // The 4 is passed to the loader unchanged. ImageLoadCallback is given the same image
             // view.
-            ZImageLoader.loadImage(this.photoImage, viewModelPhoto.getImageUri(), 4,
+            ZImageLoader.loadImage(this.photoImage, viewModelPhoto != null ? viewModelPhoto.getImageUri() : null, 4,
                     new ImageLoadCallback(this.photoImage));
             ViewUtils.setViewHeight(this.photoImage, viewModelHeight);
         }

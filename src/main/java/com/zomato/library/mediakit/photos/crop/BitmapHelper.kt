@@ -81,6 +81,8 @@ object BitmapHelper {
                 val opt = BitmapFactory.Options()
                 opt.inJustDecodeBounds = false
                 opt.inPreferredConfig = Bitmap.Config.RGB_565
+                Utils.closeStream(`is`)
+                `is` = context.contentResolver.openInputStream(uri)
                 bitmap = BitmapFactory.decodeStream(`is`, null, opt)
                 return bitmap
             } catch (ome: OutOfMemoryError) {
@@ -88,6 +90,8 @@ object BitmapHelper {
                     val opt = BitmapFactory.Options()
                     opt.inJustDecodeBounds = true
                     opt.inPreferredConfig = Bitmap.Config.RGB_565
+                    Utils.closeStream(`is`)
+                    `is` = context.contentResolver.openInputStream(uri)
                     BitmapFactory.decodeStream(`is`, null, opt)
                     val h = opt.outHeight
                     val w = opt.outWidth
@@ -107,6 +111,8 @@ object BitmapHelper {
                     }
 
                     opt.inSampleSize = ratio
+                    Utils.closeStream(`is`)
+                    `is` = context.contentResolver.openInputStream(uri)
                     var bitmap = BitmapFactory.decodeStream(`is`, null, opt)
 
                     if (bitmap != null) {

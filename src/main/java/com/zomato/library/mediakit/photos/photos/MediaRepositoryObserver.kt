@@ -35,7 +35,7 @@ class MediaRepositoryObserver(context: WeakReference<Context?>, val repository: 
                         ?.get(MediaUtils.getDefaultMediaTitle(repository.context)) ?: ArrayList<Photo>()
                     // With 45 photos in the default album, only the first 20 (pageSize) are
                     // published.
-                    photosLiveData.value = mediaList.take(pageSize) as? ArrayList<Photo>
+                    photosLiveData.value = ArrayList(mediaList.take(pageSize))
                     // The observer detaches after the first publish, so later repository changes
                     // never reach photosLiveData.
                     repository.deleteObserver(this)

@@ -33,6 +33,17 @@ class MediaRepositoryObserverTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** A photo store holding a single photo. */
+    class OnePhotoStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(arrayOf<Any>(1L, "Camera", 400, 300)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
     @Test
     fun firstPageOfTheDeviceGalleryIsPublishedOnceLoaded() {
         Robolectric.setupContentProvider(PhotoStore::class.java, MediaStore.AUTHORITY)
@@ -52,5 +63,22 @@ class MediaRepositoryObserverTest {
         assertEquals(3, albums.size())
         assertEquals(12, albums.get("Camera")!!.size)
         assertEquals(25, albums.get("Gallery")!!.size)
+    }
+
+    /** A gallery of a single photo is published too: the first page holds that photo. */
+    @Test
+    fun singlePhotoGalleryIsPublishedAsItsFirstPage() {
+        val instance = MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        instance.set(null, null)
+        Robolectric.setupContentProvider(OnePhotoStore::class.java, MediaStore.AUTHORITY)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val observer = MediaRepositoryObserver(WeakReference(context), MediaRepository.getInstance(context, null))
+        val deadline = System.currentTimeMillis() + 5000
+        while (observer.repository.albumMap == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        instance.set(null, null)
+        assertEquals(listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1"), observer.photosLiveData.value?.map { it.getImageUri() })
     }
 }

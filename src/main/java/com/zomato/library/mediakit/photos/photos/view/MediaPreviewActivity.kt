@@ -112,7 +112,8 @@ open class MediaPreviewActivity : ZToolBarActivity() {
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
-        // Only the media model state is written; super is not called here.
+        // The default state is written first, then the media model state.
+        super.onSaveInstanceState(outState)
         viewModel.mediaModel.saveState(outState)
     }
 

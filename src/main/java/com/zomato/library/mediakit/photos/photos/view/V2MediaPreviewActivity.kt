@@ -229,6 +229,7 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
      * onCreate.
      */
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         viewModel?.let {
             outState.putSerializable(
                 "selected_media_photo_list",

@@ -125,9 +125,9 @@ open class SelectedMediaViewModel(
 
         overlayLiveData.value = overlayData
 
-        // The overlay value is posted before this throw, so observers get the error data even
-        // though the call never returns normally.
-        throw RuntimeException("Still Media Util crash")
+        // The overlay value is posted before the exception is logged, so observers get the error
+        // data and the call returns normally.
+        ExceptionLogger.log(RuntimeException("Still Media Util crash"))
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {

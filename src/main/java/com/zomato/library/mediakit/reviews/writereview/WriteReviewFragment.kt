@@ -285,7 +285,7 @@ class WriteReviewFragment : LazyStubFragment(),
             
             // A blocking alert cannot be cancelled by back or by an outside tap. A null or false
             // isBlocking leaves it cancellable.
-            alertDialog.setCancelable(alertData.isBlocking == false)
+            alertDialog.setCancelable(alertData.isBlocking != true)
             popupViewHolder.bindAlert(alertData)
             alertDialog.show()
             

@@ -1,10 +1,10 @@
 package com.zomato.loginkit.helpers
 
 /**
- * The constructor parameters are not properties, so nothing can read them after construction.
+ * The constructor parameters are properties, so they can be read after construction.
  */
 class IdTokenRequest(
-    idToken: String,
-    clientId: String?,
-    isOauthEnabled: Boolean
+    val idToken: String,
+    val clientId: String?,
+    val isOauthEnabled: Boolean
 )

@@ -41,7 +41,7 @@ public final class ActionFailHandler implements Function0 {
       this.helper.handleActionFailure(LoginSource.GOOGLE, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.GetPhoneOtpRequest) {
       ((LoginActionRequest.GetPhoneOtpRequest) loginActionRequest).getClass();
-      throw null;
+      this.helper.handleActionFailure(LoginSource.OTP, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountSendOtpRequest) {
       ((LoginActionRequest.EmailVerifyAccountSendOtpRequest) loginActionRequest).getClass();
     } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) {

@@ -54,8 +54,8 @@ public final class ActionFailHandler implements Function0 {
       ((LoginActionRequest.LoginActionRequestHelper) loginActionRequest).getClass();
       throw null;
     } else if (loginActionRequest instanceof LoginActionRequest.GoogleVerifyAccountRequest) {
-      // Google account verification is reported under the OTP source, not GOOGLE.
-      this.helper.handleActionFailure(LoginSource.OTP, this.phone);
+      // Google account verification is reported under the Google source.
+      this.helper.handleActionFailure(LoginSource.GOOGLE, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
       ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
       throw null;

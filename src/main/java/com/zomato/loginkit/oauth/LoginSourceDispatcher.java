@@ -45,8 +45,8 @@ public final class LoginSourceDispatcher implements Function0 {
       ((LoginActionRequest.LoginActionRequestHelper) loginActionRequest).getClass();
       throw null;
     } else if (loginActionRequest instanceof LoginActionRequest.GoogleVerifyAccountRequest) {
-      // Google account verification dispatches the OTP source.
-      this.helper.dispatchLoginSource(LoginSource.OTP);
+      // Google account verification dispatches the Google source.
+      this.helper.dispatchLoginSource(LoginSource.GOOGLE);
     } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
       ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
       throw null;

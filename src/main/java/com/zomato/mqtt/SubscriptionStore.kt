@@ -59,8 +59,8 @@ class SubscriptionStore {
         // Add topic to subscriber's set and subscriber to topic's set
         topicsSet.add(topic)
         // Each call wraps the subscriber in a new WeakReference, and WeakReference compares by
-        // identity, so subscribing twice to one topic adds a second entry to the set.
-        subscribersSet.add(WeakReference(subscriber))
+        // identity, so the set is searched for the subscriber before a new entry is added.
+        if (subscribersSet.none { it.get() == subscriber }) subscribersSet.add(WeakReference(subscriber))
     }
 
     /**
@@ -124,12 +124,13 @@ class SubscriptionStore {
                 while (iterator.hasNext()) {
                     val ref = iterator.next()
                     // References whose subscriber was garbage collected return null here and are
-                    // never removed by this loop.
+                    // removed after this loop.
                     if (ref.get() == subscriber) {
                         iterator.remove()
                         break
                     }
                 }
+                subscribers.removeAll { it.get() == null }
             }
 
             // If a topic has no more subscribers, clean it up completely.

@@ -74,6 +74,20 @@ class MqttConnectionManagerTest {
     }
 
     @Test
+    fun aScreenThatSubscribedTwiceLeavesTheTopicAtTheBrokerWithOneUnsubscribe() {
+        val manager = manager("twice-client")
+        val screen = Screen()
+        for (times in 1..2) {
+            manager.subscribe(screen, listOf(TopicSubscription("chat/3", MqttConnectionManager.DEFAULT_QOS)))
+            waitFor { screen.topics.size == times }
+        }
+        manager.unsubscribe(screen, listOf("chat/3"))
+        waitFor { events.any { it.startsWith("onTopicRemoved") } }
+        assertTrue(manager.subscriptionStore.topicTimestamps.isEmpty())
+        manager.disconnect()
+    }
+
+    @Test
     fun aBrokerThatIsNotThereIsReportedAsAFailedRetry() {
         broker.destroy()
         broker.waitFor()

@@ -16,11 +16,12 @@ public abstract class BankItemData implements CustomRestaurantData, TrackableRvD
     protected TrackingIndex trackingIndex;
 
     /**
-     * The trackingIndex argument is not stored, so the field keeps its default.
+     * The trackingIndex argument is stored for use by subclasses.
      */
     public BankItemData(int resId, BankOffers bankOffer, TrackingIndex trackingIndex) {
         this.bankOffer = bankOffer;
         this.resId = resId;
+        this.trackingIndex = trackingIndex;
     }
 
     @Override
@@ -31,6 +32,11 @@ public abstract class BankItemData implements CustomRestaurantData, TrackableRvD
             return bankOffer != null && bankOffer.equals(((BankItemData) o).bankOffer) || super.equals(o);
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return bankOffer != null ? bankOffer.hashCode() : super.hashCode();
     }
 
     public BankOffers getBankOffer() {

@@ -22,9 +22,9 @@ public class RestaurantReviewData extends ReviewRvData implements CustomRestaura
         // The cast relies on super.equals returning true only for a compatible type.
         if (super.equals(obj)) {
             RestaurantReviewData data = (RestaurantReviewData) obj;
-            // True only when the review id and followed-by-browser flag match and the follower
-            // counts differ; a null review or user throws.
-            if (data != null && data.getReview().getReviewId() == this.getReview().getReviewId() && data.getReview().getUser().getFollowedByBrowser() == this.getReview().getUser().getFollowedByBrowser() && data.getReview().getUser().getFollowersCount() != this.getReview().getUser().getFollowersCount()) {
+            // True only when the review id, followed-by-browser flag and the follower
+            // counts match; a null review or user throws.
+            if (data != null && data.getReview().getReviewId() == this.getReview().getReviewId() && data.getReview().getUser().getFollowedByBrowser() == this.getReview().getUser().getFollowedByBrowser() && data.getReview().getUser().getFollowersCount() == this.getReview().getUser().getFollowersCount()) {
                 return true;
             }
         }

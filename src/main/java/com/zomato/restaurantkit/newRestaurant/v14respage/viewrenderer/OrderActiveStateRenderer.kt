@@ -47,12 +47,11 @@ class OrderActiveStateRenderer(
                 ResourceUtils.getDimensionPixelSize(item.layoutConfigData.marginBottom)
             layoutParams.topMargin =
                 ResourceUtils.getDimensionPixelSize(item.layoutConfigData.marginTop)
-            // The left margin reads marginEnd and the right margin reads marginStart, so the two
-            // configured values land on opposite physical sides.
+            // The left margin reads marginStart and the right margin reads marginEnd.
             layoutParams.leftMargin =
-                ResourceUtils.getDimensionPixelSize(item.layoutConfigData.marginEnd)
-            layoutParams.rightMargin =
                 ResourceUtils.getDimensionPixelSize(item.layoutConfigData.marginStart)
+            layoutParams.rightMargin =
+                ResourceUtils.getDimensionPixelSize(item.layoutConfigData.marginEnd)
             vh.itemView.layoutParams = layoutParams
 
             val activeStateData = item.activeStateData
@@ -93,9 +92,10 @@ class OrderActiveStateRenderer(
                 }
 
                 val offerButtonText = actionPlaneData?.offerButton?.text
-                // The offer text follows the same rule: it is hidden when empty and is never made
-                // visible again in this method.
+                // The offer text is hidden when empty and made visible again when an offer is
+                // present.
                 if (!offerButtonText.isNullOrEmpty()) {
+                    vh.offerText.visibility = View.VISIBLE
                     vh.offerText.text = actionPlaneData?.offerButton?.text
                 } else {
                     vh.offerText.visibility = View.GONE
@@ -104,9 +104,8 @@ class OrderActiveStateRenderer(
                 vh.actionButton.text = actionPlaneData?.actionButton?.text
                 vh.actionButton.icon = TextDrawable.TextDrawableBuilder(vh.actionButton.context).apply {
                     drawablePadding = context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
-                    // The cast throws when actionButton, suffixIcon or its code is null, so every
-                    // item reaching here needs a suffix icon code.
-                    iconCode = actionPlaneData?.actionButton?.suffixIcon?.code as String
+                    // A missing actionButton, suffixIcon or code falls back to an empty icon code.
+                    iconCode = actionPlaneData?.actionButton?.suffixIcon?.code as? String ?: ""
                 }.build()
 
                 // The button colour and the container stroke are applied only when bgColor is

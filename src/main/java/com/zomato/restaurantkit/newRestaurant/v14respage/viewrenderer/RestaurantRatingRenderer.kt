@@ -39,9 +39,9 @@ class RestaurantRatingRenderer(
         payloads: MutableList<Any>
     ) {
         // After the full bind, the first payload, when it is RestaurantRatingRendererData, is set
-        // again; an empty or other payload sets null.
+        // again; another payload sets null, and with no payload the bound item is kept.
         super.onBindViewHolder(item, holder, payloads)
-        (holder as BindingViewHolder<*, *>?)?.apply {
+        (holder as BindingViewHolder<*, *>?)?.takeIf { payloads.isNotEmpty() }?.apply {
             val data: RestaurantRatingRendererData? = payloads.getOrNull(0) as? RestaurantRatingRendererData
             setItem(data)
         }

@@ -146,8 +146,9 @@ class RestaurantRatingViewRenderer(
                     rating_delivery?.setOnClickListener(null)
                 }
 
-            // This listener is not cleared when the action is missing, so a recycled view can keep
-            // an earlier handler.
+            // The listener is cleared first, so a recycled view does not keep an earlier handler
+            // when the action is missing.
+            delivery_rating_info?.setOnClickListener(null)
             if (deliveryData.topRightButton != null) {
                 deliveryData.topRightButton?.clickAction?.let { action ->
                     delivery_rating_info?.setOnClickListener {
@@ -217,6 +218,7 @@ class RestaurantRatingViewRenderer(
                     rating_dining?.setOnClickListener(null)
                 }
 
+            dining_rating_info?.setOnClickListener(null)
             if (diningData.topRightButton != null) {
                 diningData.topRightButton?.clickAction?.let { action ->
                     dining_rating_info?.setOnClickListener {

@@ -24,7 +24,7 @@ public abstract class BaseFeedViewModel2<T> extends ItemViewModel
   @Override
   public final int getCurrentIndex() {
     // side padding only when the share button is visible (0 == View.VISIBLE)
-    return getItemCount() != 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding) : 0;
+    return getItemCount() == 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding) : 0;
   }
 
   @Override

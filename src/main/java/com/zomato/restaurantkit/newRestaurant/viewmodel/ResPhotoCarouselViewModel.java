@@ -482,7 +482,9 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
             this.showIndicator = restaurantCarouselData.getShowIndicator();
             this.headerBanner = restaurantCarouselData.getHeaderBanner();
             // Must run after the adapter has been set up, because it reads pageCount.
-            this.updateNavigationState(visibleCount);
+            if (this.visible) {
+                this.updateNavigationState(visibleCount);
+            }
             this.imageUrl = restaurantCarouselData.getPlaceHolderImageUrl();
             final TextData headerText = restaurantCarouselData.getHeaderText();
             String text;

@@ -169,7 +169,7 @@ class ReviewActivity :
                     }
                 }
             }
-            else -> throw NullPointerException()
+            else -> {}
         }
     }
 
@@ -218,9 +218,9 @@ class ReviewActivity :
     }
 
     /**
-     * This returns the restaurant id, not a scroll offset, and null when no init model was passed.
+     * This screen keeps no scroll position to restore, so this returns null.
      */
-    override fun getScrollPosition(): Int? = resInitModel?.resId
+    override fun getScrollPosition(): Int? = null
 
     override fun onTabSnippetItemClicked(baseTabSnippetData: BaseTabSnippet, item: BaseTabSnippetItem?, tabIndex: Int?) {
         val type = item?.clickAction?.actionType

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,7 @@ class ChooseRestaurantViewModel(private val api: ChooseRestaurantApi) : ViewMode
         searchLoading.value = query.isNotBlank()
         read = viewModelScope.launch {
             val found = runCatching { api.restaurants(query.trim()).restaurants.orEmpty() }.getOrDefault(emptyList())
+            ensureActive()
             restaurants.value = found.map { ChooseRestaurant().apply { name = it.name; restaurant = it } }
             loading.value = false
             shimmerVisible.value = false

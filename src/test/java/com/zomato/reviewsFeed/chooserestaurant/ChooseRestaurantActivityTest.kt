@@ -3,12 +3,14 @@ package com.zomato.reviewsFeed.chooserestaurant
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,6 +49,29 @@ class ChooseRestaurantActivityTest {
             assertNull(binding.searchEditText.compoundDrawablesRelative[2])
             assertEquals(View.GONE, binding.progressView.visibility)
             assertEquals(View.GONE, binding.shimmerLayout.visibility)
+        }
+    }
+
+    /** Typing on cancels the read for the earlier text; the cancelled read leaves the rows and loaders alone. */
+    @Test
+    fun aReadCancelledByFurtherTypingLeavesTheRowsAlone() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, ChooseRestaurantActivity::class.java).putExtra("target", ChooseRestaurantActivity.Target.TARGET_REVIEW)
+        ActivityScenario.launch<ChooseRestaurantActivity>(intent).use { scenario ->
+            var chooser: ChooseRestaurantActivity? = null
+            scenario.onActivity { chooser = it }
+            val binding = chooser!!.binding
+            fun names() = (binding.recyclerView.adapter as ChooseRestaurantAdapter).items.map { (it as ChooseRestaurant).name }
+            FromStart.waitFor { names().takeIf { it.isNotEmpty() } }
+            val shown = mutableListOf<Int>()
+            scenario.onActivity {
+                ViewModelProvider(it)[ChooseRestaurantViewModel::class.java].restaurants.observeForever { list -> shown += list.size }
+                binding.searchEditText.setText("caf")
+                binding.searchEditText.setText("cafe")
+            }
+            FromStart.waitFor { names().takeIf { !it.contains("Toit") } }
+            assertEquals(listOf("Farzi Cafe", "Big Chill Cafe"), names())
+            assertFalse("an empty list was shown: $shown", shown.contains(0))
         }
     }
 

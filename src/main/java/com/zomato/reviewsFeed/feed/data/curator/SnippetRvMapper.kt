@@ -264,12 +264,12 @@ class SnippetRvMapper(@JvmField val variant: Int) : SnippetCurator {
                 }
                 item.apply {
                     layoutConfigData = LayoutConfigData(
+                        0,
+                        0,
+                        0,
+                        0,
+                        topPadding,
                         bottomPadding,
-                        0,
-                        0,
-                        0,
-                        topPadding,
-                        topPadding,
                         R.dimen.sushi_spacing_macro,
                         R.dimen.sushi_spacing_macro,
                     )

@@ -92,14 +92,14 @@ class FeedSnippetType3Renderer(val listener: FeedSnippetType3ViewHolder.ActionLi
             it.rightIcon.setIconData(it.viewModel?.data?.rightIcon)
             it.leftIcon.setIconData(it.viewModel?.data?.leftIcon)
             // The click listener is set only when a click action exists; otherwise any listener
-            // set earlier is left in place.
+            // set earlier is cleared.
             it.viewModel?.data?.rightIcon?.clickAction?.let { ca ->
                 it.rightIcon.apply {
                     setOnClickListener { view ->
                         it.listener?.performAction(ca, view)
                     }
                 }
-            }
+            } ?: it.rightIcon.setOnClickListener(null)
             // Without layout config the container keeps whatever padding it already had, from the
             // layout or a previous bind.
             it.viewModel?.data?.layoutConfigData?.let { config ->

@@ -67,6 +67,7 @@ class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteract
                 // holds dataType items.
                 val listItems = data.horizontalListItems?.let { CollectionHelper.getItemOrNull(0, it) }
                 if (listItems != null && dataType == listItems::class) {
+                    var removedCount = 0
                     data.horizontalListItems?.forEachIndexed { horizontalIndex, horizontalItem ->
                         if (dataType == horizontalItem::class) {
                             if (removePredicate.invoke(horizontalItem) as Boolean) {
@@ -83,9 +84,10 @@ class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteract
                                     adapter.updateItem(
                                         horizontalDataIndex,
                                         HorizontalListVR.HorizontalVRPayload.RemoveItem(
-                                            horizontalIndex
+                                            horizontalIndex - removedCount
                                         )
                                     )
+                                    removedCount++
                                 }
                             }
                         }

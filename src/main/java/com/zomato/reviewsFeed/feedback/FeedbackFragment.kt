@@ -414,7 +414,7 @@ class FeedbackFragment : Fragment() {
                             R.string.icon_font_cross,
                         ),
                     ).setColor(
-                        Color.TRANSPARENT,
+                        AtomicViewUtils.getColorFromToken(it, ColorToken.COLOR_TEXT_DEFAULT),
                     ).setSize(
                         R.dimen.sushi_spacing_loose,
                     ).build()

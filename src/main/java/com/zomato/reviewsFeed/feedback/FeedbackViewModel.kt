@@ -174,10 +174,9 @@ class FeedbackViewModel(
         // example, with 2 rows visible when collapsed and the header at index 3, firstHiddenIndex
         // is 2 + 3 + 1 = 6.
         val firstHiddenIndex = currentData.itemVisibleCountInCollapsedState + headerIndex + 1
-        // The walk starts a further itemVisibleCountInCollapsedState - 1 rows on. With the same
-        // numbers it starts at 2 - 1 + 6 = 7 and runs up to, but not including, the button's own
-        // index.
-        var index = currentData.itemVisibleCountInCollapsedState - 1 + firstHiddenIndex
+        // The walk starts at firstHiddenIndex. With the same numbers it starts at 6 and runs up
+        // to, but not including, the button's own index.
+        var index = firstHiddenIndex
         while (index < currentIndex) {
             val item = ListUtils.getOrNull(index, items) ?: continue
             (item as? FeedbackVisibleItem)?.isVisible = wasExpanded
@@ -316,7 +315,7 @@ class FeedbackViewModel(
             val endIndex = markChildrenVisible(data, items, itemPosIndex + 1)
 
             // updating UI starts
-            if ((itemPosIndex > -1) && (endIndex < items.size)) {
+            if ((itemPosIndex > -1) && (endIndex <= items.size)) {
                 rangeChange.setValue(Pair(itemPosIndex, endIndex - itemPosIndex))
             }
         }

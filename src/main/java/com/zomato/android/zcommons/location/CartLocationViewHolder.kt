@@ -300,10 +300,8 @@ class CartLocationViewHolder(
                 val checkBoxColor = infoV2CheckBoxData.color
                 // The flag passed here is the negation of isDisabled, so the tint follows the
                 // enabled state restored just above.
-                applyContainerCheckBoxTint(
-                    infoV2CheckBox,
-                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
-                    !isDisabled
+                setCheckBoxTint(
+                    !isDisabled, infoV2CheckBox, AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor)
                 )
                 infoV2Title.setMarginDimens(left = R.dimen.size_3)
             } else {
@@ -380,10 +378,8 @@ class CartLocationViewHolder(
                     )
                 )
                 val checkBoxColor = infoV3CheckBoxData.color
-                applyContainerCheckBoxTint(
-                    infoV3CheckBox,
-                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
-                    !isDisabled
+                setCheckBoxTint(
+                    !isDisabled, infoV3CheckBox, AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor)
                 )
                 infoV3Title.setMarginDimens(left = R.dimen.size_3)
             } else {
@@ -493,10 +489,8 @@ class CartLocationViewHolder(
                     )
                 )
                 val checkBoxColor = infoSelectionContainerCheckBoxData.color
-                applyContainerCheckBoxTint(
-                    selectionCheckBox,
-                    AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor),
-                    !isDisabled
+                setCheckBoxTint(
+                    !isDisabled, selectionCheckBox, AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor)
                 )
                 selectionTitle.setMarginDimens(left = R.dimen.size_3)
 
@@ -708,8 +702,13 @@ class CartLocationViewHolder(
         rootView.applyShadows(this.cartLocationData)
     }
 
-    // Tints the main checkbox, using the main checkbox color when enabled
-    fun setCheckBoxTint(shouldEnableTint : Boolean) {
+    // Tints a checkbox (the main one unless given), using its color (the main checkbox color
+    // unless given) when enabled
+    fun setCheckBoxTint(
+        shouldEnableTint : Boolean,
+        box: ZCheckBox = checkBox,
+        color: Int? = AtomicViewUtils.getColorFromData(rootView.context, cartLocationData?.checkBoxData?.color)
+    ) {
         val disabledTintColor =
             ContextCompat.getColor(
                 rootView.context,
@@ -725,13 +724,9 @@ class CartLocationViewHolder(
         )
 
         if (shouldEnableTint) {
-            // Falls back to the themeColor050 attribute when the main checkbox data has no color
-            // or the color cannot be resolved.
-            val checkboxColor =
-                AtomicViewUtils.getColorFromData(rootView.context,
-                    cartLocationData?.checkBoxData
-                        ?.color
-                ) ?: ResourceUtils.getColorFromAttr(R.attr.themeColor050)
+            // Falls back to the themeColor050 attribute when the checkbox data has no color or the
+            // color cannot be resolved.
+            val checkboxColor = color ?: ResourceUtils.getColorFromAttr(R.attr.themeColor050)
 
             val colors = intArrayOf(
                 checkboxColor,
@@ -739,7 +734,7 @@ class CartLocationViewHolder(
                 checkboxColor,
             )
 
-            checkBox.buttonTintList = ColorStateList(states, colors)
+            box.buttonTintList = ColorStateList(states, colors)
         } else {
             val colors = intArrayOf(
                 disabledTintColor,
@@ -748,19 +743,7 @@ class CartLocationViewHolder(
             // Only the not-enabled state is listed. An enabled view matches no entry, and the
             // list's default color then applies.
             val stateDisabled = arrayOf(intArrayOf(-android.R.attr.state_enabled))
-            checkBox.buttonTintList = ColorStateList(stateDisabled, colors)
-        }
-    }
-
-    // Tints a container checkbox with its own color when enabled, or grey when disabled
-    private fun applyContainerCheckBoxTint(box: ZCheckBox, color: Int?, enabled: Boolean) {
-        box.buttonTintList = if (enabled) {
-            ColorStateList.valueOf(color ?: ResourceUtils.getColorFromAttr(R.attr.themeColor050))
-        } else {
-            ColorStateList(
-                arrayOf(intArrayOf(-android.R.attr.state_enabled)),
-                intArrayOf(ContextCompat.getColor(rootView.context, R.color.sushi_grey_200))
-            )
+            box.buttonTintList = ColorStateList(stateDisabled, colors)
         }
     }
 

@@ -8,7 +8,6 @@ import com.zomato.kmm.jumbo.core.configs.JumboConfig
 import com.zomato.kmm.jumbo.sync.EventSyncer
 import com.zomato.kmm.jumbo.utils.JumboSerialization
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -20,19 +19,11 @@ internal class JEventManagerImpl(
   val clientConfig: JumboConfig
 ) {
 
-  var lastSequenceId: Long = 0
   val coroutineContext = JumboLogger.errorContext("EventManager")
   private val eventMutex = Mutex()
 
   init {
-    // The prefs flow keeps lastSequenceId in step with the stored counter, which starts at zero
-    // until the first value arrives.
     with (CoroutineScope(coroutineContext)) {
-      launch {
-        clientConfig.prefs.getSequenceIdFlow().collectLatest {
-          lastSequenceId = it
-        }
-      }
       // The flush runs once per manager instance, during construction.
       syncActions.flush()
       launch {

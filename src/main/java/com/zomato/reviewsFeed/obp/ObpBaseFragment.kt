@@ -323,7 +323,9 @@ class ObpBaseFragment :
                 }
             // Skips the transaction when there is no activity or it is finishing, since committing
             // then would target a host that is going away.
-            if (reviewFragment != null && activity != null && activity?.isFinishing != true) {
+            if (reviewFragment != null && activity != null && activity?.isFinishing != true &&
+                childFragmentManager.findFragmentById(R.id.childFragmentHolder) == null
+            ) {
                 val childFragmentManager = this.childFragmentManager
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.add(R.id.childFragmentHolder, reviewFragment!!, null)

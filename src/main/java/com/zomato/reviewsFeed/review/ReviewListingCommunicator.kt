@@ -30,10 +30,10 @@ class ReviewListingCommunicator(
     val activityRef = WeakReference(activity)
 
     /**
-     * Created without a capacity, so it has no buffer: trySend succeeds only while the consumer is
-     * suspended waiting for the next task, and tasks then run one at a time in send order.
+     * Created with an unlimited buffer, so trySend succeeds while the channel is open even when a
+     * task is still running, and tasks then run one at a time in send order.
      */
-    val taskChannel = Channel<suspend () -> Unit>()
+    val taskChannel = Channel<suspend () -> Unit>(Channel.UNLIMITED)
 
     init {
         // With a null scope nothing ever receives from the channel, so the like and follow

@@ -302,6 +302,7 @@ class ReviewFeedViewModel(
             loadingLiveData.value = false
             hasMoreLiveData.value = response.showLoadMore ?: false
         } ?: kotlin.run {
+            loadingLiveData.value = false
             resourceLiveData.value = Pair(
                 Resource.error("No reviews yet"),
                 false

@@ -76,7 +76,7 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
             call?.enqueue(ReviewSearchCallback(repository))
         } else {
             loadingState.setValue(false)
-            emptyState.setValue(true)
+            emptyState.setValue(allTags.isEmpty())
             // Local tags are filtered against selectedTags, so a tag that is already chosen never
             // shows in both lists.
             updateTagItems(allTags)

@@ -63,4 +63,15 @@ class ReviewSearchViewModelTest {
         shownTags()
         assertTrue(viewModel.emptyStateData.value == true)
     }
+
+    /** After the first load a one-letter query shows the loaded tags, without the empty state. */
+    @Test
+    fun shortQueryShowsTheLoadedTagsWithoutTheEmptyState() {
+        viewModel.performSearch("")
+        val loaded = shownTags()
+        viewModel.onTextChanged("l")
+        assertTrue(loaded.isNotEmpty())
+        assertEquals(loaded, shownTags())
+        assertEquals(false, viewModel.emptyStateData.value)
+    }
 }

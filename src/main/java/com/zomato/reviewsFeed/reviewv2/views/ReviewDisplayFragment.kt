@@ -266,6 +266,8 @@ class ReviewDisplayFragment :
                     val keywords = LinkedHashSet<String>().apply { addAll(appliedFilters) }
                     vm.strippedFilterInfo = SearchData.StrippedFilterInfo("", keywords)
                     vm.onFiltersAppliedFromDialog(vm.getCurrentlyAppliedFilters(), HashSet(), HashMap(), null)
+                } else {
+                    vm.loadReviews(false)
                 }
             }
             vm != null -> vm.loadReviews(false)

@@ -32,7 +32,7 @@ object SushiAnimationSamples {
             lottieCompositionSource,
             SushiAnimationPlayback.Progress { lottieAnimatable.progress }
         )
-        LaunchedEffect(Unit) {
+        LaunchedEffect(composition.value) {
             // Lottie plays the whole composition ten times, and the sample reads the animatable's
             // progress on each frame.
             lottieAnimatable.animate(composition.value, iterations = 10)

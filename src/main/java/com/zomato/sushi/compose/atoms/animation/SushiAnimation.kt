@@ -72,13 +72,14 @@ internal fun SushiAnimationContent(
             val spec = remember(source) { resolveLottieSpec(source) }
             val compositionResult = rememberLottieComposition(
                 spec = spec,
-                // Gives up after the third failure, otherwise waits for the retry signal
+                // Gives up after the third failure, otherwise retries straight away
                 onRetry = { failCount, _ ->
                     if (failCount > 2) {
                         false
                     } else {
-                        // Suspends until retrySignal.retry() is called; no caller in view triggers
-                        // it, so a retry waits until something does.
+                        // The signal is sent here before awaiting, so awaitRetry() returns at once
+                        // and the load is tried again.
+                        retrySignal.retry()
                         retrySignal.awaitRetry()
                         true
                     }

@@ -16,14 +16,14 @@ sealed class SushiIndicatorType {
     data class Balloon(
         val dotsGraphic: DotGraphic = DotGraphic(size = 12.dp),
         val balloonSizeFactor: Float = 1.5F,
-    )
+    ) : SushiIndicatorType()
 
     data class Spring(
         val dotsGraphic: DotGraphic = DotGraphic(),
         val selectorDotGraphic: DotGraphic = DotGraphic(
             color = Color.DarkGray,
         ),
-    )
+    ) : SushiIndicatorType()
 
     /**
      * shiftSizeFactor 3 applied to the default 16dp dot gives 48dp.
@@ -31,5 +31,5 @@ sealed class SushiIndicatorType {
     data class Shift(
         val dotsGraphic: DotGraphic = DotGraphic(),
         val shiftSizeFactor: Float = 3F,
-    )
+    ) : SushiIndicatorType()
 }

@@ -77,7 +77,7 @@ internal fun SpinnerCanvas(
 
     // 2. Calculate angles
     // Full circle minus the current rotation and the gap
-    val arcSweepAngle = 360f - rotationAngle - spacingFraction
+    val arcSweepAngle = (360f - rotationAngle - spacingFraction).coerceAtLeast(0f)
 
     // Both arcs share the same start and sweep. The 7px inner arc is drawn second, so it paints
     // over the 3px outer arc and outerColor shows only where the wider stroke does not cover it.

@@ -37,7 +37,7 @@ fun SushiShimmer(
     ) {
         // Fully qualified so the call resolves to the top-level function, not the lambda parameter
         // shimmerContent.
-        com.zomato.sushi.compose.atoms.shimmer.shimmerContent(props, modifier, shimmerContent)
+        com.zomato.sushi.compose.atoms.shimmer.shimmerContent(props, Modifier, shimmerContent)
     }
 }
 

@@ -166,6 +166,12 @@ class SushiAtomsTest {
     }
 
     @Test
+    fun snackbarDrawsTheContentItIsGiven() {
+        rule.setContent { SushiSnackbar(SushiSnackbarProps(message = TextProps(text = "Saved")), content = { SushiText(TextProps(text = "Undo")) }) }
+        rule.onNodeWithText("Undo").assertExists()
+    }
+
+    @Test
     fun tooltipShowsItsTextWhenItsStateIsShownAndTheHostOnATap() {
         lateinit var scope: CoroutineScope
         lateinit var state: TooltipState

@@ -61,7 +61,7 @@ fun SushiSnackbar(
                     props = props,
                     modifier = Modifier.fillMaxSize(),
                     onDismiss = onDismiss,
-                    content = null
+                    content = content
                     )
             }
         }

@@ -34,8 +34,8 @@ abstract class SushiBaseSnackbarHostState<T : SushiSnackbarData>() {
             }
         }
 
-        // The data is cleared after the delay even if another snackbar replaced it meanwhile.
-        if (data.value != null) {
+        // The data is cleared after the delay unless another snackbar replaced it meanwhile.
+        if (data.value === snackbarData) {
             mutableData.value = null
         }
     }

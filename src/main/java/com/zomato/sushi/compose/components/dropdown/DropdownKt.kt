@@ -83,7 +83,7 @@ internal fun DropdownMenu(
         shape = props.shape ?: RoundedCornerShape(4.dp),
         containerColor = props.containerColor ?: SushiTheme.colorScheme.white.resolve(),
         tonalElevation = props.tonalElevation ?: 0.dp,
-        shadowElevation = props.tonalElevation ?: 3.dp,
+        shadowElevation = props.shadowElevation ?: 3.dp,
         border = props.border,
         content = {
             if (content != null) {

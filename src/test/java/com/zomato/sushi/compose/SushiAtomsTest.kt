@@ -202,7 +202,7 @@ class SushiAtomsTest {
         }
         // Each star is a spacer, the star and a spacer, all clickable: index 10 is the fourth star.
         rule.onAllNodes(hasClickAction())[10].performClick()
-        assertEquals(listOf(3f), reported)
+        assertEquals(listOf(4f), reported)
     }
 
     @Test

@@ -43,9 +43,8 @@ fun SushiRatingBar(
         .height(IntrinsicSize.Max)
         .height(SushiRatingBarDefaults.DefaultBarHeight)) {
 
-        // The caller's modifier is passed in again here, so its size and other modifiers also
-        // apply to the inner row.
-        RatingStars(props = props, onRatingChange = onRatingChange, modifier = modifier.fillMaxSize())
+        // The inner row fills the box; the caller's modifier applies only to the outer box.
+        RatingStars(props = props, onRatingChange = onRatingChange, modifier = Modifier.fillMaxSize())
 
     }
 }
@@ -82,21 +81,21 @@ fun RatingStars(
             }
 
             // The outer edges get zero width so spacing appears only between stars; the spacers
-            // still report this star's index when clicked.
+            // still report this star's rating when clicked.
             Spacer(
                 modifier = Modifier.width(if (i == 0) 0.dp else spacing)
-                    .clickable { onRatingChange(i.toFloat()) }
+                    .clickable { onRatingChange((i + 1).toFloat()) }
                     .scaleOnPressStateful(scaleOnPressState.value),
             )
 
-            // Clicking star i reports i as a float, so the first star gives 0 and the highest
-            // reachable rating is starCount minus one.
+            // Clicking star i reports i + 1 as a float, so the first star gives 1 and the highest
+            // reachable rating is starCount.
             RatingStarsColored(
                 starSize = starsToShow,
                 color = props.tintColor,
                 modifier = Modifier.scaleOnPressStateful(scaleOnPressState.value)
                     .scaleOnPressAnchor(scaleOnPressState.value)
-                    .clickable { onRatingChange(i.toFloat()) }
+                    .clickable { onRatingChange((i + 1).toFloat()) }
                     .fillMaxSize()
                     .weight(1f, fill = true),
             )
@@ -105,7 +104,7 @@ fun RatingStars(
             // measured.
             Spacer(
                 modifier = Modifier.width(if (i == starCount - 1) 0.dp else spacing)
-                    .clickable { onRatingChange(i.toFloat()) }
+                    .clickable { onRatingChange((i + 1).toFloat()) }
                     .scaleOnPressStateful(scaleOnPressState.value),
             )
         }

@@ -115,9 +115,9 @@ internal fun Stepper(
                 colorScheme.grey.variation100,
                 ComposeColorSpec(Color.Unspecified),
             )
-        // The colour choice is cached on enabled only, so a later change in count or maxCount
-        // keeps the earlier colours until enabled flips or this call leaves composition.
-        remember(enabled) {
+        // The colour choice is cached on enabled, count and maxCount, so it follows changes to
+        // any of them.
+        remember(enabled, count, maxCount) {
             when {
                 !enabled -> {
                     disabledColors
@@ -214,9 +214,9 @@ internal fun Stepper(
                 ) { text ->
                     val textSizeDp = SushiStepperSpecs.textSizeFor(size)
                     val density = LocalDensity.current
-                    // The size is converted to sp once per density, so text keeps its designed
-                    // size when the font scale changes.
-                    val textSize = remember(density) { with(density) { textSizeDp.toSp() } }
+                    // The size is converted to sp once per density and size, so text keeps its
+                    // designed size when the font scale changes.
+                    val textSize = remember(density, textSizeDp) { with(density) { textSizeDp.toSp() } }
                     // A label's own text type wins; a label without one falls back to Regular100.
                     val textStyle = props.maxCountLabel?.let { it.type ?: SushiTextType.Regular100 }
                         ?: SushiStepperSpecs.textTypeFor(size)

@@ -66,9 +66,9 @@ internal fun SushiViewFlipperImpl(
         label = "animated content"
     ) { targetState ->
         Box(modifier = Modifier.fillMaxSize()) {
-            // The guard uses <=, so with pageCount 3 the index 3 is still passed to content; a
-            // null pageCount allows indexes 0 and 1.
-            if (targetState <= (props.pageCount ?: 1)) {
+            // The guard uses <, so with pageCount 3 only indexes 0 to 2 are passed to content; a
+            // null pageCount allows index 0 only.
+            if (targetState < (props.pageCount ?: 1)) {
                 content.invoke(targetState)
             }
         }

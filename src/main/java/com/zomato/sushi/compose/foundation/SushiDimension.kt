@@ -12,8 +12,7 @@ data class SushiDimension(
     val cornerRadius: Dp = SushiFontSizes.spacingPageSide
 ) {
     /**
-     * Defaults are taken from SushiFontSizes one field later than the names suggest: pageSide is
-     * 12 dp, between 4 dp, betweenLarge 6 dp and betweenSmall 2 dp.
+     * Defaults are taken from the SushiFontSizes spacing field of the matching name.
      */
     data class Spacing(
         val femto: Dp = SushiFontSizes.spacingFemto,
@@ -27,9 +26,9 @@ data class SushiDimension(
         val extra: Dp = SushiFontSizes.spacingExtra,
         val loose: Dp = SushiFontSizes.spacingLoose,
         val alone: Dp = SushiFontSizes.spacingAlone,
-        val pageSide: Dp = SushiFontSizes.spacingBetween,
-        val between: Dp = SushiFontSizes.spacingBetweenLarge,
-        val betweenLarge: Dp = SushiFontSizes.spacingBetweenSmall,
-        val betweenSmall: Dp = SushiFontSizes.spacingBetweenNano,
+        val pageSide: Dp = SushiFontSizes.spacingPageSide,
+        val between: Dp = SushiFontSizes.spacingBetween,
+        val betweenLarge: Dp = SushiFontSizes.spacingBetweenLarge,
+        val betweenSmall: Dp = SushiFontSizes.spacingBetweenSmall,
     )
 }

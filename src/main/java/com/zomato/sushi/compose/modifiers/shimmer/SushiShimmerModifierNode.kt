@@ -78,6 +78,7 @@ class SushiShimmerModifierNode(
                 is ShimmerProgress.Auto -> {
                     // Restart mode jumps back to 0 after each pass, so the band always sweeps in
                     // one direction.
+                    animatedProgress.snapTo(0f)
                     animatedProgress.animateTo(
                         targetValue = 1f,
                         animationSpec = infiniteRepeatable(

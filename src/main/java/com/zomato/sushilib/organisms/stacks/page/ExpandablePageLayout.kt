@@ -53,6 +53,7 @@ open class ExpandablePageLayout @JvmOverloads constructor(
 
     /** Stops any running animation and sets the next one's duration. */
     fun prepareAnimation(durationMillis: Long) {
+        animate().setListener(null)
         animate().cancel()
         animate().setDuration(durationMillis)
     }

@@ -19,7 +19,9 @@ internal class LayoutReadyListener(
             // A GONE view is never laid out, so the listener is dropped without being called.
             // Otherwise it would stay registered indefinitely.
             if (layout.visibility == View.GONE) {
-                layout.resources.getResourceEntryName(layout.id)
+                if (layout.id != View.NO_ID) {
+                    layout.resources.getResourceEntryName(layout.id)
+                }
                 layout.viewTreeObserver.removeOnPreDrawListener(this)
             }
         }

@@ -19,17 +19,17 @@ fun TagView.applyTagStyle(@Dimension radius: Float, colorStateList : ColorStateL
     background.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius, radius)
 
     if (filled) {
-         setTextColor(colorStateList)
+         setTextColor(ContextCompat.getColor(context, R.color.sushi_white))
          if (borderColorResId != 0) {
              // Dashes are 10px dash and 10px gap; a zero dash width draws a solid line.
-             background.setStroke(borderSize, borderColorResId, if(dashed) 10f else 0f, if(dashed) 10f else 0f)
+             background.setStroke(borderSize, ContextCompat.getColor(context, borderColorResId), if(dashed) 10f else 0f, if(dashed) 10f else 0f)
          } else {
              background.setStroke(borderSize, colorStateList, if(dashed) 10f else 0f, if(dashed) 10f else 0f)
          }
     } else if(!filled){  //Outlined
         setTextColor(ContextCompat.getColor(context, R.color.sushi_white))
         // Without a border color, a zero width disables the stroke.
-        background.setStroke(if(borderColorResId == 0) 0 else borderSize, borderColorResId)
+        background.setStroke(if(borderColorResId == 0) 0 else borderSize, if(borderColorResId == 0) 0 else ContextCompat.getColor(context, borderColorResId))
     }
 
     setBackground(background)

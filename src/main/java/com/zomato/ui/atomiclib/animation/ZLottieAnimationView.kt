@@ -29,7 +29,7 @@ open class ZLottieAnimationView @JvmOverloads constructor(
             return
         }
         visibility = View.VISIBLE
-        setFailureListener { }
+        if (failureListener == null) setFailureListener { }
         repeatCount = if (data?.repeat == true) LottieDrawable.INFINITE else data?.repeatCount ?: 0
         setAnimationFromUrl(url)
         playAnimation()

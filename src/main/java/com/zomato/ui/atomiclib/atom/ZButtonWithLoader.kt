@@ -30,6 +30,10 @@ open class ZButtonWithLoader @JvmOverloads constructor(
 
     fun setButtonData(data: ButtonData?) {
         button.setButtonData(data)
+        if (progressBar.visibility == View.VISIBLE) {
+            label = button.text
+            button.text = ""
+        }
         visibility = button.visibility
     }
 

@@ -304,10 +304,10 @@ public class ZUKButton extends RelativeLayout {
         buttonViews.subtitleView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sushi_spacing_macro));
         break;
-      // Unlike the other cases, no unit is passed, so the pixel dimension is read as sp.
+      // As in the other cases, the pixel dimension is applied in px.
       case 4:
         buttonViews.titleView.setTextSize(
-            getResources().getDimension(R.dimen.padding_very_small));
+            TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.padding_very_small));
         buttonViews.titleView.setAllCaps(true);
 
         break;
@@ -371,7 +371,7 @@ public class ZUKButton extends RelativeLayout {
           androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
           getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       buttonViews.leftIcon.setTextSize(
-          getResources().getDimensionPixelSize(R.dimen.iconfont_size_sixdp));
+          TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.iconfont_size_sixdp));
 
       buttonViews.separatorView.setVisibility(VISIBLE);
       if (buttonType == 2) {

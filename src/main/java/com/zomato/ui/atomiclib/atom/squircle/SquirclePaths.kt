@@ -60,9 +60,8 @@ internal fun buildPath(
         newPath.moveTo(left, top + r)
         newPath.cubicTo(left, top + topLeft, left + topLeft, top, left + r, top)
     } else {
-        // With no moveTo yet, this lineTo starts the contour from the path origin, which equals
-        // (left, top) only when rectF starts at zero.
-        newPath.lineTo(left, top)
+        // Starts the contour at the square top-left corner of rectF.
+        newPath.moveTo(left, top)
     }
 
     if (roundTopRight) {

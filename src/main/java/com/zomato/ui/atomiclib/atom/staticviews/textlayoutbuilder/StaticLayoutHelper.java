@@ -123,6 +123,14 @@ public final class StaticLayoutHelper {
               layout = StaticLayoutHelper.createStaticLayout(finalText, finalText.length(),
                       paint, width, alignment, lineSpacingMultiplier, includePad,
                       ellipsize, ellipsizedWidth);
+              while (layout.getLineCount() > lineLimit && blankPos > 0) {
+                blankPos--;
+                end = blankPos;
+                finalText = text.subSequence(0, blankPos) + " …";
+                layout = StaticLayoutHelper.createStaticLayout(finalText, finalText.length(),
+                        paint, width, alignment, lineSpacingMultiplier, includePad,
+                        ellipsize, ellipsizedWidth);
+              }
             }
           } else {
             // Once the cut point is no longer before end, no further progress is possible, so the

@@ -56,7 +56,9 @@ public class GlyphWarmerImpl {
         }
 
         Canvas canvas = recordingPicture.beginRecording(width, height);
-        layout.draw(canvas);
+        if (layout != null) {
+          layout.draw(canvas);
+        }
         recordingPicture.endRecording();
       } catch (Exception unused) {
         // Warming is best effort; failures are ignored.

@@ -176,9 +176,8 @@ fun ButtonIndicatorLoading(
     modifier: Modifier
 ) {
     val density = LocalDensity.current
-    // Only density is a remember key, so a later change of fontSize with the same density keeps
-    // the first converted value until this composable leaves the composition.
-    val fontSizeDp = remember(density) { with(density) { fontSize.toDp() } }
+    // Density and fontSize are the remember keys, so the converted value follows either change.
+    val fontSizeDp = remember(density, fontSize) { with(density) { fontSize.toDp() } }
     // The spinner is 1.4 times the text height with a stroke of one eighth of that, e.g. 16sp at
     // density 1 gives a 22.4dp spinner with a 2.8dp stroke.
     val indicatorSize = fontSizeDp * 1.4f
@@ -210,7 +209,7 @@ fun ButtonLeadingContent(
         // Without an explicit size the image matches the text height converted to dp.
         val imageSize = it.height ?: run {
             val density = LocalDensity.current
-            val fontSizeDp = remember(density) { with(density) { fontSize.toDp() } }
+            val fontSizeDp = remember(density, fontSize) { with(density) { fontSize.toDp() } }
             fontSizeDp * 1.0f
         }
         it.copy(height = imageSize)
@@ -239,7 +238,7 @@ fun ButtonTrailingContent(
     val resolvedImageProps = imageProps?.let {
         val imageSize = it.height ?: run {
             val density = LocalDensity.current
-            val fontSizeDp = remember(density) { with(density) { fontSize.toDp() } }
+            val fontSizeDp = remember(density, fontSize) { with(density) { fontSize.toDp() } }
             fontSizeDp * 1.0f
         }
         it.copy(height = imageSize)

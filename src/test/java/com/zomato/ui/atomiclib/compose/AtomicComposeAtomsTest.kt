@@ -19,6 +19,7 @@ import com.zomato.ui.atomiclib.compose.atoms.ZBox
 import com.zomato.ui.atomiclib.compose.atoms.button.ZButtonProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.ZIcon
+import com.zomato.ui.atomiclib.compose.atoms.image.ZImage
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
 import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
@@ -90,5 +91,15 @@ class AtomicComposeAtomsTest {
         rule.onAllNodesWithTag("ZImage").assertCountEquals(1)
         rule.onAllNodesWithTag("SushiImage").assertCountEquals(1)
         rule.onAllNodesWithTag("ZButton").assertCountEquals(1)
+    }
+
+    @Test
+    fun imageTapReachesItsClickHandler() {
+        var clicks = 0
+        rule.setContent {
+            ZImage(ZImageProps(source = ZImageProps.ImageSource.ColorSource(ComposeColorSpec(Color.Red)), width = 10.dp, height = 10.dp), Modifier, onClick = { clicks++ })
+        }
+        rule.onAllNodesWithTag("SushiImage").onFirst().performClick()
+        assertEquals(1, clicks)
     }
 }

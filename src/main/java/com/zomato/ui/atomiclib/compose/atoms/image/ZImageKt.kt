@@ -15,13 +15,13 @@ import com.zomato.ui.atomiclib.compose.atoms.ZBox
 
 @Composable
 fun ZImage(props: ZImageProps?, modifier: Modifier, onClick: (() -> Unit)?) {
-    // The click handler is not forwarded to the image content.
+    // The click handler is forwarded to the image content.
     // Null props render nothing.
     if (props != null) {
         @Suppress("UNCHECKED_CAST")
         ZBox(
             modifier = modifier.testTag("ZImage"),
-            content = ZImageBaseContent(props, null) as @Composable BoxScope.() -> Unit
+            content = ZImageBaseContent(props, onClick) as @Composable BoxScope.() -> Unit
         )
     }
 }

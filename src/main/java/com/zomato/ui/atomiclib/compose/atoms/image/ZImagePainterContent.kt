@@ -74,6 +74,7 @@ class ZImagePainterContent(val props: ZImageProps, val source: ImageSource, val 
                         val urlKey = src.url
                         composer.startReplaceGroup(604438063)
                         var invalid = composer.changed(urlKey)
+                        invalid = invalid or composer.changed(src.cacheKey)
                         invalid = invalid or composer.changed(viewport)
                         invalid = invalid or composer.changed(providedFunc)
                         val nextVal = composer.rememberedValue()

@@ -24,10 +24,10 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
         }
 
         /**
-         * All instances compare equal and hash to 0, so any two count as the same source.
+         * Instances with the same resId compare equal; all hash to 0.
          */
         class AsyncResourceSource(val resId: Int = 0) : ImageSource {
-            override fun equals(other: Any?): Boolean = other is AsyncResourceSource
+            override fun equals(other: Any?): Boolean = other is AsyncResourceSource && other.resId == resId
 
             override fun hashCode(): Int = 0
 
@@ -38,27 +38,26 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
             override fun equals(other: Any?): Boolean = other is Base64Source
 
             /**
-             * Equality treats all instances as equal, but hashCode always throws, so this source
-             * cannot be hashed.
+             * Equality treats all instances as equal, so all instances share the same hash.
              */
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = 0
 
             override fun toString(): String = "Base64(str=null)"
         }
 
         class PainterSource(val painter: Painter = EmptyPainter) : ImageSource {
-            override fun equals(other: Any?): Boolean = other is PainterSource
+            override fun equals(other: Any?): Boolean = other is PainterSource && other.painter == painter
 
             /**
-             * hashCode always throws, so this source cannot be used as a hash key.
+             * hashCode follows the painter, matching equality.
              */
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = painter.hashCode()
 
             override fun toString(): String = "Painter(painter=null)"
         }
 
         class ResourceSource(val resId: Int = 0) : ImageSource {
-            override fun equals(other: Any?): Boolean = other is ResourceSource
+            override fun equals(other: Any?): Boolean = other is ResourceSource && other.resId == resId
 
             override fun hashCode(): Int = 0
 

@@ -42,6 +42,9 @@ interface AtomicDataHelpers {
         /** The config each activity was last given by its screen. */
         private val applied = WeakHashMap<Activity, StatusBarConfig>()
 
+        /** The config each activity's bar currently shows. */
+        private val shown = WeakHashMap<Activity, StatusBarConfig>()
+
         /** The theme's plain bar: dark in the dark theme, else the default light one. */
         @JvmStatic
         fun themeConfig(): StatusBarConfig =
@@ -58,7 +61,7 @@ interface AtomicDataHelpers {
         @JvmStatic
         fun updateStatusBarConfig(helper: AtomicDataHelpers, config: StatusBarConfig, activity: Activity?) {
             val target = activity ?: helper as? Activity ?: return
-            if (applied[target] != config) applyStatusBarConfig(helper, config, target)
+            if (applied[target] != config || shown[target] != config) applyStatusBarConfig(helper, config, target)
         }
 
         /** Closes [activity], the page sliding out at the bottom. */
@@ -82,6 +85,7 @@ interface AtomicDataHelpers {
         @Suppress("DEPRECATION")
         private fun show(activity: Activity, config: StatusBarConfig) {
             val window = activity.window ?: return
+            shown[activity] = config
             window.statusBarColor = config.statusBarColor
             WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = config.lightStatusBar
         }

@@ -110,7 +110,15 @@ class ZTextData(
         /** [createFromTextData] with [textColorFallback] (a colour resource) for a text without colour; [isMarkdown] as the data's flag. */
         fun setFromTextData(fontSizeForDefaultFont: Int, data: TextData?, prefixText: String? = null, suffixText: String? = null,
             textColorFallback: Int = Int.MIN_VALUE, isMarkdown: Boolean = false): ZTextData =
-            createFromTextData(fontSizeForDefaultFont, data, prefixText = prefixText, suffixText = suffixText, colorResId = textColorFallback)
+            createFromTextData(fontSizeForDefaultFont, data, prefixText = prefixText, suffixText = suffixText, colorResId = textColorFallback).let { d ->
+                if (!isMarkdown || d.isMarkdownText != 0) d else ZTextData(
+                    d.text, d.prefixText, d.suffixText, d.trimLength, d.type, d.textColorData, d.iconStart, d.iconEnd,
+                    d.visibility, d.contentDescription, d.maxLines, d.textAlignment, 1, d.maxCharLimit,
+                    d.letterSpacing, d.ellipsize, d.isClickable, d.markdownVersion, d.gradientColorData, d.animationData,
+                    d.truncationMaxLineCount, d.lineSpacingMultiplier, d.tailTextData, d.suffixButton, d.fontSize,
+                    d.fontWeight, d.fontFamily, d.containerAnimationData, d.clickAction,
+                )
+            }
 
         /** [createFromTextData] with a colour resource for a text without colour and a line limit. */
         fun fromTextData(type: Int, data: TextData?, textColorResId: Int = Int.MIN_VALUE, maxLinesV2: Int = Int.MIN_VALUE): ZTextData =
@@ -323,7 +331,11 @@ class ZTextData(
                 isClickable = textData.isClickable,
                 markdownVersion = textData.markdownVersion,
                 gradientColorData = textData.gradientColorData,
+                animationData = textData.animationData,
                 truncationMaxLineCount = textData.truncationMaxLineCount,
+                lineSpacingMultiplier = textData.lineSpacingMultiplier,
+                containerAnimationData = textData.containerAnimationData,
+                clickAction = textData.clickAction,
                 tailTextData = textData.tailTextData,
                 suffixButton = textData.suffixButton,
                 fontFamily = textData.fontFamily,
@@ -413,7 +425,7 @@ class ZTextData(
                 contentDescription = contentDescription,
                 iconStart = iconStart,
                 iconEnd = iconEnd,
-                visibility = if (tempText != null) {
+                visibility = if (tempText.isNotEmpty()) {
                     View.VISIBLE
                 } else {
                     visibility

@@ -30,6 +30,11 @@ open class ShimmerChildTextView @JvmOverloads constructor(
         if (phrases.size > 1) postDelayed(next, PHRASE_DURATION_MS)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        showPhrase(index)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(next)
         super.onDetachedFromWindow()

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -52,6 +53,14 @@ class ZStepperV2 @JvmOverloads constructor(
     fun setDisabledClickListener(listener: () -> Unit) {
         onDisabledClick = listener
         setOnClickListener { if (!isEnabled) onDisabledClick?.invoke() }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (!isEnabled && onDisabledClick != null) {
+            if (ev.actionMasked == MotionEvent.ACTION_UP) onDisabledClick?.invoke()
+            return true
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     companion object {

@@ -75,7 +75,11 @@ class ZTextInputField @JvmOverloads constructor(
         editText.setSelection(editText.text?.length ?: 0)
     }
 
+    private var textWatcher: TextWatcher? = null
+
     fun setTextWatcher(watcher: TextWatcher?) {
+        textWatcher?.let { editText.removeTextChangedListener(it) }
+        textWatcher = watcher
         watcher?.let { editText.addTextChangedListener(it) }
     }
 

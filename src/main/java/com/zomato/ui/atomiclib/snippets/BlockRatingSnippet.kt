@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -36,6 +37,10 @@ class BlockRatingSnippet @JvmOverloads constructor(
     private val subtitleView: ZTextView = rootView.findViewById(R.id.ratingSubtitle)
     private val separatorView: ZSeparator = rootView.findViewById(R.id.ratingSubtitleSeparator)
 
+    private val defaultSeparatorVisibility: Int = separatorView.visibility
+    private val defaultSubtitleTopMargin: Int? =
+        (subtitleView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+
     fun setRatingSnippetData(data: BlockRatingItemData?) {
         if (data != null) {
             rootView.visibility = View.VISIBLE
@@ -56,6 +61,12 @@ class BlockRatingSnippet @JvmOverloads constructor(
             // The separator, the click listener and the subtitle top margin are applied only when
             // both a listener and a subtitle click action exist. The tap target is the whole root
             // view, not only the subtitle.
+            separatorView.visibility = defaultSeparatorVisibility
+            rootView.setOnClickListener(null)
+            (subtitleView.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                defaultSubtitleTopMargin?.let { params.topMargin = it }
+                subtitleView.layoutParams = params
+            }
             interaction?.let { listener ->
                 data.subtitleData?.clickAction?.let { clickAction ->
                     separatorView.visibility = VISIBLE

@@ -31,8 +31,8 @@ class SnippetSeparatorDataDeserializer : JsonDeserializer<Any?> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): Any? {
-        json?.asJsonObject?.let { jsonObj ->
-            jsonObj["type"]?.let { typeElement ->
+        (json as? JsonObject)?.let { jsonObj ->
+            jsonObj["type"]?.takeUnless { it.isJsonNull }?.let { typeElement ->
                 val type = if (typeElement is JsonObject) typeElement.asJsonObject.get("type").asString else typeElement.asString
                 val color = gson?.fromJson(jsonObj["color"], ColorData::class.java)
                 // "type_triangle" wins over "triangle" when both are present.
@@ -86,7 +86,7 @@ class SnippetSeparatorDataDeserializer : JsonDeserializer<Any?> {
                 )
             }
         }
-        // Reached for a null element or a missing "type" key.
+        // Reached for a null or non-object element, or a missing or null "type" key.
         return null
     }
 }

@@ -40,4 +40,16 @@ class SnippetSeparatorDataDeserializerTest {
         assertEquals("down", bottom.triangle?.direction)
         assertEquals("left", (bottom.data as TriangleData).direction)
     }
+
+    @Test
+    fun separatorWithoutAnObjectOrTypeIsNullAndTheConfigStillParses() {
+        val config = Gson().fromJson(
+            """{"top_separator":"line","bottom_separator":{"type":null},"identifier":"x"}""",
+            SnippetConfig::class.java,
+        )
+
+        assertNull(config.topSeparator)
+        assertNull(config.bottomSeparator)
+        assertEquals("x", config.identifier)
+    }
 }

@@ -57,6 +57,7 @@ class SoloStarRatingSnippet @JvmOverloads constructor(
 
             setDimensionConfigControllers(this.dimenConfig)
             updateViews()
+            a.recycle()
         }
     }
 

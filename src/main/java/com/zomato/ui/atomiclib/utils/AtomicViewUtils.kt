@@ -460,7 +460,19 @@ object AtomicViewUtils {
         val placeholder = ColorDrawable(getColorFromData(view.context, data.placeHolderColor) ?: ColorToken.COLOR_BASE_GREY_200.color)
         view.setImageDrawable(placeholder)
         (aspectRatio ?: data.aspectRatio)?.takeIf { it > 0 }?.let { ratio ->
-            view.layoutParams?.takeIf { it.width > 0 }?.let { it.height = (it.width / ratio).roundToInt() }
+            val params = view.layoutParams
+            if (params != null && params.width > 0) {
+                params.height = (params.width / ratio).roundToInt()
+            } else {
+                view.doOnLayout { v ->
+                    val lp = v.layoutParams ?: return@doOnLayout
+                    val height = (v.width / ratio).roundToInt()
+                    if (v.width > 0 && lp.height != height) {
+                        lp.height = height
+                        v.layoutParams = lp
+                    }
+                }
+            }
         }
         Glide.with(view).load(data.url).placeholder(placeholder).into(view)
     }

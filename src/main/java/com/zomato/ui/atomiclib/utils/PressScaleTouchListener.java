@@ -84,7 +84,7 @@ public class PressScaleTouchListener extends AnimatorListenerAdapter implements 
                 return true;
             case MotionEvent.ACTION_UP:
                 // The up event is kept for the inside-view test when the restore runs.
-                lastEvent = event;
+                lastEvent = MotionEvent.obtain(event);
                 pressedView = view;
                 view.postDelayed(this, delayMillis);
                 return true;

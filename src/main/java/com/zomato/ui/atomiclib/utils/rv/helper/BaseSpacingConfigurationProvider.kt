@@ -128,7 +128,7 @@ open class BaseSpacingConfigurationProvider(
         var bottom = if (shouldApplyBottomPadding?.invoke(position) == true) {
             spacingOf(conditionalBottomSpacing?.invoke(position))
         } else 0
-        (bottomPaddingForRow?.invoke(position, top, bottom, spacingFunction) as? Number)?.let { bottom = it.toInt() }
+        (bottomPaddingForRow?.invoke(position, top, bottom, customSpacingFunction ?: spacingFunction) as? Number)?.let { bottom = it.toInt() }
         (topPaddingForRow?.invoke(position, left, top, right, true) as? Pair<*, *>)?.let {
             top = spacingOf(it.first)
             bottom = spacingOf(it.second)

@@ -17,11 +17,11 @@ object SectionHeaderType5Ui {
             // The semantics block only references the data and sets no properties.
             data
         }
-        // A null titleData passes null props; otherwise text is rewritten through toString, so a
-        // null text becomes the literal "null".
+        // A null titleData passes null props; otherwise text is rewritten through toString, and a
+        // null text becomes an empty string.
         renderTextBlock(
             textProps = data.titleData?.copy(
-                text = data.titleData?.text.toString()
+                text = data.titleData?.text?.toString().orEmpty()
             ),
             modifier = modifier
         )

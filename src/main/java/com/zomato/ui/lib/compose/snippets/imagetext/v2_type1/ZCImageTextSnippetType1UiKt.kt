@@ -64,9 +64,9 @@ fun BoxScope.Bookmark(
     // unchecked state.
     val isChecked = props.isChecked == true
     val label = if (isChecked) {
-        stringResource(R.string.accessibility_bookmark_remove, title?.text.toString())
+        stringResource(R.string.accessibility_bookmark_remove, title?.text?.toString().orEmpty())
     } else {
-        stringResource(R.string.accessibility_bookmark_add, title?.text.toString())
+        stringResource(R.string.accessibility_bookmark_add, title?.text?.toString().orEmpty())
     }
     BookmarkLottie(
         isChecked,

@@ -12,7 +12,7 @@ internal class SyncPagerPage(
         val mediaCarousel = data.mediaCarousel ?: return
         val size = mediaCarousel.size
         // Start from the middle of the repeated pages
-        if (pagerState.pageCount != size * 10) {
+        if (pagerState.pageCount == size * 10) {
             pagerState.scrollToPage(size * 5)
         }
     }

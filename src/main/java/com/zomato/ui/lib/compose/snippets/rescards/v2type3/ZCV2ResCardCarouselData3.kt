@@ -181,12 +181,12 @@ data class ZCV2ResCardCarouselData3(
         val showUnderline: Boolean? = null,
     )
 
-    // Picks the delay from carouselData according to initialDelayUsed. It is true →
-    // initialAutoScrollDelay, false → autoScrollTime. The result is null when carouselData or the
+    // Picks the delay from carouselData according to initialDelayUsed. It is false →
+    // initialAutoScrollDelay, true → autoScrollTime. The result is null when carouselData or the
     // chosen field is null. It is read on each access, so it follows the current initialDelayUsed
     // value.
     val delayMs
-        get() = if (initialDelayUsed.value) {
+        get() = if (!initialDelayUsed.value) {
             carouselData?.initialAutoScrollDelay
         } else {
             carouselData?.autoScrollTime

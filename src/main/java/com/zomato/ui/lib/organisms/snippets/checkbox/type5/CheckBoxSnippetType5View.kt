@@ -91,29 +91,29 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
         bottomContainerLayout = findViewById(R.id.bottom_container_ll)
         titleSuffixIcon = findViewById(R.id.title_suffix_icon)
         setClickWithTrackingProvider(
-            { interaction?.onZCheckBoxType5Clicked(snippetData?.topContainerData?.clickAction) },
+            { this@CheckBoxSnippetType5View.interaction?.onZCheckBoxType5Clicked(snippetData?.topContainerData?.clickAction) },
             topContainer,
             { snippetData?.topContainerData }
         )
         setClickWithTrackingProvider(
-            { interaction?.onZCheckBoxType5Clicked(snippetData?.bottomContainerData?.clickAction) },
+            { this@CheckBoxSnippetType5View.interaction?.onZCheckBoxType5Clicked(snippetData?.bottomContainerData?.clickAction) },
             bottomContainer,
             { snippetData?.bottomContainerData }
         )
         setClickWithTrackingProvider(
-            { interaction?.onBottomContainerButtonClicked(snippetData?.bottomContainerData?.buttonData?.clickAction) },
+            { this@CheckBoxSnippetType5View.interaction?.onBottomContainerButtonClicked(snippetData?.bottomContainerData?.buttonData?.clickAction) },
             actionButton,
             { snippetData?.bottomContainerData?.buttonData }
         )
-        // The frame forwards taps to the checkbox, giving it a larger hit area; performClick goes
-        // through isClickable and isEnabled as set in setData.
+        // The frame forwards taps to the checkbox, giving it a larger hit area; taps are forwarded
+        // only while isClickable and isEnabled, as set in setData, allow it.
         setClickWithTrackingProvider(
-            { checkBox.performClick() },
+            { if (checkBox.isEnabled && checkBox.isClickable) checkBox.performClick() },
             checkBoxFrame,
             { snippetData?.topContainerData?.checkBoxData }
         )
         setClickWithTrackingProvider(
-            { interaction?.onZCheckBoxType5SuffixIconClicked(snippetData?.topContainerData?.suffixIconData?.clickAction) },
+            { this@CheckBoxSnippetType5View.interaction?.onZCheckBoxType5SuffixIconClicked(snippetData?.topContainerData?.suffixIconData?.clickAction) },
             titleSuffixIcon,
             { snippetData?.topContainerData?.suffixIconData }
         )

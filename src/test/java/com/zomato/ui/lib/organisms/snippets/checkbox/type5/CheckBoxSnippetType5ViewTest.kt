@@ -9,6 +9,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.atom.ZTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +45,37 @@ class CheckBoxSnippetType5ViewTest {
 
         view.findViewById<View>(R.id.button).performClick()
         assertEquals("open_details", actions.single()?.actionType)
+    }
+
+    @Test
+    fun interactionSetAfterConstructionGetsTheBottomButtonClick() {
+        val data = Gson().fromJson(
+            """{"bottom_container":{"button":{"text":"Details","click_action":{"type":"open_details"}}}}""",
+            CheckBoxSnippetType5Data::class.java,
+        )
+        val actions = mutableListOf<ActionItemData?>()
+        val view = CheckBoxSnippetType5View(context)
+        view.setSnippetInteraction(object : CheckBoxSnippetType5View.InteractionListener {
+            override fun onZCheckBoxType5SuffixIconClicked(actionItemData: ActionItemData?) {}
+            override fun onZCheckBoxType5CheckboxToggled(data: CheckBoxSnippetType5Data?) {}
+            override fun onZCheckBoxType5Clicked(data: ActionItemData?) {}
+            override fun onBottomContainerButtonClicked(data: ActionItemData?) { actions += data }
+        })
+        view.setData(data)
+        view.findViewById<View>(R.id.button).performClick()
+        assertEquals("open_details", actions.singleOrNull()?.actionType)
+    }
+
+    @Test
+    fun aTapOnTheFrameOfADisabledBoxDoesNotTickIt() {
+        val data = Gson().fromJson(
+            """{"top_container":{"title":{"text":"Add insurance"},"checkbox":{"is_checked":false,"is_disabled":true}}}""",
+            CheckBoxSnippetType5Data::class.java,
+        )
+        val view = CheckBoxSnippetType5View(context)
+        view.setData(data)
+        view.findViewById<View>(R.id.checkbox_frame).performClick()
+        assertFalse(view.findViewById<ZCheckBox>(R.id.checkbox).isChecked)
+        assertFalse(data.topContainerData!!.checkBoxData!!.isChecked!!)
     }
 }

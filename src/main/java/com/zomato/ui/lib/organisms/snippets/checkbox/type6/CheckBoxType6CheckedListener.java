@@ -54,9 +54,11 @@ public final class CheckBoxType6CheckedListener implements CompoundButton.OnChec
             StringBuilder sb = new StringBuilder();
             CheckBoxSnippetType6Data checkBoxSnippetType6Data3 = checkBoxSnippetType6View.snippet;
             TextData titleData = checkBoxSnippetType6Data3 != null ? checkBoxSnippetType6Data3.getTitleData() : null;
-            // StringBuilder appends a null as the four letters "null", so a missing title with
-            // subtitle "Off" reads "nullOff"; title and subtitle are joined with no separator.
-            sb.append(titleData != null ? titleData.getText() : null);
+            // A missing title or subtitle is skipped; title and subtitle are joined with a space.
+            String titleText = titleData != null ? titleData.getText() : null;
+            if (titleText != null) {
+                sb.append(titleText);
+            }
             CheckBoxSnippetType6Data checkBoxSnippetType6Data4 = checkBoxSnippetType6View.snippet;
             String subtitleText = null;
             if (checkBoxSnippetType6Data4 != null) {
@@ -65,7 +67,12 @@ public final class CheckBoxType6CheckedListener implements CompoundButton.OnChec
                     subtitleText = subtitleData.getText();
                 }
             }
-            sb.append(subtitleText);
+            if (subtitleText != null) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(subtitleText);
+            }
             accessibilityTextToRead = sb.toString();
         }
         AccessibilityAnnouncer.announce(this.checkBox, accessibilityTextToRead);

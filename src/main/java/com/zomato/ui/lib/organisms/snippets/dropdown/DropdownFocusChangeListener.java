@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.dropdown;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.zomato.ui.lib.data.dropdown.ZDropdownLayoutData;
 
@@ -34,9 +35,9 @@ public final class DropdownFocusChangeListener implements View.OnFocusChangeList
             if ((layoutData != null ? layoutData.getDynamicSearchData() : null) == null) {
                 final DropdownPresenter dropdownPresenter = dropdownSnippet.presenter;
                 if (dropdownPresenter != null) {
-                    // String.valueOf on the EditText itself yields its toString(), not its typed
-                    // text; "null" if there is no EditText.
-                    final String query = String.valueOf(dropdownSnippet.textInputLayout.getEditText());
+                    // The query is the typed text of the EditText; empty if there is no EditText.
+                    final EditText editText = dropdownSnippet.textInputLayout.getEditText();
+                    final String query = editText != null ? String.valueOf(editText.getText()) : "";
                     dropdownPresenter.triggerSearch(dropdownSnippet.searchKey, query);
                 }
             }

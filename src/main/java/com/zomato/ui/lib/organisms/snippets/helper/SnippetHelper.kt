@@ -82,12 +82,12 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION || provider.shouldSkip(position) == true) return
-        val margins = marginProvider ?: return
+        val margins = marginProvider
         outRect.set(
-            margins.getLeftMargin(position) ?: 0,
-            margins.getTopMargin(position) ?: provider.getItemSpacing(position)?.toInt() ?: 0,
-            margins.getRightMargin(position) ?: 0,
-            margins.getBottomMargin(position) ?: provider.getBottomSpacing(position)?.toInt() ?: 0
+            margins?.getLeftMargin(position) ?: 0,
+            margins?.getTopMargin(position) ?: provider.getItemSpacing(position)?.toInt() ?: 0,
+            margins?.getRightMargin(position) ?: 0,
+            margins?.getBottomMargin(position) ?: provider.getBottomSpacing(position)?.toInt() ?: 0
         )
     }
 

@@ -69,7 +69,12 @@ class ToggleButtonActions {
                 button, data.isSelected, data.toggleType.orEmpty(), animate, selectedBgColor, unselectedBgColor,
                 animationView, bgView, data, iconView,
             )
-            val listener = View.OnClickListener { handleToggle(button, data, handler, toggleKey, animationView, iconView) }
+            val listener = View.OnClickListener {
+                handleToggle(button, data, handler, toggleKey, animationView, iconView)
+                (if (data.isSelected) selectedBgColor else unselectedBgColor)?.let { color ->
+                    (button ?: bgView)?.backgroundTintList = ColorStateList.valueOf(color)
+                }
+            }
             button?.setOnClickListener(listener)
             animationView?.setOnClickListener(listener)
             iconView?.setOnClickListener(listener)

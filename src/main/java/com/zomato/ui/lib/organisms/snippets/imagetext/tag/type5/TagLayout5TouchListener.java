@@ -33,7 +33,8 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
                 view.performHapticFeedback(1);
                 view.setPressed(true);
             } else if (iActionMasked == 1) {
-                if (motionEvent.getX() >= 0.0f && motionEvent.getX() <= view.getWidth() && motionEvent.getY() >= 0.0f && motionEvent.getY() <= view.getHeight()) {
+                boolean isInside = motionEvent.getX() >= 0.0f && motionEvent.getX() <= view.getWidth() && motionEvent.getY() >= 0.0f && motionEvent.getY() <= view.getHeight();
+                if (isInside) {
                     view.performClick();
                     // API 27 and above use the release haptic constant; older versions reuse the
                     // press feedback.
@@ -43,9 +44,12 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
                         view.performHapticFeedback(1);
                     }
                 }
-                // The steps below run on every ACTION_UP, even one that lifts outside the view and
-                // fires no click.
+                // The pressed state is cleared on every ACTION_UP; the steps after it run only when
+                // the finger lifts inside the view.
                 view.setPressed(false);
+                if (!isInside) {
+                    return true;
+                }
                 ZTagLayout5 tagLayout = this.tagLayout;
                 TagLayoutDataType5 tagLayoutDataType5 = tagLayout.tagLayoutData;
                 if (tagLayoutDataType5 != null) {

@@ -252,8 +252,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
 
         val subtitle2: String? = data?.subtitle2Data?.text
 
-        // subtitle2View is not reset when subtitle2 is blank, so a recycled view can still show
-        // the previous item's text.
+        // subtitle2View is hidden when subtitle2 is blank.
         if (!subtitle2.isNullOrBlank()) {
             val subtitle1: String? = data?.subtitleData?.text
 
@@ -285,8 +284,11 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 )
                 subtitle2View.setTextViewType(13)
                 subtitle2View.text = messageSpannable
+                subtitle2View.visibility = View.VISIBLE
                 AtomicViewUtils.setPaddingRes(subtitle2View, R.dimen.dimen_0, R.dimen.sushi_spacing_nano, R.dimen.dimen_0, R.dimen.dimen_0)
             }
+        } else {
+            subtitle2View.visibility = View.GONE
         }
 
         AtomicViewUtils.setTextData(
@@ -325,8 +327,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
 
         descriptionView.apply {
             // The truncated text is only set when expansion is explicitly false; for true or null
-            // the description keeps whatever text it had, though visibility below still follows
-            // subtitle4Data.
+            // the full text is set, and visibility below still follows subtitle4Data.
             if (data?.shouldExpandDescription == false) {
                 setShowFullTextOnClick(false)
                 setTailClickListener(OnClickListener {
@@ -345,6 +346,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                     paddingForDescription,
                     null
                 )
+            } else {
+                text = data?.subtitle4Data?.text ?: ""
             }
         }
 
@@ -832,8 +835,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         setConstraints(false)
 
         loadImage(resizeImageUrl(
-                collapsedImageHeight,
                 collapsedImageWidth,
+                collapsedImageHeight,
                 data?.imageData?.themedImageData?.url
             ), currentImageWidth,
             currentImageHeight,
@@ -841,9 +844,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             data?.imageData?.themedImageData?.url
         )
         if (loadFull)
-            // Prefetches the expanded-size image so a later expand shows instantly; the argument
-            // order of width/height differs from expandImage's load.
-            ZImageLoader.prefetch(resizeImageUrl(expandedImageWidth, expandedContainerHeight, data?.imageData?.themedImageData?.url),
+            // Prefetches the expanded-size image so a later expand shows instantly.
+            ZImageLoader.prefetch(resizeImageUrl(contentWidth, expandedImageSize, data?.imageData?.themedImageData?.url),
                 8,
                 image.scaleType, ZImageLoader.ImageSize(expandedContainerHeight,
                     expandedImageWidth
@@ -869,7 +871,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         setConstraints(true)
 
         loadImage(resizeImageUrl(
-                expandedImageWidth, expandedContainerHeight,
+                contentWidth, expandedImageSize,
                 data?.imageData?.themedImageData?.url
             ),
             contentWidth,
@@ -879,8 +881,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         )
         // Prefetches the collapsed-size image so collapsing back does not reload from network.
         if (loadFull) ZImageLoader.prefetch(
-            resizeImageUrl(collapsedImageHeight,
-                collapsedImageWidth,
+            resizeImageUrl(collapsedImageWidth,
+                collapsedImageHeight,
                 data?.imageData?.themedImageData?.url
             ),
             8,
@@ -942,8 +944,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         // The full image is requested at the current displayed size while thumbnailUrl is shown
         // until it arrives.
         val newUrl = resizeImageUrl(
-            if (isExpanded) expandedImageSize else currentImageHeight,
-            if (isExpanded) contentWidth else currentImageWidth, originalUrl
+            if (isExpanded) contentWidth else currentImageWidth,
+            if (isExpanded) expandedImageSize else currentImageHeight, originalUrl
         )
 
         try {

@@ -1000,10 +1000,10 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                 zText
             )
 
-            // The checked state is set before the listener is reassigned. The listener is cleared,
-            // then set again, so only one instance stays attached.
-            checkBox.isChecked = showCheckBoxIcon
+            // The listener is cleared before the checked state is set, then set again, so only one
+            // instance stays attached.
             checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = showCheckBoxIcon
             checkBox.setOnCheckedChangeListener(checkBoxListener)
 
             // The lottie plays only for a checked box on the animated path.
@@ -1019,9 +1019,9 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             checkBoxLottie.setOnClickListener {
                 checkBox.isChecked = checkBox.isChecked.not()
             }
-            // Without a tracking provider the block yields null and the checkbox views get hidden below
+            // Without a tracking provider no impression is sent
             val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
-            trackingProvider?.trackImpression(it)
+            if (trackingProvider != null) trackingProvider.trackImpression(it)
         } ?: run {
             checkBoxLottie.visibility = GONE
             checkBox.visibility = GONE

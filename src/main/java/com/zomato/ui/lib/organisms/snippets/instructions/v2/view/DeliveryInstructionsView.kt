@@ -420,6 +420,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
                         } else {
                             deliveryData?.curatedValue = false
                             audioUrl = audioData.uploadUrl
+                            updateAudioSubtitleVisibility(audioUrl)
                             // Records the post params that match the server state; mergePostParams
                             // compares against this to decide whether there are unsaved changes
                             // worth showing the bottom actions for.

@@ -17,7 +17,7 @@ class MediaHeaderImageLoader(
      */
     fun loadThumbnail(bgDrawable: Drawable?) {
         val factory =
-            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
+            DrawableCrossFadeFactory.Builder(700).setCrossFadeEnabled(true)
                 .build()
 
         val currentData = (viewHolder.currentData as? MediaHeaderWithUIConfigData)
@@ -27,7 +27,7 @@ class MediaHeaderImageLoader(
             .loadDrawable((viewHolder.currentData as? MediaHeaderWithUIConfigData)?.mediaDetailsData?.url)
             .setFallbackDrawable(bgDrawable)
             .setTransitionOptions(
-                DrawableTransitionOptions().crossFade(factory).crossFade(700)
+                DrawableTransitionOptions().crossFade(factory)
             ).into(imageView)
     }
 

@@ -897,6 +897,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
                 if (viewType == -1) viewType = Int.MIN_VALUE
                 if (viewType == Int.MIN_VALUE) {
                     logError("No View Rendered for this type view!! Class Name -> ${item.javaClass.simpleName}")
+                    return@forEachIndexed
                 }
 
                 val renderer = renderers[viewType]
@@ -1031,7 +1032,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         if(contentDescription != null){
             contentDescription = StringBuilder().append(contentDescription).append(resources.getString(R.string.accessibility_order_history_actions)).toString()
         }else{
-            contentDescription = StringBuilder().append("${snippetData?.topContainer?.titleData?.text}").append("${snippetData?.topContainer?.subtitleData?.text}").toString()
+            contentDescription = StringBuilder().append("${snippetData?.topContainer?.titleData?.text ?: ""}").append("${snippetData?.topContainer?.subtitleData?.text ?: ""}").toString()
             contentDescription = StringBuilder().append(contentDescription).append(resources.getString(R.string.accessibility_order_history_actions)).toString()
         }
         setAccessibilityText(contentDescription)

@@ -477,7 +477,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
             if (expandableSubtitles.size > 1) {
                 rotateIcon(rightIcon, currentData?.expandableContainerData?.isExpanded == true, false)
 
-                if (currentData?.expandableContainerData?.isExpanded == false) {
+                if (currentData?.expandableContainerData?.isExpanded != true) {
                     rightTitle.visibility = VISIBLE
                     hideExpandableItems()
                 } else {
@@ -502,10 +502,10 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
 
         // All but the last vertical subtitle go to the top list, the last one to the bottom view
         val verticalSubtitles = (currentData as? VerticalSubtitlesProvider)?.verticalSubtitles
-        // All but the last subtitle go on top and the last one goes below. An empty list would
-        // make lastIndex -1, which subList rejects.
-        val topVerticalSubtitles = verticalSubtitles?.subList(0, verticalSubtitles.lastIndex)
-        val bottomVerticalSubtitles = verticalSubtitles?.subList(verticalSubtitles.lastIndex, verticalSubtitles.size)
+        // All but the last subtitle go on top and the last one goes below. An empty list leaves
+        // both parts empty.
+        val topVerticalSubtitles = verticalSubtitles?.dropLast(1)
+        val bottomVerticalSubtitles = verticalSubtitles?.takeLast(1)
 
         if (!topVerticalSubtitles.isNullOrEmpty()) {
             verticalSubtitlesLl.let {
@@ -577,12 +577,12 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
     }
 
     fun toggleExpansion() {
-        // With a single subtitle there is nothing to reveal, so the state and the icon stay
+        // With fewer than two subtitles there is nothing to reveal, so the state and the icon stay
         // unchanged.
-        if (currentData?.expandableContainerData?.expandableSubtitles?.size == 1) return
-        // Null expanded state counts as not false, so a null becomes false (collapsed) on the
-        // first toggle.
-        currentData?.expandableContainerData?.isExpanded = currentData?.expandableContainerData?.isExpanded == false
+        if ((currentData?.expandableContainerData?.expandableSubtitles?.size ?: 0) < 2) return
+        // Null expanded state counts as collapsed, as the bind shows it, so a null becomes true
+        // (expanded) on the first toggle.
+        currentData?.expandableContainerData?.isExpanded = currentData?.expandableContainerData?.isExpanded != true
 
         rotateIcon(rightIcon, currentData?.expandableContainerData?.isExpanded == true, true)
 
@@ -597,7 +597,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
 
         // Spreads the extra expand time (300-150 = 150ms) across the rows after the first. With 4
         // subtitles that is 50ms per row. This divides by n-1, so it is only reached after the
-        // single-subtitle return above. A null or empty subtitle list makes the divisor -1.
+        // return above for fewer than two subtitles.
         val staggerDelayMs = (expandDurationMs - collapseDurationMs) / ((currentData?.expandableContainerData?.expandableSubtitles?.size ?: 0) - 1)
 
         if (currentData?.expandableContainerData?.isExpanded == true) {
@@ -608,6 +608,10 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
             // subList requires the container to already hold at least 2n-1 children, as built by
             // setBaseData.
             for ((index, child) in expandableContainer.children.toList().subList(1, totalViewsNeeded).withIndex()) {
+                // The rows and dividers are hidden while collapsed; each shows transparent until its
+                // fade starts.
+                child.alpha = 0f
+                child.visibility = VISIBLE
                 val itemAnimator = FadeInSlideUpItemAnimator(index * staggerDelayMs + collapseDurationMs)
                 val animDuration = itemAnimator.duration
                 val fadeAnimator = AnimatorUtil.getFadeInAnimator(child, animDuration)
@@ -621,6 +625,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
                 AnimatorSet().apply {
                     playTogether(fadeAnimator, translateAnimator)
                     setDuration(animDuration)
+                    startDelay = index * staggerDelayMs + collapseDurationMs
                     start()
                 }
             }

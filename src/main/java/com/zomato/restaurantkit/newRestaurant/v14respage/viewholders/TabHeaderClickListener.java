@@ -8,8 +8,6 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListe
 import com.zomato.ui.atomiclib.data.OverlayContainerData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet;
-import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetType8Data;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
 
 import java.io.Serializable;
@@ -55,10 +53,7 @@ public final class TabHeaderClickListener implements View.OnClickListener {
                 if (interaction != null) {
                     OverlayContainerData overlayContainerData = (OverlayContainerData) payload;
                     ActionItemData clickAction = overlayContainerData != null ? overlayContainerData.getClickAction() : null;
-                    BaseTabSnippet snippetData = tabSnippet.snippetData;
-                    // Snippet data of any other class is passed as null instead of failing the
-                    // cast.
-                    interaction.onEndContainerClicked(clickAction, snippetData instanceof TabSnippetType8Data ? (TabSnippetType8Data) snippetData : null);
+                    interaction.onEndContainerClicked(clickAction, tabSnippet.getTabSnippetData());
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ class ZTabSnippetType8 @JvmOverloads constructor(
     /** Hands a tapped tab item's action to the snippet's [interaction] as an end-container tap. */
     class ItemInteraction(private val snippet: ZTabSnippetType8) {
         fun onItemClicked(clickAction: ActionItemData?) {
-            snippet.interaction?.onEndContainerClicked(clickAction, snippet.snippetData as? TabSnippetType8Data)
+            snippet.interaction?.onEndContainerClicked(clickAction, snippet.tabSnippetData)
         }
     }
 

@@ -369,6 +369,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
             controlsShown = true
             removeAutoHideCallbacks()
             getControlsAnimator()?.fadeTo(1f)
+            scheduleAutoHide()
         }
     }
 

@@ -19,16 +19,21 @@ class RatioGradientDrawable(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    private var drawAlpha = 255
+
     override fun draw(canvas: Canvas) {
         val b = bounds
         val split = b.top + b.height() * ratio.coerceIn(0f, 1f)
         paint.color = colors[0]
+        paint.alpha = paint.alpha * drawAlpha / 255
         canvas.drawRect(b.left.toFloat(), b.top.toFloat(), b.right.toFloat(), split, paint)
         paint.color = colors[1]
+        paint.alpha = paint.alpha * drawAlpha / 255
         canvas.drawRect(b.left.toFloat(), split, b.right.toFloat(), b.bottom.toFloat(), paint)
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paint.alpha = alpha
     }
 

@@ -155,20 +155,20 @@ class TitleVH(
             seeAllTV.setPadding(0, 0, 0, 0)
             seeAllTV.setStartDrawable(seeAllTV, item.buttonData?.prefixIcon?.code)
             seeAllTV.setEndDrawable(seeAllTV, item.buttonData?.suffixIcon?.code)
-            // The background color is tried before the plain color, and the theme color is used
+            // The plain color is tried before the background color, and the theme color is used
             // only when neither resolves.
             val textColor = AtomicViewUtils.getColorFromData(
                 seeAllTV.context,
-                item.buttonData?.bgColor ?: item.buttonData?.color
+                item.buttonData?.color ?: item.buttonData?.bgColor
             )
             if (textColor != null) {
                 seeAllTV.setTextColor(textColor)
             } else {
                 seeAllTV.setTextColor(AtomicViewUtils.getColorFromAttr(R.attr.themeColor500, seeAllTV.context))
             }
-            // The content description is read from the button's own currentData after it was set,
-            // not from item.buttonData.
-            seeAllTV.contentDescription = seeAllTV.currentData?.contentDescription?.accessibilityTextToRead
+            // The content description is read from item.buttonData, since the button's own data
+            // is not set in this branch.
+            seeAllTV.contentDescription = item.buttonData?.contentDescription?.accessibilityTextToRead
         }
         val url = item.titleImage?.url
         if (!url.isNullOrBlank()) {

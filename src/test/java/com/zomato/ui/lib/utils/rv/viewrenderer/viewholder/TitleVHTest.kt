@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -62,5 +63,21 @@ class TitleVHTest {
         hideButton.value = false
         ShadowLooper.idleMainLooper()
         assertEquals(View.INVISIBLE, view.seeAllTV.visibility)
+    }
+
+    /** A text link whose data has a background colour as well as its own colour labels in its own colour. */
+    @Test
+    fun textButtonLabelTakesItsOwnColour() {
+        AtomicLibInit.context = context.applicationContext
+        val adapter = UniversalAdapter(listOf(TitleVR()))
+        val button = ButtonData().apply {
+            text = "See all"
+            color = ColorData(hex = "#e23744")
+            bgColor = ColorData(hex = "#ffffff")
+        }
+        adapter.setItems(listOf(TitleRvData(TextData(text = "Upcoming"), buttonData = button)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(0xffe23744.toInt(), (holder.itemView as TitleVH).seeAllTV.currentTextColor)
     }
 }

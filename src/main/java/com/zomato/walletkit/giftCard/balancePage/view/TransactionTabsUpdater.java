@@ -31,9 +31,9 @@ public final class TransactionTabsUpdater implements Function0 {
             TransactionCategoryData firstTabData =
                     ListUtils2.getOrNull(0,
                             this.tabsData.getTransactionCategoriesData());
-            // A missing first tab and a null list both lead to the empty state. An empty but
-            // non-null list adds nothing.
-            if (firstTabData == null || firstTabData.getTransactionsList() == null) {
+            // A missing first tab and a null or empty list all lead to the empty state.
+            if (firstTabData == null || firstTabData.getTransactionsList() == null
+                    || firstTabData.getTransactionsList().isEmpty()) {
                 HelperAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
                     // Items are appended at the current size, so existing items keep their

@@ -22,8 +22,14 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragme
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageActivity
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
+import com.zomato.walletkit.giftCard.purchaseFlow.repo.GiftCardPurchaseRepository
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
+import com.zomato.ui.lib.organisms.snippets.imagetext.type8.ImageTextSnippetDataType8
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,5 +153,16 @@ class GiftCardPurchasePagesTest {
                 FromStart.showing(page, listOf("Order summary", "Place order"))
             }
         }
+    }
+
+    /** A card row of which no card is marked selected builds as it is and leaves the cart's card unset. */
+    @Test
+    fun cardRowWithoutSelectedCardLeavesCardUnset() {
+        val vm = PurchaseGiftVMImpl(GiftCardPurchaseRepository(), null, "Edition", "Edition")
+        val row = SnippetResponseData().apply {
+            snippetData = HorizontalSnapRvData(listOf(ImageTextSnippetDataType8("birthday", "GC1002", false)))
+        }
+        assertEquals(1, vm.buildSnippetItems(listOf(row), true).size)
+        assertNull(vm.giftCartRequest.cardId)
     }
 }

@@ -58,6 +58,7 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -80,6 +81,7 @@ class PurchaseGiftVMImpl(
     private val selectionLiveData: MutableLiveData<Pair<String, UniversalRvData>> = MutableLiveData()
     var nextPage: String? = null
     var loadingMore = false
+    private var orderSummaryPollJob: Job? = null
 
     val orderSummaryLiveData = MutableLiveData<Resource<GiftCardOrderSummaryApiData>>()
     override val billBoardInfoLD: MediatorLiveData<SearchData.BillBoardInfo?>
@@ -121,11 +123,12 @@ class PurchaseGiftVMImpl(
             // The page's rows (the card row, amounts and greeting with the picks its answer marks) and its first
             // orders, as the customisation page's result handler builds them.
             resource?.let(CustomisationResultHandler(this, this@PurchaseGiftVMImpl))
-            // Each customisation emission launches a new poller; it stops only when the coroutine
-            // is cancelled, which happens when viewModelScope is cleared.
+            // Each customisation emission replaces the previous poller; the last one stops when
+            // viewModelScope is cleared.
             resource?.data?.first?.let {
                 // Keeps polling with the current query until the coroutine is cancelled
-                viewModelScope.launch {
+                orderSummaryPollJob?.cancel()
+                orderSummaryPollJob = viewModelScope.launch {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val retryCount = Ref.ObjectRef<Int?>()
                         val poller = OrderSummaryPoller(this@PurchaseGiftVMImpl, currentQuery.orEmpty(), retryCount)
@@ -395,7 +398,7 @@ class PurchaseGiftVMImpl(
                         shouldAddDecoration = false
                     }.horizontalListItems
                         ?.filterIsInstance<ImageTextSnippetDataType8>()
-                        ?.first { tabItem -> tabItem.isSelected == true }
+                        ?.firstOrNull { tabItem -> tabItem.isSelected == true }
                         ?.apply {
                             requestData.cardId = postBody
                             val position = it.horizontalListItems?.indexOf(this)

@@ -2,6 +2,7 @@ package com.zomato.walletkit.wallet.cart
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.FrameLayout
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -40,6 +41,10 @@ class ZWalletCartInputView @JvmOverloads constructor(
 
     init {
         addView(inputField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(actionButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        actionButton.setOnClickListener {
+            interaction?.onCheckboxContainerRightButtonClicked(inputData?.checkboxContainerData?.expandedContainerData?.buttonData?.clickAction)
+        }
     }
 
     /** Whether the threshold part (the checkbox container) is expanded; closing the search clears the field's focus. */

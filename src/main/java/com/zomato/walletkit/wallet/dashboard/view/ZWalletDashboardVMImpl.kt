@@ -17,6 +17,8 @@ import com.zomato.walletkit.WalletKitUtils
 import com.zomato.walletkit.wallet.ZWalletActivity
 import com.zomato.walletkit.wallet.ZWalletApiService
 import com.zomato.walletkit.wallet.dashboard.domainComponents.DashboardComponent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,7 @@ class ZWalletDashboardVMImpl(
         private set
     private var requestType: RequestType? = null
     private val requestParams = HashMap<String, Any?>().apply { initModel?.queryParams?.let(::putAll) }
+    private var fetchJob: Job? = null
 
     init {
         refresh(RequestType.INITIAL, null)
@@ -52,12 +55,14 @@ class ZWalletDashboardVMImpl(
         this.requestType = requestType
         data?.postbackParams?.let { requestParams["postback_params"] = it }
         pageResource.value = Resource.loading()
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val page = runCatching {
                 RetrofitHelper.createService(ZWalletApiService::class.java, serviceType.orEmpty()).fetchDashboardPage(
                     WalletKitUtils.getEndpointUrl(serviceType.orEmpty(), WalletKitEndpointType.WALLET_DASHBOARD_PAGE_ENDPOINT),
                     HashMap(requestParams))
             }.getOrNull()
+            ensureActive()
             if (page == null || page.status == "failed") {
                 pageResource.value = Resource.error(page?.message)
                 return@launch

@@ -28,11 +28,11 @@ import java.util.List;
 public class Utils {
 
   /**
-   * Reports destroyed when the activity is null, or when it is both finishing and destroyed; a
+   * Reports destroyed when the activity is null or destroyed, whether or not it is finishing; a
    * finishing but not yet destroyed activity counts as alive.
    */
   public static boolean isActivityDestroyed(@Nullable Activity activity) {
-    if (activity == null || (activity.isFinishing() && activity.isDestroyed())) {
+    if (activity == null || activity.isDestroyed()) {
       return true;
     }
     return false;

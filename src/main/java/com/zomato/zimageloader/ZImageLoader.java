@@ -16,6 +16,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -134,8 +135,29 @@ public final class ZImageLoader {
         if (listener != null) {
             listener.onLoadStarted();
         }
-        manager.asGif().load(url).apply(options).into(imageView);
-        loadedUrls.put(imageView, url);
+        loadedUrls.remove(imageView);
+        manager.asGif().load(url).apply(options).listener(new RequestListener<GifDrawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target,
+                    boolean isFirstResource) {
+                loadedUrls.remove(imageView);
+                if (listener != null) {
+                    List<Throwable> causes = e != null ? e.getRootCauses() : new ArrayList<>();
+                    listener.onLoadFailed(e, causes);
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
+                    DataSource dataSource, boolean isFirstResource) {
+                loadedUrls.put(imageView, url);
+                if (listener != null) {
+                    listener.onLoadSuccess(imageView, resource.getFirstFrame());
+                }
+                return false;
+            }
+        }).into(imageView);
         return true;
     }
 

@@ -124,7 +124,7 @@ class BankOptionsActivity : PaymentsBaseActivity() {
             finish()
         }
         // Both observers set the list's visibility. The view model sets loading before empty in
-        // the same update, so showEmpty has the final say.
+        // the same update, so showEmpty has the final say and keeps the list hidden while loading.
         viewModel.isLoading.observe(this, Observer(this::render))
         viewModel.isEmpty.observe(this, Observer(::showEmpty))
 
@@ -204,7 +204,8 @@ class BankOptionsActivity : PaymentsBaseActivity() {
     }
 
     private fun showEmpty(isEmpty: Boolean) {
-        binding.banksViewData.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.banksViewData.visibility =
+            if (isEmpty || viewModel.isLoading.value == true) View.GONE else View.VISIBLE
         binding.paymentsNoContent.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 

@@ -140,7 +140,7 @@ class CardCVVFragment :
         binding!!.submit.setOnClickListener(FooterActionDispatcher(this, 5))
         // The banner is shown only when top banner data exists; otherwise it is removed from
         // layout with GONE rather than left as empty space.
-        if (data.zCard.cardCvvDetails?.topBannerData!=null){
+        if (data.zCard?.cardCvvDetails?.topBannerData!=null){
             binding!!.banner.visibility = View.VISIBLE
             data.zCard.cardCvvDetails?.topBannerData?.iconData?.code?.let {
                 AtomicViewUtils.setIconData(
@@ -199,7 +199,7 @@ class CardCVVFragment :
         // CVV field; SHOW_IMPLICIT lets the system decline.
         binding!!.enterCvv.requestFocus()
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding!!.enterCvv.inputLayout.editText, InputMethodManager.SHOW_IMPLICIT)
     }
 
     /**

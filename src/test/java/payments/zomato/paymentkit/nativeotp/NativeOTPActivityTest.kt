@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.nativeotp
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -47,6 +48,20 @@ class NativeOTPActivityTest {
             var shown = ""
             waitFor { scenario.onActivity { shown = it.messageView?.text.toString() }; shown == "Incorrect OTP, payment not completed" }
             scenario.onActivity { it.viewModel?.timer?.cancel() }
+        }
+    }
+
+    @Test
+    fun resendFlagEnablesResendWithoutError() {
+        BackendServer.start()
+        val init = Bundle().apply { putString("track_id", "track-otp-2"); putBoolean("native_otp_show_resend_button", true) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NativeOTPActivity::class.java).putExtra("init_bundle", init)
+        ActivityScenario.launch<NativeOTPActivity>(intent).use { scenario ->
+            scenario.onActivity { page ->
+                assertTrue(page.resendView!!.isEnabled)
+                assertEquals(View.GONE, page.errorContainer!!.visibility)
+                page.viewModel?.timer?.cancel()
+            }
         }
     }
 }

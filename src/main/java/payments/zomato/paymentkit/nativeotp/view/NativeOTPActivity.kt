@@ -295,8 +295,8 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                         ?: application.getString(R.string.renamednative_otp_complete_bank_link)
                 )
 
-                vm.isError.setValue(currentInitModel.resendEnabled)
-                vm.isResendEnabled.setValue(currentInitModel.showRedirectionMessage)
+                vm.isError.setValue(currentInitModel.showRedirectionMessage)
+                vm.isResendEnabled.setValue(currentInitModel.resendEnabled)
                 vm.resendLimit = currentInitModel.resendLimit
                 vm.resendTimeoutSeconds = currentInitModel.resendTimeoutSeconds
 

@@ -153,7 +153,7 @@ class PaymentOptionsFragment : BaseFragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         toolbar = view.findViewById(R.id.toolbar)
         backButton = view.findViewById(R.id.back_button)
         recyclerView = view.findViewById(R.id.recycler_view)

@@ -80,10 +80,8 @@ class AlertBoxFragment : DialogFragment() {
 
         // Dismiss dialog on click outside only when requested
         alertBoxData.shouldCancelOnTouchOutside?.let {
-            // A false or null value leaves the dialog's default outside-touch behaviour untouched
-            // rather than forcing it off.
-            if (it)
-                dialog?.setCanceledOnTouchOutside(true)
+            // A null value leaves the dialog's default outside-touch behaviour untouched.
+            dialog?.setCanceledOnTouchOutside(it)
         }
 
         titleView?.text = alertBoxData.title

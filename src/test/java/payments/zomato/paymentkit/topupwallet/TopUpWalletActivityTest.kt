@@ -13,9 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.makePayment.PaymentCompleteStatus
 import payments.zomato.paymentkit.makePayment.PaymentCompletedInfo
 import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.topupwallet.view.TopUpPaymentCompleteListener
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 import payments.zomato.paymentkit.wallets.ZWallet
@@ -64,6 +66,19 @@ class TopUpWalletActivityTest {
             TopUpPaymentCompleteListener(activity).onPaymentCompleted(PaymentCompletedInfo(PaymentCompleteStatus.failed))
             FromStart.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Payment not received" } }
             assertFalse(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun closingLeavesTheRechargeNetwork() {
+        val intent = Intent(FromStart.startApp(), TopUpWalletActivity::class.java).putExtra("wallet", ZWallet("w2", "District wallet", "120"))
+        ActivityScenario.launch<TopUpWalletActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                assertEquals("RECHARGE", PaymentsNetwork.serviceType)
+                activity.viewModel.onButtonClicked("Cancel")
+                assertTrue(activity.isFinishing)
+                assertEquals(GpayHealthState.globalServiceType, PaymentsNetwork.serviceType)
+            }
         }
     }
 }

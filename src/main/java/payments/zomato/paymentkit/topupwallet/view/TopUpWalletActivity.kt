@@ -109,7 +109,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         )
 
         // PaymentsNetwork is global state. From this point on it serves the "RECHARGE" flow until
-        // initPaymentSession resets it on back press or on refreshEvent.
+        // initPaymentSession resets it on leaving the screen or on refreshEvent.
         PaymentsNetwork.initialize(
             "RECHARGE",
             GpayHealthState.globalCountryId,
@@ -167,6 +167,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         }
         LifecycleUtils.observeEvent(viewModel.resultEvent, this) {
             setResult(Activity.RESULT_OK, it)
+            onTopUpCompleted()
             finish()
         }
         LifecycleUtils.observeEvent(viewModel.actionEvent, this) {
@@ -185,6 +186,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
             binding.submitButton.isEnabled = it
         }
         LifecycleUtils.observeEvent(viewModel.finishEvent, this) {
+            initPaymentSession()
             finish()
         }
         viewModel.messageEvent.observe(this) {

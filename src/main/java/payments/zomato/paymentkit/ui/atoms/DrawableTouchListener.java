@@ -38,13 +38,13 @@ public final class DrawableTouchListener implements View.OnTouchListener {
         if (drawable2 != null) {
             // 0 is LTR, where the start drawable is on the left; in RTL it sits on the right.
             if (editText.getLayoutDirection() == 0) {
-                // Compares raw screen x with the view's parent-relative bounds, so the hit test
-                // only lines up when the parent starts at the screen edge.
-                if (event.getRawX() <= editText.getLeft() + editText.getPaddingLeft() + drawable2.getBounds().width()) {
+                // Compares the tap x in the view's own coordinates with the view's local bounds,
+                // so the hit test holds wherever the view sits on screen.
+                if (event.getX() <= editText.getPaddingLeft() + drawable2.getBounds().width()) {
                     paymentsTextInputField.getClass();
                     return true;
                 }
-            } else if (event.getRawX() >= editText.getRight() - drawable2.getBounds().width()) {
+            } else if (event.getX() >= editText.getWidth() - drawable2.getBounds().width()) {
                 paymentsTextInputField.getClass();
                 return true;
             }
@@ -54,13 +54,13 @@ public final class DrawableTouchListener implements View.OnTouchListener {
         }
         // The end drawable is on the right in LTR and on the left in RTL.
         if (editText.getLayoutDirection() == 0) {
-            if (event.getRawX() >= editText.getRight() - drawable.getBounds().width()) {
+            if (event.getX() >= editText.getWidth() - drawable.getBounds().width()) {
                 paymentsTextInputField.getClass();
                 return true;
             }
             return false;
         }
-        if (event.getRawX() <= editText.getLeft() + editText.getPaddingLeft() + drawable.getBounds().width()) {
+        if (event.getX() <= editText.getPaddingLeft() + drawable.getBounds().width()) {
             paymentsTextInputField.getClass();
             return true;
         }

@@ -41,6 +41,8 @@ class PaymentsNoContentView @JvmOverloads constructor(
 
     /** Shows the error with its retry action. */
     fun show() {
+        message.visibility = View.VISIBLE
+        retry.visibility = View.VISIBLE
         loader.visibility = View.GONE
         visibility = View.VISIBLE
     }

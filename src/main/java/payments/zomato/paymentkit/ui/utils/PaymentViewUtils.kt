@@ -16,6 +16,8 @@ object PaymentViewUtils {
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         Color.BLACK
+    } catch (e: IndexOutOfBoundsException) {
+        Color.BLACK
     }
 
     /** [text] in [color] on [textView]; a tap on it runs [action] (the CVV page's "what is CVV"). */

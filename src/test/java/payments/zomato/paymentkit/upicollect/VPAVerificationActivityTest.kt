@@ -3,8 +3,10 @@ package payments.zomato.paymentkit.upicollect
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
 import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
+import payments.zomato.paymentkit.upicollect.dto.model.PollingData
 import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 import payments.zomato.paymentkit.verification.data.InitModel
 import java.time.Duration
@@ -47,6 +50,22 @@ class VPAVerificationActivityTest {
                     assert(timer.startsWith("Request expires in 4:5")) { timer }
                     page.viewModel?.countDownTimer?.cancel()
                 }
+            }
+        }
+    }
+
+    @Test
+    fun countdownCarriesOnAcrossRotation() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VPAVerificationActivity::class.java)
+            .putExtra("polling_data", PollingData(pollingInterval = 300, message = "Request expires in XXXXX"))
+        ActivityScenario.launch<VPAVerificationActivity>(intent).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62))
+            scenario.recreate()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            scenario.onActivity { page ->
+                val timer = page.timerText?.text.toString()
+                page.viewModel?.countDownTimer?.cancel()
+                assertTrue(timer, timer.startsWith("Request expires in 3:5"))
             }
         }
     }

@@ -135,13 +135,13 @@ var viewModel: VPAVerificationActivityViewModel? = null
                 val timeText = Ref.ObjectRef<String>()
                 val listenerTypeIndicator = Ref.IntRef()
 
-                // Any timer already held by the view model is cancelled first so that two timers
-                // never post to the same LiveData.
-                viewModel.countDownTimer?.cancel()
+                // A timer already held by the view model is kept running, so two timers never post
+                // to the same LiveData and the countdown carries on across configuration changes.
+                if (viewModel.countDownTimer == null) {
+                    viewModel.countDownTimer = PollingTimer(timeText, viewModel, timeString, listenerTypeIndicator,timeInterval)
 
-                viewModel.countDownTimer = PollingTimer(timeText, viewModel, timeString, listenerTypeIndicator,timeInterval)
-
-                viewModel.countDownTimer?.start()
+                    viewModel.countDownTimer?.start()
+                }
 
                 // Missing header, descriptions and image URL become empty strings and missing
                 // instructions an empty list, so observers receive a value rather than null.

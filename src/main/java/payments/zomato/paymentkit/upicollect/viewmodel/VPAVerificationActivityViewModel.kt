@@ -9,7 +9,7 @@ import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetData
  * State of the UPI collect wait screen: the page texts and the countdown until the request expires.
  */
 class VPAVerificationActivityViewModel : ViewModel() {
-    /** The running countdown; replaced (after cancelling the old one) each time polling starts. */
+    /** The running countdown; started once, when polling first starts, and kept across configuration changes. */
     var countDownTimer: CountDownTimer? = null
 
     /** The countdown message with the remaining time filled in. */

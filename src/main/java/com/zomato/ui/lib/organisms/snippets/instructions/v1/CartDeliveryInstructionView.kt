@@ -89,16 +89,14 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
         bottomItemContainer.let { container ->
             for (i in 0 until container.childCount) {
                 val itemView = container.getChildAt(i)
-                // A row with two or fewer children cannot hold a child at index 2, so the size
-                // check keeps getChildAt from returning null here.
-                if (itemView is LinearLayout && itemView.childCount > 2) {
-                    // Index 2 is checked because each bottom row adds its children in a fixed
-                    // order of icon, image, title, button and audio fab. The fab only lands at
-                    // index 2 when exactly two earlier children were added, so a row with a
-                    // different mix of optional parts is skipped or checked at the wrong slot.
-                    val potentialAudioFab = itemView.getChildAt(2)
-                    if (potentialAudioFab is AudioFab) {
-                        potentialAudioFab.audioPlayerViewModel?.pause()
+                if (itemView is LinearLayout) {
+                    // Every child of the row is checked, since the fab's index depends on which
+                    // optional parts of icon, image, title and button were added before it.
+                    for (j in 0 until itemView.childCount) {
+                        val potentialAudioFab = itemView.getChildAt(j)
+                        if (potentialAudioFab is AudioFab) {
+                            potentialAudioFab.audioPlayerViewModel?.pause()
+                        }
                     }
                 }
             }
@@ -180,6 +178,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
             )
         } ?: run {
             subtitle1.visibility = GONE
+            subtitle1Tag.visibility = GONE
         }
 
 

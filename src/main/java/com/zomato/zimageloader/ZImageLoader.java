@@ -136,26 +136,19 @@ public final class ZImageLoader {
             listener.onLoadStarted();
         }
         loadedUrls.remove(imageView);
+        // The bitmap requests' Callback handles the outcome; a GIF reports its first frame.
+        Callback callback = new Callback(imageView, url, listener);
         manager.asGif().load(url).apply(options).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target,
                     boolean isFirstResource) {
-                loadedUrls.remove(imageView);
-                if (listener != null) {
-                    List<Throwable> causes = e != null ? e.getRootCauses() : new ArrayList<>();
-                    listener.onLoadFailed(e, causes);
-                }
-                return false;
+                return callback.onLoadFailed(e, model, null, isFirstResource);
             }
 
             @Override
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
                     DataSource dataSource, boolean isFirstResource) {
-                loadedUrls.put(imageView, url);
-                if (listener != null) {
-                    listener.onLoadSuccess(imageView, resource.getFirstFrame());
-                }
-                return false;
+                return callback.onResourceReady(resource.getFirstFrame(), model, null, dataSource, isFirstResource);
             }
         }).into(imageView);
         return true;

@@ -27,7 +27,7 @@ public final class DropdownBackspaceKeyListener implements View.OnKeyListener {
         try {
             // Only key-down (action 0) of KEYCODE_DEL (67) is handled; key-up and other keys pass
             // through unconsumed.
-            if (keyEvent.getAction() != 0 || keyCode != 67) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_DEL) {
                 return false;
             }
             final TextInputLayout textInputLayout = holder.inputLayout;
@@ -61,7 +61,7 @@ public final class DropdownBackspaceKeyListener implements View.OnKeyListener {
                     if (childAt == null) {
                         throw new IndexOutOfBoundsException();
                     }
-                    if (childAt.getVisibility() == 0) {
+                    if (childAt.getVisibility() == View.VISIBLE) {
                         lastVisibleChild = childAt;
                     }
                 }

@@ -26,7 +26,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
         }
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             final View dropdownView = holder.dropdownView;
             if (dropdownView != null) {
                 final ViewParent parent2 = dropdownView.getParent();

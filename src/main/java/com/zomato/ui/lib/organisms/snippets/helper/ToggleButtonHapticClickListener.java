@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.helper;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -35,9 +36,8 @@ public final class ToggleButtonHapticClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // The flag value 2 asks to ignore the global haptic setting. The feedback constant is
-        // passed as the raw value 1.
-        view.performHapticFeedback(1, 2);
+        // The feedback plays even when haptics are turned off in the global settings.
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         ToggleButtonActions.Companion.getClass();
         // The listener passes exactly the views and data it was built with, and holds no state of
         // its own.

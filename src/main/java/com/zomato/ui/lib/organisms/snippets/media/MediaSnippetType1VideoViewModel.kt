@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.media
 
 import android.net.Uri
+import android.util.TypedValue
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.ui.PlayerView
@@ -123,7 +124,7 @@ open class MediaSnippetType1VideoViewModel(
     override fun bindPlayButton() {
         super.bindPlayButton()
         view.exoPlay.text = playText
-        view.exoPlay.setTextSize(0, playTextSize.toFloat())
+        view.exoPlay.setTextSize(TypedValue.COMPLEX_UNIT_PX, playTextSize.toFloat())
         // The listener is notified after the base binding and the label change, so it sees the
         // button already showing play text.
         if (listener != null) {
@@ -143,7 +144,7 @@ open class MediaSnippetType1VideoViewModel(
 
         // Sizes are passed with unit 0, which Android reads as raw pixels.
         view.exoPlay.text = pauseText
-        view.exoPlay.setTextSize(0, pauseTextSize.toFloat())
+        view.exoPlay.setTextSize(TypedValue.COMPLEX_UNIT_PX, pauseTextSize.toFloat())
     }
 
     /**

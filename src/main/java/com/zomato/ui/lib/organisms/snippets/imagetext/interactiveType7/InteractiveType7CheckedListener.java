@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType7;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData;
@@ -37,7 +38,7 @@ public final class InteractiveType7CheckedListener implements CompoundButton.OnC
             // even when rechecked mid-run.
             LottieImageView lottieImageView = interactiveType7Snippet.lottieImageView;
             lottieImageView.getLottieAnimationView().setProgress(0.0f);
-            lottieImageView.setVisibility(0);
+            lottieImageView.setVisibility(View.VISIBLE);
             lottieImageView.getLottieAnimationView().cancelAnimation();
             lottieImageView.getLottieAnimationView().playAnimation();
         } else {

@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type12;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieListener;
 import com.zomato.ui.atomiclib.data.image.ImageData;
 
@@ -25,7 +27,7 @@ public final class ImageTextType12LoadListener implements LottieListener {
         // The animation failed to load, so the image is shown instead
         ImageTextType12Snippet.ViewHolder viewHolder = this.holder;
         // Hides the animation view (GONE) so the fallback image takes its place in the layout.
-        viewHolder.animationView.setVisibility(8);
+        viewHolder.animationView.setVisibility(View.GONE);
         viewHolder.showImage(this.imageData, this.imageFlag);
     }
 }

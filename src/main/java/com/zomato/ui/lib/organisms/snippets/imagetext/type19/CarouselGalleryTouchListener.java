@@ -22,7 +22,7 @@ public final class CarouselGalleryTouchListener implements View.OnTouchListener 
         int i = CarouselGalleryOwner.CLASS_INIT;
         CarouselGalleryOwner carouselGalleryOwner = this.owner;
         // Action 1 is ACTION_UP, so the click fires once per gesture.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             CarouselGalleryView.Interaction interaction = carouselGalleryOwner.interaction;
             if (interaction != null) {
                 interaction.onCarouselGalleryItemClicked(this.item);

@@ -9,7 +9,7 @@ import android.view.View;
 public final class TouchClickListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (view != null && motionEvent.getAction() == 1) {
+        if (view != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             view.performClick();
         }
         // Returning true means the view never receives the touch through its own handling.

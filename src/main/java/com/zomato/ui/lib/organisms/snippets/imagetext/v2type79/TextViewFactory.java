@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type79;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ViewSwitcher;
@@ -26,9 +27,9 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         // center_vertical.
         zTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
         zTextView.getLayoutParams();
-        zTextView.setGravity(16);
+        zTextView.setGravity(Gravity.CENTER_VERTICAL);
         zTextView.setIncludeFontPadding(false);
-        zTextView.setGravity(16);
+        zTextView.setGravity(Gravity.CENTER_VERTICAL);
         zTextView.setTextViewType(23);
         zTextView.setTextColor(context.getResources().getColor(R.color.sushi_grey_900));
         return zTextView;

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type42
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.HapticFeedbackConstants
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -21,7 +22,7 @@ class V3ImageTextSnippetType42View @JvmOverloads constructor(
 
     init {
         setOnClickListener {
-            it.performHapticFeedback(3)
+            it.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             interaction?.onZV3ImageTextSnippetType42Clicked(currentData)
         }
     }

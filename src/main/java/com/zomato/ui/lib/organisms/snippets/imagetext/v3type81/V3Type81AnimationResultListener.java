@@ -19,7 +19,7 @@ public final class V3Type81AnimationResultListener implements LottieListener<Thr
         View view = this.this$0.animationView;
         if (view != null) {
             // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.this$0.onAnimationFailed();
     }

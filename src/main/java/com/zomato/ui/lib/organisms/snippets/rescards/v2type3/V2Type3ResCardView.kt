@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.FrameLayout
@@ -596,7 +597,7 @@ open class V2Type3ResCardView(
                     data.rightToggleButton?.let {
                         // A haptic feedback constant of 1 is sent before the toggle is handed to
                         // the interaction.
-                        this@V2Type3ResCardView.performHapticFeedback(1)
+                        this@V2Type3ResCardView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                         ToggleButtonActions.onToggleClicked(it, restaurantInteraction as? ToggleInteractionHandler, it.uniqueId)
                     }
                 }

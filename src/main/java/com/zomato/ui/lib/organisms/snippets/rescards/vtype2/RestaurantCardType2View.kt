@@ -85,21 +85,21 @@ class RestaurantCardType2View @JvmOverloads constructor(
                 // to its own row.
                 if (firstNonNullOrNull.ratingType == firstNonNullOrNull2.ratingType) {
                     type?.ratingSnippets?.let {
-                        ratingSnippet1.setVisibility(0)
+                        ratingSnippet1.setVisibility(View.VISIBLE)
                         ratingSnippet1.setBlockRatingViewInteraction(this)
                         ratingSnippet1.bindRatingSnippets(null, it)
-                        ratingSnippet2.setVisibility(8)
+                        ratingSnippet2.setVisibility(View.GONE)
                     }
                 } else {
                     // Different rating types: each snippet shows its own item
                     type?.ratingSnippets?.let { ListUtils.getOrNull(0, it) }?.let {
-                        ratingSnippet1.setVisibility(0)
+                        ratingSnippet1.setVisibility(View.VISIBLE)
                         ratingSnippet1.setBlockRatingViewInteraction(this)
                         ratingSnippet1.bindRatingSnippets(null, listOf(it))
                     }
-                        ?: ratingSnippet1.setVisibility(8)
+                        ?: ratingSnippet1.setVisibility(View.GONE)
                     type?.ratingSnippets?.let { ListUtils.getOrNull(1, it) }?.let {
-                        ratingSnippet2.setVisibility(0)
+                        ratingSnippet2.setVisibility(View.VISIBLE)
                         ratingSnippet2.setBlockRatingViewInteraction(this)
                         ratingSnippet2.bindRatingSnippets(
                             null,
@@ -109,16 +109,16 @@ class RestaurantCardType2View @JvmOverloads constructor(
                         // spacing here.
                         AtomicViewUtils.setMarginsDimen(ratingSnippet2, R.dimen.sushi_spacing_base)
                     }
-                        ?: ratingSnippet2.setVisibility(8)
+                        ?: ratingSnippet2.setVisibility(View.GONE)
                 }
             } else {
                 // With a single usable item, the whole list still goes to ratingSnippet1, so any
                 // extra non-RatingSnippetItemData entries are passed along too.
                 type?.ratingSnippets?.let {
-                    ratingSnippet1.setVisibility(0)
+                    ratingSnippet1.setVisibility(View.VISIBLE)
                     ratingSnippet1.setBlockRatingViewInteraction(this)
                     ratingSnippet1.bindRatingSnippets(null, it)
-                    ratingSnippet2.setVisibility(8)
+                    ratingSnippet2.setVisibility(View.GONE)
                 }
             }
             val ratingData = firstNonNullOrNull.ratingData
@@ -138,8 +138,8 @@ class RestaurantCardType2View @JvmOverloads constructor(
             }
         } else {
             // Both rows are hidden here, so a recycled card never shows ratings from earlier data.
-            ratingSnippet1.setVisibility(8)
-            ratingSnippet2.setVisibility(8)
+            ratingSnippet1.setVisibility(View.GONE)
+            ratingSnippet2.setVisibility(View.GONE)
         }
     }
 
@@ -174,7 +174,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
             val verticalSubtitleTextData = displayList
             if (verticalSubtitleTextData != null) {
                 context?.let {
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                     TextSpanUtils.appendVerticalSubtitles(
                         verticalSubtitleText,
                         it,
@@ -190,7 +190,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
             }
             // Hidden when there are no vertical subtitles, the data is not a
             // VerticalSubtitlesProvider, or context is null.
-            setVisibility(8)
+            setVisibility(View.GONE)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.tag.type5;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -29,19 +30,19 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
         if (!view.isSelected()) {
             int iActionMasked = motionEvent.getActionMasked();
             // ACTION_DOWN: shows the pressed state and gives short haptic feedback.
-            if (iActionMasked == 0) {
-                view.performHapticFeedback(1);
+            if (iActionMasked == MotionEvent.ACTION_DOWN) {
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 view.setPressed(true);
-            } else if (iActionMasked == 1) {
+            } else if (iActionMasked == MotionEvent.ACTION_UP) {
                 boolean isInside = motionEvent.getX() >= 0.0f && motionEvent.getX() <= view.getWidth() && motionEvent.getY() >= 0.0f && motionEvent.getY() <= view.getHeight();
                 if (isInside) {
                     view.performClick();
                     // API 27 and above use the release haptic constant; older versions reuse the
                     // press feedback.
-                    if (Build.VERSION.SDK_INT >= 27) {
-                        view.performHapticFeedback(8);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
                     } else {
-                        view.performHapticFeedback(1);
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     }
                 }
                 // The pressed state is cleared on every ACTION_UP; the steps after it run only when

@@ -28,7 +28,6 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
         View child;
         FormFieldLayout container = this.container;
         if (hasFocus) {
-            FormFieldLayout.Companion companion = FormFieldLayout.Companion;
             int childCount = container.getChildCount();
             // Each row is expected to be a LinearLayout with the input field at position 1. Rows
             // of any other shape are skipped.

@@ -35,7 +35,6 @@ public final class ToggleButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToggleButtonActions.Companion.getClass();
         ToggleButtonActions.handleToggle(this.button, this.toggleData, this.interactionHandler, this.toggleKey, this.animationView, this.iconView);
     }
 }

@@ -38,7 +38,6 @@ public final class ToggleButtonHapticClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // The feedback plays even when haptics are turned off in the global settings.
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-        ToggleButtonActions.Companion.getClass();
         // The listener passes exactly the views and data it was built with, and holds no state of
         // its own.
         ToggleButtonActions.handleToggle(this.button, this.toggleData, this.interactionHandler, this.toggleKey, this.animationView, this.iconView);

@@ -22,7 +22,6 @@ public final class CheckBoxCheckedChangeListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = CheckBoxType1Presenter.CLICK_CODE;
         // The model is updated before the action is dispatched, so handlers see the new checked
         // state.
         this.model.setChecked(Boolean.valueOf(z));

@@ -19,7 +19,6 @@ public final class CouponScrollRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         int i = this.count;
-        int i2 = CouponSnippetType1View.VIEW_TYPE;
         // Integer midpoint: with count 5 the midpoint is 2, so positions 2 to 4 scroll right and 0
         // to 1 scroll left.
         int i3 = i / 2;

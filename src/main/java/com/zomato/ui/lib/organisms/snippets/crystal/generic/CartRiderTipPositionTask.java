@@ -22,7 +22,6 @@ public final class CartRiderTipPositionTask implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        int i = CartRiderTipOptionView.VIEW_TYPE;
         View customTipInputView = this.tipInputView;
         // A missing input view yields 0 for both values, which the scroll runnable treats as a
         // leftmost item.

@@ -16,7 +16,6 @@ public final class CartRiderTipScrollRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int i = CartRiderTipOptionView.VIEW_TYPE;
         CartRiderTipOptionView cartRiderTipOptionView = this.tipOptionView;
         int i2 = cartRiderTipOptionView.getContext().getResources().getDisplayMetrics().widthPixels;
         // Right edge of the input; e.g. x 900 plus width 300 is 1200, which on a 1080 px screen

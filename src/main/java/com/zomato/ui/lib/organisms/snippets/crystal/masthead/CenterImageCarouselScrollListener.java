@@ -19,7 +19,6 @@ public final class CenterImageCarouselScrollListener implements android.view.Vie
     public final void onScrollChange(android.view.View view, int i, int i2, int i3, int i4) {
         CenterImageCarouselView centerImageCarouselView = this.owner;
         CenterImageCarouselData centerImageCarouselData = this.data;
-        CenterImageCarouselView.Companion companion = CenterImageCarouselView.Companion;
         centerImageCarouselView.handleScroll(centerImageCarouselData);
     }
 }

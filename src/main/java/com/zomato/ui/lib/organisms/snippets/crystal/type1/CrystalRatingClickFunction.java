@@ -26,7 +26,6 @@ public final class CrystalRatingClickFunction implements Function1 {
     public final Object invoke(Object obj) {
         Integer integer = (Integer) obj;
         int intValue = integer;
-        int i = CrystalSnippetType1View.VIEW_TYPE;
         RatingData ratingData = this.rating;
         // Casts the rating to TagData; a rating of any other type throws here.
         ActionItemData clickAction = ((TagData) ratingData).getClickAction();

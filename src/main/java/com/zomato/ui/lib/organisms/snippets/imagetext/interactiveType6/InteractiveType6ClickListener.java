@@ -54,7 +54,6 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                 // Tracking is skipped when the UI library was never initialised, but the listener
                 // is still notified.
                 if (UiLibInit.communicator != null) {
-                    int i3 = ZV2ImageTextSnippetType10.STABLE_FLAGS;
                     GoOutAtomicInit.INSTANCE.trackClick(data.getRightButton(), null);
                 }
                 ZV2ImageTextSnippetType10 v2Snippet = (ZV2ImageTextSnippetType10) obj;
@@ -67,10 +66,8 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
             // Any other type: primary is the ZCheckBoxType3Snippet, secondary the ButtonData whose
             // click action is forwarded.
             default:
-                int i4 = ZCheckBoxType3Snippet.STABLE_FLAGS;
                 ZCheckBoxType3Snippet checkBoxSnippet = (ZCheckBoxType3Snippet) obj2;
                 if (UiLibInit.communicator != null) {
-                    BaseTrackingData.Companion companion = BaseTrackingData.Companion;
                     BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
                     // A missing tracking data object passes null into fromTrackingDataList rather
                     // than skipping the call.

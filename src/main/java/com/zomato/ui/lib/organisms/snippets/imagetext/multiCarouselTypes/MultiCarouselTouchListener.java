@@ -16,7 +16,6 @@ public final class MultiCarouselTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = MultiCarouselHolder.STABLE_FLAGS;
         // Any touch stops the automatic scrolling of the carousel
         this.rvData.setShouldAutoScroll(Boolean.FALSE);
         // Returning false lets the touch reach the view's normal handling, so scrolling and clicks

@@ -49,7 +49,6 @@ public final class ImageTextValueSupplier implements Function0<Object> {
                 }
                 return result;
             case 2:
-                PaymentGenericBottomSheet.Companion companion = PaymentGenericBottomSheet.Companion;
                 Object obj3 = this.target;
                 Bundle arguments = ((PaymentGenericBottomSheet) obj3).getArguments();
                 // Kind 2 returns null when there are no arguments, no "init_model" entry, or an
@@ -60,7 +59,6 @@ public final class ImageTextValueSupplier implements Function0<Object> {
                 }
                 return null;
             default:
-                int i = LinkWalletTransparentActivity.CLASS_INIT;
                 Object obj4 = this.target;
                 LinkWalletTransparentActivity linkWalletTransparentActivity = (LinkWalletTransparentActivity) obj4;
                 linkWalletTransparentActivity.getClass();

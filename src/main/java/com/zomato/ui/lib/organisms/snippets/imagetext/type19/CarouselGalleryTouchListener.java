@@ -19,7 +19,6 @@ public final class CarouselGalleryTouchListener implements View.OnTouchListener 
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = CarouselGalleryOwner.CLASS_INIT;
         CarouselGalleryOwner carouselGalleryOwner = this.owner;
         // Action 1 is ACTION_UP, so the click fires once per gesture.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {

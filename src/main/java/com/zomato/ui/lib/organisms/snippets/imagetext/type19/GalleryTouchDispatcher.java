@@ -29,7 +29,6 @@ public final class GalleryTouchDispatcher implements View.OnTouchListener {
                 CarouselGalleryView.handleTouchEvent((CarouselGalleryView) viewGroup, motionEvent);
                 return true;
             default:
-                int i = AudioPillView.CLASS_INIT;
                 ((AudioPillView) viewGroup).handleTouch();
                 // Returning false leaves normal click handling of the view intact.
                 return false;

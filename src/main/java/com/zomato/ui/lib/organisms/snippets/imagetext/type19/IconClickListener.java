@@ -43,7 +43,6 @@ public final class IconClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = TextSnippetHolder.CLASS_INIT;
                 IconData iconData = (IconData) obj;
                 // Tracking happens before the listener call and only when the icon allows it and
                 // the provider is initialised.

@@ -26,7 +26,6 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = ZTagLayout5.STABLE_FLAGS;
         if (!view.isSelected()) {
             int iActionMasked = motionEvent.getActionMasked();
             // ACTION_DOWN: shows the pressed state and gives short haptic feedback.

@@ -14,10 +14,10 @@ public final class CustomTipFocusChangeListener implements View.OnFocusChangeLis
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         CustomTipInputView.CustomTipListener listener = this.owner.listener;
         if (listener != null) {
-            listener.onCustomTipFocusChanged(this.owner.tipPillData, z);
+            listener.onCustomTipFocusChanged(this.owner.tipPillData, hasFocus);
         }
     }
 }

@@ -24,16 +24,16 @@ public class ViewPagerCustomDuration extends WrapContentViewPager {
         }
 
         @Override
-        public final void startScroll(int i, int i2, int i3, int i4, int i5) {
-            super.startScroll(i, i2, i3, i4, (int) (((double) i5) * this.durationFactor));
+        public final void startScroll(int startX, int startY, int dx, int dy, int duration) {
+            super.startScroll(startX, startY, dx, dy, (int) (((double) duration) * this.durationFactor));
         }
 
         public DurationScroller(Context context, Interpolator interpolator) {
             super(context, interpolator);
         }
 
-        public DurationScroller(Context context, Interpolator interpolator, boolean z) {
-            super(context, interpolator, z);
+        public DurationScroller(Context context, Interpolator interpolator, boolean flywheel) {
+            super(context, interpolator, flywheel);
         }
     }
 

@@ -21,13 +21,13 @@ public final class CheckBoxCheckedChangeListener implements CompoundButton.OnChe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The model is updated before the action is dispatched, so handlers see the new checked
         // state.
-        this.model.setChecked(Boolean.valueOf(z));
+        this.model.setChecked(Boolean.valueOf(isChecked));
         this.model.setUserInteracted(Boolean.TRUE);
         // The checked and unchecked states each have their own action, chosen by the new state.
-        ActionItemData checkedClickAction = z ? this.model.getCheckedClickAction() : this.model.getUncheckedClickAction();
+        ActionItemData checkedClickAction = isChecked ? this.model.getCheckedClickAction() : this.model.getUncheckedClickAction();
         if (checkedClickAction != null) {
             FormFieldInteraction interaction = this.presenter.interaction;
             if (interaction != null) {

@@ -18,12 +18,12 @@ public final class CheckBoxType4CheckedChangeListener implements CompoundButton.
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckBoxData checkBoxData = this.data.getCheckBoxData();
         if (checkBoxData != null) {
             // With no CheckBoxData the checked state is not stored, yet setCheckChanged and the
             // listener still run.
-            checkBoxData.setChecked(Boolean.valueOf(z));
+            checkBoxData.setChecked(Boolean.valueOf(isChecked));
         }
         this.data.setCheckChanged(Boolean.TRUE);
         CheckBoxType4Presenter checkBoxType4Presenter = this.presenter;

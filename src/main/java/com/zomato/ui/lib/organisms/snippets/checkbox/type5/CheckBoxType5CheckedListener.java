@@ -24,7 +24,7 @@ public final class CheckBoxType5CheckedListener implements CompoundButton.OnChec
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int viewType = CheckBoxSnippetType5View.VIEW_TYPE;
         CheckBoxSnippetType5Data checkBoxSnippetType5Data = this.snippetData;
         CheckBoxSnippetType5Data.TopContainerData topContainerData = checkBoxSnippetType5Data.getTopContainerData();
@@ -33,7 +33,7 @@ public final class CheckBoxType5CheckedListener implements CompoundButton.OnChec
             if (topCheckBoxData != null) {
                 // Keeps the stored state in step with the widget so a rebind shows the same
                 // checked value.
-                topCheckBoxData.setChecked(z);
+                topCheckBoxData.setChecked(isChecked);
             }
         }
         com.zomato.ui.atomiclib.data.checkbox.CheckBoxData checkBoxData2 = this.checkBoxData;

@@ -25,18 +25,18 @@ public final class CheckBoxType6CheckedListener implements CompoundButton.OnChec
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int viewType = CheckBoxSnippetType6View.VIEW_TYPE;
         CheckBoxSnippetType6Data checkBoxSnippetType6Data = this.snippetData;
         // Snippet data may be null; the listener is still called with null in that case.
         if (checkBoxSnippetType6Data != null) {
             CheckBoxData checkBoxData2 = checkBoxSnippetType6Data.getCheckBoxData();
             if (checkBoxData2 != null) {
-                checkBoxData2.setChecked(Boolean.valueOf(z));
+                checkBoxData2.setChecked(Boolean.valueOf(isChecked));
             }
         }
         if (checkBoxSnippetType6Data != null) {
-            checkBoxSnippetType6Data.setChecked(z);
+            checkBoxSnippetType6Data.setChecked(isChecked);
         }
         CheckBoxSnippetType6View checkBoxSnippetType6View = this.holder;
         CheckBoxSnippetType6View.InteractionListener interactionListener = checkBoxSnippetType6View.interaction;

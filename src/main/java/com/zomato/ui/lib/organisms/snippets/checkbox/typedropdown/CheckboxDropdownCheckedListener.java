@@ -18,16 +18,16 @@ public final class CheckboxDropdownCheckedListener implements CompoundButton.OnC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CompoundButton compoundButton2 = this.snippet.checkBox;
         if (compoundButton2 != null) {
             // Setting the same value again on a checkbox does not fire its change listener, so
             // this does not loop when it is the source.
-            compoundButton2.setChecked(z);
+            compoundButton2.setChecked(isChecked);
         }
         CheckBoxData checkBoxData = this.checkBoxData;
         if (checkBoxData != null) {
-            checkBoxData.setChecked(Boolean.valueOf(z));
+            checkBoxData.setChecked(Boolean.valueOf(isChecked));
         }
         ZCheckboxSnippet.InteractionListener listener = this.snippet.listener;
         if (listener != null) {

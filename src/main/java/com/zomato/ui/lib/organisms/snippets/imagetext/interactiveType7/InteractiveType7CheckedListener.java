@@ -19,21 +19,21 @@ public final class InteractiveType7CheckedListener implements CompoundButton.OnC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckBoxData checkBoxData;
         CheckBoxData checkBoxData2;
         InteractiveType7Snippet interactiveType7Snippet = this.snippet;
         InteractiveSnippetDataType7 interactiveSnippetDataType7 = interactiveType7Snippet.snippetData;
         // Both model writes are skipped silently when there is no snippet data or checkbox data.
         if (interactiveSnippetDataType7 != null && (checkBoxData2 = interactiveSnippetDataType7.getCheckBoxData()) != null) {
-            checkBoxData2.setChecked(z);
+            checkBoxData2.setChecked(isChecked);
         }
         InteractiveSnippetDataType7 interactiveSnippetDataType72 = interactiveType7Snippet.snippetData;
         if (interactiveSnippetDataType72 != null && (checkBoxData = interactiveSnippetDataType72.getCheckBoxData()) != null) {
             // Interaction is recorded only on check; unchecking stores false again.
-            checkBoxData.setInteractedWithCheckbox(z);
+            checkBoxData.setInteractedWithCheckbox(isChecked);
         }
-        if (z) {
+        if (isChecked) {
             // Progress is reset to 0 before showing so the animation always plays from the start,
             // even when rechecked mid-run.
             LottieImageView lottieImageView = interactiveType7Snippet.lottieImageView;
@@ -49,7 +49,7 @@ public final class InteractiveType7CheckedListener implements CompoundButton.OnC
         InteractiveType7Snippet.InteractionListener interactionListener = interactiveType7Snippet.interactionListener;
         if (interactionListener != null) {
             InteractiveSnippetDataType7 interactiveSnippetDataType73 = interactiveType7Snippet.snippetData;
-            interactionListener.onInteractiveType7PreferenceCheckBoxClicked(z, (interactiveSnippetDataType73 == null || (checkBoxData = interactiveSnippetDataType73.getCheckBoxData()) == null) ? null : checkBoxData.getClickActionData(), interactiveType7Snippet.snippetData);
+            interactionListener.onInteractiveType7PreferenceCheckBoxClicked(isChecked, (interactiveSnippetDataType73 == null || (checkBoxData = interactiveSnippetDataType73.getCheckBoxData()) == null) ? null : checkBoxData.getClickActionData(), interactiveType7Snippet.snippetData);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ImageTextType9Snippet imageTextType9Snippet = this.snippet;
         V2ImageTextSnippetDataType9 v2ImageTextSnippetDataType9 = imageTextType9Snippet.currentData;
         // While the data shows a loader, or before any data is bound, a toggle changes neither the
@@ -27,14 +27,14 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
             if (v2ImageTextSnippetDataType92 != null) {
                 FormFieldCheckBoxData formFieldCheckBoxData = v2ImageTextSnippetDataType92.getCheckBoxData();
                 if (formFieldCheckBoxData != null) {
-                    formFieldCheckBoxData.setChecked(z);
+                    formFieldCheckBoxData.setChecked(isChecked);
                 }
             }
             // The action view is enabled only while the box is checked, so unchecking disables it
             // again.
             View view = imageTextType9Snippet.actionView;
             if (view != null) {
-                view.setEnabled(z);
+                view.setEnabled(isChecked);
             }
         }
     }

@@ -20,20 +20,20 @@ public final class InputType5FocusListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.type) {
             case 0: {
                 InputType5Holder.InputType5Listener inputType5Listener = ((InputType5Holder) this.this$0).listener;
                 if (inputType5Listener != null) {
-                    // z is the new focus state, where true means focus was gained.
-                    inputType5Listener.onZInputType5FocusChanged(z);
+                    // hasFocus is the new focus state, where true means focus was gained.
+                    inputType5Listener.onZInputType5FocusChanged(hasFocus);
                 }
                 return;
             }
             default: {
                 FormFieldInteraction formFieldInteraction = ((TextFieldHolder) this.this$0).interaction;
                 if (formFieldInteraction != null) {
-                    formFieldInteraction.onFocusChange(z);
+                    formFieldInteraction.onFocusChange(hasFocus);
                 }
                 return;
             }

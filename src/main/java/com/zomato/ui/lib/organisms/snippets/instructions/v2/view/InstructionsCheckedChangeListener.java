@@ -17,9 +17,9 @@ public final class InstructionsCheckedChangeListener implements CompoundButton.O
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The data is updated first, so updateState and the listener both see the new value.
-        this.$checkBoxData.setChecked(Boolean.valueOf(z));
+        this.$checkBoxData.setChecked(Boolean.valueOf(isChecked));
         this.this$0.updateState();
         // A null button means the change did not come from a view, so the listener is not
         // notified. Appearance still updates.

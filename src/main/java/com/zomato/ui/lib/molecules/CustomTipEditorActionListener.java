@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.molecules;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
@@ -19,9 +20,8 @@ public final class CustomTipEditorActionListener implements TextView.OnEditorAct
     }
 
     @Override
-    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
-        // 6 is the IME "done" action
-        if (i != 6) {
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false lets the other editor actions keep their default handling.
             return false;
         }
@@ -29,14 +29,14 @@ public final class CustomTipEditorActionListener implements TextView.OnEditorAct
         if (zTipPillViewData != null) {
             ZTextInputField inputField = this.owner.inputField;
             // Falls back to an empty amount when there is no input field or its text is null.
-            String str = "";
+            String customTipAmount = "";
             if (inputField != null) {
                 CharSequence inputText = inputField.getInputText();
                 if (inputText != null) {
-                    str = StringsKt.trim(inputText).toString();
+                    customTipAmount = StringsKt.trim(inputText).toString();
                 }
             }
-            zTipPillViewData.setCustomTipAmount(str);
+            zTipPillViewData.setCustomTipAmount(customTipAmount);
         }
         // The listener is called even when tipPillData is null, and then it receives null.
         CustomTipInputView.CustomTipListener listener = this.owner.listener;

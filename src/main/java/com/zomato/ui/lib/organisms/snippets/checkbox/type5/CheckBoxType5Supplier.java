@@ -14,9 +14,9 @@ public final class CheckBoxType5Supplier implements kotlin.jvm.functions.Functio
     public final int kind;
     public final Object captured;
 
-    public CheckBoxType5Supplier(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public CheckBoxType5Supplier(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

@@ -26,37 +26,37 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
 
     public final Object secondary;
 
-    public InteractiveType6ClickListener(int i, Object obj, Object obj2) {
-        this.listenerType = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public InteractiveType6ClickListener(int listenerType, Object primary, Object secondary) {
+        this.listenerType = listenerType;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        int i = this.listenerType;
-        Object obj = this.secondary;
-        Object obj2 = this.primary;
-        switch (i) {
+        int listenerType = this.listenerType;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (listenerType) {
             // Type 0: primary is the InteractiveType6Snippet, secondary the clicked ImageTextData.
             case 0:
-                InteractiveType6Snippet snippet = (InteractiveType6Snippet) obj2;
+                InteractiveType6Snippet snippet = (InteractiveType6Snippet) primary;
                 InteractiveType6Snippet.Listener interactionListener = snippet.listener;
                 // With no listener attached the click does nothing.
                 if (interactionListener != null) {
-                    interactionListener.onInteractiveSnippetType6ItemClicked(((ImageTextData) obj).getClickAction(), snippet.snippetData);
+                    interactionListener.onInteractiveSnippetType6ItemClicked(((ImageTextData) secondary).getClickAction(), snippet.snippetData);
                     return;
                 }
                 return;
             // Type 1: primary is the type 10 data, secondary the ZV2ImageTextSnippetType10 view.
             case 1:
-                V2ImageTextSnippetDataType10 data = (V2ImageTextSnippetDataType10) obj2;
+                V2ImageTextSnippetDataType10 data = (V2ImageTextSnippetDataType10) primary;
                 // Tracking is skipped when the UI library was never initialised, but the listener
                 // is still notified.
                 if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.INSTANCE.trackClick(data.getRightButton(), null);
                 }
-                ZV2ImageTextSnippetType10 v2Snippet = (ZV2ImageTextSnippetType10) obj;
+                ZV2ImageTextSnippetType10 v2Snippet = (ZV2ImageTextSnippetType10) secondary;
                 V2ImageTextType10Listener v2ImageTextType10Listener = v2Snippet.listener;
                 if (v2ImageTextType10Listener != null) {
                     v2ImageTextType10Listener.onImageTextType7V10ActionClick(data);
@@ -66,7 +66,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
             // Any other type: primary is the ZCheckBoxType3Snippet, secondary the ButtonData whose
             // click action is forwarded.
             default:
-                ZCheckBoxType3Snippet checkBoxSnippet = (ZCheckBoxType3Snippet) obj2;
+                ZCheckBoxType3Snippet checkBoxSnippet = (ZCheckBoxType3Snippet) primary;
                 if (UiLibInit.communicator != null) {
                     BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
                     // A missing tracking data object passes null into fromTrackingDataList rather
@@ -75,7 +75,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                 }
                 ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.listener;
                 if (subtitleIconListener != null) {
-                    subtitleIconListener.onZCheckBoxType3BottomButtonClicked(((ButtonData) obj).getClickAction());
+                    subtitleIconListener.onZCheckBoxType3BottomButtonClicked(((ButtonData) secondary).getClickAction());
                     return;
                 }
                 return;

@@ -68,8 +68,8 @@ public final class ImageTextValueSupplier implements Function0<Object> {
         }
     }
 
-    public ImageTextValueSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ImageTextValueSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -22,34 +22,34 @@ public final class IconClickListener implements View.OnClickListener {
 
     public final Object payload;
 
-    public IconClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public IconClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.payload;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                CarouselGalleryOwner carouselGalleryOwner = (CarouselGalleryOwner) obj;
+                CarouselGalleryOwner carouselGalleryOwner = (CarouselGalleryOwner) target;
                 CarouselGalleryView.Interaction interaction = carouselGalleryOwner.interaction;
                 if (interaction != null) {
-                    interaction.onCarouselGalleryItemClicked((ZCarouselGalleryRvDataItem) obj2);
+                    interaction.onCarouselGalleryItemClicked((ZCarouselGalleryRvDataItem) payload);
                     return;
                 }
                 return;
             default:
-                IconData iconData = (IconData) obj;
+                IconData iconData = (IconData) target;
                 // Tracking happens before the listener call and only when the icon allows it and
                 // the provider is initialised.
                 if (!iconData.disableClickTracking() && UiLibInit.communicator != null) {
                     GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
                 }
-                TextSnippetHolder textSnippetHolder = (TextSnippetHolder) obj2;
+                TextSnippetHolder textSnippetHolder = (TextSnippetHolder) payload;
                 TextSnippetClickListener clickListener = textSnippetHolder.clickListener;
                 // The click action is still skipped when the holder has no listener, even if
                 // tracking fired.

@@ -17,10 +17,10 @@ public final class ImageTextClickListener implements View.OnClickListener {
 
     public final Object payload;
 
-    public ImageTextClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ImageTextClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

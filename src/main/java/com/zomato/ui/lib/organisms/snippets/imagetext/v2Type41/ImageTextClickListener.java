@@ -15,24 +15,24 @@ public final class ImageTextClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ImageTextClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.extra = obj2;
+    public ImageTextClickListener(int type, Object target, Object extra) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
+        int type = this.type;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                ButtonHost.ButtonClickCallback buttonClickCallback = (ButtonHost.ButtonClickCallback) obj2;
+                ButtonHost.ButtonClickCallback buttonClickCallback = (ButtonHost.ButtonClickCallback) target;
                 if (buttonClickCallback != null) {
-                    // When the callback is set, obj must be a ButtonHost; if its data is null, the
+                    // When the callback is set, extra must be a ButtonHost; if its data is null, the
                     // callback still fires, with a null button.
-                    V2ImageTextSnippetDataType41 v2ImageTextSnippetDataType41 = ((ButtonHost) obj).data;
+                    V2ImageTextSnippetDataType41 v2ImageTextSnippetDataType41 = ((ButtonHost) extra).data;
                     buttonClickCallback.onZV2ImageTextSnippetType41ButtonClicked(v2ImageTextSnippetDataType41 != null ? v2ImageTextSnippetDataType41.getButton() : null);
                 } else {
                     // Reading the static field makes sure the class is initialized.
@@ -42,11 +42,11 @@ public final class ImageTextClickListener implements View.OnClickListener {
             default:
                 // Every type other than 0 lands here, so target must be a TimelineType3Holder and
                 // extra a TimelineData, or the casts throw ClassCastException.
-                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) obj2;
+                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) target;
                 TimelineType3Holder.TimelineType3Interaction interactionListener = timelineType3Holder.timelineInteraction;
                 if (interactionListener != null) {
                     TimelineDataType3 timelineDataType3 = timelineType3Holder.timelineData;
-                    interactionListener.onTimelineType3InstructionEdit((TimelineData) obj, timelineDataType3);
+                    interactionListener.onTimelineType3InstructionEdit((TimelineData) extra, timelineDataType3);
                     return;
                 }
                 return;

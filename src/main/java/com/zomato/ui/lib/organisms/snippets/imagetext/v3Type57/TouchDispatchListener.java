@@ -15,22 +15,22 @@ public final class TouchDispatchListener implements View.OnTouchListener {
     public final int type;
     public final Object target;
 
-    public TouchDispatchListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TouchDispatchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
                 ZV3ImageTextSnippetType57.Companion type57Companion = ZV3ImageTextSnippetType57.Companion;
-                ((ZV3ImageTextSnippetType57) obj).onSnippetTouched();
+                ((ZV3ImageTextSnippetType57) target).onSnippetTouched();
                 return false;
             default:
-                GestureDetectorCompat gestureDetector = ((VideoPlayerViewModel) obj).getGestureDetector();
+                GestureDetectorCompat gestureDetector = ((VideoPlayerViewModel) target).getGestureDetector();
                 if (gestureDetector != null) {
                     gestureDetector.onTouchEvent(motionEvent);
                 }

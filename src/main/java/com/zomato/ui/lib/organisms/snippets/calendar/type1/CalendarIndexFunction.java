@@ -2,8 +2,6 @@ package com.zomato.ui.lib.organisms.snippets.calendar.type1;
 
 import kotlin.jvm.functions.Function1;
 
-import payments.zomato.paymentkit.common.PaymentKitConstants;
-
 /**
  * Ignores its argument apart from the Integer cast and always returns the stored index, whatever
  * the mode.
@@ -24,11 +22,9 @@ public final class CalendarIndexFunction implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (this.mode) {
             case 0:
-                int value2 = CalendarConstants.DEFAULT_INDEX;
                 value = this.index;
                 break;
             default:
-                int value3 = PaymentKitConstants.DEFAULT_CODE;
                 value = this.index;
                 break;
         }

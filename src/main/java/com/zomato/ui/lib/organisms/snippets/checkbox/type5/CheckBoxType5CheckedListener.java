@@ -25,7 +25,6 @@ public final class CheckBoxType5CheckedListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int viewType = CheckBoxSnippetType5View.VIEW_TYPE;
         CheckBoxSnippetType5Data checkBoxSnippetType5Data = this.snippetData;
         CheckBoxSnippetType5Data.TopContainerData topContainerData = checkBoxSnippetType5Data.getTopContainerData();
         if (topContainerData != null) {

@@ -23,8 +23,7 @@ public final class CheckBoxType5Supplier implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object obj = this.captured;
-                return (ButtonData) obj;
+                return (ButtonData) this.captured;
             default:
                 // Reads the card data on each call, so it reflects the latest bind and yields null
                 // before any data is set.

@@ -26,7 +26,6 @@ public final class CheckBoxType6CheckedListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int viewType = CheckBoxSnippetType6View.VIEW_TYPE;
         CheckBoxSnippetType6Data checkBoxSnippetType6Data = this.snippetData;
         // Snippet data may be null; the listener is still called with null in that case.
         if (checkBoxSnippetType6Data != null) {

@@ -22,7 +22,6 @@ public final class CheckBoxType7CheckedListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int viewType = CheckBoxSnippetType7.VIEW_TYPE;
         // Stored before dispatching, so handlers observing the data see the new state.
         this.checkBoxData.setChecked(Boolean.valueOf(isChecked));
         if (this.checkBoxData.getClickActionData() != null && UiLibInit.communicator != null) {

@@ -33,24 +33,21 @@ public final class ImageTextValueSupplier implements Function0<Object> {
         // Kinds 0 to 2 read from the target; any other kind builds a wallet view model.
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
-                ImageTextSnippetDataType13 imageTextSnippetDataType13 = ((ImageTextSnippetHolder.ViewHolder) obj).data;
+                ImageTextSnippetDataType13 imageTextSnippetDataType13 = ((ImageTextSnippetHolder.ViewHolder) this.target).data;
                 // Kind 0 returns null until the holder has data bound.
                 if (imageTextSnippetDataType13 != null) {
                     result = imageTextSnippetDataType13.getTopRightIcon();
                 }
                 return result;
             case 1:
-                Object obj2 = this.target;
-                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj2).cardData;
+                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) this.target).cardData;
                 // Kind 1 returns null while the card has no data.
                 if (zV2ResCardData16 != null) {
                     result = zV2ResCardData16.getInfoContainerData();
                 }
                 return result;
             case 2:
-                Object obj3 = this.target;
-                Bundle arguments = ((PaymentGenericBottomSheet) obj3).getArguments();
+                Bundle arguments = ((PaymentGenericBottomSheet) this.target).getArguments();
                 // Kind 2 returns null when there are no arguments, no "init_model" entry, or an
                 // entry of another type.
                 Serializable serializable = arguments != null ? arguments.getSerializable("init_model") : null;
@@ -59,8 +56,7 @@ public final class ImageTextValueSupplier implements Function0<Object> {
                 }
                 return null;
             default:
-                Object obj4 = this.target;
-                LinkWalletTransparentActivity linkWalletTransparentActivity = (LinkWalletTransparentActivity) obj4;
+                LinkWalletTransparentActivity linkWalletTransparentActivity = (LinkWalletTransparentActivity) this.target;
                 linkWalletTransparentActivity.getClass();
                 // The ViewModelProvider is scoped to the activity, so repeated calls on the same
                 // activity return the same instance rather than a fresh one.

@@ -34,7 +34,6 @@ public final class Type36ItemClickListener implements View.OnClickListener {
         // Tracking is skipped until the library provider is initialised, but the interaction still
         // runs.
         if (UiLibInit.communicator != null) {
-            Type36Holder.Companion companion = Type36Holder.Companion;
             GoOutAtomicInit.INSTANCE.trackClick(this.snippetData, null);
         }
         Type36Holder.Interaction interaction = type36Holder.interaction;

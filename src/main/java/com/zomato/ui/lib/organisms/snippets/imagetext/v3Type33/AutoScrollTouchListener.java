@@ -15,7 +15,6 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ZV3ImageTextSnippetType33.Companion type33Companion = ZV3ImageTextSnippetType33.Companion;
         this.snippet.stopAutoScroll();
         // Returning false leaves the event unconsumed, so normal touch handling and scrolling
         // still happen.

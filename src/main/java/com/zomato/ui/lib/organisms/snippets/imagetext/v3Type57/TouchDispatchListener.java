@@ -26,7 +26,6 @@ public final class TouchDispatchListener implements View.OnTouchListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                ZV3ImageTextSnippetType57.Companion type57Companion = ZV3ImageTextSnippetType57.Companion;
                 ((ZV3ImageTextSnippetType57) target).onSnippetTouched();
                 return false;
             default:

@@ -57,7 +57,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
 
     private fun setRatingSnippet(type: V2RestaurantCardDataType2?) {
         val list = type?.ratingSnippets
-        val firstNonNullOrNull =
+        val firstRatingItem =
             if (type !=
                 null
             ) {
@@ -66,7 +66,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
                 null
             }
         val list2 = type?.ratingSnippets
-        val firstNonNullOrNull2 =
+        val secondRatingItem =
             if (type !=
                 null
             ) {
@@ -78,12 +78,12 @@ class RestaurantCardType2View @JvmOverloads constructor(
         val ratingSnippet1 = ratingSnippet1
         // Rating rows depend only on the first snippet. With no first item, both rows are hidden
         // even when a second item exists.
-        if (firstNonNullOrNull != null) {
-            if (firstNonNullOrNull2 != null) {
+        if (firstRatingItem != null) {
+            if (secondRatingItem != null) {
                 // When both snippets share a rating type, the whole list is bound into
                 // ratingSnippet1 as one row and ratingSnippet2 is hidden. Otherwise each item goes
                 // to its own row.
-                if (firstNonNullOrNull.ratingType == firstNonNullOrNull2.ratingType) {
+                if (firstRatingItem.ratingType == secondRatingItem.ratingType) {
                     type?.ratingSnippets?.let {
                         ratingSnippet1.setVisibility(View.VISIBLE)
                         ratingSnippet1.setBlockRatingViewInteraction(this)
@@ -121,7 +121,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
                     ratingSnippet2.setVisibility(View.GONE)
                 }
             }
-            val ratingData = firstNonNullOrNull.ratingData
+            val ratingData = firstRatingItem.ratingData
             // Alignment comes from the first snippet's TagData if it has one, otherwise from its
             // BlockRatingItemData. If neither has an alignment, ratingLayout keeps whatever
             // gravity it already had.
@@ -131,7 +131,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
                 } else {
                     null
                 }?.alignment ?: (
-                    firstNonNullOrNull.ratingData as? BlockRatingItemData
+                    firstRatingItem.ratingData as? BlockRatingItemData
                 )?.alignment
             alignment?.let {
                 ratingLayout.setGravity(AtomicViewUtils.alignmentToGravity(it))
@@ -159,17 +159,17 @@ class RestaurantCardType2View @JvmOverloads constructor(
                     it,
                 )
             } ?: Gravity.START
-        val w1 = type as? VerticalSubtitlesProvider
+        val subtitlesProvider = type as? VerticalSubtitlesProvider
         verticalSubtitlesView.apply {
             // An empty vertical subtitle list counts the same as null, which hides the view rather
             // than showing blank text.
             val displayList =
-                if (w1 == null || w1.verticalSubtitles != null &&
-                    (w1.verticalSubtitles as List<*>).isEmpty()
+                if (subtitlesProvider == null || subtitlesProvider.verticalSubtitles != null &&
+                    (subtitlesProvider.verticalSubtitles as List<*>).isEmpty()
                 ) {
                     null
                 } else {
-                    w1.verticalSubtitles
+                    subtitlesProvider.verticalSubtitles
                 }
             val verticalSubtitleTextData = displayList
             if (verticalSubtitleTextData != null) {

@@ -10,8 +10,8 @@ class BehindDrawPath(private val path: AndroidPath, private val color: Long) : F
      * The packed Long is reinterpreted bit for bit as ULong to rebuild the Color, so its sign bit
      * carries data.
      */
-    override fun invoke(p1: DrawScope) {
-        p1.drawPath(path, Color(color.toULong()))
+    override fun invoke(drawScope: DrawScope) {
+        drawScope.drawPath(path, Color(color.toULong()))
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Its invoke body is empty, so applying it adds no semantics properties.
  */
 class EmptySemanticsSet : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Sets no semantics, so all semantics are cleared.
     }
 }

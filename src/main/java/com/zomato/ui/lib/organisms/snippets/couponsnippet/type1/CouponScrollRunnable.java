@@ -10,21 +10,21 @@ public final class CouponScrollRunnable implements java.lang.Runnable {
     public final int count;
     public final CouponSnippetType1View view;
 
-    public CouponScrollRunnable(int i, int i2, CouponSnippetType1View couponSnippetType1View) {
-        this.position = i;
-        this.count = i2;
-        this.view = couponSnippetType1View;
+    public CouponScrollRunnable(int position, int count, CouponSnippetType1View view) {
+        this.position = position;
+        this.count = count;
+        this.view = view;
     }
 
     @Override
     public final void run() {
-        int i = this.count;
+        int count = this.count;
         // Integer midpoint: with count 5 the midpoint is 2, so positions 2 to 4 scroll right and 0
         // to 1 scroll left.
-        int i3 = i / 2;
+        int midpoint = count / 2;
         try {
             // 66 = View.FOCUS_RIGHT, 17 = View.FOCUS_LEFT
-            if (this.position >= i3) {
+            if (this.position >= midpoint) {
                 HorizontalScrollView horizontalScrollView = this.view.scrollView;
                 if (horizontalScrollView != null) {
                     horizontalScrollView.fullScroll(66);

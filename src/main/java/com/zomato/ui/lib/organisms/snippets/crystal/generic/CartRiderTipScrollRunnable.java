@@ -8,21 +8,21 @@ public final class CartRiderTipScrollRunnable implements java.lang.Runnable {
     public final int left;
     public final int width;
 
-    public CartRiderTipScrollRunnable(CartRiderTipOptionView cartRiderTipOptionView, int i, int i2) {
-        this.tipOptionView = cartRiderTipOptionView;
-        this.left = i;
-        this.width = i2;
+    public CartRiderTipScrollRunnable(CartRiderTipOptionView tipOptionView, int left, int width) {
+        this.tipOptionView = tipOptionView;
+        this.left = left;
+        this.width = width;
     }
 
     @Override
     public final void run() {
         CartRiderTipOptionView cartRiderTipOptionView = this.tipOptionView;
-        int i2 = cartRiderTipOptionView.getContext().getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = cartRiderTipOptionView.getContext().getResources().getDisplayMetrics().widthPixels;
         // Right edge of the input; e.g. x 900 plus width 300 is 1200, which on a 1080 px screen
         // scrolls to 1200.
-        int i3 = this.left + this.width;
-        if (i3 >= i2) {
-            cartRiderTipOptionView.smoothScrollTo(i3, 0);
+        int rightEdge = this.left + this.width;
+        if (rightEdge >= screenWidth) {
+            cartRiderTipOptionView.smoothScrollTo(rightEdge, 0);
         } else if (this.left == 0) {
             cartRiderTipOptionView.smoothScrollTo(-this.width, 0);
         }

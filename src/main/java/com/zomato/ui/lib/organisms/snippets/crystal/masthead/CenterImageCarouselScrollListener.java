@@ -16,7 +16,7 @@ public final class CenterImageCarouselScrollListener implements android.view.Vie
     }
 
     @Override
-    public final void onScrollChange(android.view.View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(android.view.View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         CenterImageCarouselView centerImageCarouselView = this.owner;
         CenterImageCarouselData centerImageCarouselData = this.data;
         centerImageCarouselView.handleScroll(centerImageCarouselData);

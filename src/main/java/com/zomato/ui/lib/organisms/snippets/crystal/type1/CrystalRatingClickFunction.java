@@ -29,14 +29,14 @@ public final class CrystalRatingClickFunction implements Function1 {
         RatingData ratingData = this.rating;
         // Casts the rating to TagData; a rating of any other type throws here.
         ActionItemData clickAction = ((TagData) ratingData).getClickAction();
-        Object obj2 = null;
+        Object reviewActionData = null;
         Object actionData = clickAction != null ? clickAction.getActionData() : null;
         // The rating is stored only when the action data is a post-order review action; other
         // action types are left untouched.
         if (actionData instanceof PostOrderReviewActionData) {
-            obj2 = actionData;
+            reviewActionData = actionData;
         }
-        PostOrderReviewActionData postOrderReviewActionData = (PostOrderReviewActionData) obj2;
+        PostOrderReviewActionData postOrderReviewActionData = (PostOrderReviewActionData) reviewActionData;
         if (postOrderReviewActionData != null) {
             postOrderReviewActionData.setRating(integer);
         }

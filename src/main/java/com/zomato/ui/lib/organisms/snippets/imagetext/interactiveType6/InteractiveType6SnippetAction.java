@@ -25,10 +25,10 @@ public final class InteractiveType6SnippetAction implements Function0 {
 
     public final Serializable payload;
 
-    public InteractiveType6SnippetAction(ViewGroup viewGroup, Serializable serializable, int i) {
-        this.actionType = i;
+    public InteractiveType6SnippetAction(ViewGroup viewGroup, Serializable payload, int actionType) {
+        this.actionType = actionType;
         this.viewGroup = viewGroup;
-        this.payload = serializable;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,8 +16,8 @@ public final class GalleryTouchDispatcher implements View.OnTouchListener {
 
     public final ViewGroup viewGroup;
 
-    public GalleryTouchDispatcher(ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public GalleryTouchDispatcher(ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.viewGroup = viewGroup;
     }
 

@@ -14,9 +14,9 @@ public final class SnippetHeightLayoutListener implements ViewTreeObserver.OnGlo
 
     public final int baseHeight;
 
-    public SnippetHeightLayoutListener(ImageTextType39Snippet imageTextType39Snippet, int i) {
+    public SnippetHeightLayoutListener(ImageTextType39Snippet imageTextType39Snippet, int baseHeight) {
         this.snippet = imageTextType39Snippet;
-        this.baseHeight = i;
+        this.baseHeight = baseHeight;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

@@ -20,18 +20,18 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Argument order differs from the field order: view group, payload, then type.
      */
-    public ActionClickListener(ViewGroup viewGroup, Serializable serializable, int i) {
-        this.type = i;
+    public ActionClickListener(ViewGroup viewGroup, Serializable data, int type) {
+        this.type = type;
         this.viewGroup = viewGroup;
-        this.data = serializable;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Serializable initData = this.data;
         ViewGroup viewGroup = this.viewGroup;
-        switch (i) {
+        switch (type) {
             case 0:
                 V2ImageTextType10Listener listener = ((ZV2ImageTextSnippetType10) viewGroup).listener;
                 if (listener != null) {

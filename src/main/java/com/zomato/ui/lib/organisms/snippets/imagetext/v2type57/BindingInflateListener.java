@@ -31,15 +31,15 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
         // The flag is set before the child lookups, so it stays true even if a required child is
         // missing and the method throws.
         imageTextType57Holder.isInflated = true;
-        // i tracks the ID being looked up, so the exception names the first required child that is
-        // missing.
-        int i = R.id.left_swipe_button;
+        // missingId tracks the ID being looked up, so the exception names the first required child
+        // that is missing.
+        int missingId = R.id.left_swipe_button;
         ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.left_swipe_button);
         if (zIconFontTextView != null) {
-            i = R.id.media;
+            missingId = R.id.media;
             CarouselGalleryView carouselGalleryView = (CarouselGalleryView) ViewBindings.findChildViewById(view, R.id.media);
             if (carouselGalleryView != null) {
-                i = R.id.right_swipe_button;
+                missingId = R.id.right_swipe_button;
                 ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.right_swipe_button);
                 if (zIconFontTextView2 != null) {
                     imageTextType57Holder.binding = new ViewBindingType57((FrameLayout) view, zIconFontTextView, carouselGalleryView, zIconFontTextView2);
@@ -49,6 +49,6 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
             }
         }
         // Reached only when one of the three required children is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

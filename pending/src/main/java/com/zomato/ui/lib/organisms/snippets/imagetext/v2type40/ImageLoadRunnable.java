@@ -24,11 +24,11 @@ public final class ImageLoadRunnable implements Runnable {
     public final int targetWidth;
     public final int targetHeight;
 
-    public ImageLoadRunnable(ZV2ImageTextSnippetType40 zV2ImageTextSnippetType40, V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40, int i, int i2) {
+    public ImageLoadRunnable(ZV2ImageTextSnippetType40 zV2ImageTextSnippetType40, V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40, int targetWidth, int targetHeight) {
         this.snippet = zV2ImageTextSnippetType40;
         this.snippetData = v2ImageTextSnippetDataType40;
-        this.targetWidth = i;
-        this.targetHeight = i2;
+        this.targetWidth = targetWidth;
+        this.targetHeight = targetHeight;
     }
 
     @Override // java.lang.Runnable

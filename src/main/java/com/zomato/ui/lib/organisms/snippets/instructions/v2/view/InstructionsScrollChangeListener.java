@@ -18,8 +18,8 @@ public final class InstructionsScrollChangeListener implements View.OnScrollChan
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        int i5;
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        int scrollRange;
         Integer containerWidth;
         Number scrollWidth;
         View instructionsContainer = this.scrollHolder.getInstructionsContainer();
@@ -43,24 +43,24 @@ public final class InstructionsScrollChangeListener implements View.OnScrollChan
                 num = Integer.valueOf(containerWidth.intValue() - scrollWidthValue);
             }
             if (num != null) {
-                i5 = num.intValue();
+                scrollRange = num.intValue();
             } else {
-                i5 = 0;
+                scrollRange = 0;
             }
         } else {
-            i5 = 0;
+            scrollRange = 0;
         }
         DeliveryInstructionsV2Data deliveryData = this.scrollHolder.getDeliveryData();
-        int i6 = 0;
+        int itemCount = 0;
         if (deliveryData != null) {
             List<InstructionsV4Data.Item> items = deliveryData.getItems();
             if (items != null) {
-                i6 = items.size();
+                itemCount = items.size();
             }
         }
         // Maps scroll to pill position from 3.3 up to the item count. For example, with 8 items
         // and a range of 600: 600/(8-3.3) ≈ 127.7 px per pill, and a scroll of 600 gives 8. A
         // range of 0 or exactly 3.3 items produces Infinity or NaN.
-        this.scrollHolder.resetPillAnimations((i / (i5 / (i6 - 3.3f))) + 3.3f);
+        this.scrollHolder.resetPillAnimations((scrollX / (scrollRange / (itemCount - 3.3f))) + 3.3f);
     }
 }

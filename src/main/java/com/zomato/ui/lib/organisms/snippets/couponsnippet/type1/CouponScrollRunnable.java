@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.couponsnippet.type1;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 /**
@@ -23,16 +24,15 @@ public final class CouponScrollRunnable implements java.lang.Runnable {
         // to 1 scroll left.
         int midpoint = count / 2;
         try {
-            // 66 = View.FOCUS_RIGHT, 17 = View.FOCUS_LEFT
             if (this.position >= midpoint) {
                 HorizontalScrollView horizontalScrollView = this.view.scrollView;
                 if (horizontalScrollView != null) {
-                    horizontalScrollView.fullScroll(66);
+                    horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
                 }
             } else {
                 HorizontalScrollView horizontalScrollView2 = this.view.scrollView;
                 if (horizontalScrollView2 != null) {
-                    horizontalScrollView2.fullScroll(17);
+                    horizontalScrollView2.fullScroll(View.FOCUS_LEFT);
                 }
             }
         } catch (Exception unused) {

@@ -666,8 +666,8 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         bottomRatingWithStar = findViewById(R.id.bottom_rating_with_star)
         imageLayoutParams = image.layoutParams
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height follows content.
-        setLayoutParams(FrameLayout.LayoutParams(-1, -2))
+        // Full width, height follows content.
+        setLayoutParams(FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.scale_animator)
 
         if (imageBorder != null) {

@@ -25,7 +25,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         ZTextView zTextView = new ZTextView(context);
         // Width wraps its content (-2) and height matches the parent (-1); gravity 16 is
         // center_vertical.
-        zTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
+        zTextView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
         zTextView.getLayoutParams();
         zTextView.setGravity(Gravity.CENTER_VERTICAL);
         zTextView.setIncludeFontPadding(false);

@@ -29,7 +29,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.MinimalVideoPlayerViewModel
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewHost
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoSelectiveControlsType1Data
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControlsType2
@@ -207,7 +207,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         videoVM?.webViewCallback = WebViewCallback(this@VideoTextSnippetViewType2, 3)
     }
 
-    interface VideoTextSnippetInteractions : VideoViewModelHelper2, SnippetInteraction {
+    interface VideoTextSnippetInteractions : VideoViewHost, SnippetInteraction {
         fun onRestaurantClicked()
 
         fun onShareClicked()

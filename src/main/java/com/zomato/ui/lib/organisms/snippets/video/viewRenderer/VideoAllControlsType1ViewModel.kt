@@ -1,7 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.viewRenderer
 
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoPlayerViewModel
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewHost
 import java.lang.ref.WeakReference
 
 /**
@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * data.
  */
 class VideoAllControlsType1ViewModel(
-    videoViewModelHelperRef: WeakReference<VideoViewModelHelper2>?
+    videoViewModelHelperRef: WeakReference<VideoViewHost>?
 ) : VideoPlayerViewModel(videoViewModelHelperRef) {
 
     override val isLooping: Boolean

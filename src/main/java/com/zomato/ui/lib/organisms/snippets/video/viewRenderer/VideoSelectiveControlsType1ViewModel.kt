@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.video.viewRenderer
 
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.MinimalVideoPlayerViewModel
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewHost
 import java.lang.ref.WeakReference
 
 /**
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * is set.
  */
 class VideoSelectiveControlsType1ViewModel(
-    videoViewModelHelperRef: WeakReference<VideoViewModelHelper2>?
+    videoViewModelHelperRef: WeakReference<VideoViewHost>?
 ) : MinimalVideoPlayerViewModel(videoViewModelHelperRef) {
 
     /**

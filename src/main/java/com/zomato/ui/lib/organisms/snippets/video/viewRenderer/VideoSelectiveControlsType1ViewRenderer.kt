@@ -10,7 +10,7 @@ import com.application.zomato.eduikit.container.type1.ContainerSnippetDataProvid
 import com.zomato.ui.atomiclib.utils.ItemSizeUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SingleTypeViewRenderer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsHelper
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewHost
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoSelectiveControlsType1Data
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPlayerHolder
@@ -30,7 +30,7 @@ class VideoSelectiveControlsType1ViewRenderer(
     /**
      * Tracking hooks; the view model listeners below forward each event here.
      */
-    interface VideoTrackingCallbacks : VideoViewModelHelper2 {
+    interface VideoTrackingCallbacks : VideoViewHost {
         fun trackPlay(
             data: BaseVideoData,
             playbackDuration: Long,
@@ -69,7 +69,7 @@ class VideoSelectiveControlsType1ViewRenderer(
 
         // trackingCallbacks may be null; the weak reference then holds null and each tracking call
         // below is skipped.
-        val vm = VideoSelectiveControlsType1ViewModel(WeakReference<VideoViewModelHelper2>(trackingCallbacks))
+        val vm = VideoSelectiveControlsType1ViewModel(WeakReference<VideoViewHost>(trackingCallbacks))
         // Looping is tied to autoPlay, so auto-playing rows restart when they end.
         vm.loopPlayback = autoPlay
         vm.controlsHelper =

@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers
 
 /** A video row's host as its view model holds it (weakly): the tracking and snippet interactions add their calls. */
-interface VideoViewModelHelper2 : VideoViewInteractionListener
+interface VideoViewHost : VideoViewInteractionListener

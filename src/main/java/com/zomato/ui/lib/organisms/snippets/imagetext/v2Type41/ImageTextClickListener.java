@@ -34,9 +34,6 @@ public final class ImageTextClickListener implements View.OnClickListener {
                     // callback still fires, with a null button.
                     V2ImageTextSnippetDataType41 v2ImageTextSnippetDataType41 = ((ButtonHost) extra).data;
                     buttonClickCallback.onZV2ImageTextSnippetType41ButtonClicked(v2ImageTextSnippetDataType41 != null ? v2ImageTextSnippetDataType41.getButton() : null);
-                } else {
-                    // Reading the static field makes sure the class is initialized.
-                    int classInit = ButtonHost.CLASS_INIT;
                 }
                 return;
             default:

@@ -22,8 +22,6 @@ public final class BottomButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Static read that makes sure the snippet class is initialized.
-        final int classInitTrigger = BottomButtonParentHandler.classInitTrigger;
         final CrystalSnippetDataType3 data = snippetData;
         // getBottomButton() is called without a null check, so snippetData and its bottom button
         // must be non-null when clicked.

@@ -23,20 +23,20 @@ public final class HeaderLayoutRunnable implements Runnable {
     public final void run() {
         HeaderSnippetHolder headerSnippetHolder = owner;
         ViewGroup.LayoutParams layoutParams = headerSnippetHolder.itemView.getLayoutParams();
-        FrameLayout.LayoutParams layoutParams1 = null;
+        FrameLayout.LayoutParams frameLayoutParams = null;
         // Size and margins are only applied under FrameLayout params. The padding is applied in
         // every case.
         if (layoutParams instanceof FrameLayout.LayoutParams) {
-            layoutParams1 = (FrameLayout.LayoutParams) layoutParams;
+            frameLayoutParams = (FrameLayout.LayoutParams) layoutParams;
         }
-        if (layoutParams1 != null) {
+        if (frameLayoutParams != null) {
             RectF rectF = headerSnippetHolder.bounds;
             // The float bounds are truncated. For example, a left of 10.7 and a right of 110.2
             // give a width of 99 and a left margin of 10.
-            layoutParams1.width = (int) (rectF.right - rectF.left);
-            layoutParams1.height = (int) (rectF.bottom - rectF.top);
-            layoutParams1.leftMargin = (int) rectF.left;
-            layoutParams1.topMargin = (int) rectF.top;
+            frameLayoutParams.width = (int) (rectF.right - rectF.left);
+            frameLayoutParams.height = (int) (rectF.bottom - rectF.top);
+            frameLayoutParams.leftMargin = (int) rectF.left;
+            frameLayoutParams.topMargin = (int) rectF.top;
         }
         View view = headerSnippetHolder.itemView;
         view.setPadding(0, 0, 0, bottomPadding);

@@ -30,16 +30,16 @@ public final class ExpandableFormSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
-        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
+        final UniversalRvData previousItem = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
+        final UniversalRvData currentItem = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
         final ArrayList list = adapter != null ? adapter.items : null;
-        final UniversalRvData data3 = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
+        final UniversalRvData nextItem = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 
         // Type-59 and type-79 items take defaultSpacing even though none of them is an
         // ExpandableFormSnippetType1Data; only that type gets the 16 dimension.
-        if (!(data2 instanceof V2ImageTextSnippetDataType59)) {
-            if (!(data2 instanceof V2ImageTextSnippetType79Data)) {
-                if (data2 instanceof ExpandableFormSnippetType1Data) {
+        if (!(currentItem instanceof V2ImageTextSnippetDataType59)) {
+            if (!(currentItem instanceof V2ImageTextSnippetType79Data)) {
+                if (currentItem instanceof ExpandableFormSnippetType1Data) {
                     return AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16);
                 }
             }

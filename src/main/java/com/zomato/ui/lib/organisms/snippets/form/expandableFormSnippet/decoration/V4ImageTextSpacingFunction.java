@@ -28,14 +28,14 @@ public final class V4ImageTextSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final UniversalRvData data = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
-        final UniversalRvData data2 = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
+        final UniversalRvData previousItem = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
+        final UniversalRvData currentItem = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
         final ArrayList list = adapter != null ? adapter.items : null;
-        final UniversalRvData data3 = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
+        final UniversalRvData nextItem = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 
         // Base spacing between two consecutive V4ImageTextSnippetType14Data items.
-        if (data2 instanceof V4ImageTextSnippetDataType14) {
-            if (data3 instanceof V4ImageTextSnippetDataType14) {
+        if (currentItem instanceof V4ImageTextSnippetDataType14) {
+            if (nextItem instanceof V4ImageTextSnippetDataType14) {
                 return AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_base);
             }
         }

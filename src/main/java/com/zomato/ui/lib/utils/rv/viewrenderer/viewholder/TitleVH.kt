@@ -139,9 +139,9 @@ class TitleVH(
         if (item.buttonData?.type != null && item.buttonData?.type != "text") {
             seeAllTV.setButtonData(item.buttonData, R.dimen.sushi_spacing_micro)
             seeAllTV.setCornerRadius(seeAllTV.resources.getDimensionPixelOffset(R.dimen.corner_radius_base))
-            val size = seeAllTV.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
-            val size2 = seeAllTV.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_between_large)
-            seeAllTV.setPadding(size, size2, size, size2)
+            val horizontalPadding = seeAllTV.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
+            val verticalPadding = seeAllTV.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_between_large)
+            seeAllTV.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         } else {
             seeAllTV.setButtonType(2)
             seeAllTV.setButtonDimension(AtomicViewUtils.getButtonDimension(item.buttonData?.size ?: "medium"))

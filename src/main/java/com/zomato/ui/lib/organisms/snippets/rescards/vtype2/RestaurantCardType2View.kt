@@ -74,8 +74,6 @@ class RestaurantCardType2View @JvmOverloads constructor(
             } else {
                 null
             }
-        val ratingSnippet2 = ratingSnippet2
-        val ratingSnippet1 = ratingSnippet1
         // Rating rows depend only on the first snippet. With no first item, both rows are hidden
         // even when a second item exists.
         if (firstRatingItem != null) {

@@ -16,16 +16,16 @@ public final class CarouselDataFooterLambda implements Function2 {
     public final ZCV2ResCardCarouselData3 $data;
     public final Modifier $modifier;
 
-    public CarouselDataFooterLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, Modifier modifier, int i) {
+    public CarouselDataFooterLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, Modifier modifier, int changed) {
         this.$data = zCV2ResCardCarouselData3;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces the restarted call; the other changed bits pass through updateChangedFlags
         // so parameter stability info survives the restart.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

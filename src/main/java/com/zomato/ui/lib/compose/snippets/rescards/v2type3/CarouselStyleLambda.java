@@ -15,16 +15,16 @@ public final class CarouselStyleLambda implements Function2 {
     public final ZCV2ResCardCarouselData3 $data;
     public final ResCardTrackingListener $style;
 
-    public CarouselStyleLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, ResCardTrackingListener interaction, int i) {
+    public CarouselStyleLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, ResCardTrackingListener interaction, int changed) {
         this.$data = zCV2ResCardCarouselData3;
         this.$style = interaction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces the restarted call; updateChangedFlags remaps the saved flags for re-entry.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ZCV2ResCardCarouselData3UiKt.CarouselStyle(this.$data, this.$style, composer, updatedFlags);

@@ -22,17 +22,17 @@ public final class RatingSnippetItemLambda implements Function2 {
      * The constructor takes the shape before the modifier, but the fields are read back into the
      * order RatingSnippetItem expects.
      */
-    public RatingSnippetItemLambda(ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData, RoundedCornerShape shape, Modifier modifier, int i) {
+    public RatingSnippetItemLambda(ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData, RoundedCornerShape shape, Modifier modifier, int changed) {
         this.$ratingItem = ratingSnippetItemData;
         this.$shape = shape;
         this.$shadowsModifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         ZCV2ResCardCarouselData3.RatingSnippetItemData ratingSnippetItemData = this.$ratingItem;
         RoundedCornerShape shape = this.$shape;
         // Bit 0 forces the restarted call; updateChangedFlags remaps the saved flags for re-entry.

@@ -25,18 +25,18 @@ public final class ToggleButtonLambda implements Function2 {
     public final TextProps $text;
     public final ZToggleButtonProps $toggleProps;
 
-    public ToggleButtonLambda(TextProps textProps, ZToggleButtonProps zToggleButtonProps, ResCardTrackingListener interaction, Modifier modifier, int i) {
+    public ToggleButtonLambda(TextProps textProps, ZToggleButtonProps zToggleButtonProps, ResCardTrackingListener interaction, Modifier modifier, int changed) {
         this.$text = textProps;
         this.$toggleProps = zToggleButtonProps;
         this.$buttonStyle = interaction;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         TextProps textProps = this.$text;
         ZToggleButtonProps zToggleButtonProps = this.$toggleProps;
         // Bit 0 forces the restarted call; the other saved changed bits go through

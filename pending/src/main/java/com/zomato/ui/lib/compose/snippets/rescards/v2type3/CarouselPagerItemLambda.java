@@ -19,26 +19,26 @@ public final class CarouselPagerItemLambda implements Function2 {
     public final int $pageIndex;
     public final DefaultPagerState $pagerState;
 
-    public CarouselPagerItemLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, DefaultPagerState defaultPagerState, int i, Modifier modifier, int i2) {
+    public CarouselPagerItemLambda(ZCV2ResCardCarouselData3 zCV2ResCardCarouselData3, DefaultPagerState defaultPagerState, int pageIndex, Modifier modifier, int changed) {
         this.$data = zCV2ResCardCarouselData3;
         this.$pagerState = defaultPagerState;
-        this.$pageIndex = i;
+        this.$pageIndex = pageIndex;
         this.$modifier = modifier;
         // Changed flags stay as given here; the forced bit is added only when invoke runs.
-        this.$$changed = i2;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces the restarted call; updateChangedFlags maps the saved flags for re-entry.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int i = this.$pageIndex;
+        int pageIndex = this.$pageIndex;
         Modifier modifier = this.$modifier;
         // Argument order must match CarouselPagerItem: data, pager state, page index, modifier,
         // then composer and flags.
-        ZCV2ResCardCarouselData3UiKt.CarouselPagerItem(this.$data, this.$pagerState, i, modifier, composer, updatedFlags);
+        ZCV2ResCardCarouselData3UiKt.CarouselPagerItem(this.$data, this.$pagerState, pageIndex, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,15 +14,15 @@ public final class ModifierContentLambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
 
-    public ModifierContentLambda(Modifier modifier, int i) {
+    public ModifierContentLambda(Modifier modifier, int changed) {
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces the restarted call; the saved flags are remapped for the restart.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ZCV2ResCardCarouselData3UiKt.ModifierContent(this.$modifier, composer, updatedFlags);

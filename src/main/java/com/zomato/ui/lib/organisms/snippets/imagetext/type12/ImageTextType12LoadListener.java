@@ -16,14 +16,14 @@ public final class ImageTextType12LoadListener implements LottieListener {
 
     public final Boolean imageFlag;
 
-    public ImageTextType12LoadListener(ImageTextType12Snippet.ViewHolder holder, ImageData imageData, Boolean bool) {
+    public ImageTextType12LoadListener(ImageTextType12Snippet.ViewHolder holder, ImageData imageData, Boolean imageFlag) {
         this.holder = holder;
         this.imageData = imageData;
-        this.imageFlag = bool;
+        this.imageFlag = imageFlag;
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The animation failed to load, so the image is shown instead
         ImageTextType12Snippet.ViewHolder viewHolder = this.holder;
         // Hides the animation view (GONE) so the fallback image takes its place in the layout.

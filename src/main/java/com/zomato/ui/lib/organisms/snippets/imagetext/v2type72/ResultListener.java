@@ -17,9 +17,8 @@ public final class ResultListener implements LottieListener<Throwable> {
     }
 
     @Override
-    public final void onResult(Throwable obj) {
-        // The Throwable is cast but not used, so every failure takes the same path.
-        Throwable th = (Throwable) obj;
+    public final void onResult(Throwable error) {
+        // The Throwable is not used, so every failure takes the same path.
         ImageTextV2Type72Snippet.handleLottieFailure(this.snippet, this.image);
     }
 }

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.atom;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -137,7 +138,7 @@ public class ZScratchViewV2 extends View {
     public void reveal() {
         revealed = true;
         if (scratchBitmap != null) {
-            scratchBitmap.eraseColor(0);
+            scratchBitmap.eraseColor(Color.TRANSPARENT);
         }
         invalidate();
     }

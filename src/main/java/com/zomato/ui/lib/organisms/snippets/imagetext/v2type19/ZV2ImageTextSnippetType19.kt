@@ -490,13 +490,13 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             setupTextSwitcher(data)
         } else {
             titleSwitcher.visibility = GONE
-            title.bindTextData(ZTextData.Companion.createFromTextData(23, data.titleData))
+            title.bindTextData(ZTextData.createFromTextData(23, data.titleData))
             AtomicViewUtils.applyLayoutConfig(title, data.titlePaddingLayoutConfigData)
             titleSuffixImage.bindImageData(data.titleData?.suffixImage)
             titleSuffixImage.setImageDimensions(data.titleData?.suffixImage, 1f, R.dimen.sushi_spacing_base)
         }
-        subtitle.bindTextData(ZTextData.Companion.createFromTextData(12, data.subtitleData))
-        subtitle2.bindTextData(ZTextData.Companion.createFromTextData(12, data.subtitle2Data))
+        subtitle.bindTextData(ZTextData.createFromTextData(12, data.subtitleData))
+        subtitle2.bindTextData(ZTextData.createFromTextData(12, data.subtitle2Data))
 
         // A tag always takes the place of the bottom image, even when an image URL is present.
         if (data.bottomImageData?.url.isNullOrEmpty() || data.tagData != null) {
@@ -529,7 +529,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         // lines even when the text is empty, so cards in a row stay level.
         if (data.titleData?.text.isNullOrEmpty().not() || data.titleMinLines > 0) {
             titleDummy.bindTextData(
-                ZTextData.Companion.createFromTextData(23, data.titleData, colorResId = R.attr.color_text_default),
+                ZTextData.createFromTextData(23, data.titleData, colorResId = R.attr.color_text_default),
                 minLines = data.titleMinLines
             )
             titleDummy.visibility = INVISIBLE
@@ -539,7 +539,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
         if (data.subtitleData?.text.isNullOrEmpty().not() || data.subtitleMinLines > 0) {
             subtitleDummy.bindTextData(
-                ZTextData.Companion.createFromTextData(12, data.subtitleData, colorResId = R.attr.color_text_secondary),
+                ZTextData.createFromTextData(12, data.subtitleData, colorResId = R.attr.color_text_secondary),
                 minLines = data.subtitleMinLines
             )
             subtitleDummy.visibility = INVISIBLE
@@ -549,7 +549,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
         if (data.subtitle2Data?.text.isNullOrEmpty().not() || data.subtitle2MinLines > 0) {
             subtitle2Dummy.bindTextData(
-                ZTextData.Companion.createFromTextData(12, data.subtitle2Data, colorResId = R.attr.color_text_secondary),
+                ZTextData.createFromTextData(12, data.subtitle2Data, colorResId = R.attr.color_text_secondary),
                 minLines = data.subtitle2MinLines
             )
             subtitle2Dummy.visibility = INVISIBLE
@@ -581,7 +581,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             }
 
             topTagTitle.setZTextData(
-                ZTextData.Companion.createFromTextData(
+                ZTextData.createFromTextData(
                     21, data.topTagContainerData?.title,
                     colorResId = R.color.sushi_white,
                     maxLines = 1,
@@ -775,7 +775,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             // The selected state uses title style 31 with the default colour. The unselected state
             // goes back to 23 with the tertiary colour.
             title.bindTextData(
-                ZTextData.Companion.createFromTextData(31, snippetData?.titleData, colorResId = R.attr.color_text_default)
+                ZTextData.createFromTextData(31, snippetData?.titleData, colorResId = R.attr.color_text_default)
             )
             this.setPaddingDimensions(R.dimen.sushi_spacing_micro, R.dimen.sushi_spacing_mini,
                 R.dimen.sushi_spacing_micro, R.dimen.sushi_spacing_mini)
@@ -783,7 +783,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             // Reset background and border when deselected
             background = null
             title.bindTextData(
-                ZTextData.Companion.createFromTextData(23, snippetData?.titleData, colorResId = R.attr.color_text_tertiary)
+                ZTextData.createFromTextData(23, snippetData?.titleData, colorResId = R.attr.color_text_tertiary)
             )
             this.setPaddingDimensions(R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto,
                 R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto)

@@ -287,7 +287,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
 
             StaticIconUtils.setTextData(
                 rightTitle,
-                ZTextData.Companion.fromTextData(
+                ZTextData.fromTextData(
                     33,
                     currentData?.expandableContainerData?.rightTitle,
                     textColorResId = R.color.sushi_white,
@@ -297,7 +297,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
 
             StaticIconUtils.setIconData(
                 rightIcon,
-                ZIconData.Companion.fromIconData(
+                ZIconData.fromIconData(
                     IconData(
                         iconGlyph
                     ),
@@ -690,13 +690,13 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
 
                             AtomicViewUtils.loadImage(
                                 this,
-                                ZImageData.Companion.fromImageData(data.titleImage, scaleType = ImageView.ScaleType.FIT_XY)
+                                ZImageData.fromImageData(data.titleImage, scaleType = ImageView.ScaleType.FIT_XY)
                             )
                         }
                         is StaticTextView -> {
                             StaticIconUtils.setTextData(
                                 this,
-                                ZTextData.Companion.fromTextData(
+                                ZTextData.fromTextData(
                                     34,
                                     data.titleData,
                                     textColorResId = R.color.sushi_white,

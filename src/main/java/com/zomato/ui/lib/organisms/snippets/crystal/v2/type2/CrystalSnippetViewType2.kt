@@ -534,7 +534,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         data.title?.let { titleData ->
             AtomicViewUtils.setTextData(
                 titleView,
-                ZTextData.Companion.createFromTextData(
+                ZTextData.createFromTextData(
                     24,
                     titleData,
                     colorAttr = R.attr.color_text_default
@@ -549,7 +549,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         data.titleTag?.let {
             titleTag.visibility = View.VISIBLE
             titleTag.setZTagDataWithVisibility(
-                ZTagData.Companion.createFromTagData(it)
+                ZTagData.createFromTagData(it)
             )
 
             val bgColor =
@@ -587,7 +587,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         data.subtitle?.let { subtitleData ->
             AtomicViewUtils.setTextData(
                 subtitleView,
-                ZTextData.Companion.createFromTextData(
+                ZTextData.createFromTextData(
                     21,
                     subtitleData,
                     colorResId = R.color.sushi_grey_700
@@ -707,7 +707,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
             subtitle2View?.visibility = View.VISIBLE
             AtomicViewUtils.setTextData(
                 subtitle2View,
-                ZTextData.Companion.createFromTextData(
+                ZTextData.createFromTextData(
                     13,
                     it,
                     colorResId = R.color.sushi_grey_800

@@ -16,10 +16,10 @@ public final class ImageTextType1ClickAction implements Function0<Unit> {
     /**
      * snippetData is accepted but not stored.
      */
-    public ImageTextType1ClickAction(TrackEventListener trackEventListener, CV2ImageTextSnippetDataType1 snippetData, ImageTextInteraction imageTextInteraction) {
+    public ImageTextType1ClickAction(TrackEventListener source, CV2ImageTextSnippetDataType1 snippetData, ImageTextInteraction payload) {
         this.classId = 0;
-        this.source = trackEventListener;
-        this.payload = imageTextInteraction;
+        this.source = source;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -42,9 +42,9 @@ public final class ImageTextType1ClickAction implements Function0<Unit> {
         }
     }
 
-    public ImageTextType1ClickAction(OrderHistoryType2Item orderHistoryType2Item, RoundedButtonData roundedButtonData) {
+    public ImageTextType1ClickAction(OrderHistoryType2Item source, RoundedButtonData payload) {
         this.classId = 1;
-        this.source = orderHistoryType2Item;
-        this.payload = roundedButtonData;
+        this.source = source;
+        this.payload = payload;
     }
 }

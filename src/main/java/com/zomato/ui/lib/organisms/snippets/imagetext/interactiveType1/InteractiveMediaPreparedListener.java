@@ -10,8 +10,8 @@ public final class InteractiveMediaPreparedListener implements MediaPlayer.OnPre
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveMediaPreparedListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractiveMediaPreparedListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class InteractivePCompositionListener implements LottieListener {
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractivePCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractivePCompositionListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

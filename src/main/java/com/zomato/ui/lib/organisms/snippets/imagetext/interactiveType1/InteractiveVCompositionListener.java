@@ -10,8 +10,8 @@ public final class InteractiveVCompositionListener implements LottieListener {
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveVCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractiveVCompositionListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class InteractiveWCompositionListener implements LottieListener {
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveWCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractiveWCompositionListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

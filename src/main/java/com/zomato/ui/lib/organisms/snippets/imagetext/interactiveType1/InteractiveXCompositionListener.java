@@ -10,8 +10,8 @@ public final class InteractiveXCompositionListener implements LottieListener {
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveXCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractiveXCompositionListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class InteractiveZCompositionListener implements LottieListener {
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveZCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        snippet = interactiveImageTextSnippet;
+    public InteractiveZCompositionListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

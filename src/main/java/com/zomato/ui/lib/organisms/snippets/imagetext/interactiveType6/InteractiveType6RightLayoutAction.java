@@ -17,8 +17,8 @@ public final class InteractiveType6RightLayoutAction implements Function0 {
 
     public final ImageTextData imageTextData;
 
-    public InteractiveType6RightLayoutAction(InteractiveType6Snippet interactiveType6Snippet, ImageTextData imageTextData) {
-        this.snippet = interactiveType6Snippet;
+    public InteractiveType6RightLayoutAction(InteractiveType6Snippet snippet, ImageTextData imageTextData) {
+        this.snippet = snippet;
         this.imageTextData = imageTextData;
     }
 

@@ -14,8 +14,8 @@ public final class InteractiveType7CheckedListener implements CompoundButton.OnC
 
     public final InteractiveType7Snippet snippet;
 
-    public InteractiveType7CheckedListener(InteractiveType7Snippet interactiveType7Snippet) {
-        this.snippet = interactiveType7Snippet;
+    public InteractiveType7CheckedListener(InteractiveType7Snippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -10,8 +10,8 @@ public final class MultiCarouselTouchListener implements View.OnTouchListener {
 
     public final ZMultiScrollViewRvData rvData;
 
-    public MultiCarouselTouchListener(ZMultiScrollViewRvData zMultiScrollViewRvData) {
-        this.rvData = zMultiScrollViewRvData;
+    public MultiCarouselTouchListener(ZMultiScrollViewRvData rvData) {
+        this.rvData = rvData;
     }
 
     @Override // android.view.View.OnTouchListener

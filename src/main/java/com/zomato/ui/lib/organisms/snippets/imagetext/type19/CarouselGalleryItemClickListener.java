@@ -12,9 +12,9 @@ public final class CarouselGalleryItemClickListener implements View.OnClickListe
 
     public final ZCarouselGalleryRvDataItem item;
 
-    public CarouselGalleryItemClickListener(CarouselGalleryOwner carouselGalleryOwner, ZCarouselGalleryRvDataItem zCarouselGalleryRvDataItem) {
-        this.owner = carouselGalleryOwner;
-        this.item = zCarouselGalleryRvDataItem;
+    public CarouselGalleryItemClickListener(CarouselGalleryOwner owner, ZCarouselGalleryRvDataItem item) {
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener

@@ -10,8 +10,8 @@ public final class CarouselGalleryTouchHandler implements View.OnTouchListener {
 
     public final CarouselGalleryView galleryView;
 
-    public CarouselGalleryTouchHandler(CarouselGalleryView carouselGalleryView) {
-        this.galleryView = carouselGalleryView;
+    public CarouselGalleryTouchHandler(CarouselGalleryView galleryView) {
+        this.galleryView = galleryView;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -12,9 +12,9 @@ public final class CarouselGalleryTouchListener implements View.OnTouchListener 
 
     public final ZCarouselGalleryRvDataItem item;
 
-    public CarouselGalleryTouchListener(CarouselGalleryOwner carouselGalleryOwner, ZCarouselGalleryRvDataItem zCarouselGalleryRvDataItem) {
-        this.owner = carouselGalleryOwner;
-        this.item = zCarouselGalleryRvDataItem;
+    public CarouselGalleryTouchListener(CarouselGalleryOwner owner, ZCarouselGalleryRvDataItem item) {
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -15,9 +15,9 @@ public final class GalleryActionClickListener implements View.OnClickListener {
 
     public final ActionItemData actionItemData;
 
-    public GalleryActionClickListener(ZCarouselGalleryRvData zCarouselGalleryRvData, CarouselGalleryView carouselGalleryView, ActionItemData actionItemData) {
-        this.data = zCarouselGalleryRvData;
-        this.galleryView = carouselGalleryView;
+    public GalleryActionClickListener(ZCarouselGalleryRvData data, CarouselGalleryView galleryView, ActionItemData actionItemData) {
+        this.data = data;
+        this.galleryView = galleryView;
         this.actionItemData = actionItemData;
     }
 

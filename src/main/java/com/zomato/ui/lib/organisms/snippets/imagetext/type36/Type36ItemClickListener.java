@@ -21,11 +21,11 @@ public final class Type36ItemClickListener implements View.OnClickListener {
 
     public final ImageTextSnippetDataType36 snippetDataType36;
 
-    public Type36ItemClickListener(BaseSnippetData baseSnippetData, Type36Holder type36Holder, ActionItemData actionItemData, ImageTextSnippetDataType36 imageTextSnippetDataType36) {
-        this.snippetData = baseSnippetData;
-        this.holder = type36Holder;
+    public Type36ItemClickListener(BaseSnippetData snippetData, Type36Holder holder, ActionItemData actionItemData, ImageTextSnippetDataType36 snippetDataType36) {
+        this.snippetData = snippetData;
+        this.holder = holder;
         this.actionItemData = actionItemData;
-        this.snippetDataType36 = imageTextSnippetDataType36;
+        this.snippetDataType36 = snippetDataType36;
     }
 
     @Override // android.view.View.OnClickListener

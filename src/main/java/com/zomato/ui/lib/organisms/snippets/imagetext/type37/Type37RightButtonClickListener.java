@@ -18,10 +18,10 @@ public final class Type37RightButtonClickListener implements View.OnClickListene
 
     public final ImageTextSnippetDataType37 snippetData;
 
-    public Type37RightButtonClickListener(ImageTextSnippetType37Holder imageTextSnippetType37Holder, ActionItemData actionItemData, ImageTextSnippetDataType37 imageTextSnippetDataType37) {
-        this.holder = imageTextSnippetType37Holder;
+    public Type37RightButtonClickListener(ImageTextSnippetType37Holder holder, ActionItemData actionItemData, ImageTextSnippetDataType37 snippetData) {
+        this.holder = holder;
         this.actionItemData = actionItemData;
-        this.snippetData = imageTextSnippetDataType37;
+        this.snippetData = snippetData;
     }
 
     @Override // android.view.View.OnClickListener

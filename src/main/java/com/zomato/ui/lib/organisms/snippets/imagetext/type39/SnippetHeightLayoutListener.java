@@ -14,8 +14,8 @@ public final class SnippetHeightLayoutListener implements ViewTreeObserver.OnGlo
 
     public final int baseHeight;
 
-    public SnippetHeightLayoutListener(ImageTextType39Snippet imageTextType39Snippet, int baseHeight) {
-        this.snippet = imageTextType39Snippet;
+    public SnippetHeightLayoutListener(ImageTextType39Snippet snippet, int baseHeight) {
+        this.snippet = snippet;
         this.baseHeight = baseHeight;
     }
 

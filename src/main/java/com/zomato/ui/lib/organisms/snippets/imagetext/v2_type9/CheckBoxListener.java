@@ -12,8 +12,8 @@ import com.zomato.ui.lib.data.form.FormFieldCheckBoxData;
 public final class CheckBoxListener implements CompoundButton.OnCheckedChangeListener {
     public final ImageTextType9Snippet snippet;
 
-    public CheckBoxListener(ImageTextType9Snippet imageTextType9Snippet) {
-        this.snippet = imageTextType9Snippet;
+    public CheckBoxListener(ImageTextType9Snippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieComposition;
 public final class CompositionLoadListener implements LottieOnCompositionLoadedListener {
     public final ZV2ImageTextSnippetType53 snippet;
 
-    public CompositionLoadListener(ZV2ImageTextSnippetType53 zV2ImageTextSnippetType53) {
-        this.snippet = zV2ImageTextSnippetType53;
+    public CompositionLoadListener(ZV2ImageTextSnippetType53 snippet) {
+        this.snippet = snippet;
     }
 
     @Override // com.airbnb.lottie.LottieOnCompositionLoadedListener

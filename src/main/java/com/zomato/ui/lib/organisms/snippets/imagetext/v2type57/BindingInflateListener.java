@@ -20,9 +20,9 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
     public final ImageTextType57Holder holder;
     public final List mediaList;
 
-    public BindingInflateListener(ImageTextType57Holder imageTextType57Holder, List list) {
-        this.holder = imageTextType57Holder;
-        this.mediaList = list;
+    public BindingInflateListener(ImageTextType57Holder holder, List mediaList) {
+        this.holder = holder;
+        this.mediaList = mediaList;
     }
 
     @Override // android.view.ViewStub.OnInflateListener

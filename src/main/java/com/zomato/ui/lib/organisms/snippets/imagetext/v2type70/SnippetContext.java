@@ -9,8 +9,8 @@ public final class SnippetContext {
     public final Context context;
     public final ImageTextSnippetBase snippet;
 
-    public SnippetContext(Context context, ImageTextSnippetBase imageTextSnippetBase) {
+    public SnippetContext(Context context, ImageTextSnippetBase snippet) {
         this.context = context;
-        this.snippet = imageTextSnippetBase;
+        this.snippet = snippet;
     }
 }

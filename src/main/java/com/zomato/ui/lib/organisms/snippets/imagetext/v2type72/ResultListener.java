@@ -11,9 +11,9 @@ public final class ResultListener implements LottieListener<Throwable> {
     public final ImageTextV2Type72Snippet snippet;
     public final ImageData image;
 
-    public ResultListener(ImageTextV2Type72Snippet imageTextV2Type72Snippet, ImageData imageData) {
-        this.snippet = imageTextV2Type72Snippet;
-        this.image = imageData;
+    public ResultListener(ImageTextV2Type72Snippet snippet, ImageData image) {
+        this.snippet = snippet;
+        this.image = image;
     }
 
     @Override

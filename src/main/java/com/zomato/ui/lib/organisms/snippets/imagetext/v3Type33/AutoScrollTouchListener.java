@@ -9,8 +9,8 @@ import android.view.View;
 public final class AutoScrollTouchListener implements View.OnTouchListener {
     public final ZV3ImageTextSnippetType33 snippet;
 
-    public AutoScrollTouchListener(ZV3ImageTextSnippetType33 zV3ImageTextSnippetType33) {
-        this.snippet = zV3ImageTextSnippetType33;
+    public AutoScrollTouchListener(ZV3ImageTextSnippetType33 snippet) {
+        this.snippet = snippet;
     }
 
     @Override // android.view.View.OnTouchListener

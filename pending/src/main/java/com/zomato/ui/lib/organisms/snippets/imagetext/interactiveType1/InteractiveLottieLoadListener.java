@@ -13,8 +13,8 @@ public final class InteractiveLottieLoadListener implements LottieOnCompositionL
 
     public final InteractiveImageTextSnippet snippet;
 
-    public InteractiveLottieLoadListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
-        this.snippet = interactiveImageTextSnippet;
+    public InteractiveLottieLoadListener(InteractiveImageTextSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

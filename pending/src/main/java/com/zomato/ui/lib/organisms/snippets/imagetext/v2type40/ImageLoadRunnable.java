@@ -24,9 +24,9 @@ public final class ImageLoadRunnable implements Runnable {
     public final int targetWidth;
     public final int targetHeight;
 
-    public ImageLoadRunnable(ZV2ImageTextSnippetType40 zV2ImageTextSnippetType40, V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40, int targetWidth, int targetHeight) {
-        this.snippet = zV2ImageTextSnippetType40;
-        this.snippetData = v2ImageTextSnippetDataType40;
+    public ImageLoadRunnable(ZV2ImageTextSnippetType40 snippet, V2ImageTextSnippetDataType40 snippetData, int targetWidth, int targetHeight) {
+        this.snippet = snippet;
+        this.snippetData = snippetData;
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
     }

@@ -20,8 +20,8 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
 
     public final ZTagLayout5 tagLayout;
 
-    public TagLayout5TouchListener(ZTagLayout5 zTagLayout5) {
-        this.tagLayout = zTagLayout5;
+    public TagLayout5TouchListener(ZTagLayout5 tagLayout) {
+        this.tagLayout = tagLayout;
     }
 
     @Override // android.view.View.OnTouchListener

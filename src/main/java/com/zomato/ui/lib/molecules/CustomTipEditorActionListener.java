@@ -15,8 +15,8 @@ import kotlin.text.StringsKt;
 public final class CustomTipEditorActionListener implements TextView.OnEditorActionListener {
     public final CustomTipInputView owner;
 
-    public CustomTipEditorActionListener(CustomTipInputView customTipInputView) {
-        this.owner = customTipInputView;
+    public CustomTipEditorActionListener(CustomTipInputView owner) {
+        this.owner = owner;
     }
 
     @Override

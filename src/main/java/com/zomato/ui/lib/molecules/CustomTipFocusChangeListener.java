@@ -9,8 +9,8 @@ import android.view.View;
 public final class CustomTipFocusChangeListener implements View.OnFocusChangeListener {
     public final CustomTipInputView owner;
 
-    public CustomTipFocusChangeListener(CustomTipInputView customTipInputView) {
-        this.owner = customTipInputView;
+    public CustomTipFocusChangeListener(CustomTipInputView owner) {
+        this.owner = owner;
     }
 
     @Override

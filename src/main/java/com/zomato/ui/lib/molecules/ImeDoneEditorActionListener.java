@@ -10,8 +10,8 @@ import android.widget.TextView;
 public final class ImeDoneEditorActionListener implements TextView.OnEditorActionListener {
     public final CustomTipInputView owner;
 
-    public ImeDoneEditorActionListener(CustomTipInputView customTipInputView) {
-        this.owner = customTipInputView;
+    public ImeDoneEditorActionListener(CustomTipInputView owner) {
+        this.owner = owner;
     }
 
     @Override

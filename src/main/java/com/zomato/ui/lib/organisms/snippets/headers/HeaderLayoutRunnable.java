@@ -14,8 +14,8 @@ public final class HeaderLayoutRunnable implements Runnable {
 
     public final HeaderSnippetHolder owner;
 
-    public HeaderLayoutRunnable(HeaderSnippetHolder headerSnippetHolder, int bottomPadding) {
-        owner = headerSnippetHolder;
+    public HeaderLayoutRunnable(HeaderSnippetHolder owner, int bottomPadding) {
+        this.owner = owner;
         this.bottomPadding = bottomPadding;
     }
 

@@ -11,8 +11,8 @@ public final class HeaderViewCListener implements com.airbnb.lottie.LottieListen
 
     public final HeaderLottieHolder owner;
 
-    public HeaderViewCListener(HeaderLottieHolder headerLottieHolder) {
-        owner = headerLottieHolder;
+    public HeaderViewCListener(HeaderLottieHolder owner) {
+        this.owner = owner;
     }
 
     @Override

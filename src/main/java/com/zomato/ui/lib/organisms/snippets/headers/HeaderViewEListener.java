@@ -11,8 +11,8 @@ public final class HeaderViewEListener implements com.airbnb.lottie.LottieListen
 
     public final HeaderLottieHolder owner;
 
-    public HeaderViewEListener(HeaderLottieHolder headerLottieHolder) {
-        owner = headerLottieHolder;
+    public HeaderViewEListener(HeaderLottieHolder owner) {
+        this.owner = owner;
     }
 
     @Override

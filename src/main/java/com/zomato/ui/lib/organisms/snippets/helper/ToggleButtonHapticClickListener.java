@@ -25,13 +25,13 @@ public final class ToggleButtonHapticClickListener implements View.OnClickListen
 
     public final ToggleButtonData toggleData;
 
-    public ToggleButtonHapticClickListener(ZButton zButton, ToggleButtonData toggleButtonData, com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler toggleInteractionHandler, String toggleKey, ZLottieAnimationView zLottieAnimationView, StaticIconView staticIconView) {
-        this.button = zButton;
-        this.toggleData = toggleButtonData;
-        this.interactionHandler = toggleInteractionHandler;
+    public ToggleButtonHapticClickListener(ZButton button, ToggleButtonData toggleData, com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler interactionHandler, String toggleKey, ZLottieAnimationView animationView, StaticIconView iconView) {
+        this.button = button;
+        this.toggleData = toggleData;
+        this.interactionHandler = interactionHandler;
         this.toggleKey = toggleKey;
-        this.animationView = zLottieAnimationView;
-        this.iconView = staticIconView;
+        this.animationView = animationView;
+        this.iconView = iconView;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class AccordionRightButtonClickListener implements View.OnClickList
     public final AccordionSnippetType15 snippet;
     public final ButtonData buttonData;
 
-    public AccordionRightButtonClickListener(AccordionSnippetType15 accordionSnippetType15, ButtonData buttonData) {
-        this.snippet = accordionSnippetType15;
+    public AccordionRightButtonClickListener(AccordionSnippetType15 snippet, ButtonData buttonData) {
+        this.snippet = snippet;
         this.buttonData = buttonData;
     }
 

@@ -10,9 +10,9 @@ public final class CalendarIndexFunction implements Function1 {
     public final int mode;
     public final int index;
 
-    public CalendarIndexFunction(int value, int mode) {
+    public CalendarIndexFunction(int index, int mode) {
         this.mode = mode;
-        this.index = value;
+        this.index = index;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CheckBoxCheckedChangeListener implements CompoundButton.OnChe
     public final CheckBoxModel model;
     public final CheckBoxType1Presenter presenter;
 
-    public CheckBoxCheckedChangeListener(CheckBoxModel checkBoxModel, CheckBoxType1Presenter checkBoxType1Presenter) {
-        this.model = checkBoxModel;
-        this.presenter = checkBoxType1Presenter;
+    public CheckBoxCheckedChangeListener(CheckBoxModel model, CheckBoxType1Presenter presenter) {
+        this.model = model;
+        this.presenter = presenter;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CheckBoxType4CheckedChangeListener implements CompoundButton.
     public final CheckBoxSnippetType4Data data;
     public final CheckBoxType4Presenter presenter;
 
-    public CheckBoxType4CheckedChangeListener(CheckBoxSnippetType4Data checkBoxSnippetType4Data, CheckBoxType4Presenter checkBoxType4Presenter) {
-        this.data = checkBoxSnippetType4Data;
-        this.presenter = checkBoxType4Presenter;
+    public CheckBoxType4CheckedChangeListener(CheckBoxSnippetType4Data data, CheckBoxType4Presenter presenter) {
+        this.data = data;
+        this.presenter = presenter;
     }
 
     @Override

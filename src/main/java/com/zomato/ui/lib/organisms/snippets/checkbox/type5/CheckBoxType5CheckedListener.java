@@ -17,10 +17,10 @@ public final class CheckBoxType5CheckedListener implements CompoundButton.OnChec
     public final com.zomato.ui.atomiclib.data.checkbox.CheckBoxData checkBoxData;
     public final CheckBoxSnippetType5View parentSnippet;
 
-    public CheckBoxType5CheckedListener(CheckBoxSnippetType5Data snippetData, com.zomato.ui.atomiclib.data.checkbox.CheckBoxData data, CheckBoxSnippetType5View checkBoxSnippetType5View) {
+    public CheckBoxType5CheckedListener(CheckBoxSnippetType5Data snippetData, com.zomato.ui.atomiclib.data.checkbox.CheckBoxData checkBoxData, CheckBoxSnippetType5View parentSnippet) {
         this.snippetData = snippetData;
-        this.checkBoxData = data;
-        this.parentSnippet = checkBoxSnippetType5View;
+        this.checkBoxData = checkBoxData;
+        this.parentSnippet = parentSnippet;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

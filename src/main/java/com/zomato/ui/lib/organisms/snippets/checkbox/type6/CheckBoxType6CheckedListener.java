@@ -18,10 +18,10 @@ public final class CheckBoxType6CheckedListener implements CompoundButton.OnChec
     public final CheckBoxSnippetType6View holder;
     public final ZCheckBox checkBox;
 
-    public CheckBoxType6CheckedListener(CheckBoxSnippetType6Data checkBoxSnippetType6Data, CheckBoxSnippetType6View checkBoxSnippetType6View, ZCheckBox zCheckBox) {
-        this.snippetData = checkBoxSnippetType6Data;
-        this.holder = checkBoxSnippetType6View;
-        this.checkBox = zCheckBox;
+    public CheckBoxType6CheckedListener(CheckBoxSnippetType6Data snippetData, CheckBoxSnippetType6View holder, ZCheckBox checkBox) {
+        this.snippetData = snippetData;
+        this.holder = holder;
+        this.checkBox = checkBox;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

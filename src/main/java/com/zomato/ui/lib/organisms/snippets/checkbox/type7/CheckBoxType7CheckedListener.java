@@ -15,9 +15,9 @@ public final class CheckBoxType7CheckedListener implements CompoundButton.OnChec
     public final CheckBoxData checkBoxData;
     public final CheckBoxSnippetType7 holder;
 
-    public CheckBoxType7CheckedListener(CheckBoxData checkBoxData, CheckBoxSnippetType7 checkBoxSnippetType7) {
+    public CheckBoxType7CheckedListener(CheckBoxData checkBoxData, CheckBoxSnippetType7 holder) {
         this.checkBoxData = checkBoxData;
-        this.holder = checkBoxSnippetType7;
+        this.holder = holder;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

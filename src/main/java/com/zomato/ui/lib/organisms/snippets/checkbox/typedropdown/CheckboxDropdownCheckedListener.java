@@ -12,8 +12,8 @@ public final class CheckboxDropdownCheckedListener implements CompoundButton.OnC
     public final ZCheckboxSnippet snippet;
     public final CheckBoxData checkBoxData;
 
-    public CheckboxDropdownCheckedListener(ZCheckboxSnippet zCheckboxSnippet, CheckBoxData checkBoxData) {
-        this.snippet = zCheckboxSnippet;
+    public CheckboxDropdownCheckedListener(ZCheckboxSnippet snippet, CheckBoxData checkBoxData) {
+        this.snippet = snippet;
         this.checkBoxData = checkBoxData;
     }
 

@@ -15,9 +15,9 @@ public final class CartRiderTipPositionTask implements kotlin.jvm.functions.Func
     public final CartRiderTipOptionView tipOptionView;
     public final CustomTipInputView tipInputView;
 
-    public CartRiderTipPositionTask(CartRiderTipOptionView cartRiderTipOptionView, CustomTipInputView customTipInputView) {
-        this.tipOptionView = cartRiderTipOptionView;
-        this.tipInputView = customTipInputView;
+    public CartRiderTipPositionTask(CartRiderTipOptionView tipOptionView, CustomTipInputView tipInputView) {
+        this.tipOptionView = tipOptionView;
+        this.tipInputView = tipInputView;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieComposition;
 public final class CenterImageCarouselLottieListener implements LottieOnCompositionLoadedListener {
     public final CenterImageCarouselView owner;
 
-    public CenterImageCarouselLottieListener(CenterImageCarouselView centerImageCarouselView) {
-        this.owner = centerImageCarouselView;
+    public CenterImageCarouselLottieListener(CenterImageCarouselView owner) {
+        this.owner = owner;
     }
 
     @Override // com.airbnb.lottie.LottieOnCompositionLoadedListener

@@ -10,9 +10,9 @@ public final class CenterImageCarouselScrollListener implements android.view.Vie
     public final CenterImageCarouselView owner;
     public final CenterImageCarouselData data;
 
-    public CenterImageCarouselScrollListener(CenterImageCarouselView centerImageCarouselView, CenterImageCarouselData centerImageCarouselData) {
-        this.owner = centerImageCarouselView;
-        this.data = centerImageCarouselData;
+    public CenterImageCarouselScrollListener(CenterImageCarouselView owner, CenterImageCarouselData data) {
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override

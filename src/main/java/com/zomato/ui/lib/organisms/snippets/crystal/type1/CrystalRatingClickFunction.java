@@ -16,10 +16,10 @@ public final class CrystalRatingClickFunction implements Function1 {
     public final CrystalSnippetType1View owner;
     public final CrystalSnippetDataType1 snippet;
 
-    public CrystalRatingClickFunction(RatingData ratingData, CrystalSnippetType1View crystalSnippetType1View, CrystalSnippetDataType1 crystalSnippetDataType1) {
-        this.rating = ratingData;
-        this.owner = crystalSnippetType1View;
-        this.snippet = crystalSnippetDataType1;
+    public CrystalRatingClickFunction(RatingData rating, CrystalSnippetType1View owner, CrystalSnippetDataType1 snippet) {
+        this.rating = rating;
+        this.owner = owner;
+        this.snippet = snippet;
     }
 
     @Override // kotlin.jvm.functions.Function1

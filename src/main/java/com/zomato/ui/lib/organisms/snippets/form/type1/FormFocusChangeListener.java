@@ -10,8 +10,8 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
 
     public final FormSnippet snippet;
 
-    public FormFocusChangeListener(FormSnippet formSnippet) {
-        snippet = formSnippet;
+    public FormFocusChangeListener(FormSnippet snippet) {
+        this.snippet = snippet;
     }
 
     @Override

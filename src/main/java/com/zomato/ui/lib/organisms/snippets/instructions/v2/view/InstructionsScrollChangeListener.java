@@ -13,8 +13,8 @@ import java.util.List;
 public final class InstructionsScrollChangeListener implements View.OnScrollChangeListener {
     public final DeliveryInstructionsView scrollHolder;
 
-    public InstructionsScrollChangeListener(DeliveryInstructionsView deliveryInstructionsView) {
-        this.scrollHolder = deliveryInstructionsView;
+    public InstructionsScrollChangeListener(DeliveryInstructionsView scrollHolder) {
+        this.scrollHolder = scrollHolder;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class HeaderViewEListener implements com.airbnb.lottie.LottieListen
     }
 
     @Override
-    public final void onResult(Object granted) {
-        LottieComposition result = (LottieComposition) granted;
+    public final void onResult(Object loaded) {
+        LottieComposition result = (LottieComposition) loaded;
         LottieAnimationView lottieAnimationView = owner.animationView;
         if (lottieAnimationView != null) {
             lottieAnimationView.setComposition(result);

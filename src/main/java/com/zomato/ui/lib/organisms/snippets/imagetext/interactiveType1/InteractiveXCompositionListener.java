@@ -15,8 +15,8 @@ public final class InteractiveXCompositionListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object granted) {
-        LottieComposition result = (LottieComposition) granted;
+    public final void onResult(Object loaded) {
+        LottieComposition result = (LottieComposition) loaded;
         snippet.xComposition = result;
     }
 }

@@ -15,8 +15,8 @@ public final class InteractiveZCompositionListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object granted) {
-        LottieComposition result = (LottieComposition) granted;
+    public final void onResult(Object loaded) {
+        LottieComposition result = (LottieComposition) loaded;
         snippet.zComposition = result;
     }
 }

@@ -4,7 +4,8 @@ import com.airbnb.lottie.LottieAnimationView
 
 /**
  * The header's animations: the loaded Lottie compositions are set on these views (by
- * `HeaderViewCListener` and `HeaderViewEListener`); a null view leaves its composition unused.
+ * `HeaderLottieViewCompositionListener` and `HeaderAnimationViewCompositionListener`); a null
+ * view leaves its composition unused.
  */
 open class HeaderLottieHolder {
     @JvmField var lottieView: LottieAnimationView? = null

@@ -4,21 +4,21 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 
 /**
- * Lottie result listener that puts the loaded composition on the holder's lottieView. It does
+ * Lottie result listener that puts the loaded composition on the holder's animationView. It does
  * nothing if that view is null.
  */
-public final class HeaderViewCListener implements com.airbnb.lottie.LottieListener {
+public final class HeaderAnimationViewCompositionListener implements com.airbnb.lottie.LottieListener {
 
     public final HeaderLottieHolder owner;
 
-    public HeaderViewCListener(HeaderLottieHolder owner) {
+    public HeaderAnimationViewCompositionListener(HeaderLottieHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onResult(Object loaded) {
         LottieComposition result = (LottieComposition) loaded;
-        LottieAnimationView lottieAnimationView = owner.lottieView;
+        LottieAnimationView lottieAnimationView = owner.animationView;
         if (lottieAnimationView != null) {
             lottieAnimationView.setComposition(result);
         }

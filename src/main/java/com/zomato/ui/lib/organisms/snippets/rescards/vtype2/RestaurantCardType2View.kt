@@ -169,14 +169,13 @@ class RestaurantCardType2View @JvmOverloads constructor(
                 } else {
                     subtitlesProvider.verticalSubtitles
                 }
-            val verticalSubtitleTextData = displayList
-            if (verticalSubtitleTextData != null) {
+            if (displayList != null) {
                 context?.let {
                     setVisibility(View.VISIBLE)
                     TextSpanUtils.appendVerticalSubtitles(
                         verticalSubtitleText,
                         it,
-                        verticalSubtitleTextData,
+                        displayList,
                         AtomicViewUtils.getDimenPx(R.dimen.sushi_textsize_300, it).toFloat(),
                         ContextCompat.getColor(it, R.color.sushi_white),
                     )

@@ -819,7 +819,6 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
      * setConstraints afterwards, so the reorder animates.
      */
     fun collapseImage(loadFull: Boolean) {
-        val imageBorder = imageBorder
         val layoutParams = imageBorder?.layoutParams
 
         layoutParams?.width = currentImageWidth

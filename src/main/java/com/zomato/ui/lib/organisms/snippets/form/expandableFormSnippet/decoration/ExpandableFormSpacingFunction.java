@@ -30,8 +30,8 @@ public final class ExpandableFormSpacingFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final int position = (Integer) o;
-        final UniversalRvData previousItem = (UniversalRvData) ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
-        final UniversalRvData currentItem = (UniversalRvData) ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
+        final UniversalRvData previousItem = ListUtils2.getSafely(position - 1, adapter != null ? adapter.items : null);
+        final UniversalRvData currentItem = ListUtils2.getSafely(position, adapter != null ? adapter.items : null);
         final ArrayList list = adapter != null ? adapter.items : null;
         final UniversalRvData nextItem = (UniversalRvData) ListUtils2.getSafely(position + 1, list);
 

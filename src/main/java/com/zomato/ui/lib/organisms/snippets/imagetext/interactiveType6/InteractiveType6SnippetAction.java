@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public final class InteractiveType6SnippetAction implements Function0 {
                 Serializable accessibilityText = this.payload;
                 FeedbackRatingBar feedbackRatingBar = orderHistoryItem.ratingBar;
                 if (feedbackRatingBar != null) {
-                    feedbackRatingBar.setRatingBarStarsAccessibilityImportance(1);
+                    feedbackRatingBar.setRatingBarStarsAccessibilityImportance(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 }
                 AccessibilityAnnouncer.announce(orderHistoryItem.ratingBar, (String) accessibilityText);
                 return Unit.INSTANCE;

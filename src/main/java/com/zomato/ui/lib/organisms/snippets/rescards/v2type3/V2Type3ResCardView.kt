@@ -396,7 +396,7 @@ open class V2Type3ResCardView(
             it.isNotEmpty()
         }?.let { infoItems ->
             if (infoRailRecyclerView?.adapter == null || infoRailRecyclerView?.adapter != infoAdapter) {
-                infoRailContainer?.let { AccessibilityAnnouncer.setImportantForAccessibility(it, 4) }
+                infoRailContainer?.let { AccessibilityAnnouncer.setImportantForAccessibility(it, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS) }
                 infoAdapter = universalAdapter
                 infoRailRecyclerView?.apply {
                     addItemDecoration(
@@ -657,7 +657,7 @@ open class V2Type3ResCardView(
 
         // The rating snippet is marked as important for accessibility. The views above get a
         // different importance code.
-        ratingSnippetItem?.let { AccessibilityAnnouncer.setImportantForAccessibility(it, 1) }
+        ratingSnippetItem?.let { AccessibilityAnnouncer.setImportantForAccessibility(it, View.IMPORTANT_FOR_ACCESSIBILITY_YES) }
 
         ratingSnippetItem?.setInteraction(object : ToggleRatingView.ToggleRatingListener {
             override fun onStateChanged(isOn: Boolean) {

@@ -417,14 +417,14 @@ class TitleVH(
             AtomicViewUtils.getDimenPx(item.layoutConfigData?.paddingEnd ?: R.dimen.dimen_0, itemView.context),
             AtomicViewUtils.getDimenPx(item.layoutConfigData?.paddingBottom ?: R.dimen.dimen_0, itemView.context)
         )
-        // The row is read as one element labelled by its description or title text. The 2 given to
-        // titleTv stops the title from being announced a second time.
-        AccessibilityAnnouncer.setImportantForAccessibility(root, 1)
+        // The row is read as one element labelled by its description or title text. Marking titleTv
+        // not important stops the title from being announced a second time.
+        AccessibilityAnnouncer.setImportantForAccessibility(root, View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         AccessibilityAnnouncer.setContentDescriptionText(
             root,
             currentData?.contentDescription?.accessibilityTextToRead ?: currentData?.titleData?.text
         )
-        AccessibilityAnnouncer.setImportantForAccessibility(titleTv, 2)
+        AccessibilityAnnouncer.setImportantForAccessibility(titleTv, View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         // The heading and focusable flags are set both ways, so a recycled holder drops a heading
         // state left by a previous item.
         if (currentData?.contentDescription?.allowViewAccessibilityHeading == true) {

@@ -31,7 +31,5 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_ID = 0
-        /** Class-initialisation marker that the Java listeners read. */
-        const val STABLE_FLAGS = 0
     }
 }

@@ -12,9 +12,4 @@ class TextSnippetHolder @JvmOverloads constructor(
 
     @JvmField
     var clickListener: TextSnippetClickListener? = null
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val CLASS_INIT = 0
-    }
 }

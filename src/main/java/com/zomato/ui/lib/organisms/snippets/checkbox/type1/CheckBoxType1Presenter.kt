@@ -23,9 +23,4 @@ class CheckBoxType1Presenter @JvmOverloads constructor(
         addView(checkBox)
         addView(secondaryCheckBox)
     }
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val CLICK_CODE = 0
-    }
 }

@@ -313,8 +313,4 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
         }
     }
     // endregion
-
-    companion object {
-        const val VIEW_TYPE: Int = 0
-    }
 }

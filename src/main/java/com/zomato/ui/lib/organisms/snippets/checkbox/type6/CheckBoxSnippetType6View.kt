@@ -17,9 +17,4 @@ class CheckBoxSnippetType6View @JvmOverloads constructor(
     interface InteractionListener {
         fun onZCheckBoxType6Toggled(data: CheckBoxSnippetType6Data?)
     }
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val VIEW_TYPE = 0
-    }
 }

@@ -27,9 +27,4 @@ class CheckBoxSnippetType7 @JvmOverloads constructor(
     @JvmField var listener: Listener? = null
 
     @JvmField var snippetData: CheckBoxSnippetType7Data? = null
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val VIEW_TYPE = 0
-    }
 }

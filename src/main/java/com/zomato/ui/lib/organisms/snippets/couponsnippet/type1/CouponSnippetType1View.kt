@@ -17,9 +17,6 @@ class CouponSnippetType1View @JvmOverloads constructor(
     @JvmField var scrollView: android.widget.HorizontalScrollView? = null
 
     companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val VIEW_TYPE = 0
-
         const val DEFAULT_TYPE = 0
     }
 }

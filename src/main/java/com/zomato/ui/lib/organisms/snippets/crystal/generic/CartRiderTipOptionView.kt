@@ -10,8 +10,4 @@ import android.widget.HorizontalScrollView
 class CartRiderTipOptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HorizontalScrollView(context, attrs) {
     @JvmField val scrollHandler = Handler(Looper.getMainLooper())
-
-    companion object {
-        const val VIEW_TYPE = 0
-    }
 }

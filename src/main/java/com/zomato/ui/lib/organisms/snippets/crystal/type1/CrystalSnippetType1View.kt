@@ -12,9 +12,4 @@ class CrystalSnippetType1View @JvmOverloads constructor(
 
     @JvmField
     var listener: CrystalSnippetType1Listener? = null
-
-    companion object {
-        /** Class-init marker read by the rating tap. */
-        const val VIEW_TYPE = 0
-    }
 }

@@ -16,9 +16,4 @@ class MultiCarouselHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     @JvmField var currentIndex: Int = 0
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val STABLE_FLAGS = 0
-    }
 }

@@ -6,9 +6,4 @@ import androidx.viewpager.widget.PagerAdapter
 abstract class CarouselGalleryOwner : PagerAdapter() {
     abstract val items: List<Any?>
     @JvmField var interaction: CarouselGalleryView.Interaction? = null
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val CLASS_INIT = 0
-    }
 }

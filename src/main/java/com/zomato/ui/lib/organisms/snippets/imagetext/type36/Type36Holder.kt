@@ -15,9 +15,4 @@ class Type36Holder(itemView: View, @JvmField val listener: Type36Listener?) : Re
     }
 
     @JvmField var interaction: Interaction? = null
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val CLASS_INIT = 0
-    }
 }

@@ -17,9 +17,4 @@ class ButtonHost @JvmOverloads constructor(
     interface ButtonClickCallback {
         fun onZV2ImageTextSnippetType41ButtonClicked(button: ButtonData?)
     }
-
-    companion object {
-        /** Class-initialisation marker that the Java listener reads. */
-        const val CLASS_INIT = 0
-    }
 }

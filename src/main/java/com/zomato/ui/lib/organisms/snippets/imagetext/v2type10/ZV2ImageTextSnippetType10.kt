@@ -60,9 +60,4 @@ class ZV2ImageTextSnippetType10 @JvmOverloads constructor(
         button.setButtonData(buttonData)
         button.visibility = if (buttonData == null) View.GONE else View.VISIBLE
     }
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val STABLE_FLAGS = 0
-    }
 }

@@ -17,9 +17,4 @@ class ZTagLayout5 @JvmOverloads constructor(
     @JvmField var tagClickListener: OnTagClickListener? = null
 
     @JvmField var tagLayoutData: TagLayoutDataType5? = null
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val STABLE_FLAGS = 0
-    }
 }

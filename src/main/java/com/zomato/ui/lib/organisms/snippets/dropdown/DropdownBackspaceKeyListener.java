@@ -22,7 +22,6 @@ public final class DropdownBackspaceKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         final DropdownHolder holder = dropdownHolder;
-        final int keyDeleteFlag = DropdownHolder.keyDeleteFlag;
         // A backspace press on an empty input removes the last visible selected item.
         try {
             // Only key-down (action 0) of KEYCODE_DEL (67) is handled; key-up and other keys pass

@@ -31,9 +31,6 @@ open class DropdownHolder @JvmOverloads constructor(
     }
 
     companion object {
-        /** Class-init marker read by the backspace listener. */
-        const val keyDeleteFlag = 0
-
         /** The input gained focus: its suggestions open; it lost focus: they close. */
         @JvmStatic
         fun updateFocus(holder: DropdownHolder, hasFocus: Boolean) {

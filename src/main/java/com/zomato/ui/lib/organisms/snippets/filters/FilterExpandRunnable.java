@@ -20,7 +20,6 @@ public final class FilterExpandRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int sharedKey = FilterSnippetType1Holder.sharedKey;
         final FilterSnippetType1Holder holder = filterSnippet;
         final DiscoveryFragmentCallbacks listener = new DiscoveryFragmentCallbacks(holder, 4);
 

@@ -39,9 +39,4 @@ class FilterSnippetType1Holder(
         data.isSelected = !data.isSelected
         itemView.isSelected = data.isSelected
     }
-
-    companion object {
-        /** Class-initialisation marker that the Java listeners read. */
-        const val sharedKey = 0
-    }
 }

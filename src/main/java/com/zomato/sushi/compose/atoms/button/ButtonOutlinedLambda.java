@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose lambda that re-invokes SushiButtonKt2.SushiButton with the captured scope, click,
+ * Recompose lambda that re-invokes SushiButtonKt.SushiSolidButton with the captured scope, click,
  * modifier and icon.
  */
 public final class ButtonOutlinedLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ButtonOutlinedLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         kotlin.jvm.functions.Function3 icon = this.icon;
-        SushiButtonKt2.SushiSolidButton(this.scope, this.onClick, modifier, icon, composer, changedFlags);
+        SushiButtonKt.SushiSolidButton(this.scope, this.onClick, modifier, icon, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

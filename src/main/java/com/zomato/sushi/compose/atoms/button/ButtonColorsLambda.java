@@ -60,7 +60,7 @@ public final class ButtonColorsLambda implements Function2 {
         Modifier modifier = this.modifier;
         // The eight ColorSpec arguments share one type, so their order here is the only thing
         // binding each to its parameter.
-        SushiButtonKt3.SurfaceButton(this.scope, this.onClick, this.startColor, this.endColor, this.borderColor, this.textColor, this.iconColor, this.disabledColor, this.rippleColor, this.backgroundColor, this.cornerRadius, modifier, icon, composer, changedFlags, changedFlagsTwo);
+        SushiButtonKt.SurfaceButton(this.scope, this.onClick, this.startColor, this.endColor, this.borderColor, this.textColor, this.iconColor, this.disabledColor, this.rippleColor, this.backgroundColor, this.cornerRadius, modifier, icon, composer, changedFlags, changedFlagsTwo);
         return Unit.INSTANCE;
     }
 }

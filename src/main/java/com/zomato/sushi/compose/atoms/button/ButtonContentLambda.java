@@ -49,7 +49,7 @@ public final class ButtonContentLambda implements Function2 {
         ComposableLambdaImpl content = this.content;
         // Argument order must match the SushiTextButton signature exactly; shape, colors,
         // elevation and padding are passed through untouched.
-        SushiTextButtonKt2.SushiTextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, this.interactionSource, (kotlin.jvm.functions.Function3) content, composer, changedFlags, 0);
+        SushiTextButtonKt.SushiTextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, this.interactionSource, (kotlin.jvm.functions.Function3) content, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

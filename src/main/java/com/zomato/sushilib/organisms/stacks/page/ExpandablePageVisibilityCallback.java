@@ -1,5 +1,7 @@
 package com.zomato.sushilib.organisms.stacks.page;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ExpandablePageVisibilityCallback implements Function1 {
         if (!booleanValue) {
             boolean z = this.animate;
             if (!z) {
-                expandablePageLayout.setVisibility(4);
+                expandablePageLayout.setVisibility(View.INVISIBLE);
                 expandablePageLayout.setCurrentState(ExpandablePageLayout.PageState.COLLAPSED);
                 expandablePageLayout.internalStateCallbacks.notifyPageCollapsed();
                 ArrayList arrayList = expandablePageLayout.stateChangeListeners;

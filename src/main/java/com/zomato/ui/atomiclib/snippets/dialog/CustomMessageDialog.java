@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ListView;
 
 import com.application.zomato.district.R;
@@ -83,40 +84,40 @@ public final class CustomMessageDialog extends Dialog {
             if (dialog.views.imageView != null) {
                 if (!TextUtils.isEmpty(null)) {
                     ZImageLoader.loadImage(dialog.views.imageView, null, null);
-                    dialog.views.imageView.setVisibility(0);
+                    dialog.views.imageView.setVisibility(View.VISIBLE);
                 } else {
-                    dialog.views.imageView.setVisibility(8);
+                    dialog.views.imageView.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(this.positiveText)) {
                 dialog.views.positiveButton.setText(this.positiveText);
-                dialog.views.positiveButton.setVisibility(0);
+                dialog.views.positiveButton.setVisibility(View.VISIBLE);
             } else {
-                dialog.views.positiveButton.setVisibility(8);
+                dialog.views.positiveButton.setVisibility(View.GONE);
             }
             // The color is applied even when the button is hidden.
             dialog.views.positiveButton.setTextColor(this.positiveColor);
             if (!TextUtils.isEmpty(this.negativeText)) {
                 dialog.views.negativeButton.setText(this.negativeText);
-                dialog.views.negativeButton.setVisibility(0);
+                dialog.views.negativeButton.setVisibility(View.VISIBLE);
             } else {
-                dialog.views.negativeButton.setVisibility(8);
+                dialog.views.negativeButton.setVisibility(View.GONE);
             }
             dialog.views.negativeButton.setTextColor(this.negativeColor);
             if (!TextUtils.isEmpty(this.title)) {
                 dialog.views.titleView.setText(this.title);
-                dialog.views.titleView.setVisibility(0);
+                dialog.views.titleView.setVisibility(View.VISIBLE);
             } else {
-                dialog.views.titleView.setVisibility(8);
+                dialog.views.titleView.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(this.message)) {
                 dialog.views.messageView.setText(this.message);
-                dialog.views.messageView.setVisibility(0);
+                dialog.views.messageView.setVisibility(View.VISIBLE);
                 // With a message the list is hidden; without one the list visibility is left
                 // untouched.
-                dialog.views.listView.setVisibility(8);
+                dialog.views.listView.setVisibility(View.GONE);
             } else {
-                dialog.views.messageView.setVisibility(8);
+                dialog.views.messageView.setVisibility(View.GONE);
             }
             if (this.actionListener != null) {
                 dialog.views.positiveButton.setOnClickListener(new DialogPositiveClickListener(dialog, this.actionListener));

@@ -11,34 +11,33 @@ public final class ExpandablePageVisibilityCallback implements Function1 {
     public final boolean animate;
     public final ExpandablePageLayout layout;
 
-    public ExpandablePageVisibilityCallback(ExpandablePageLayout expandablePageLayout, boolean z) {
+    public ExpandablePageVisibilityCallback(ExpandablePageLayout expandablePageLayout, boolean animate) {
         this.layout = expandablePageLayout;
-        this.animate = z;
+        this.animate = animate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        boolean cancelled = ((Boolean) value).booleanValue();
         ExpandablePageLayout.PageVisibilityHelper pageVisibilityHelper = ExpandablePageLayout.visibilityHelper;
         ExpandablePageLayout expandablePageLayout = this.layout;
         ExpandablePageLayout.PageVisibilityHelper.updatePageState(pageVisibilityHelper, expandablePageLayout, false);
-        if (!booleanValue) {
-            boolean z = this.animate;
-            if (!z) {
+        if (!cancelled) {
+            if (!this.animate) {
                 expandablePageLayout.setVisibility(View.INVISIBLE);
                 expandablePageLayout.setCurrentState(ExpandablePageLayout.PageState.COLLAPSED);
                 expandablePageLayout.internalStateCallbacks.notifyPageCollapsed();
-                ArrayList arrayList = expandablePageLayout.stateChangeListeners;
+                ArrayList listeners = expandablePageLayout.stateChangeListeners;
                 // Listeners are notified in reverse order of registration
-                int size = arrayList.size() - 1;
+                int size = listeners.size() - 1;
                 if (size >= 0) {
                     while (true) {
-                        int i = size - 1;
-                        ((ExpandablePageListener) arrayList.get(size)).onPageCollapsed();
-                        if (i < 0) {
+                        int next = size - 1;
+                        ((ExpandablePageListener) listeners.get(size)).onPageCollapsed();
+                        if (next < 0) {
                             break;
                         }
-                        size = i;
+                        size = next;
                     }
                 }
             } else {

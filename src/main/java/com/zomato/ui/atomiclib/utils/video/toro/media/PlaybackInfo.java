@@ -3,6 +3,8 @@ package com.zomato.ui.atomiclib.utils.video.toro.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.C;
+
 
 public class PlaybackInfo implements Parcelable {
     public static final Parcelable.Creator<PlaybackInfo> CREATOR = new Parcelable.ClassLoaderCreator<PlaybackInfo>() {
@@ -31,7 +33,7 @@ public class PlaybackInfo implements Parcelable {
 
     public PlaybackInfo() {
         // Unset state: window -1, position -9223372036854775807 (Long.MIN_VALUE + 1).
-        this(-1, -9223372036854775807L);
+        this(C.INDEX_UNSET, C.TIME_UNSET);
     }
 
     public PlaybackInfo(PlaybackInfo playbackInfo) {

@@ -30,9 +30,9 @@ public final class VolumeInfo implements Parcelable {
         this.volume = parcel.readFloat();
     }
 
-    public VolumeInfo(boolean z, float f) {
-        this.muted = z;
-        this.volume = f;
+    public VolumeInfo(boolean muted, float volume) {
+        this.muted = muted;
+        this.volume = volume;
     }
 
     @Override

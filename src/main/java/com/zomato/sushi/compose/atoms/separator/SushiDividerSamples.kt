@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.color.ColorName
-import com.zomato.sushi.compose.atoms.color.ColorToken2
+import com.zomato.sushi.compose.atoms.color.ColorToken
 import com.zomato.sushi.compose.atoms.color.ColorVariation
 import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
 
@@ -32,7 +32,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Solid,
-                color = ColorToken2(ColorName.Red, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Red, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -42,7 +42,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Solid,
-                color = ColorToken2(ColorName.Red, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Red, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -54,7 +54,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Dotted,
-                color = ColorToken2(ColorName.Blue, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Blue, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -64,7 +64,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Dashed,
-                color = ColorToken2(ColorName.Red, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Red, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -75,7 +75,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Curved,
-                color = ColorToken2(ColorName.Blue, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Blue, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -85,7 +85,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Hairline,
-                color = ColorToken2(ColorName.White, ColorVariation.Variation500),
+                color = ColorToken(ColorName.White, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -97,7 +97,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Spaced,
-                color = ColorToken2(ColorName.White, ColorVariation.Variation500),
+                color = ColorToken(ColorName.White, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -109,7 +109,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.FineDotted,
-                color = ColorToken2(ColorName.White, ColorVariation.Variation500),
+                color = ColorToken(ColorName.White, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -121,7 +121,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Dashed2,
-                color = ColorToken2(ColorName.White, ColorVariation.Variation500),
+                color = ColorToken(ColorName.White, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -131,7 +131,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
         SushiDivider(
             props = SushiDividerProps(
                 type = SushiDividerType.Dotted2,
-                color = ColorToken2(ColorName.Yellow, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Yellow, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -149,7 +149,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
                     wavelength = 24.dp,
                     amplitude = 12.dp,
                 ),
-                color = ColorToken2(ColorName.Green, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Green, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -163,7 +163,7 @@ internal val SushiDividerSamples: @Composable () -> Unit = {
                 type = SushiDividerType.ZigZag(
                     direction = SushiDividerType.ZigZag.Direction.Bottom,
                 ),
-                color = ColorToken2(ColorName.Orange, ColorVariation.Variation500),
+                color = ColorToken(ColorName.Orange, ColorVariation.Variation500),
             ),
             modifier = Modifier
                 .widthIn(min = 150.dp)

@@ -9,7 +9,7 @@ import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
  * A palette colour picked by name and shade, looked up in the scheme in force when resolved.
  */
 @Immutable
-data class ColorToken2(val colorName: ColorName, val tint: ColorVariation) : ColorSpec {
+data class ColorToken(val colorName: ColorName, val tint: ColorVariation) : ColorSpec {
     @Composable
     override fun resolve(): Color = resolveColorSpec(colorName, tint, LocalSushiColorScheme.current).resolve()
 }

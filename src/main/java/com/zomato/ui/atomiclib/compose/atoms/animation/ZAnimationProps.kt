@@ -6,7 +6,7 @@ import com.zomato.sushi.compose.atoms.animation.SushiAnimationPlayback
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 
 /**
@@ -20,6 +20,6 @@ data class ZAnimationProps(
     val height: Dp? = null,
     val aspectRatio: Float? = null,
     val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor),
-    val clickAction: ClickAction2? = null,
+    val clickAction: ClickAction? = null,
     val trackData: TrackData? = null
 )

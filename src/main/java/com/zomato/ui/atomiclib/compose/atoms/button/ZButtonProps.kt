@@ -13,7 +13,7 @@ import com.zomato.sushi.compose.atoms.text.TextType
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 
 /**
@@ -42,6 +42,6 @@ data class ZButtonProps(
     val prefixImage: ZImageProps? = null,
     val suffixImage: ZImageProps? = null,
     val isLoading: Boolean? = null,
-    val clickAction: ClickAction2? = null,
+    val clickAction: ClickAction? = null,
     val trackData: TrackData? = null,
 )

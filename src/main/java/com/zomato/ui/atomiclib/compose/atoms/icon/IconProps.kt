@@ -5,7 +5,7 @@ import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.atoms.icon.IconSizeSpec
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -28,7 +28,7 @@ data class IconProps(
     val codeValue: String? = code?.let { SushiIconProps.decodeHex(it) }
 
     /**
-     * Click actions are printed through ClickAction2.describeClickAction, not their own toString.
+     * Click actions are printed through ClickAction.describeClickAction, not their own toString.
      */
     override fun toString(): String =
         "ZIconProps(code=${code?.let { "SushiIconCode(value=$it)" }}, " +
@@ -36,6 +36,6 @@ data class IconProps(
                 "color=$color, " +
                 "bgColor=$bgColor, " +
                 "repeatCount=$repeatCount, " +
-                "clickAction=${clickAction?.let { ClickAction2(it) }}, " +
+                "clickAction=${clickAction?.let { ClickAction(it) }}, " +
                 "trackData=$trackData)"
 }

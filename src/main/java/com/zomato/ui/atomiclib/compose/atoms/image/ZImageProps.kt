@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.internal.EmptyPainter
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 
@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.compose.tracking.TrackData
  * Immutable description of an image; only a non-null source is drawn, and a null placeholder falls
  * back to a theme colour.
  */
-data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor), val aspectRatio: Float? = null, val height: Dp? = null, val width: Dp? = null, val shape: Shape? = null, val contentDescription: String? = null, val contentScale: ContentScale? = null, val alpha: Float? = null, val scaleFactor: Float? = null, val alignment: Alignment? = null, val colorFilter: ColorFilter? = null, val placeholderSource: ImageSource? = null, val viewportSize: ViewportSize? = null, val clickAction: ClickAction2? = null, val trackData: TrackData? = null) {
+data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor), val aspectRatio: Float? = null, val height: Dp? = null, val width: Dp? = null, val shape: Shape? = null, val contentDescription: String? = null, val contentScale: ContentScale? = null, val alpha: Float? = null, val scaleFactor: Float? = null, val alignment: Alignment? = null, val colorFilter: ColorFilter? = null, val placeholderSource: ImageSource? = null, val viewportSize: ViewportSize? = null, val clickAction: ClickAction? = null, val trackData: TrackData? = null) {
     sealed interface ImageSource {
         data class ColorSource(val color: ColorSpec) : ImageSource {
             override fun toString(): String = "Color(color=$color)"

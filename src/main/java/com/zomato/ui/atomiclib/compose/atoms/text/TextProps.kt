@@ -13,7 +13,7 @@ import com.zomato.sushi.compose.foundation.SushiDefaultColors
 import com.zomato.ui.atomiclib.compose.atoms.button.ZButtonProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 
 /**
  * Display props for a text atom. Nearly every field is nullable, and null means "not set", so the
@@ -49,7 +49,7 @@ data class TextProps(
     val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor),
     val cornerRadius: Dp? = null,
     val suffixButton: ZButtonProps? = null,
-    val clickAction: ClickAction2? = null,
+    val clickAction: ClickAction? = null,
     val contentDescription: String? = null
 ) {
     /**

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.compose.atoms.animation.ZAnimationProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
-import com.zomato.ui.atomiclib.compose.click.ClickAction2 as ClickAction
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 
 /**

@@ -6,7 +6,7 @@ import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.SushiGradientColorData
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
-import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.rv.ComposeUniversalRvData
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -28,13 +28,13 @@ import kotlinx.collections.immutable.ImmutableList
 data class CV2ImageTextSnippetDataType1(
     override val id: String? = null,
     val imageData: ZImageProps? = null,
-    val clickAction: ClickAction2? = null,
+    val clickAction: ClickAction? = null,
     val topRightToggleButton: ZToggleButtonProps? = null,
     override val rightToggleButton: ZToggleButtonProps? = null,
     val titleData: TextProps? = null,
     val subtitleData: TextProps? = null,
     val bottomTagContainer: BottomTagContainer? = null,
-    val secondaryActions: ImmutableList<ClickAction2>? = null,
+    val secondaryActions: ImmutableList<ClickAction>? = null,
     val bgColor: ColorSpec? = null,
     val tag1Data: TagData? = null,
     val imageBottomSubtitle: TextProps? = null,

@@ -1,6 +1,6 @@
 package com.zomato.ui.lib.compose.snippets.rescards.v2type3;
 
-import com.zomato.ui.atomiclib.compose.click.ClickAction2;
+import com.zomato.ui.atomiclib.compose.click.ClickAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class CarouselHeaderClickAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // The header action is read, but no handler is called with it.
-        ClickAction2 clickAction = this.data.getHeaderData().getClickAction();
+        ClickAction clickAction = this.data.getHeaderData().getClickAction();
         // This throws if listener is null.
         this.listener.getClass();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.compose.atoms.button.ZButtonProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
-import com.zomato.ui.atomiclib.compose.click.ClickAction2 as ClickAction
+import com.zomato.ui.atomiclib.compose.click.ClickAction
 import com.zomato.ui.atomiclib.compose.rv.ComposeUniversalRvData
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable

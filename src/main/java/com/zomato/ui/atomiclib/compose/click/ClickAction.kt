@@ -3,10 +3,10 @@ package com.zomato.ui.atomiclib.compose.click
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * toString prints the name "ClickAction" rather than "ClickAction2", overriding the generated
- * data-class text.
+ * toString prints through describeClickAction rather than the generated data-class text; the
+ * output reads the same.
  */
-data class ClickAction2(val clickAction: ActionItemData) {
+data class ClickAction(val clickAction: ActionItemData) {
     override fun toString(): String {
         return describeClickAction(clickAction)
     }

@@ -7,13 +7,13 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 internal data class SushiScaleOnPressStatefulAnchorModifierNodeElement(
     val state: ScaleOnPressState,
-    ) : ModifierNodeElement<SushiScaleOnPressStatefulModifierNode2>() {
+    ) : ModifierNodeElement<SushiScaleOnPressStatefulAnchorModifierNode>() {
 
-    override fun create(): SushiScaleOnPressStatefulModifierNode2 {
-        return SushiScaleOnPressStatefulModifierNode2(state)
+    override fun create(): SushiScaleOnPressStatefulAnchorModifierNode {
+        return SushiScaleOnPressStatefulAnchorModifierNode(state)
     }
 
-    override fun update(node: SushiScaleOnPressStatefulModifierNode2) {
+    override fun update(node: SushiScaleOnPressStatefulAnchorModifierNode) {
         // Rebinding state keeps the same node alive across recomposition.
         node.state = state
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 
-internal class SushiScaleOnPressStatefulModifierNode2(
+internal class SushiScaleOnPressStatefulAnchorModifierNode(
     var state: ScaleOnPressState
 ) : Modifier.Node(), PointerInputModifierNode {
 

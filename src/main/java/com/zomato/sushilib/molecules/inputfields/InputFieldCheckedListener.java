@@ -10,7 +10,7 @@ public final class InputFieldCheckedListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        InputFieldController.handleCheckedChange(this.inputField, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        InputFieldController.handleCheckedChange(this.inputField, isChecked);
     }
 }

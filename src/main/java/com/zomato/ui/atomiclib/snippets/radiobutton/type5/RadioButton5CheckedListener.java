@@ -34,11 +34,11 @@ public final class RadioButton5CheckedListener implements CompoundButton.OnCheck
                     zRadioButton5Data.setSelected(isChecked);
                 }
                 ZRadioButton5Data zRadioButton5Data2 = radioButton5Host.data;
-                boolean z = false;
+                boolean selected = false;
                 if (zRadioButton5Data2 != null && zRadioButton5Data2.isSelected()) {
-                    z = true;
+                    selected = true;
                 }
-                radioButton5Host.radioButton.setChecked(z);
+                radioButton5Host.radioButton.setChecked(selected);
                 ZRadioButton5Data zRadioButton5Data3 = radioButton5Host.data;
                 // The listener hears only about selection, never about deselection.
                 if (zRadioButton5Data3 != null && zRadioButton5Data3.isSelected()) {

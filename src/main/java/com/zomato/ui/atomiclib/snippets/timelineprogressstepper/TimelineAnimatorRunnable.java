@@ -19,11 +19,11 @@ public final class TimelineAnimatorRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public TimelineAnimatorRunnable(ViewGroup viewGroup, Object obj, Object obj2, int i) {
-        this.type = i;
-        this.parent = viewGroup;
-        this.first = obj;
-        this.second = obj2;
+    public TimelineAnimatorRunnable(ViewGroup parent, Object first, Object second, int type) {
+        this.type = type;
+        this.parent = parent;
+        this.first = first;
+        this.second = second;
     }
 
     // Type 0 animates the stepper progress; any other type starts both animators while the target view is attached.
@@ -34,18 +34,18 @@ public final class TimelineAnimatorRunnable implements Runnable {
                 ZTimelineProgressStepperData zTimelineProgressStepperData = (ZTimelineProgressStepperData) this.second;
                 Long duration = zTimelineProgressStepperData.getAnimationDuration();
                 // A missing duration falls back to 1000 ms and a missing delay to 0 ms.
-                long longValue = duration != null ? duration.longValue() : 1000L;
+                long durationMs = duration != null ? duration.longValue() : 1000L;
                 Long delay = zTimelineProgressStepperData.getAnimationDelay();
-                long longValue2 = delay != null ? delay.longValue() : 0L;
+                long delayMs = delay != null ? delay.longValue() : 0L;
                 View linearLayout = (View) this.first;
                 // Width is read when the runnable executes, so it should be posted after layout; a
                 // zero width animates from 0 to 0.
-                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, linearLayout.getWidth());
-                ofFloat.setDuration(longValue);
-                ofFloat.setStartDelay(longValue2);
-                ofFloat.addUpdateListener(new ProgressUpdateListener(linearLayout, 0));
-                ofFloat.setInterpolator(new DecelerateInterpolator());
-                ofFloat.start();
+                ValueAnimator animator = ValueAnimator.ofFloat(0.0f, linearLayout.getWidth());
+                animator.setDuration(durationMs);
+                animator.setStartDelay(delayMs);
+                animator.addUpdateListener(new ProgressUpdateListener(linearLayout, 0));
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.start();
                 return;
             default:
                 ObjectAnimator objectAnimator = (ObjectAnimator) this.first;

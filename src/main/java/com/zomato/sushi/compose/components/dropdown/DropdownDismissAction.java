@@ -24,7 +24,7 @@ public final class DropdownDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, "onDismissRequest", 0).show();
+        Toast.makeText(this.context, "onDismissRequest", Toast.LENGTH_SHORT).show();
         this.expandedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class DropdownDismissOrEnumDescriptor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Toast.makeText((Context) this.first, "onDismissRequest", 0).show();
+                Toast.makeText((Context) this.first, "onDismissRequest", Toast.LENGTH_SHORT).show();
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

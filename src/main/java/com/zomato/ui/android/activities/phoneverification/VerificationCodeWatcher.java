@@ -34,7 +34,7 @@ public final class VerificationCodeWatcher implements TextWatcher {
                     }
                 } else {
                     AppCompatActivity appCompatActivity = basePhoneVerificationFragment.activity;
-                    Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.ui_kit_incorrect_verification_code), 1).show();
+                    Toast.makeText(appCompatActivity, appCompatActivity.getResources().getString(R.string.ui_kit_incorrect_verification_code), Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -42,17 +42,17 @@ public final class VerificationCodeWatcher implements TextWatcher {
             basePhoneVerificationFragment.onCodeEntered();
             try {
                 ActivityHelper.hideKeyboard(basePhoneVerificationFragment.activity);
-            } catch (Exception e2) {
-                ExceptionLogger.logException(e2);
+            } catch (Exception e) {
+                ExceptionLogger.logException(e);
             }
         }
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -276,7 +276,7 @@ object AtomicViewUtils {
         view ?: return
         view.applyShadows(null)
         if (elevation != null && view.elevation > 0f) view.elevation = elevation
-        if (shadowColor != null && android.os.Build.VERSION.SDK_INT >= 28) {
+        if (shadowColor != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             view.outlineSpotShadowColor = shadowColor
             view.outlineAmbientShadowColor = shadowColor
         }
@@ -741,7 +741,7 @@ object AtomicViewUtils {
     /** The colours of [view]'s elevation shadow (Android 9 and later). */
     @JvmStatic
     fun setShadowColors(view: View?, ambientColor: Int, spotColor: Int) {
-        if (view == null || android.os.Build.VERSION.SDK_INT < 28) return
+        if (view == null || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) return
         view.outlineAmbientShadowColor = ambientColor
         view.outlineSpotShadowColor = spotColor
     }

@@ -66,7 +66,7 @@ object DeviceUtils {
     /** Whether the window is drawn edge to edge: Android 15 does so for apps targeting it. */
     @JvmStatic
     fun isEdgeToEdgeEnabled(): Boolean =
-        android.os.Build.VERSION.SDK_INT >= 35 && AtomicLibInit.context.applicationInfo.targetSdkVersion >= 35
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM && AtomicLibInit.context.applicationInfo.targetSdkVersion >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM
 
     /** A low-RAM device, where screens skip costly drawing such as shadows. */
     @JvmStatic

@@ -58,7 +58,7 @@ public final class StaticLayoutHelper {
 
     // StaticLayout.Builder exists from API 23 on. Older levels use the constructor and truncate by
     // hand below.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       StaticLayout.Builder builder;
 
      // Any direction not matched here, null included, maps to FIRSTSTRONG_LTR, which is the same
@@ -83,12 +83,12 @@ public final class StaticLayoutHelper {
                                                               TextDirectionHeuristics.FIRSTSTRONG_LTR)))
       );
 
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         builder.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
       }
 
       // fallbackLineSpacing is ignored below API 28.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         builder.setUseLineSpacingFromFallbacks(fallbackLineSpacing);
       }
 

@@ -69,7 +69,7 @@ public class TextLayoutBuilder {
     textParams.includePad = true;
     // This is on by default only from API 28, the same levels where buildStaticLayout passes the
     // value on.
-    textParams.useFallbackLineSpacing = Build.VERSION.SDK_INT >= 28;
+    textParams.useFallbackLineSpacing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     textParams.hyphenate = false;
     textParams.ellipsize = null;
     textParams.maxLines = Integer.MAX_VALUE;

@@ -23,7 +23,7 @@ public final class SingleSnippetTouchListener implements View.OnTouchListener {
         boolean z = true;
         // Only ACTION_UP (1) is consumed. Every other event returns false so the view handles it
         // as usual.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // A view with no click listener still consumes the up event, but nothing fires.
             if (view.hasOnClickListeners()) {
                 SingleSnippetLayout singleSnippetLayout = this.layout;

@@ -20,7 +20,7 @@ public final class SingleSnippetTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean z = true;
+        boolean consumed = true;
         // Only ACTION_UP (1) is consumed. Every other event returns false so the view handles it
         // as usual.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -43,8 +43,8 @@ public final class SingleSnippetTouchListener implements View.OnTouchListener {
                 view.callOnClick();
             }
         } else {
-            z = false;
+            consumed = false;
         }
-        return z;
+        return consumed;
     }
 }

@@ -21,11 +21,11 @@ public final class TrackedClickListener implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    public TrackedClickListener(Object obj, int i, Object obj2, Object obj3) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TrackedClickListener(Object first, int type, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     // Type 0 tracks the click and forwards it; any other type handles the crystal snippet bottom button.

@@ -24,11 +24,11 @@ public final class TrackedLazyClickListener implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    public TrackedLazyClickListener(Object obj, int i, Object obj2, Object obj3) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TrackedLazyClickListener(Object first, int type, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     // Type 0 tracks the click with lazily supplied data and forwards it; any other type handles the crystal snippet right button.

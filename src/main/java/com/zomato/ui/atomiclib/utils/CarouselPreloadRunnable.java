@@ -25,9 +25,9 @@ public final class CarouselPreloadRunnable implements Runnable {
     public final int position;
     public final Object target;
 
-    public CarouselPreloadRunnable(int i, V2Type3ResCardView resCardView) {
+    public CarouselPreloadRunnable(int position, V2Type3ResCardView resCardView) {
         this.type = 1;
-        this.position = i;
+        this.position = position;
         this.target = resCardView;
     }
 
@@ -36,19 +36,19 @@ public final class CarouselPreloadRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.target;
-                int i = this.position;
+                int position = this.position;
                 if (adapter != null) {
-                    adapter.notifyItemChanged(i, new CompletelyVisiblePayload(false));
+                    adapter.notifyItemChanged(position, new CompletelyVisiblePayload(false));
                     return;
                 }
                 return;
             default:
                 // Preloads the images of the carousel items next to the given position.
-                int i2 = this.position;
+                int currentPosition = this.position;
                 V2Type3ResCardView snippetView = (V2Type3ResCardView) this.target;
                 // Neighbours are position - 1 and position + 1; for position 0 that is -1 and 1,
                 // and getOrNull skips indexes that do not exist.
-                Iterator it = ((Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(i2 - 1), Integer.valueOf(i2 + 1)})).iterator();
+                Iterator it = ((Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(currentPosition - 1), Integer.valueOf(currentPosition + 1)})).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         ZV2ResCardData3 zV2ResCardData3 = snippetView.currentData;
@@ -83,9 +83,9 @@ public final class CarouselPreloadRunnable implements Runnable {
         }
     }
 
-    public CarouselPreloadRunnable(RecyclerView.Adapter adapter, int i) {
+    public CarouselPreloadRunnable(RecyclerView.Adapter adapter, int position) {
         this.type = 0;
         this.target = adapter;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 public final class VideoVisibilityUtils {
 
     @NonNull
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 
@@ -35,7 +35,7 @@ public final class VideoVisibilityUtils {
         return 0.0f;
     }
 
-    public static float getVisibleAreaRatioWithOffset(@NonNull View view, ViewParent viewParent, int i) {
+    public static float getVisibleAreaRatioWithOffset(@NonNull View view, ViewParent viewParent, int offset) {
         if (viewParent == null) {
             return 0.0f;
         }
@@ -44,10 +44,10 @@ public final class VideoVisibilityUtils {
         int area = rect.height() * rect.width();
         Rect rect2 = new Rect();
         if (view.getGlobalVisibleRect(rect2, new Point()) && area > 0) {
-            // i is taken off the visible pixel count before dividing. With area 20000, 10000
-            // visible and i 5000, the result is 0.25. It goes below 0 when i exceeds the visible
-            // count.
-            return (float) ((rect2.height() * rect2.width()) - i) / area;
+            // offset is taken off the visible pixel count before dividing. With area 20000, 10000
+            // visible and offset 5000, the result is 0.25. It goes below 0 when offset exceeds the
+            // visible count.
+            return (float) ((rect2.height() * rect2.width()) - offset) / area;
         }
         return 0.0f;
     }

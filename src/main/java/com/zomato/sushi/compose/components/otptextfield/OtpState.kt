@@ -28,8 +28,7 @@ class OtpState(
         } else {
             val sb: StringBuilder = StringBuilder(length)
             sb.append(initialOtp)
-            val l0: Int = 1
-            for (i in l0..length - initialOtp.length) {
+            for (i in 1..length - initialOtp.length) {
                 sb.append(' ')
             }
             sb

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
  * Sets alpha to a fixed value rather than scaling it, so any alpha the input already had is lost.
  */
 class AlphaTransform(private val factor: Float): (Color) -> Color {
-    override fun invoke(p1: Color): Color {
+    override fun invoke(color: Color): Color {
         // copy leaves the red, green, blue and color space of the input unchanged.
-        return p1.copy(alpha = factor)
+        return color.copy(alpha = factor)
     }
 }

@@ -27,16 +27,16 @@ public final class StepperCountChangeAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        boolean booleanValue = ((Boolean) this.flagState.getValue()).booleanValue();
-        int i = this.count;
+        boolean flagOn = ((Boolean) this.flagState.getValue()).booleanValue();
+        int count = this.count;
         // When the flag is off, count 0 does nothing; any other count calls onFlagOff.
-        if (!booleanValue) {
-            if (i != 0) {
+        if (!flagOn) {
+            if (count != 0) {
                 this.onFlagOff.invoke();
             }
-        } else if (i == 0) {
+        } else if (count == 0) {
             this.onZeroCount.invoke();
-        } else if (1 <= i && i <= this.maxCount) {
+        } else if (1 <= count && count <= this.maxCount) {
             this.onCountInRange.invoke();
         }
         return Unit.INSTANCE;

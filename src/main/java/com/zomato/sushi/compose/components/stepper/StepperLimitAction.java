@@ -27,10 +27,10 @@ public final class StepperLimitAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        boolean booleanValue = ((Boolean) this.flagState.getValue()).booleanValue();
+        boolean flagOn = ((Boolean) this.flagState.getValue()).booleanValue();
         Function0 atLimitAction = this.onAtLimit;
         Function0 belowLimitAction = this.onBelowLimit;
-        if (!booleanValue) {
+        if (!flagOn) {
             this.onFlagOff.invoke();
         } else if (this.count < this.limit) {
             belowLimitAction.invoke();

@@ -17,10 +17,10 @@ public final class ZButtonClickListener implements View.OnClickListener {
     public final ZButtonViewHolder holder;
     public final String snippetId;
 
-    public ZButtonClickListener(ZButtonItemData data, ZButtonViewHolder holder, String str) {
+    public ZButtonClickListener(ZButtonItemData data, ZButtonViewHolder holder, String snippetId) {
         this.data = data;
         this.holder = holder;
-        this.snippetId = str;
+        this.snippetId = snippetId;
     }
 
     @Override

@@ -46,8 +46,7 @@ private fun TypedArray.loadDrawable(size: Int, textView: TextView, color: Int, a
             setBounds(0, 0, size, size)
         }
     } catch (nfe: Resources.NotFoundException) {
-        val str = getString(resourceIndex)
-        str?.let {
+        getString(resourceIndex)?.let {
             val builder = TextDrawable.TextDrawableBuilder(textView.context)
             builder.text = it
             builder.setColor(color)

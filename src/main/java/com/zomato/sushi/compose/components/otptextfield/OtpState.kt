@@ -37,11 +37,11 @@ class OtpState(
         this.otpState = androidx.compose.runtime.mutableStateOf(builder.toString())
         // One interaction source per cell, indexed like the characters of the OTP.
         val list = ArrayList<androidx.compose.foundation.interaction.MutableInteractionSource>(length)
-        var iStartIndex: Int = 0
-        val iEndIndex: Int = length
-        while (iStartIndex < iEndIndex) {
+        var index: Int = 0
+        val endIndex: Int = length
+        while (index < endIndex) {
             list.add(androidx.compose.foundation.interaction.MutableInteractionSource());
-            iStartIndex++
+            index++
         }
         this.interactionSources = list
     }

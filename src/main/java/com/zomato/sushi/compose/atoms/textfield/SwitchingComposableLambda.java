@@ -35,24 +35,24 @@ public final class SwitchingComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerRaw, Object i) {
+    public final Object invoke(Object composerRaw, Object changedRaw) {
         int kind = this.kind;
         Composer composer = (Composer) composerRaw;
-        Integer ivalue = (Integer) i;
+        Integer ivalue = (Integer) changedRaw;
         switch (kind) {
             case 0:
                 ivalue.intValue();
                 // Bit 0 forces the restarted text slot to recompose.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SushiTextFieldKt.renderTextSlot((TextProps) this.payload, (TextStyle) this.argument, composer, i2);
+                int slotFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                SushiTextFieldKt.renderTextSlot((TextProps) this.payload, (TextStyle) this.argument, composer, slotFlags);
                 return Unit.INSTANCE;
             default:
                 ivalue.getClass();
                 // Same forcing bit for the carousel item restart.
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int itemFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ZCV2ResCardCarouselData3UiKt.MediaCarouselItem(
                         (ZCV2ResCardCarouselData3.V2ImageTextTopContainer) this.payload,
-                        (RoundedCornerShape) this.argument, composer, i4);
+                        (RoundedCornerShape) this.argument, composer, itemFlags);
                 return Unit.INSTANCE;
         }
     }

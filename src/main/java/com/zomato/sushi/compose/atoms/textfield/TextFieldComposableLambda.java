@@ -49,11 +49,11 @@ public final class TextFieldComposableLambda implements Function2 {
         i.getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping;
         // updateChangedFlags then converts the stored argument-change bits for reuse.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultsMask is passed back unchanged so parameters the caller left defaulted are
         // defaulted again on restart.
         SushiTextFieldKt.SushiTextField(this.props, this.onValueChange, this.modifier, this.interactionSource,
-                this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, composer, i2,
+                this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, composer, flags,
                 this.defaultsMask);
         return Unit.INSTANCE;
     }

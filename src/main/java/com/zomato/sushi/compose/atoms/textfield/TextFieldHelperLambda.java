@@ -27,8 +27,8 @@ public final class TextFieldHelperLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         ((Integer) i).intValue();
         // Bit 0 forces recomposition on restart.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SushiTextFieldKt.RenderTrailingContent(this.props, this.textStyle, composer, i2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SushiTextFieldKt.RenderTrailingContent(this.props, this.textStyle, composer, flags);
         return Unit.INSTANCE;
     }
 }

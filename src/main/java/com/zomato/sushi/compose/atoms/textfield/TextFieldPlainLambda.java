@@ -46,9 +46,9 @@ public final class TextFieldPlainLambda implements Function2 {
         i.getClass();
         // Bit 0 forces the restarted call to run; the remaining change bits come from the original
         // invocation.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SushiTextFieldKt.OutlinedSushiTextField(this.props, this.onValueChange, this.modifier, this.interactionSource,
-                this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, composer, i2);
+                this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ public final class SushiAlertDialogLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         i.getClass();
         // Bit 0 forces the restarted dialog to recompose instead of being skipped.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultsMask is passed back so defaulted parameters such as modifier are recomputed
         // rather than taken from the captured values.
         SushiAlertDialogKt.SushiAlertDialog(this.props, this.onDismiss, this.modifier, this.onConfirm, this.onCancel,
-                this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, i2, this.defaultsMask);
+                this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class SushiAlertDialogSecondaryLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         i.getClass();
         // Bit 0 forces the restarted window content to recompose.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SushiAlertDialogKt.SushiAlertDialogWindow(this.props, this.onDismiss, this.modifier, this.onConfirm,
-                this.onCancel, this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, i2);
+                this.onCancel, this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class SushiDropdownMenuAltLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         i.getClass();
         // Bit 0 forces the restarted menu to recompose.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SushiDropdownKt.DropdownMenu(this.props, this.onDismissRequest, this.scrollState, this.modifier, this.content,
-                this.itemsContent, composer, i2);
+                this.itemsContent, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class SushiDropdownMenuItemLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         i.getClass();
         // Bit 0 forces recomposition on restart.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SushiDropdownKt.DropdownItem(this.item, this.modifier, this.onItemClick, composer, i2, 0);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SushiDropdownKt.DropdownItem(this.item, this.modifier, this.onItemClick, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

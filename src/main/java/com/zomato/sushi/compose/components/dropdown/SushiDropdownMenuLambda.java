@@ -41,11 +41,11 @@ public final class SushiDropdownMenuLambda implements Function2 {
         Composer composer = (Composer) composerRaw;
         i.getClass();
         // Bit 0 forces the restarted dropdown to recompose.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultsMask tells the callee which parameters to re-default instead of using captured
         // values.
         SushiDropdownKt.SushiDropdown(this.props, this.onDismissRequest, this.modifier, this.scrollState, this.content,
-                this.itemsContent, composer, i2, this.defaultsMask);
+                this.itemsContent, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

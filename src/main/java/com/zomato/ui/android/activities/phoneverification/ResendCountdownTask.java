@@ -27,7 +27,7 @@ public final class ResendCountdownTask extends TimerTask {
                     if (!basePhoneVerificationFragment.countdownStopped) {
                         basePhoneVerificationFragment.secondsRemaining--;
                         BasePhoneVerificationFragment basePhoneVerificationFragment2 = resendCountdownTask.fragment;
-                        int i = basePhoneVerificationFragment2.secondsRemaining;
+                        int secondsRemaining = basePhoneVerificationFragment2.secondsRemaining;
                         if (basePhoneVerificationFragment2.secondsRemaining <= 0) {
                             basePhoneVerificationFragment2.secondsRemaining = 30;
                             basePhoneVerificationFragment2.resendButton.setText(ResourceUtils.getString(R.string.ui_kit_resend_code));
@@ -39,7 +39,7 @@ public final class ResendCountdownTask extends TimerTask {
                             resendCountdownTask.fragment.countdownTimer.cancel();
                             return;
                         }
-                        basePhoneVerificationFragment2.resendButton.setText(ResourceUtils.getFormattedString(R.string.ui_kit__retry_in, i));
+                        basePhoneVerificationFragment2.resendButton.setText(ResourceUtils.getFormattedString(R.string.ui_kit__retry_in, secondsRemaining));
                         BasePhoneVerificationFragment basePhoneVerificationFragment3 = resendCountdownTask.fragment;
                         basePhoneVerificationFragment3.callMeButton.setText(ResourceUtils.getFormattedString(R.string.ui_kit_call_in, basePhoneVerificationFragment3.secondsRemaining));
                     }

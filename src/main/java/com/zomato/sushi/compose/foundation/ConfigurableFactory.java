@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConfigurableFactory implements Function0 {
     public final int kind;
 
-    public ConfigurableFactory(int i) {
-        this.kind = i;
+    public ConfigurableFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

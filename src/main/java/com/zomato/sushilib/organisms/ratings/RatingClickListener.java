@@ -6,18 +6,18 @@ public final class RatingClickListener implements View.OnClickListener {
     public final SushiRatingBar ratingBar;
     public final int rating;
 
-    public RatingClickListener(SushiRatingBar sushiRatingBar, int i) {
+    public RatingClickListener(SushiRatingBar sushiRatingBar, int rating) {
         this.ratingBar = sushiRatingBar;
-        this.rating = i;
+        this.rating = rating;
     }
 
     @Override
     public final void onClick(View view) {
         SushiRatingBar sushiRatingBar = this.ratingBar;
         SushiRatingBar.RatingChangeListener ratingChangeListener = sushiRatingBar.ratingChangeListener;
-        int i = this.rating;
-        if (ratingChangeListener == null || ratingChangeListener.shouldUpdateRating(i)) {
-            sushiRatingBar.setRating(i);
+        int rating = this.rating;
+        if (ratingChangeListener == null || ratingChangeListener.shouldUpdateRating(rating)) {
+            sushiRatingBar.setRating(rating);
         }
     }
 }

@@ -23,15 +23,15 @@ public final class StaggeredSpanUpdater implements Runnable {
         StaggeredViewHolder staggeredViewHolder = this.viewHolder;
         RecyclerView.LayoutManager layoutManager = staggeredViewHolder.layoutManager;
         StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager instanceof StaggeredGridLayoutManager ? (StaggeredGridLayoutManager) layoutManager : null;
-        int i = this.spanCount;
+        int spanCount = this.spanCount;
         if (staggeredGridLayoutManager != null) {
-            staggeredGridLayoutManager.setSpanCount(i);
+            staggeredGridLayoutManager.setSpanCount(spanCount);
         }
         HorizontalRvData horizontalRvData = staggeredViewHolder.horizontalRvData;
         // With no data bound, the span change above still stands.
         if (horizontalRvData == null) {
             return;
         }
-        horizontalRvData.setTotalStaggeredGridLayoutManagerSpan(i);
+        horizontalRvData.setTotalStaggeredGridLayoutManagerSpan(spanCount);
     }
 }

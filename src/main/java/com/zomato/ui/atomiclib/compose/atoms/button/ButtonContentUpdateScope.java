@@ -36,12 +36,12 @@ public final class ButtonContentUpdateScope implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
       // argument throws, and its value is never used.
-      int i = this.changedFlags | 1;
+      int flag = this.changedFlags | 1;
       ((Integer) changedObject).getClass();
-      i = RecomposeScopeImplKt.updateChangedFlags(i);
+      flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       ColorSpec borderColor = this.borderColor;
       Modifier modifier = this.modifier;
-      ZButtonKt.ButtonContentImpl(this.style, this.enabled, this.containerColor, this.disabledColor, borderColor, modifier, composer, i);
+      ZButtonKt.ButtonContentImpl(this.style, this.enabled, this.containerColor, this.disabledColor, borderColor, modifier, composer, flag);
       return Unit.INSTANCE;
    }
 }

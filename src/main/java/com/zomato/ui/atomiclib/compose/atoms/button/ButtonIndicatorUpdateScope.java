@@ -26,12 +26,12 @@ public final class ButtonIndicatorUpdateScope implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
       // argument throws.
-      int i = this.changedFlags | 1;
+      int flag = this.changedFlags | 1;
       ((Integer) changedObject).getClass();
-      i = RecomposeScopeImplKt.updateChangedFlags(i);
+      flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       long endColor = this.endColor;
       Modifier modifier = this.modifier;
-      ZButtonKt.ButtonIndicatorLoading(this.startColor, endColor, modifier, composer, i);
+      ZButtonKt.ButtonIndicatorLoading(this.startColor, endColor, modifier, composer, flag);
       return Unit.INSTANCE;
    }
 }

@@ -39,12 +39,12 @@ public final class ButtonLeadingUpdateScope implements Function2 {
       int flag = this.changedFlags | 1;
       flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       IconProps iconProps = this.icon;
-      float f = this.size;
+      float size = this.size;
       ZImageProps imageProps = this.image;
       long boxPadding = this.padding;
       ColorSpec tintColor = this.tintColor;
       // The composer and flags go last, after the six captured values, as the callee expects.
-      ZButtonKt.ButtonLeadingContent(f, boxPadding, this.backgroundColor, tintColor, iconProps, imageProps, composer, flag);
+      ZButtonKt.ButtonLeadingContent(size, boxPadding, this.backgroundColor, tintColor, iconProps, imageProps, composer, flag);
       return Unit.INSTANCE;
    }
 }

@@ -39,12 +39,12 @@ public final class ButtonTrailingUpdateScope implements Function2 {
       int flag = this.changedFlags | 1;
       flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       ZImageProps imageProps = this.image;
-      float f = this.size;
+      float size = this.size;
       IconProps iconProps = this.icon;
       long boxPadding = this.padding;
       ColorSpec tintColor = this.tintColor;
       // The composer and flags go last, after the six captured values, as the callee expects.
-      ZButtonKt.ButtonTrailingContent(f, boxPadding, this.backgroundColor, tintColor, imageProps, iconProps, composer, flag);
+      ZButtonKt.ButtonTrailingContent(size, boxPadding, this.backgroundColor, tintColor, imageProps, iconProps, composer, flag);
       return Unit.INSTANCE;
    }
 }

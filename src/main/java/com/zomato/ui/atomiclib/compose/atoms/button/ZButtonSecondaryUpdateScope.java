@@ -30,12 +30,12 @@ public final class ZButtonSecondaryUpdateScope implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
         // argument throws, and its value is never used.
-        int i = this.changedFlags | 1;
+        int flag = this.changedFlags | 1;
         ((Integer) changedObject).getClass();
-        i = RecomposeScopeImplKt.updateChangedFlags(i);
+        flag = RecomposeScopeImplKt.updateChangedFlags(flag);
         ZButtonProps props = this.style;
         Modifier modifier = this.modifier;
-        ZButtonKt.SolidButtonContent(this.buttonStyle, props, modifier, composer, i);
+        ZButtonKt.SolidButtonContent(this.buttonStyle, props, modifier, composer, flag);
         return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class ZButtonUpdateScope implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
       // argument throws, and its value is never used.
-      int i = this.changedFlags | 1;
+      int flag = this.changedFlags | 1;
       ((Integer) changedObject).getClass();
-      i = RecomposeScopeImplKt.updateChangedFlags(i);
+      flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       Function0 function0 = this.onClick;
       Modifier modifier = this.modifier;
-      ZButtonKt.ZButton(this.style, function0, modifier, composer, i);
+      ZButtonKt.ZButton(this.style, function0, modifier, composer, flag);
       return Unit.INSTANCE;
    }
 }

@@ -21,8 +21,7 @@ public final class SwitchToggleAction implements Function0 {
     public final Object invoke() {
         // Negates the value captured when the action was built, not the current value, so a stale
         // instance sends the wrong toggle.
-        Boolean valueOf = Boolean.valueOf(!this.$checked);
-        this.$onCheckedChange.invoke(valueOf);
+        this.$onCheckedChange.invoke(Boolean.valueOf(!this.$checked));
         return Unit.INSTANCE;
     }
 }

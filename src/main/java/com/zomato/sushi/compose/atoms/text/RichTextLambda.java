@@ -52,8 +52,6 @@ public final class RichTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the first word marks the forced recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // ExpandableBaseSushiText takes one changed word, so the second is computed but not passed.
-        int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         long textUnit = this.$textUnit;
         TextStyle textStyle = this.$textStyle;
         ColorSpec tint = this.$tint;

@@ -30,9 +30,9 @@ public final class SwitchBodyLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 forces recomposition of the re-run call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;

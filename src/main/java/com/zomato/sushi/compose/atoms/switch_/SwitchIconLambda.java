@@ -22,9 +22,9 @@ public final class SwitchIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // OR with 1 forces the re-run; the other captured flags pass through.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SushiSwitchKt.SwitchLabels(this.$state, this.$modifier, composer, updateChangedFlags);

@@ -45,13 +45,13 @@ public final class SnackbarHostAltLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit;
         // Any value other than 0 takes the tertiary button path. Only 0 and 1 are ever set.
         switch (this.$classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 // Low bit set to force recomposition; the original changed flags are kept
                 // otherwise.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -61,8 +61,8 @@ public final class SnackbarHostAltLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ZButtonProps zButtonProps = (ZButtonProps) this.$content;
                 Modifier modifier2 = this.$modifier;

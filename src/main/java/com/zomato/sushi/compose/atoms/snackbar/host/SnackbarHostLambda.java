@@ -45,13 +45,13 @@ public final class SnackbarHostLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit;
         // Any value other than 0 takes the button path, but only 0 and 1 are ever set.
         switch (this.$classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 // Low bit set so the re-invoked call is told it is being forced to recompose; the
                 // other flags from the original call are carried over.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -61,8 +61,8 @@ public final class SnackbarHostLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ZButtonProps zButtonProps = (ZButtonProps) this.$content;
                 Modifier modifier2 = this.$modifier;

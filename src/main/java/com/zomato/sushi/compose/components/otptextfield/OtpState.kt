@@ -20,7 +20,7 @@ class OtpState(
      */
     init {
         if (length < 0) {
-            throw IllegalArgumentException("Desired length $length is less than zero.".toString());
+            throw IllegalArgumentException("Desired length $length is less than zero.");
         }
         // Pad the initial OTP with spaces up to the desired length
         val builder : CharSequence = if (length <= initialOtp.length) {

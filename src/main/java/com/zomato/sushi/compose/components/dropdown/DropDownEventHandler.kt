@@ -23,8 +23,7 @@ class DropDownEventHandler(
         val dropDownEvent: DropDownEvent = event
         if (dropDownEvent is DropDownEvent.OnCheckChanged) {
             Toast.makeText(ctx, "checkbox event at idx: $index", Toast.LENGTH_SHORT).show()
-            val props = dropDownEvent.props
-            val checkboxProps = props
+            val checkboxProps = dropDownEvent.props
             // Replaces the item at index with a new CheckboxItem; a null checked value counts as
             // unchecked, so the first tap sets it to true.
             items.value = items.value.set(
@@ -33,8 +32,7 @@ class DropDownEventHandler(
             )
         } else if (dropDownEvent is DropDownEvent.OnRadioButtonCheckChanged) {
             Toast.makeText(ctx, "radiobutton event at idx: $index", Toast.LENGTH_SHORT).show()
-            val props2 = dropDownEvent.props
-            val radioProps = props2
+            val radioProps = dropDownEvent.props
             // Toggles selection of this radio item only; other radio items in the list are left as
             // they are.
             items.value = items.value.set(

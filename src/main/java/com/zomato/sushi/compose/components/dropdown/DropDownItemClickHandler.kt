@@ -22,26 +22,23 @@ class DropDownItemClickHandler(
         val items = itemsState
         val ctx = context
         val id = index
-        val dropDownEvent = event
-        val dropDownEvent2: DropDownEvent = dropDownEvent
-        if (dropDownEvent2 is DropDownEvent.OnCheckChanged) {
+        val dropDownEvent: DropDownEvent = event
+        if (dropDownEvent is DropDownEvent.OnCheckChanged) {
             Toast.makeText(ctx, "checkbox event at idx: $id", Toast.LENGTH_SHORT).show()
-            val props = dropDownEvent2.props
-            val checkboxProps = props
+            val checkboxProps = dropDownEvent.props
             // Writing a new list to the state triggers recomposition; the old list is not mutated.
             items.value = items.value.set(
                 id,
                 DropDownItem.CheckBoxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
             )
-        } else if (dropDownEvent2 is DropDownEvent.OnRadioButtonCheckChanged) {
+        } else if (dropDownEvent is DropDownEvent.OnRadioButtonCheckChanged) {
             Toast.makeText(ctx, "radiobutton event at idx: $id", Toast.LENGTH_SHORT).show()
-            val props2 = dropDownEvent2.props
-            val radioProps = props2
+            val radioProps = dropDownEvent.props
             items.value = items.value.set(
                 id,
                 DropDownItem.RadioButtonItem(radioProps.withSelected(!(radioProps.selected == true)))
             )
-        } else if (dropDownEvent2 is DropDownEvent.OnTextItemClicked) {
+        } else if (dropDownEvent is DropDownEvent.OnTextItemClicked) {
             Toast.makeText(ctx, "text event at idx: $id", Toast.LENGTH_SHORT).show()
             // A text event does not change the item list, it only hides the text state.
             textVisibleState.value = false

@@ -19,8 +19,8 @@ public class PlaybackInfo implements Parcelable {
         }
 
         @Override
-        public final PlaybackInfo[] newArray(int i) {
-            return new PlaybackInfo[i];
+        public final PlaybackInfo[] newArray(int size) {
+            return new PlaybackInfo[size];
         }
     };
     public int window;
@@ -82,7 +82,7 @@ public class PlaybackInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.window);
         parcel.writeLong(this.position);
     }

@@ -17,8 +17,8 @@ public final class VolumeInfo implements Parcelable {
         }
 
         @Override
-        public final VolumeInfo[] newArray(int i) {
-            return new VolumeInfo[i];
+        public final VolumeInfo[] newArray(int size) {
+            return new VolumeInfo[size];
         }
     };
     public final boolean muted;
@@ -71,7 +71,7 @@ public final class VolumeInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte(this.muted ? (byte) 1 : (byte) 0);
         parcel.writeFloat(this.volume);
     }

@@ -34,35 +34,25 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
-                Object obj2 = this.data;
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
                 view.performHapticFeedback(3);
-                ((ResPageV2Fragment) obj).onButtonClicked(((BottomContainer) obj2).getButton1());
+                ((ResPageV2Fragment) this.target).onButtonClicked(((BottomContainer) this.data).getButton1());
                 return;
             case 1:
-                Object obj3 = this.target;
-                Object obj4 = this.data;
                 CustomMapView mapView = LocationCorrectionPromptFragment.Companion.getMapView();
-                LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel model = (LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel) obj4;
-                ((LocationCorrectionPromptFragment) obj3).handleButtonClick(model != null ? model.getPrimaryButton() : null);
+                LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel model = (LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel) this.data;
+                ((LocationCorrectionPromptFragment) this.target).handleButtonClick(model != null ? model.getPrimaryButton() : null);
                 return;
             case 2:
-                Object obj5 = this.target;
-                Object obj6 = this.data;
-                ((RatingInfoHost) obj5).interaction.onPostSelected((String) obj6);
+                ((RatingInfoHost) this.target).interaction.onPostSelected((String) this.data);
                 return;
             default:
-                Object obj7 = this.target;
-                Object obj8 = this.data;
-                int defaultValue = AddRatingSnippetType2View.DEFAULT_VALUE;
-                AddBottomViewActionData addBottomViewActionData = (AddBottomViewActionData) obj7;
+                AddBottomViewActionData addBottomViewActionData = (AddBottomViewActionData) this.target;
                 ButtonData buttonData = addBottomViewActionData.getButtonData();
                 ActionItemData clickAction = buttonData != null ? buttonData.getClickAction() : null;
                 // With no button or no click action, neither the callback nor the tracking runs.
                 if (clickAction != null) {
-                    AddRatingSnippetType2Interaction interaction = ((AddRatingSnippetType2View) obj8).interaction;
+                    AddRatingSnippetType2Interaction interaction = ((AddRatingSnippetType2View) this.data).interaction;
                     if (interaction != null) {
                         interaction.onAddRatingSnippetType2BottomButtonClicked(clickAction);
                     }

@@ -33,10 +33,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
         GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
-                Object obj2 = this.data;
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
-                BottomContainerData bottomContainerData = (BottomContainerData) obj2;
+                BottomContainerData bottomContainerData = (BottomContainerData) this.data;
                 InfoContainer infoContainer;
                 ActionItemData clickAction;
                 // A missing container or info container passes a null action to handleAction.
@@ -45,7 +42,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
                 } else {
                     clickAction = null;
                 }
-                ResPageV2Fragment fragment = (ResPageV2Fragment) obj;
+                ResPageV2Fragment fragment = (ResPageV2Fragment) this.target;
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);
                 // The action is handled before tracking, and tracking runs only while UiLibInit
                 // has a handler.
@@ -55,26 +52,21 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Object obj3 = this.target;
-                Object obj4 = this.data;
-                TagLayoutType3View.Interaction interaction = ((TagLayoutType3View) obj3).interaction;
+                TagLayoutType3View.Interaction interaction = ((TagLayoutType3View) this.target).interaction;
                 if (interaction != null) {
-                    interaction.onTagLayoutType3ActionClicked((TagLayoutItemDataType3) obj4);
+                    interaction.onTagLayoutType3ActionClicked((TagLayoutItemDataType3) this.data);
                     return;
                 }
                 return;
             default:
-                Object obj5 = this.target;
-                Object obj6 = this.data;
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
-                InfoRailType3 infoRailType3 = (InfoRailType3) obj5;
+                InfoRailType3 infoRailType3 = (InfoRailType3) this.target;
                 // Here tracking comes before the interaction callback, the reverse of the
                 // info-container branch.
                 if (atomicInitHandler != null) {
-                    int i = InfoRailType3View.DEFAULT_VALUE;
                     goOutAtomicInit.trackClick(infoRailType3, null);
                 }
-                InfoRailType3View.Interaction interaction2 = ((InfoRailType3View) obj6).interaction;
+                InfoRailType3View.Interaction interaction2 = ((InfoRailType3View) this.data).interaction;
                 if (interaction2 != null) {
                     interaction2.onInfoRailType3Clicked(infoRailType3.getClickAction(), infoRailType3);
                     return;

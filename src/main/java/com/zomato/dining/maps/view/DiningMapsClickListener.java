@@ -27,29 +27,22 @@ public final class DiningMapsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
-                Object obj2 = this.data;
-                DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
-                ((DiningMapsFragment) obj).onImageClicked((ImageData) obj2);
+                ((DiningMapsFragment) this.target).onImageClicked((ImageData) this.data);
                 return;
             case 1:
-                Object obj3 = this.target;
-                Object obj4 = this.data;
-                AccordionType10Data.Interaction interaction = ((AccordionType10Data) obj3).interaction;
+                AccordionType10Data.Interaction interaction = ((AccordionType10Data) this.target).interaction;
                 if (interaction != null) {
                     // Without an interaction set on the accordion data the click does nothing.
-                    interaction.onZAccordionSnippetType10ItemClicked((AccordionSnippetDataType10ExpandedContainerItemData) obj4);
+                    interaction.onZAccordionSnippetType10ItemClicked((AccordionSnippetDataType10ExpandedContainerItemData) this.data);
                     return;
                 }
                 return;
             default:
-                Object obj5 = this.target;
-                Object obj6 = this.data;
                 // Here target is the interaction and data is the ticket view, the reverse of the
                 // other branches.
-                TicketSnippetType6View.Interaction ticketInteraction = (TicketSnippetType6View.Interaction) obj5;
+                TicketSnippetType6View.Interaction ticketInteraction = (TicketSnippetType6View.Interaction) this.target;
                 if (ticketInteraction != null) {
-                    ticketInteraction.onTicketSnippetType6BottomButtonClicked(((TicketSnippetType6View) obj6).currentData);
+                    ticketInteraction.onTicketSnippetType6BottomButtonClicked(((TicketSnippetType6View) this.data).currentData);
                     return;
                 } else {
                     // A null interaction leaves the click unhandled; this read has no effect on

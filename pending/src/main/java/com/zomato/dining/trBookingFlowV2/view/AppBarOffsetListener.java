@@ -29,13 +29,13 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         TrBookingFragment.Companion companion = TrBookingFragment.Companion;
         int totalScrollRange = appBarLayout.getTotalScrollRange();
-        int abs = Math.abs(i);
-        // f2 is the collapsed fraction: an offset of -150 with a range of 300 gives 0.5. With a
-        // range of 0, f2 is 0, as for a fully expanded app bar.
-        float f2 = totalScrollRange == 0 ? 0.0f : (float) abs / totalScrollRange;
+        int abs = Math.abs(verticalOffset);
+        // An offset of -150 with a range of 300 gives a collapsed fraction of 0.5. With a range of
+        // 0, collapsedFraction is 0, as for a fully expanded app bar.
+        float collapsedFraction = totalScrollRange == 0 ? 0.0f : (float) abs / totalScrollRange;
         TrBookingFragment trBookingFragment = this.fragment;
         // lastIndex records expanded (0) or collapsed (1). Header and title alpha are set only on
         // a change of state, not on every offset event.
@@ -54,11 +54,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             trBookingFragment.getBinding().toolbarTitle.setAlpha(trBookingFragment.getAlphaForPosition(trBookingFragment.lastIndex));
             trBookingFragment.getBinding().toolbarSubtitle.setAlpha(trBookingFragment.getAlphaForPosition(trBookingFragment.lastIndex));
         }
-        // In range, the scrim alpha drops from 1.0 to 0.9: at f2 = 0.5 it is 0.95. The headers
-        // fade as 1 - f2.
-        if (0.0f <= f2 && f2 <= 1.0f) {
+        // In range, the scrim alpha drops from 1.0 to 0.9: at collapsedFraction = 0.5 it is 0.95.
+        // The headers fade as 1 - collapsedFraction.
+        if (0.0f <= collapsedFraction && collapsedFraction <= 1.0f) {
             CollapsingToolbarLayout collapsingToolbarLayout = trBookingFragment.getBinding().collapsingToolbar;
-            ColorData colorData = new ColorData("white", "500", null, null, Double.valueOf(1.0f - (f2 / 10)), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
+            ColorData colorData = new ColorData("white", "500", null, null, Double.valueOf(1.0f - (collapsedFraction / 10)), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context = trBookingFragment.getContext();
             Integer num = null;
             if (context != null) {
@@ -70,9 +70,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 num = Integer.valueOf(AtomicViewUtils.resolveColorToken(trBookingFragment.getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY));
             }
             collapsingToolbarLayout.setContentScrimColor(num.intValue());
-            trBookingFragment.getBinding().headerPrimary.rootView.setAlpha(1 - f2);
-            trBookingFragment.getBinding().headerSecondary.rootView.setAlpha(1 - f2);
-        } else if (f2 > 1.0f) {
+            trBookingFragment.getBinding().headerPrimary.rootView.setAlpha(1 - collapsedFraction);
+            trBookingFragment.getBinding().headerSecondary.rootView.setAlpha(1 - collapsedFraction);
+        } else if (collapsedFraction > 1.0f) {
             CollapsingToolbarLayout collapsingToolbarLayout2 = trBookingFragment.getBinding().collapsingToolbar;
             ColorData colorData2 = new ColorData("white", "500", null, null, null, null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context2 = trBookingFragment.getContext();
@@ -97,7 +97,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             view.setBackgroundColor(num3.intValue());
             trBookingFragment.getBinding().headerPrimary.rootView.setAlpha(0.0f);
             trBookingFragment.getBinding().headerSecondary.rootView.setAlpha(0.0f);
-            AtomicLibInit.logMessage("Offset is greater than 1 " + f2);
+            AtomicLibInit.logMessage("Offset is greater than 1 " + collapsedFraction);
         } else {
             CollapsingToolbarLayout collapsingToolbarLayout3 = trBookingFragment.getBinding().collapsingToolbar;
             ColorData colorData4 = new ColorData("white", "500", null, null, Double.valueOf(1.0d), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
@@ -123,14 +123,14 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             view2.setBackgroundColor(num5.intValue());
             trBookingFragment.getBinding().headerPrimary.rootView.setAlpha(1.0f);
             trBookingFragment.getBinding().headerSecondary.rootView.setAlpha(1.0f);
-            AtomicLibInit.logMessage("Offset is less than 0 " + f2);
+            AtomicLibInit.logMessage("Offset is less than 0 " + collapsedFraction);
         }
         Fragment fragment;
         // Below 0.9 the expanded style applies. At 0.9 or above the collapsed style applies,
         // except in dark mode, which keeps the expanded style. A style is applied only while the
         // fragment is added, its activity is neither finishing nor destroyed, and that activity is
         // a TrBookingActivity.
-        if (f2 < 0.9f) {
+        if (collapsedFraction < 0.9f) {
             if (trBookingFragment != null && trBookingFragment.isAdded()) {
                 fragment = trBookingFragment;
             } else {

@@ -25,25 +25,24 @@ public final class BookingEventObserver implements TypedObserver {
 
     public final Object target;
 
-    public BookingEventObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BookingEventObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
-                ((ZMoneyActionCallback) obj2).invoke(obj);
+                ((ZMoneyActionCallback) target).invoke(value);
                 return;
             case 1:
-                ZLatLng zLatLng = (ZLatLng) obj;
+                ZLatLng zLatLng = (ZLatLng) value;
                 // The callback is held through a Reference. If it has been cleared, or any link in
                 // the chain is null, the location update is dropped.
-                Reference callbackRef = ((ConfirmLocationFragment) obj2).hostRef;
+                Reference callbackRef = ((ConfirmLocationFragment) target).hostRef;
                 if (callbackRef != null) {
                     ConfirmLocationFragment.LocationHost callback = (ConfirmLocationFragment.LocationHost) callbackRef.get();
                     if (callback != null) {
@@ -56,15 +55,15 @@ public final class BookingEventObserver implements TypedObserver {
                 return;
             case 2:
                 ReviewSearchFragment.Companion reviewCompanion = ReviewSearchFragment.Companion;
-                ((ZMoneyActionCallback) obj2).invoke(obj);
+                ((ZMoneyActionCallback) target).invoke(value);
                 return;
             case 3:
                 GiftCartFragment.Companion giftCartCompanion = GiftCartFragment.Companion;
-                ((ZMoneyActionCallback) obj2).invoke(obj);
+                ((ZMoneyActionCallback) target).invoke(value);
                 return;
             default:
-                Bundle bundle = (Bundle) obj;
-                PaymentsActivity activity = (PaymentsActivity) obj2;
+                Bundle bundle = (Bundle) value;
+                PaymentsActivity activity = (PaymentsActivity) target;
                 // All extras of the bundle go to the webview screen. Its result comes back to the
                 // activity under webviewRequestCode.
                 Intent intent = new Intent(activity, PaymentWebviewActivity.class);

@@ -24,29 +24,29 @@ public final class Dining360ClickListener implements View.OnClickListener {
   public final Object first;
   public final Object second;
 
-  public Dining360ClickListener(int type, Object obj, Object obj2) {
+  public Dining360ClickListener(int type, Object first, Object second) {
     this.type = type;
-    this.first = obj;
-    this.second = obj2;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
   public final void onClick(View view) {
     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
-    Object obj = this.second;
-    Object obj2 = this.first;
+    Object second = this.second;
+    Object first = this.first;
     // Type 0: first is IconData, second is the activity. Type 1: first is the fragment, second is
     // BlockContainerData. Type 2: first is tag data, second is the view. Any other value: first is
     // TextBoxSnippet, second is ActionItemData.
     switch (this.type) {
         case 0:
-          IconData iconData = (IconData) obj2;
+          IconData iconData = (IconData) first;
           // Tracking runs only once the UI library's init handler is set; the click action below
           // runs either way.
           if (UiLibInit.communicator != null) {
             goOutAtomicInit.trackClick(iconData, null);
           }
-          Dining360ViewModel viewModel = ((Dining360Activity) obj).getViewModel();
+          Dining360ViewModel viewModel = ((Dining360Activity) second).getViewModel();
           // With no view model the icon's click action is dropped silently.
           if (viewModel != null) {
             viewModel.handleDining360ClickActions(iconData.getClickAction(), null);
@@ -54,8 +54,8 @@ public final class Dining360ClickListener implements View.OnClickListener {
           return;
         case 1:
           ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
-          BlockContainerData blockContainerData = (BlockContainerData) obj;
-          ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) obj2;
+          BlockContainerData blockContainerData = (BlockContainerData) second;
+          ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) first;
           // Here the action runs before tracking, the reverse of cases 0 and 2.
           resPageV2Fragment.handleAction(
               blockContainerData.getClickAction(),
@@ -67,12 +67,12 @@ public final class Dining360ClickListener implements View.OnClickListener {
           }
           return;
         case 2:
-          TagLayoutItemDataType1 tagLayoutItemDataType1 = (TagLayoutItemDataType1) obj2;
+          TagLayoutItemDataType1 tagLayoutItemDataType1 = (TagLayoutItemDataType1) first;
           if (UiLibInit.communicator != null) {
             int tagLayoutDefault = TagLayoutType1View.defaultValue;
             goOutAtomicInit.trackClick(tagLayoutItemDataType1, null);
           }
-          TagLayoutType1View.Interaction interaction = ((TagLayoutType1View) obj).interaction;
+          TagLayoutType1View.Interaction interaction = ((TagLayoutType1View) second).interaction;
           if (interaction != null) {
             interaction.onTagLayoutType1Clicked(tagLayoutItemDataType1);
           }
@@ -80,9 +80,9 @@ public final class Dining360ClickListener implements View.OnClickListener {
         default:
           // Every type other than 0 to 2 lands here, so a mistyped type shows up as a
           // ClassCastException.
-          FormFieldInteraction formFieldInteraction = ((TextBoxSnippet) obj2).interaction;
+          FormFieldInteraction formFieldInteraction = ((TextBoxSnippet) first).interaction;
           if (formFieldInteraction != null) {
-            formFieldInteraction.handleClickAction((ActionItemData) obj);
+            formFieldInteraction.handleClickAction((ActionItemData) second);
           }
           return;
     }

@@ -19,31 +19,31 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
   public final Object second;
 
   public ExperienceButtonClickListener(
-      int type, Object obj, Object obj2) {
+      int type, Object first, Object second) {
     this.type = type;
-    this.first = obj;
-    this.second = obj2;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
   public final void onClick(View view) {
-    Object obj = this.second;
-    Object obj2 = this.first;
+    Object second = this.second;
+    Object first = this.first;
     switch (this.type) {
         case 0:
           ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
-          IconData iconData = (IconData) obj2;
+          IconData iconData = (IconData) first;
           if (UiLibInit.communicator != null) {
             // Tracking runs before the action, unlike the bottom-button path.
             GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
           }
-          ExperiencePageFragment.handleActionClick(iconData.getClickAction(), ((ExperiencePageFragment) obj).getActivity());
+          ExperiencePageFragment.handleActionClick(iconData.getClickAction(), ((ExperiencePageFragment) second).getActivity());
           return;
         default:
           ActionButtonHost.ButtonInteractionListener buttonInteractionListener =
-              ((ActionButtonHost) obj2).interactionListener;
+              ((ActionButtonHost) first).interactionListener;
           if (buttonInteractionListener != null) {
-            buttonInteractionListener.handleButtonClickInteraction((ActionItemData) obj);
+            buttonInteractionListener.handleButtonClickInteraction((ActionItemData) second);
           }
           return;
     }

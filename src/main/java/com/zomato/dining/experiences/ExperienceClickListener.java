@@ -25,26 +25,26 @@ public final class ExperienceClickListener implements View.OnClickListener {
   public final Serializable argument;
 
   public ExperienceClickListener(
-      int type, Serializable serializable, Object obj) {
+      int type, Serializable argument, Object target) {
     this.type = type;
-    this.target = obj;
-    this.argument = serializable;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override
   public final void onClick(View view) {
     ActionItemData actionItemData = null;
-    Serializable serializable = this.argument;
-    Object obj = this.target;
+    Serializable argument = this.argument;
+    Object target = this.target;
     switch (this.type) {
         case 0:
           ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
           // Haptic feedback comes first, before the action runs.
           view.performHapticFeedback(3);
-          BottomContainer bottomContainer = (BottomContainer) serializable;
+          BottomContainer bottomContainer = (BottomContainer) argument;
           ButtonData button = bottomContainer.getButton();
           // A button-less container still calls the handler, with a null action.
-          ExperiencePageFragment.handleActionClick(button != null ? button.getClickAction() : null, ((ExperiencePageFragment) obj).getActivity());
+          ExperiencePageFragment.handleActionClick(button != null ? button.getClickAction() : null, ((ExperiencePageFragment) target).getActivity());
           if (UiLibInit.communicator != null) {
             // getButton() is read again here, so tracking may get null when the container has no
             // button.
@@ -52,10 +52,10 @@ public final class ExperienceClickListener implements View.OnClickListener {
           }
           return;
         case 1:
-          CheckBoxSnippetType5View.InteractionListener interactionListener = ((CheckBoxSnippetType5View) obj).getInteraction();
+          CheckBoxSnippetType5View.InteractionListener interactionListener = ((CheckBoxSnippetType5View) target).getInteraction();
           if (interactionListener != null) {
             ButtonData buttonData =
-                ((CheckBoxSnippetType5Data.BottomContainerItemData) serializable).getButtonData();
+                ((CheckBoxSnippetType5Data.BottomContainerItemData) argument).getButtonData();
             if (buttonData != null) {
               actionItemData = buttonData.getClickAction();
             }
@@ -65,9 +65,9 @@ public final class ExperienceClickListener implements View.OnClickListener {
           }
           return;
         default:
-          FormFieldInteraction formFieldInteraction = ((PasswordSnippet) obj).interaction;
+          FormFieldInteraction formFieldInteraction = ((PasswordSnippet) target).interaction;
           if (formFieldInteraction != null) {
-            formFieldInteraction.handleClickAction((ActionItemData) serializable);
+            formFieldInteraction.handleClickAction((ActionItemData) argument);
           }
           return;
     }

@@ -32,9 +32,9 @@ public final class ExperienceLazyProvider implements Function0 {
   public final int type;
   public final Object target;
 
-  public ExperienceLazyProvider(Object obj, int type) {
+  public ExperienceLazyProvider(Object target, int type) {
     this.type = type;
-    this.target = obj;
+    this.target = target;
   }
 
   /** The experience page's own provider (type 6): the page's snippet interaction and its renderers. */
@@ -58,10 +58,10 @@ public final class ExperienceLazyProvider implements Function0 {
   public final Object invoke() {
     BaseSnippetData baseSnippetData = null;
     int type = this.type;
-    Object obj = this.target;
+    Object target = this.target;
     switch (type) {
         case 0:
-          ExperiencePageFragment currentMvvmFragment = (ExperiencePageFragment) obj;
+          ExperiencePageFragment currentMvvmFragment = (ExperiencePageFragment) target;
           ExperiencePageInitModel initModel = currentMvvmFragment.initModel;
           ExperiencePageFetcher experiencePageRemoteDataFetcher =
               (ExperiencePageFetcher) currentMvvmFragment.imageRequestFactory.getValue();
@@ -71,31 +71,31 @@ public final class ExperienceLazyProvider implements Function0 {
           int stepperDefault = ZStepperV4.$stable;
           // Type 1 gives the text size dimension in pixels, boxed as a Float.
           return Float.valueOf(
-                  ((Context) obj)
+                  ((Context) target)
                       .getResources()
                       .getDimension(R.dimen.sushi_textsize_500));
         case 2:
           // A single pill renderer wired to the filter snippet's interaction, wrapped in a new
           // adapter.
-          FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction);
+          FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) target).interaction);
           return new UniversalAdapter(
               CollectionsKt.arrayListOf(new BaseViewRenderer[] {filterPillVR}));
         case 3:
           ZV3ImageTextSnippetDataType51 zV3ImageTextSnippetDataType51 =
-              ((ZV3ImageTextSnippetType51) obj).currentData;
+              ((ZV3ImageTextSnippetType51) target).currentData;
           // Null when the snippet has no current data yet.
           return zV3ImageTextSnippetDataType51 != null
               ? zV3ImageTextSnippetDataType51.getBottomButton()
               : baseSnippetData;
         case 4:
-          return Integer.valueOf(((PancakeView) obj).getResources().getColor(R.color.sushi_white));
+          return Integer.valueOf(((PancakeView) target).getResources().getColor(R.color.sushi_white));
         case 6:
           // The page's snippet taps go through the dining click-action handler in its activity.
-          return new DiningSnippetInteractionProvider(((ExperiencePageFragment) obj).requireActivity());
+          return new DiningSnippetInteractionProvider(((ExperiencePageFragment) target).requireActivity());
         default:
           // Null if the card data or its top container is absent; baseSnippetData starts as null
           // for this reason.
-          ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj).cardData;
+          ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) target).cardData;
           if (zV2ResCardData16 != null) {
             TopContainerData topContainerData = zV2ResCardData16.getTopContainerData();
             if (topContainerData != null) {

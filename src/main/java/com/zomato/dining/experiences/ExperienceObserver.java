@@ -14,28 +14,28 @@ public final class ExperienceObserver implements TypedObserver {
   public final int type;
   public final Function1 callback;
 
-  public ExperienceObserver(Function1 function1, int type) {
+  public ExperienceObserver(Function1 callback, int type) {
     this.type = type;
-    this.callback = function1;
+    this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object obj) {
-    Function1 function1 = this.callback;
+  public final void onChanged(Object value) {
+    Function1 callback = this.callback;
     switch (this.type) {
         case 0:
           ExperiencePageFragment.Companion experienceCompanion = ExperiencePageFragment.Companion;
-          ((GalleryTextHandler) function1).invoke(obj);
+          ((GalleryTextHandler) callback).invoke(value);
           return;
         case 1:
           NewUserLocationFragment.Companion locationCompanion = NewUserLocationFragment.Companion;
-          ((GalleryTextHandler) function1).invoke(obj);
+          ((GalleryTextHandler) callback).invoke(value);
           return;
         case 2:
-          function1.invoke(obj);
+          callback.invoke(value);
           return;
         default:
-          ((GalleryTextHandler) function1).invoke(obj);
+          ((GalleryTextHandler) callback).invoke(value);
           return;
     }
   }

@@ -22,24 +22,23 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
     public final Object target;
     public final BaseTrackingData trackingData;
 
-    public ResPageV2BlockClickListener(Object obj, BaseTrackingData baseTrackingData, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.trackingData = baseTrackingData;
+    public ResPageV2BlockClickListener(Object target, BaseTrackingData trackingData, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.trackingData = trackingData;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        BaseTrackingData baseTrackingData = this.trackingData;
-        Object obj = this.target;
-        switch (i) {
+        BaseTrackingData trackingData = this.trackingData;
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
                 ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 // Only a BlockContainerData may be supplied for kind 0; the cast throws otherwise.
-                BlockContainerData blockContainerData = (BlockContainerData) baseTrackingData;
+                BlockContainerData blockContainerData = (BlockContainerData) trackingData;
                 ActionItemData clickAction = blockContainerData.getClickAction();
-                ResPageV2Fragment fragment = (ResPageV2Fragment) obj;
+                ResPageV2Fragment fragment = (ResPageV2Fragment) target;
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
@@ -54,12 +53,12 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CartItemSnippetHost cartItemSnippetHost = (CartItemSnippetHost) obj;
+                CartItemSnippetHost cartItemSnippetHost = (CartItemSnippetHost) target;
                 CartItemSnippetHost.Interaction interaction = cartItemSnippetHost.interaction;
                 if (interaction != null) {
                     // For the default kind trackingData must be an ImageData, whose action goes to
                     // the cart item interaction.
-                    interaction.onCartItemSnippetType1HorizontalImageClicked(((ImageData) baseTrackingData).getClickAction());
+                    interaction.onCartItemSnippetType1HorizontalImageClicked(((ImageData) trackingData).getClickAction());
                     return;
                 }
                 return;

@@ -24,10 +24,10 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
     public final Object data;
     public final Object target;
 
-    public ResPageV2ClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public ResPageV2ClickListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,10 +22,10 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
     public final Object data;
     public final Object target;
 
-    public ResPageV2InfoClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public ResPageV2InfoClickListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener

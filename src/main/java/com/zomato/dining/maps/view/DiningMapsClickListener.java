@@ -17,10 +17,10 @@ public final class DiningMapsClickListener implements View.OnClickListener {
     public final Object data;
     public final Object target;
 
-    public DiningMapsClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public DiningMapsClickListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener

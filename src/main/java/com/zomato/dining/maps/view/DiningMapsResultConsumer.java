@@ -22,24 +22,24 @@ public final class DiningMapsResultConsumer implements TypedObserver {
     public final int kind;
     public final Object target;
 
-    public DiningMapsResultConsumer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DiningMapsResultConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kind 0, 1 and 2 are explicit; every other value, negative ones included, takes the
         // retry-sheet branch.
         switch (this.kind) {
             case 0:
                 DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
-                ((MdpBranchCallback) this.target).invoke(obj);
+                ((MdpBranchCallback) this.target).invoke(value);
                 return;
             case 1:
                 // The cast still checks the value's type, though the overlay item is read back
                 // from the view model rather than from this value.
-                NitroOverlayData nitroOverlayData = (NitroOverlayData) obj;
+                NitroOverlayData nitroOverlayData = (NitroOverlayData) value;
                 MediaPreviewActivity mediaPreviewActivity = (MediaPreviewActivity) this.target;
                 // Visibility 0 is View.VISIBLE, so the overlay is shown before its item is set.
                 mediaPreviewActivity.binding.overlay.setVisibility(0);
@@ -48,14 +48,14 @@ public final class DiningMapsResultConsumer implements TypedObserver {
             case 2:
                 // Only the cast is applied to the event; any event finishes the activity whatever
                 // it carries.
-                EventMessage event = (EventMessage) obj;
+                EventMessage event = (EventMessage) value;
                 GiftCardLandingPageActivity.Companion giftCardCompanion = GiftCardLandingPageActivity.Companion;
                 ((GiftCardLandingPageActivity) this.target).finish();
                 return;
             default:
                 // A null Boolean would throw on the later unboxing only once the fragment and
                 // activity checks pass.
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 RetryV2BottomSheetFragment.Companion companion2 = RetryV2BottomSheetFragment.Companion;
                 RetryV2BottomSheetFragment retryV2BottomSheetFragment = (RetryV2BottomSheetFragment) this.target;
                 if (retryV2BottomSheetFragment != null) {
@@ -70,10 +70,10 @@ public final class DiningMapsResultConsumer implements TypedObserver {
                     if (retryV2BottomSheetFragment2 != null) {
                         FragmentActivity activity = retryV2BottomSheetFragment2.getActivity();
                         if (activity != null) {
-                            boolean z = !activity.isFinishing();
+                            boolean notFinishing = !activity.isFinishing();
                             // The non-short-circuit & evaluates both checks; both must hold for
                             // the activity to count as live.
-                            if (!activity.isDestroyed() & z) {
+                            if (!activity.isDestroyed() & notFinishing) {
                                 liveActivity = activity;
                             }
                             if (liveActivity != null) {

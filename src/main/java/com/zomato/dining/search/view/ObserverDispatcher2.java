@@ -25,43 +25,42 @@ public final class ObserverDispatcher2 implements TypedObserver {
 
     public final Object target;
 
-    public ObserverDispatcher2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ObserverDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 pass the emitted value unchanged to the target callable, null
                 // included.
                 DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
-                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 1:
-                ConfirmLocationFragment.InitModel addressRequest = (ConfirmLocationFragment.InitModel) obj;
+                ConfirmLocationFragment.InitModel addressRequest = (ConfirmLocationFragment.InitModel) value;
                 // A null request is ignored. Otherwise prepareConfirmLocation must run before
                 // openConfirmLocation, so keep that order.
                 if (addressRequest != null) {
-                    LocationSearchActivity activity = (LocationSearchActivity) obj2;
+                    LocationSearchActivity activity = (LocationSearchActivity) target;
                     activity.prepareConfirmLocation();
                     activity.openConfirmLocation(addressRequest);
                 }
                 return;
             case 2:
                 GiftCardLandingPageFragment.Companion giftCardCompanion = GiftCardLandingPageFragment.Companion;
-                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             default:
-                NavigationHeaderData navigationHeaderData = (NavigationHeaderData) obj;
+                NavigationHeaderData navigationHeaderData = (NavigationHeaderData) value;
                 ZomatoMoneyIntroPageFragment.Companion moneyIntroCompanion = ZomatoMoneyIntroPageFragment.Companion;
                 // Nothing changes when the header data, its right buttons or the first button is
                 // absent. Only the first right button is used and any others are ignored.
                 if (navigationHeaderData != null) {
-                    ZomatoMoneyIntroPageFragment fragment = (ZomatoMoneyIntroPageFragment) obj2;
+                    ZomatoMoneyIntroPageFragment fragment = (ZomatoMoneyIntroPageFragment) target;
                     List<ZButtonFontWithBadgeCountData> rightButtons = navigationHeaderData.getRightButtons();
                     if (rightButtons != null) {
                         ZButtonFontWithBadgeCountData zButtonFontWithBadgeCountData = (ZButtonFontWithBadgeCountData) ListUtils.getOrNull(0, rightButtons);

@@ -23,10 +23,10 @@ public final class SearchBarClickListener implements View.OnClickListener {
     public final Object target;
     public final Serializable argument;
 
-    public SearchBarClickListener(int classId, Serializable serializable, Object obj) {
+    public SearchBarClickListener(int classId, Serializable argument, Object target) {
         this.classId = classId;
-        this.target = obj;
-        this.argument = serializable;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalmevel.dining.tableBooking
 
+import android.view.View
 import com.zomato.commons.helpers.CollectionHelper
 import java.util.Objects
 
@@ -41,11 +42,11 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             2 -> {
                 val isRepeatCustomer = p1 as Boolean?
                 val newTicketActivity = target as com.zomato.chatsdk.activities.NewTicketActivity
-                // Leaves the content state off, then hides the no-content view; 8 is View.GONE.
+                // Leaves the content state off, then hides the no-content view.
                 newTicketActivity.setContentState(false, false)
                 val value = newTicketActivity.noContentView
                 if (value != null) {
-                    value.visibility = 8
+                    value.visibility = View.GONE
                 }
 
                 // Reapplies each stored visibility flag through its setter so the views match the
@@ -63,11 +64,10 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val experiencePageFragment = target as com.zomato.dining.experiences.ExperiencePageFragment
                 val binding = experiencePageFragment.binding
                 val loaderContainer = binding.shimmerView
-                // Hides the loader (8 is GONE) and shows the list (0 is VISIBLE) before new items
-                // are pushed.
-                loaderContainer.visibility = 8
+                // Hides the loader and shows the list before new items are pushed.
+                loaderContainer.visibility = View.GONE
 
-                binding.rvExperiencePage.visibility = 0
+                binding.rvExperiencePage.visibility = View.VISIBLE
                 // A null list throws NullPointerException here, after the visibility swap has
                 // already happened.
                 experiencePageFragment.getAdapter().updateItems(experienceUniversalRvData!!)

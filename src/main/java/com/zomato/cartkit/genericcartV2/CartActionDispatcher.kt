@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.view.View
 import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
@@ -48,9 +49,9 @@ class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) 
                     buttonData?.run {
                         showActionButton()
                     } ?: kotlin.run {
-                        // Null button data hides both the container and its divider with GONE (8).
-                        binding.actionButtonContainer.visibility = 8
-                        binding.actionButtonDivider.visibility = 8
+                        // Null button data hides both the container and its divider.
+                        binding.actionButtonContainer.visibility = View.GONE
+                        binding.actionButtonDivider.visibility = View.GONE
                     }
                 }
             }

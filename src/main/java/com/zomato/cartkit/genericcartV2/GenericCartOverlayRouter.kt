@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.zmoney.ZMoneyListCallback
 import com.application.zomato.gooutandroid.home.homelist.HomeListActionHandler
@@ -43,12 +44,12 @@ class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver<
                 // The button data is applied even when it is null, and then the button is hidden.
                 fragment.secondaryButton?.setButtonData(p0)
                 if (p0 == null) {
-                    fragment.secondaryButton?.visibility = 8
+                    fragment.secondaryButton?.visibility = View.GONE
                     // With no secondary button the save button takes the larger bottom margin of
                     // 16, and with one it takes 8 to sit closer.
                     AtomicViewUtils.setMarginsRes(fragment.saveAddressButton, null, null, null, R.dimen.nitro_vertical_padding_16)
                 } else {
-                    fragment.secondaryButton?.visibility = 0
+                    fragment.secondaryButton?.visibility = View.VISIBLE
                     AtomicViewUtils.setMarginsRes(fragment.saveAddressButton, null, null, null, R.dimen.nitro_vertical_padding_8)
                 }
             }

@@ -71,7 +71,7 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                                 .inflate(R.layout.review_display_fragment_about_section, fragment.aboutSectionContainer, false)
                             // The view is inflated without being attached, and it is added only
                             // once at the end, after all styling is done.
-                            view?.visibility = 0
+                            view?.visibility = View.VISIBLE
                             if (UiLibInit.communicator != null) {
                                 GoOutAtomicInit.trackImpression(aboutData)
                             }

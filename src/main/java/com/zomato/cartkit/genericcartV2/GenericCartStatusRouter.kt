@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.view.View
 import coil3.compose.internal.b_2
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.anim.ActionProgressController
@@ -45,7 +46,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 // The app bar is reset and then hidden before the refetch, and the header colour
                 // is taken from the collapsed header.
                 fragment.appBar?.removeOnOffsetChangedListener(fragment.interactionHelper)
-                fragment.appBar?.visibility = 8
+                fragment.appBar?.visibility = View.GONE
                 fragment.applyStatusBarColor(
                     (fragment.viewModel?.getHeaderDataLD()?.value as ZPayDiningStatusPageHeader?)?.collapsedHeader?.bgColor
                 )

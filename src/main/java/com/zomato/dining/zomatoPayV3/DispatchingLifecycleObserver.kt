@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3
 
+import android.view.View
 import com.application.edition.commons.chatbot.ChatbotLambda
 import com.jalmevel.dining.reviews.ui.DiningReviewsTooltipFunction
 import com.zomato.android.zcommons.utils.ButtonNudgeUtils
@@ -48,7 +49,7 @@ class DispatchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObs
                         )
                     )
                 } else {
-                    fragment.dividerView?.visibility = 8
+                    fragment.dividerView?.visibility = View.GONE
                 }
             }
             2 -> {

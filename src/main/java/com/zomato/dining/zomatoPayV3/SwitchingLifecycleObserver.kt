@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3
 
+import android.view.View
 import com.application.zomato.eduikit.base.horizontallist.ValueCallbackLambda
 import com.jalmevel.dining.reviews.ui.DiningReviewsDispatchFunction
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -48,8 +49,7 @@ class SwitchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObser
                 // Any overlay type other than 0 hides the cart button. Type 1 also clears the list
                 // items.
                 if (overlayData.getOverlayType() != 0) {
-                    // 8 is View.GONE.
-                    fragment.cartButtonContainer?.visibility = 8
+                    fragment.cartButtonContainer?.visibility = View.GONE
                 }
                 if (overlayData.getOverlayType() == 1) {
                     fragment.adapter.clearItems()

@@ -1,5 +1,6 @@
 package com.zomato.dining.maps.view;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,8 +42,8 @@ public final class DiningMapsResultConsumer implements TypedObserver {
                 // from the view model rather than from this value.
                 NitroOverlayData nitroOverlayData = (NitroOverlayData) value;
                 MediaPreviewActivity mediaPreviewActivity = (MediaPreviewActivity) this.target;
-                // Visibility 0 is View.VISIBLE, so the overlay is shown before its item is set.
-                mediaPreviewActivity.binding.overlay.setVisibility(0);
+                // The overlay is shown before its item is set.
+                mediaPreviewActivity.binding.overlay.setVisibility(View.VISIBLE);
                 mediaPreviewActivity.binding.overlay.setItem(mediaPreviewActivity.viewModel.getOverlayLiveData().getValue());
                 return;
             case 2:

@@ -38,7 +38,7 @@ public final class RegexValidationClickListener implements View.OnClickListener 
         ExpandablePaymentOption option = this.option;
         if (editable == null) {
             option.setShowErrorMessage(true);
-            lazy.getValue().setVisibility(0);
+            lazy.getValue().setVisibility(View.VISIBLE);
         } else {
             String input = editable.toString();
             String regex = option.getRegex();
@@ -53,7 +53,7 @@ public final class RegexValidationClickListener implements View.OnClickListener 
             }
             if (matches) {
                 option.setShowErrorMessage(false);
-                lazy.getValue().setVisibility(8);
+                lazy.getValue().setVisibility(View.GONE);
                 // The listener may be null; the error is still cleared on a match.
                 ExpandablePaymentViewHolder.OnOptionSelectedListener onOptionSelectedListener = this.listener;
                 if (onOptionSelectedListener != null) {
@@ -61,7 +61,7 @@ public final class RegexValidationClickListener implements View.OnClickListener 
                 }
             } else {
                 option.setShowErrorMessage(true);
-                lazy.getValue().setVisibility(0);
+                lazy.getValue().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.Window;
 
 import com.application.zomato.district.R;
@@ -61,24 +62,24 @@ public final class PaymentsDialog extends Dialog {
             // buttons.
             if (!TextUtils.isEmpty(this.positiveText)) {
                 paymentsDialog.views.positiveButton.setText(this.positiveText);
-                paymentsDialog.views.positiveButton.setVisibility(0);
+                paymentsDialog.views.positiveButton.setVisibility(View.VISIBLE);
             } else {
-                paymentsDialog.views.positiveButton.setVisibility(8);
+                paymentsDialog.views.positiveButton.setVisibility(View.GONE);
             }
             paymentsDialog.views.positiveButton.setTextColor(this.positiveColor);
             if (!TextUtils.isEmpty(this.negativeText)) {
                 paymentsDialog.views.negativeButton.setText(this.negativeText);
-                paymentsDialog.views.negativeButton.setVisibility(0);
+                paymentsDialog.views.negativeButton.setVisibility(View.VISIBLE);
             } else {
-                paymentsDialog.views.negativeButton.setVisibility(8);
+                paymentsDialog.views.negativeButton.setVisibility(View.GONE);
             }
             paymentsDialog.views.negativeButton.setTextColor(this.negativeColor);
             // An empty message hides the message view instead of leaving a blank line.
             if (!TextUtils.isEmpty(this.message)) {
                 paymentsDialog.views.messageView.setText(this.message);
-                paymentsDialog.views.messageView.setVisibility(0);
+                paymentsDialog.views.messageView.setVisibility(View.VISIBLE);
             } else {
-                paymentsDialog.views.messageView.setVisibility(8);
+                paymentsDialog.views.messageView.setVisibility(View.GONE);
             }
             if (this.listener != null) {
                 paymentsDialog.views.positiveButton.setOnClickListener(new PositiveButtonClickListener(paymentsDialog, this.listener));

@@ -22,24 +22,24 @@ public class PageHeaderViewHolder extends PageHeaderBaseViewHolder {
 
     @Override // com.zomato.ui.android.nitro.pageheader.viewholder.PageHeaderBaseViewHolder
     public final void bind(PageHeaderItem pageHeaderItem) {
-        // An empty or null title hides the view (8 is GONE) instead of showing blank text, so no
+        // An empty or null title hides the view instead of showing blank text, so no
         // space is kept for it.
         if (TextUtils.isEmpty(pageHeaderItem.getPageTitle())) {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         } else {
             this.titleView.setText(pageHeaderItem.getPageTitle());
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(pageHeaderItem.getPageSubtitle())) {
-            this.subtitleView.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
         } else {
             this.subtitleView.setText(pageHeaderItem.getPageSubtitle());
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setVisibility(View.VISIBLE);
         }
         // The icon view may be absent from the layout, hence the null check.
         ImageView imageView = iconView;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.viewholders;
 
+import android.view.View;
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.UploadStatusData;
@@ -34,12 +35,12 @@ public final class UploadResultSupplier implements Function0 {
         switch (type) {
             case 0:
                 UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) target;
-                // Shows the status row (0 is VISIBLE) and hides progress and retry (8 is GONE), so
+                // Shows the status row and hides progress and retry, so
                 // only the success state stays on screen.
-                uploadProgressViewHolder.statusContainer.setVisibility(0);
-                uploadProgressViewHolder.statusView.setVisibility(0);
-                uploadProgressViewHolder.progressView.setVisibility(8);
-                uploadProgressViewHolder.retryView.setVisibility(8);
+                uploadProgressViewHolder.statusContainer.setVisibility(View.VISIBLE);
+                uploadProgressViewHolder.statusView.setVisibility(View.VISIBLE);
+                uploadProgressViewHolder.progressView.setVisibility(View.GONE);
+                uploadProgressViewHolder.retryView.setVisibility(View.GONE);
                 String message = ((UploadStatusData.UploadSuccessData) payload).message;
                 // A null server message falls back to the stock upload-success text.
                 if (message == null) {

@@ -1,6 +1,7 @@
 package com.zomato.dining.experiences;
 
 import com.zomato.library.locations.search.model.BottomContainer;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
@@ -40,7 +41,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
         case 0:
           ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
           // Haptic feedback comes first, before the action runs.
-          view.performHapticFeedback(3);
+          view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
           BottomContainer bottomContainer = (BottomContainer) argument;
           ButtonData button = bottomContainer.getButton();
           // A button-less container still calls the handler, with a null action.

@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.library.zomato.commonskit.commons.ZConsumerTracker
@@ -36,7 +37,7 @@ class ResPageClickListener(
                 fragment.handleAction(clickAction, fragment.activity, null, null)
             }
             1 -> {
-                view.performHapticFeedback(3)
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 val data = payload as BottomContainerData
                 val clickAction = data.buttonData?.clickAction
                 val fragment = target as TrBookingFragment

@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
@@ -34,8 +35,7 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 ((ResPageV2Fragment) this.target).onButtonClicked(((BottomContainer) this.data).getButton1());
                 return;
             case 1:

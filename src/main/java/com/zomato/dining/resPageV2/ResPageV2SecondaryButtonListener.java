@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zomato.ui.atomiclib.data.button.ButtonData;
@@ -22,8 +23,7 @@ public final class ResPageV2SecondaryButtonListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
-        // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
-        v.performHapticFeedback(3);
+        v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         ButtonData button2 = this.container.getButton2();
         this.fragment.onButtonClicked(button2);
     }

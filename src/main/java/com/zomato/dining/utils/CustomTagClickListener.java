@@ -1,5 +1,6 @@
 package com.zomato.dining.utils;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
@@ -23,9 +24,9 @@ public final class CustomTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The constant 3 is HapticFeedbackConstants.CONTEXT_CLICK. It gives feedback before any
+        // The feedback comes before any
         // navigation starts.
-        view.performHapticFeedback(3);
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         if (UiLibInit.communicator != null) {
             GoOutAtomicInit.instance.trackClick(customTagData, null);
         }

@@ -1,5 +1,6 @@
 package com.jalmevel.dining.reviews.ui
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltip
@@ -46,7 +47,7 @@ class ReviewClickListener(@JvmField val target: Any, @JvmField val caseIndex: In
     6 -> (target as V3ImageTextSnippetType42View).let {
         // Haptic feedback runs before the interaction callback and runs even when no interaction
         // is set.
-        view.performHapticFeedback(3)
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         it.interaction?.onZV3ImageTextSnippetType42Clicked(it.currentData)
       }
     else -> (target as V4ImageTextSnippetType3View).let {

@@ -1,5 +1,6 @@
 package com.zomato.dining.dining360.view;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zomato.dining.dining360.data.Dining360ResultData;
@@ -18,7 +19,7 @@ public final class Dining360SelectListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Haptic feedback fires on every tap, even when the tapped item is already selected.
-    view.performHapticFeedback(1);
+    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     Dining360ResultViewHolder holder = this.viewHolder;
     Dining360Adapter adapter = holder.adapter;
     int selectedPosition = adapter.selectedPosition;

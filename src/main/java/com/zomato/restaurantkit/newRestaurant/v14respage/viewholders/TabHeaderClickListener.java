@@ -1,6 +1,7 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.viewholders;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ResTabsHeaderData;
@@ -44,10 +45,10 @@ public final class TabHeaderClickListener implements View.OnClickListener {
             default:
                 int sdkInt = Build.VERSION.SDK_INT;
                 ZTabSnippetType8 tabSnippet = (ZTabSnippetType8) target;
-                // Haptic feedback constant 6 needs API 23 or later, so older devices click without
+                // CONTEXT_CLICK needs API 23 or later, so older devices click without
                 // vibration.
-                if (sdkInt >= 23) {
-                    tabSnippet.performHapticFeedback(6);
+                if (sdkInt >= Build.VERSION_CODES.M) {
+                    tabSnippet.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 }
                 ZTabSnippetType8.Interaction interaction = tabSnippet.interaction;
                 if (interaction != null) {

@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.feedback.snippets.viewholder;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackCheckboxSnippetData;
@@ -27,7 +28,7 @@ public final class FeedbackCheckboxListener implements CompoundButton.OnCheckedC
             }
         }
         // Haptic feedback fires on every toggle, even when no data is bound.
-        h.checkBox.performHapticFeedback(1);
+        h.checkBox.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         CheckboxListener voteListener = h.voteListener;
         if (voteListener != null) {
             // Re-reads currentData rather than reusing data, so a null binding yields a null

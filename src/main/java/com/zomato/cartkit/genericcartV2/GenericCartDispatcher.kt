@@ -48,7 +48,7 @@ class GenericCartDispatcher(val target: Any, val kind: Int) :
                     val message = model.message
                     // API 24 and above take the helper path; older releases fall back to the
                     // single-argument Html.fromHtml.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         messageView?.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY))
                     } else {
                         messageView?.setText(Html.fromHtml(message))

@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3.statusPage;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -70,7 +71,7 @@ public final class StatusPageRunnable implements Runnable {
                     // Integer division before widening, so a 52 px image gives 10 px text, not
                     // 10.4.
                     float textSize = ((ZRoundedImageView) view).getHeight() / 5;
-                    ((ZIconFontTextView) target).setTextSize(0, textSize);
+                    ((ZIconFontTextView) target).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     return;
                 }
         }

@@ -17,9 +17,8 @@ public final class GalleryTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP, so tracking fires once per gesture rather than on
-        // every move.
-        if (event.getAction() == 1) {
+        // Tracking fires once per gesture, on ACTION_UP, rather than on every move.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             ReviewTagsPillVM reviewTagsPillVM = this.viewModel;
             ReviewTagsPillVM.ReviewTagsListener listener = reviewTagsPillVM.getListener();
             if (listener != null) {

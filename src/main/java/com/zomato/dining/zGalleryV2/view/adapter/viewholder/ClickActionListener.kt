@@ -42,7 +42,7 @@ class ClickActionListener(private val data: Any, private val actionType: Int) : 
                 // every Android version.
                 NotificationsManager.getPermissionTracker()?.onPermissionPromptClicked(true)
                 val fragment = data as NotificationPermissionFragment
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     try {
                         // A true rationale result makes the settings screen open here instead of
                         // the system dialog.

@@ -127,11 +127,11 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             7 -> {
-                val z = p1 as Boolean?
+                val showClose = p1 as Boolean?
                 val button = (target as payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet).headerCloseButton
                 if (button != null) {
                     // Only an explicit true shows the close button; false or null hide it.
-                    button.visibility = if (z == true) 0 else 8
+                    button.visibility = if (showClose == true) View.VISIBLE else View.GONE
                 }
                 return Unit
             }

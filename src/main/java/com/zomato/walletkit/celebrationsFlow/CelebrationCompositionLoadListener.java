@@ -14,8 +14,8 @@ public final class CelebrationCompositionLoadListener implements LottieListener 
     }
 
     @Override
-    public final void onResult(Object obj) {
-        LottieComposition lottieComposition = (LottieComposition) obj;
+    public final void onResult(Object result) {
+        LottieComposition lottieComposition = (LottieComposition) result;
         // A null result leaves celebrationComposition unchanged rather than clearing it.
         if (lottieComposition != null) {
             this.fragment.celebrationComposition = lottieComposition;

@@ -8,6 +8,6 @@ import com.airbnb.lottie.LottieListener;
  */
 public final class CompositionErrorListener implements LottieListener {
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
     }
 }

@@ -14,8 +14,8 @@ public final class WalletCompositionLoadListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        LottieComposition lottieComposition = (LottieComposition) obj;
+    public final void onResult(Object result) {
+        LottieComposition lottieComposition = (LottieComposition) result;
         // A null result leaves walletComposition unchanged rather than clearing it.
         if (lottieComposition != null) {
             this.fragment.walletComposition = lottieComposition;

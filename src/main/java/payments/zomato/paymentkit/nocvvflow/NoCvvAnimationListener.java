@@ -9,8 +9,8 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker;
  */
 public final class NoCvvAnimationListener implements LottieListener {
     @Override
-    public final void onResult(Object obj) {
-        Throwable it = (Throwable) obj;
+    public final void onResult(Object result) {
+        Throwable it = (Throwable) result;
         AnalyticsTracker.trackEvent("SdkNoCVVAnimation", "notShown", null, null, null);
     }
 }

@@ -18,9 +18,9 @@ public final class ErrorResultListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Lottie reports failures as Throwable, so this cast holds for error listeners.
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) result;
         this.fragment.handleError(throwable, this.callback);
     }
 }

@@ -19,9 +19,9 @@ public final class FilterSearchFocusListener implements View.OnFocusChangeListen
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         DiningFilterFragment.Companion companion = DiningFilterFragment.Companion;
-        if (z) {
+        if (hasFocus) {
             String trackingSource = this.fragment.getTrackingSource();
             JumboTables.JumboTableBuilder builder = JumboTables.builder();
             builder.eventName = "FilterModalSearchTapped";

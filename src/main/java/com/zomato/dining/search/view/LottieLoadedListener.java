@@ -19,10 +19,10 @@ public final class LottieLoadedListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         DiningSearchV14Fragment v14Fragment = this.fragment;
         long startTime = this.startTime;
-        LottieComposition lottieComposition = (LottieComposition) obj;
+        LottieComposition lottieComposition = (LottieComposition) result;
         long currentTimeMillis = System.currentTimeMillis();
         LottieAnimationView lottieAnimationView = v14Fragment.lottieView;
         // The view may be gone by the time the result arrives; the timing event is still logged

@@ -19,7 +19,7 @@ public final class CartCheckboxListener implements CompoundButton.OnCheckedChang
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ActionItemData actionItemData;
         ZWalletCartInputView zWalletCartInputView = this.inputView;
         // Any missing link in inputData, checkbox container or checkbox data skips tracking

@@ -13,8 +13,8 @@ public final class CartInputFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
-        if (!z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
             // Passes FALSE as the focus state.
             this.inputView.updateFocusState(Boolean.FALSE);
         }

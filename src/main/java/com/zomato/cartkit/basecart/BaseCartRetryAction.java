@@ -10,9 +10,9 @@ public final class BaseCartRetryAction implements Function0 {
     public final BaseCartController owner;
     public final String message;
 
-    public BaseCartRetryAction(BaseCartController baseCartController, String str) {
-        this.owner = baseCartController;
-        this.message = str;
+    public BaseCartRetryAction(BaseCartController owner, String message) {
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override // kotlin.jvm.functions.Function0

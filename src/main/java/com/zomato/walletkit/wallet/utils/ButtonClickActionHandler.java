@@ -17,10 +17,10 @@ public final class ButtonClickActionHandler implements Function1<ButtonData, Uni
     public final /* synthetic */ ActionCallback actionCallback;
     public final /* synthetic */ String source;
 
-    public ButtonClickActionHandler(Context context, ActionCallback actionCallback, String str) {
+    public ButtonClickActionHandler(Context context, ActionCallback actionCallback, String source) {
         this.context = context;
         this.actionCallback = actionCallback;
-        this.source = str;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,9 +9,9 @@ public final class LoadMoreRetryCallback implements BaseNitroOverlay.OverlayClic
     public final /* synthetic */ ZWalletLoadMoreViewHolder viewHolder;
     public final /* synthetic */ Object data;
 
-    public LoadMoreRetryCallback(ZWalletLoadMoreViewHolder zWalletLoadMoreViewHolder, Object obj) {
-        this.viewHolder = zWalletLoadMoreViewHolder;
-        this.data = obj;
+    public LoadMoreRetryCallback(ZWalletLoadMoreViewHolder viewHolder, Object data) {
+        this.viewHolder = viewHolder;
+        this.data = data;
     }
 
     @Override // com.zomato.android.zcommons.overlay.BaseNitroOverlay.OverlayClickListener

@@ -10,9 +10,9 @@ public final class LoadMoreRetryCallbackAlt implements BaseNitroOverlay.OverlayC
     public final /* synthetic */ ZWalletLoadMoreViewHolder viewHolder;
     public final /* synthetic */ Object data;
 
-    public LoadMoreRetryCallbackAlt(ZWalletLoadMoreViewHolder zWalletLoadMoreViewHolder, Object obj) {
-        this.viewHolder = zWalletLoadMoreViewHolder;
-        this.data = obj;
+    public LoadMoreRetryCallbackAlt(ZWalletLoadMoreViewHolder viewHolder, Object data) {
+        this.viewHolder = viewHolder;
+        this.data = data;
     }
 
     @Override // com.zomato.android.zcommons.overlay.BaseNitroOverlay.OverlayClickListener

@@ -11,9 +11,9 @@ public final class PaymentsViewModelFactory implements Function0<payments.zomato
     public final String stringParam;
     public final Object objectParam;
 
-    public PaymentsViewModelFactory(String str, Object obj) {
-        this.stringParam = str;
-        this.objectParam = obj;
+    public PaymentsViewModelFactory(String key, Object data) {
+        this.stringParam = key;
+        this.objectParam = data;
     }
 
     @Override // kotlin.jvm.functions.Function0

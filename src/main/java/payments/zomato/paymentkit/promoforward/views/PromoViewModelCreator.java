@@ -13,9 +13,9 @@ public final class PromoViewModelCreator implements Function0<PromoViewModel> {
     public final String stringParam;
     public final Object objectParam;
 
-    public PromoViewModelCreator(String str, Object obj) {
-        this.stringParam = str;
-        this.objectParam = obj;
+    public PromoViewModelCreator(String stringParam, Object objectParam) {
+        this.stringParam = stringParam;
+        this.objectParam = objectParam;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -26,9 +26,8 @@ public final class ButtonClickActionHandler implements Function1<ButtonData, Uni
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ButtonData buttonData) {
         ActionItemData clickAction;
-        ButtonData buttonData2 = buttonData;
         // A null button or a button with no click action does nothing.
-        if (!(buttonData2 == null || (clickAction = buttonData2.getClickAction()) == null)) {
+        if (!(buttonData == null || (clickAction = buttonData.getClickAction()) == null)) {
             WalletUtils.handleClickAction(this.context, clickAction, this.actionCallback, this.source);
         }
         return Unit.INSTANCE;

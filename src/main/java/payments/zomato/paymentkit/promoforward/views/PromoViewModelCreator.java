@@ -20,7 +20,6 @@ public final class PromoViewModelCreator implements Function0<PromoViewModel> {
 
     @Override // kotlin.jvm.functions.Function0
     public final PromoViewModel invoke() {
-        // The read has no effect on the result.
         return new PromoViewModel(this.stringParam, this.objectParam);
     }
 }

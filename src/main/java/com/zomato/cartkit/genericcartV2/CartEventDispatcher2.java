@@ -26,16 +26,16 @@ public final class CartEventDispatcher2 implements TypedObserver {
     public final int type;
     public final Object receiver;
 
-    public CartEventDispatcher2(Object obj, int i) {
-        this.type = i;
-        this.receiver = obj;
+    public CartEventDispatcher2(Object receiver, int type) {
+        this.type = type;
+        this.receiver = receiver;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                EventMessage eventMessage = (EventMessage) obj;
+                EventMessage eventMessage = (EventMessage) value;
                 GenericCartFragment.Companion cartCompanion = GenericCartFragment.Companion;
                 GenericCartFragment genericCartFragment = (GenericCartFragment) this.receiver;
                 // Events are dropped unless the fragment is added and its activity is neither
@@ -103,25 +103,25 @@ public final class CartEventDispatcher2 implements TypedObserver {
                 return;
             case 1:
                 ChatFormFragment.Companion chatCompanion = ChatFormFragment.Companion;
-                ((Function1) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 2:
                 DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
-                ((Function1) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 3:
                 DiningSearchV14Fragment.Companion companion2 = DiningSearchV14Fragment.Companion;
-                ((Function1) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 4:
-                ((Function1) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 5:
                 ZMoneyBottomSheet.Companion companion3 = ZMoneyBottomSheet.Companion;
-                ((DiningCartEventCallback) this.receiver).invoke(obj);
+                ((DiningCartEventCallback) this.receiver).invoke(value);
                 return;
             default:
-                ((Function1) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(value);
                 return;
         }
     }

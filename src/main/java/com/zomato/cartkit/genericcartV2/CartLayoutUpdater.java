@@ -21,44 +21,44 @@ public final class CartLayoutUpdater implements Runnable {
     public final View titleRecyclerCardViewGroup;
     public final View stickyLayout;
 
-    public CartLayoutUpdater(Object obj, View view, View view2, int i) {
-        this.type = i;
-        this.owner = obj;
-        this.titleRecyclerCardViewGroup = view;
-        this.stickyLayout = view2;
+    public CartLayoutUpdater(Object owner, View titleRecyclerCardViewGroup, View stickyLayout, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.titleRecyclerCardViewGroup = titleRecyclerCardViewGroup;
+        this.stickyLayout = stickyLayout;
     }
 
     @Override
     public final void run() {
         View view = this.stickyLayout;
         View view2 = this.titleRecyclerCardViewGroup;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (this.type) {
             case 0:
-                GenericCartFragment genericCartFragment = (GenericCartFragment) obj;
+                GenericCartFragment genericCartFragment = (GenericCartFragment) owner;
                 GenericCartFragmentBinding binding = genericCartFragment.getBinding();
                 View recyclerView = binding != null ? binding.itemsRecycler : null;
                 if (recyclerView != null) {
-                    int i = genericCartFragment.getBottomPadding();
+                    int padding = genericCartFragment.getBottomPadding();
                     ZTextView zTextView = (ZTextView) view2;
                     // Visibility 0 is View.VISIBLE. The title's height takes precedence; the
                     // sticky layout's height counts only when the title is hidden. Example: base
                     // 16 + title 40 + extra 8 gives 64.
                     if (zTextView.getVisibility() == 0) {
                         int height = zTextView.getHeight();
-                        i += height;
+                        padding += height;
                     } else if (((LinearLayout) view) != null && view.getVisibility() == 0) {
                         int height2 = view.getHeight();
-                        i += height2;
+                        padding += height2;
                     }
                     // Padding is recomputed from the base value on each run, so repeated runs do
                     // not stack.
-                    recyclerView.setPadding(recyclerView.getPaddingStart(), recyclerView.getPaddingTop(), recyclerView.getPaddingEnd(), i + genericCartFragment.getBottomInset());
+                    recyclerView.setPadding(recyclerView.getPaddingStart(), recyclerView.getPaddingTop(), recyclerView.getPaddingEnd(), padding + genericCartFragment.getBottomInset());
                     return;
                 }
                 return;
             default:
-                ImageData imageData = (ImageData) obj;
+                ImageData imageData = (ImageData) owner;
                 Integer height3 = imageData.getHeight();
                 V3ImageTextSnippetType31View snippetView = (V3ImageTextSnippetType31View) view2;
                 int imageHeight;

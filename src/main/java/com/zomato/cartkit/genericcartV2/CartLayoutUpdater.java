@@ -41,13 +41,13 @@ public final class CartLayoutUpdater implements Runnable {
                 if (recyclerView != null) {
                     int padding = genericCartFragment.getBottomPadding();
                     ZTextView zTextView = (ZTextView) view2;
-                    // Visibility 0 is View.VISIBLE. The title's height takes precedence; the
+                    // The title's height takes precedence; the
                     // sticky layout's height counts only when the title is hidden. Example: base
                     // 16 + title 40 + extra 8 gives 64.
-                    if (zTextView.getVisibility() == 0) {
+                    if (zTextView.getVisibility() == View.VISIBLE) {
                         int height = zTextView.getHeight();
                         padding += height;
-                    } else if (((LinearLayout) view) != null && view.getVisibility() == 0) {
+                    } else if (((LinearLayout) view) != null && view.getVisibility() == View.VISIBLE) {
                         int height2 = view.getHeight();
                         padding += height2;
                     }

@@ -65,7 +65,7 @@ class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) 
                 }
             }
             else -> (target as MultipleEligibleFragment).noContentView.visibility =
-                (value as Boolean).run { if (this) 0 else 8 }
+                (value as Boolean).run { if (this) View.VISIBLE else View.GONE }
         }
     }
 }

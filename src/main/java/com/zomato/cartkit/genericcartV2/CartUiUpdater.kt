@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.view.View
 import androidx.camera.core.impl.c0
 import com.application.zomato.district.R
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -71,9 +72,9 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
                 val fragment = target as SaveSharedAddressActivity
                 val containerProgress = fragment.binding?.progressContainer
                 containerProgress?.run {
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. A null show throws here,
+                    // A null show throws here,
                     // but only when the binding and its progress container exist.
-                    setVisibility(if (show!!.not()) 8 else 0)
+                    setVisibility(if (show!!.not()) View.GONE else View.VISIBLE)
                 }
             }
             5 -> {

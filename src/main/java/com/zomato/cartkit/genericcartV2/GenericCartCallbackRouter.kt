@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.view.View
 import com.application.edition.commons.base.BaseMultiActionCallback
 import com.zomato.android.zcommons.referralScratchCard.RefreshPageData
 import com.zomato.commons.events.EventMessage
@@ -42,7 +43,7 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
                 // A null value counts as false, so the shimmer is hidden (0 is VISIBLE, 8 is
                 // GONE).
                 val p0 = t as Boolean?
-                (this.target as ConfirmLocationFragment).shimmerView?.visibility = if (p0 == true) 0 else 8
+                (this.target as ConfirmLocationFragment).shimmerView?.visibility = if (p0 == true) View.VISIBLE else View.GONE
             }
             5 -> {
                 (this.target as BaseMultiActionCallback).invoke(t)
@@ -51,7 +52,7 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
                 // Unlike kind 4, a null value throws here, so this handler expects a non-null
                 // Boolean.
                 val p0 = t as Boolean
-                (this.target as ChooseRestaurantActivity).binding.shimmerLayout.visibility = if (p0) 0 else 8
+                (this.target as ChooseRestaurantActivity).binding.shimmerLayout.visibility = if (p0) View.VISIBLE else View.GONE
             }
         }
     }

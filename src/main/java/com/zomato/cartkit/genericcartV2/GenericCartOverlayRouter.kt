@@ -33,7 +33,7 @@ class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver<
                 fragment.nitroOverlay?.setSizeType(5)
                 // Page content is only shown while no overlay is active
                 val hideContent = p0.overlayType != 0
-                fragment.contentView?.visibility = if (!hideContent) 0 else 8
+                fragment.contentView?.visibility = if (!hideContent) View.VISIBLE else View.GONE
                 if (p0.overlayType == 1) {
                     fragment.adapter.clearItems()
                 }

@@ -62,7 +62,7 @@ class SwitchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObser
             }
             else -> {
                 val showLoader = o as Boolean
-                (target as PaymentOptionsFragment).refreshProgressContainer?.visibility = if (showLoader) 0 else 8
+                (target as PaymentOptionsFragment).refreshProgressContainer?.visibility = if (showLoader) View.VISIBLE else View.GONE
             }
         }
     }

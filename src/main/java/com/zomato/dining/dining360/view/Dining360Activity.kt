@@ -444,17 +444,17 @@ class Dining360Activity :
             animatorSet.start()
             animatorSet.addListener(
                 object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {}
+                    override fun onAnimationStart(animation: Animator) {}
 
                     // The view is made visible only when the set ends, so it can stay hidden for
                     // the whole slide.
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         visibility = View.VISIBLE
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {}
+                    override fun onAnimationCancel(animation: Animator) {}
 
-                    override fun onAnimationRepeat(p0: Animator) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
                 },
             )
         }

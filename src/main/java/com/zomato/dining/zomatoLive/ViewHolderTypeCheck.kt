@@ -7,5 +7,5 @@ class ViewHolderTypeCheck : Function1<RecyclerView.ViewHolder, Boolean> {
     /**
      * Only view holders implementing RvViewHolderInterface pass; all others are rejected.
      */
-    override fun invoke(p1: RecyclerView.ViewHolder): Boolean = p1 is RvViewHolderInterface<*>
+    override fun invoke(viewHolder: RecyclerView.ViewHolder): Boolean = viewHolder is RvViewHolderInterface<*>
 }

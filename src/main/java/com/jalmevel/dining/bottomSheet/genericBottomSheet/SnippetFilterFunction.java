@@ -25,30 +25,30 @@ public final class SnippetFilterFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UniversalAdapter adapter;
-        int intValue = ((Integer) obj).intValue();
-        boolean z = true;
+        int position = ((Integer) obj).intValue();
+        boolean result = true;
         switch (this.variant) {
             case 0:
                 // An absent adapter or out-of-range position gives a null item, which passes the
                 // type checks, so the result is true.
-                UniversalRvData item = (UniversalRvData) CollectionHelper.getOrNull(intValue, (adapter = this.adapter) != null ? adapter.items : null);
+                UniversalRvData item = (UniversalRvData) CollectionHelper.getOrNull(position, (adapter = this.adapter) != null ? adapter.items : null);
                 // Empty snippets and type-14 image-text rows yield false; every other row yields
                 // true.
                 if (item instanceof EmptySnippetType2Data || item instanceof EmptySnippetData || item instanceof V2ImageTextSnippetDataType14) {
-                    z = false;
+                    result = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             default:
                 // Unlike variant 0, this requires a non-null adapter and a valid position.
-                UniversalRvData currentItem = (UniversalRvData) this.adapter.getItem(intValue);
-                UniversalRvData previousItem = (UniversalRvData) CollectionHelper.getOrNull(intValue - 1, this.adapter.items);
-                UniversalRvData nextItem = (UniversalRvData) CollectionHelper.getOrNull(intValue + 1, this.adapter.items);
+                UniversalRvData currentItem = (UniversalRvData) this.adapter.getItem(position);
+                UniversalRvData previousItem = (UniversalRvData) CollectionHelper.getOrNull(position - 1, this.adapter.items);
+                UniversalRvData nextItem = (UniversalRvData) CollectionHelper.getOrNull(position + 1, this.adapter.items);
                 // Only empty snippet data yields false; the neighbour lookups do not change the
                 // result.
                 if (currentItem instanceof EmptySnippetData) {
-                    z = false;
+                    result = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
         }
     }
 }

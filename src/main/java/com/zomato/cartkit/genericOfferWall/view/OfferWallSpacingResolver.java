@@ -51,7 +51,7 @@ public final class OfferWallSpacingResolver implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         HelperAdapter helperAdapter = this.adapter;
-        boolean z = true;
+        boolean decorate = true;
         // The argument must be a non-null Integer adapter position; any other object fails the
         // cast.
         int position = (Integer) o;
@@ -131,9 +131,9 @@ public final class OfferWallSpacingResolver implements Function1 {
                 // ZTextViewItemRendererData only when a type-79 snippet follows it; every other
                 // item, and a null from an out-of-range position, gives false.
                 if (!(uRvData instanceof SnippetHeaderType4DataV2) && !(uRvData instanceof V2ImageTextSnippetType79Data) && !(uRvData instanceof TextButtonSnippetDataType3) && !(uRvData instanceof CheckBoxModel) && !(uRvData instanceof ProgressSnippetType1Data) && !(uRvData instanceof ImageTextSnippetDataType37) && (!(uRvData instanceof ZTextViewItemRendererData) || !(universalRvData3 instanceof V2ImageTextSnippetType79Data))) {
-                    z = false;
+                    decorate = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(decorate);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SeparatorSpacingFunction implements Function1 {
             default:
                 UniversalAdapter universalAdapter = this.adapter;
                 int position = ((Integer) obj).intValue();
-                boolean z = false;
+                boolean showSeparator = false;
                 // safeGet on a position past either end yields null, and null fails every
                 // instanceof check below.
                 UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(position, universalAdapter.items);
@@ -57,9 +57,9 @@ public final class SeparatorSpacingFunction implements Function1 {
                     // last item, with no next item, still gets one unless its own type is
                     // excluded.
                     if (!(universalRvData instanceof V3ImageTextSnippetDataType77) && !(universalRvData instanceof HorizontalSnapRvData) && !(universalRvData instanceof TextFieldType2Data) && (!(universalRvData instanceof ZOrderHistorySnippetType1Data) || !(universalRvData2 instanceof EmptySnippetData)) && !(universalRvData instanceof EmptySnippetData) && !(universalRvData instanceof SectionHeaderType5Data)) {
-                        z = true;
+                        showSeparator = true;
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(showSeparator);
                 }
             case 0:
                 UniversalAdapter universalAdapter2 = this.adapter;

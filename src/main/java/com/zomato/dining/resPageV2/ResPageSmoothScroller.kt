@@ -42,15 +42,15 @@ class ResPageSmoothScroller(
     }
 
     // Adds a size_20 offset to the default scroll distance.
-    override fun calculateDyToMakeVisible(view: View, i: Int): Int {
+    override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
         val context = recyclerView.context
         // Without a context no extra offset is added.
-        var i2 = if (context != null) {
+        var extraOffset = if (context != null) {
             AtomicViewUtils.getDimensionPixelOffset(R.dimen.size_20, context)
         } else {
             0
         }
-        return super.calculateDyToMakeVisible(view, i) + i2
+        return super.calculateDyToMakeVisible(view, snapPreference) + extraOffset
     }
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {

@@ -25,22 +25,22 @@ public final class RvItemPaddingFunction implements Function5 {
     // Returns the padding pair for items drawn with a background colour, or null for the rest.
     @Override
     public final Object invoke(Object num, Object num2, Object num3, Object num4, Object bool) {
-        int intValue = ((Integer) num).intValue();
+        int position = ((Integer) num).intValue();
         ((Integer) num2).intValue();
         ((Integer) num3).intValue();
         ((Integer) num4).intValue();
         ((Boolean) bool).booleanValue();
         int i = ResPageSpacingProvider.defaultSpacing;
-        UniversalRvData item = this.adapter.getItem(intValue);
+        UniversalRvData item = this.adapter.getItem(position);
         Pair<Integer, Integer> pair = null;
         // Titles with a background get dimen_14 on both sides and carousels with a background get
         // size_24; any other item, or one with no background colour, yields null.
         if ((item instanceof TitleRvData) && ((TitleRvData) item).getBgColor() != null) {
-            int i2 = R.dimen.dimen_14;
-            pair = new Pair<>(Integer.valueOf(ResourceUtils.getDimensionPixelSize(i2)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(i2)));
+            int spacingRes = R.dimen.dimen_14;
+            pair = new Pair<>(Integer.valueOf(ResourceUtils.getDimensionPixelSize(spacingRes)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(spacingRes)));
         } else if ((item instanceof ZCarouselGalleryRvData) && ((ZCarouselGalleryRvData) item).getBgColor() != null) {
-            int i3 = R.dimen.size_24;
-            pair = new Pair<>(Integer.valueOf(ResourceUtils.getDimensionPixelSize(i3)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(i3)));
+            int spacingRes = R.dimen.size_24;
+            pair = new Pair<>(Integer.valueOf(ResourceUtils.getDimensionPixelSize(spacingRes)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(spacingRes)));
         }
         return pair;
     }

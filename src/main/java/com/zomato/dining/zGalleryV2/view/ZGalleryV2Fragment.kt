@@ -30,7 +30,7 @@ import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcher
 import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcherImpl
 import com.zomato.dining.zGalleryV2.network.repository.GalleryRepository
 import com.zomato.dining.zGalleryV2.network.service.DiningService
-import com.zomato.dining.zGalleryV2.view.adapter.GalleryAdapter2
+import com.zomato.dining.zGalleryV2.view.adapter.GalleryPagerAdapter
 import com.zomato.dining.zGalleryV2.viewmodel.ZGalleryViewModel
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -60,7 +60,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
     var startY: Float = 0f
     var state: State = State.EXPANDED
     private val adapter = lazy{
-        GalleryAdapter2(this, mutableListOf(), createFetcher())
+        GalleryPagerAdapter(this, mutableListOf(), createFetcher())
     }
     private val service = lazy {
         (RetrofitHelper.getRetrofit("DiningSdk").create(DiningService::class.java))
@@ -76,7 +76,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
     val fetcher = lazy { createFetcher() }
 
 
-    fun getAdapter(): GalleryAdapter2 {
+    fun getAdapter(): GalleryPagerAdapter {
         return adapter.value
     }
 

@@ -11,7 +11,7 @@ import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment
 import com.zomato.dining.zGalleryV2.view.ZGalleryV2Fragment
 
 /** The gallery pager: one grid page per tab (a photo opens inside its page); pages made are kept by position. */
-class GalleryAdapter2(fragment: ZGalleryV2Fragment, val items: MutableList<TabMedia>, val fetcher: GalleryFetcher) :
+class GalleryPagerAdapter(fragment: ZGalleryV2Fragment, val items: MutableList<TabMedia>, val fetcher: GalleryFetcher) :
     FragmentStateAdapter(fragment) {
     var state: State = State.EXPANDED
     val listener: ZGalleryGridFragment.Listener = fragment

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.application.zomato.district.R
 import com.zomato.restaurantkit.databinding.ItemResRatingHistogramBinding
-import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantRatingInteractionListener
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramData
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramViewModel
 import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder
@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindingViewRenderer
  * listener.
  */
 class RatingHistogramRenderer(
-    restaurantInteractionListener: RestaurantInteractionListener2
+    restaurantInteractionListener: RestaurantRatingInteractionListener
 ) : BindingViewRenderer<ResRatingHistogramData, ResRatingHistogramViewModel>(ResRatingHistogramData::class.java) {
     override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<ResRatingHistogramViewModel, *> {
         val view = LayoutInflater.from(parent.context)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.restaurantkit.databinding.ItemResRatingBinding
-import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantRatingInteractionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantRatingRendererData
 import com.zomato.restaurantkit.newRestaurant.v14respage.vm.RestaurantRatingViewModel
 import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder
@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindingViewRenderer
  * The rating bar reports to the listener directly, not through the view model.
  */
 class RestaurantRatingRenderer(
-    private val restaurantInteractionListener: RestaurantInteractionListener2
+    private val restaurantInteractionListener: RestaurantRatingInteractionListener
 ) : BindingViewRenderer<RestaurantRatingRendererData, RestaurantRatingViewModel>(RestaurantRatingRendererData::class.java) {
     override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<RestaurantRatingViewModel, *> {
         val view = LayoutInflater.from(parent.context)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.application.zomato.district.R
 import com.zomato.restaurantkit.databinding.ItemResReviewHighlightsBinding
 import com.zomato.restaurantkit.newRestaurant.models.RestaurantReviewHighlightsData
-import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantRatingInteractionListener
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ReviewHighlightsViewModel
 import com.zomato.ui.atomiclib.utils.rv.UniversalBindingViewHolder
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseBindingViewRenderer
@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseBindingViewRendere
  * @class com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.ReviewHighlightsViewRenderer
  */
 class ReviewHighlightsViewRenderer(
-    val restaurantInteractionListener: RestaurantInteractionListener2,
+    val restaurantInteractionListener: RestaurantRatingInteractionListener,
 ) : BaseBindingViewRenderer<RestaurantReviewHighlightsData, ReviewHighlightsViewModel>(
     RestaurantReviewHighlightsData::class.java,
 ) {

@@ -1,6 +1,6 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.vm;
 
-import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2;
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantRatingInteractionListener;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantRatingRendererData;
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel;
 
@@ -11,9 +11,9 @@ import com.zomato.ui.atomiclib.utils.rv.ItemViewModel;
 public class RestaurantRatingViewModel extends ItemViewModel {
 
     public RestaurantRatingRendererData ratingData;
-    public final RestaurantInteractionListener2 interactionListener;
+    public final RestaurantRatingInteractionListener interactionListener;
 
-    public RestaurantRatingViewModel(RestaurantInteractionListener2 interactionListener) {
+    public RestaurantRatingViewModel(RestaurantRatingInteractionListener interactionListener) {
         this.interactionListener = interactionListener;
     }
 

@@ -2,7 +2,7 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils
 
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener
-import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantRatingInteractionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.ZButtonActionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
@@ -14,7 +14,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 
 /** The restaurant page rows' taps, passed on to the host activity ([listener]); those it has no member for are dropped. */
 class RestaurantAdapterInteractionImpl(private val listener: RestaurantActivityInteraction?) :
-    RestaurantInteractionListener, RestaurantInteractionListener2, RatingInfoHost.RestaurantAdapterInteraction,
+    RestaurantInteractionListener, RestaurantRatingInteractionListener, RatingInfoHost.RestaurantAdapterInteraction,
     ImageTextSnippetHolder.Interaction, RvViewHolder.RvTextListener, ZButtonActionListener, ActionItemListener {
     override fun onActionItemClicked(actionItemData: ActionItemData?) {
         actionItemData?.let { listener?.onActionItemSelected(it) }

@@ -3,7 +3,7 @@ package com.zomato.reviewsFeed.reviewv2.viewmodel
 import com.zomato.commons.events.EventManager
 import com.zomato.reviewsFeed.feed.data.curator.SnippetCurator
 import com.zomato.reviewsFeed.feed.models.ReviewEventSource
-import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPostViewModel2
+import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseFeedPostViewModel
 import com.zomato.ui.android.snippets.network.observable.ReviewUserActionObservable
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,4 +14,4 @@ class ReviewListViewModel(
     val eventSource: ReviewEventSource,
     val reviewUserActionObservable: ReviewUserActionObservable,
     val networkCoroutineContext: CoroutineDispatcher
-) : FeedPostViewModel2()
+) : BaseFeedPostViewModel()

@@ -4,7 +4,7 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.reviewsFeed.feed.snippets.models.ReviewFeedItemData
-import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPostViewModel2
+import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseFeedPostViewModel
 import com.zomato.reviewsFeed.feed.util.RetryUploadDialogListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.bottomsheet.ActionItemHandler
@@ -14,12 +14,12 @@ import kotlin.text.toIntOrNull
 /**
  * Feed fragment that also handles edit and delete review actions from post snippets.
  */
-abstract class BaseFeedPostFragment<FeedPostVM : FeedPostViewModel2> : BaseFeedFragment<FeedPostVM>() ,
+abstract class BaseFeedPostFragment<FeedPostVM : BaseFeedPostViewModel> : BaseFeedFragment<FeedPostVM>() ,
     ActionItemHandler {
 
     override fun addObservers() {
         super.addObservers()
-        (getViewModel() as FeedPostViewModel2).apply {
+        (getViewModel() as BaseFeedPostViewModel).apply {
             // Set once observers are wired, so the view model can call back into this fragment for
             // the rest of the view's life.
             communicator = this@BaseFeedPostFragment

@@ -5,7 +5,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.reviewsFeed.reviewv2.views.FeedListInteraction
 
 /** A feed list loaded page by page; [emptyDataErrorString] is the error tag an empty answer reports. */
-open class FeedListViewModel(val interaction: FeedListInteraction) : FeedPostViewModel2() {
+open class FeedListViewModel(val interaction: FeedListInteraction) : BaseFeedPostViewModel() {
     var emptyDataErrorString: String? = null
 
     fun fetchInitialData() = load(RequestType.NORMAL)

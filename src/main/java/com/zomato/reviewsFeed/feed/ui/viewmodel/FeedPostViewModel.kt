@@ -23,7 +23,7 @@ class FeedPostViewModel(
     val eventManager: EventManager,
     val reviewUserActionObservable: ReviewUserActionObservable,
     val networkCoroutineContext: CoroutineDispatcher
-) : FeedPostViewModel2() {
+) : BaseFeedPostViewModel() {
 
     fun fetchPost(postId: String, actionType: String?) = load(postId, RequestType.NORMAL)
 

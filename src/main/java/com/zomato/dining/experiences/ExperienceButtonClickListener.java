@@ -31,7 +31,6 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
     Object first = this.first;
     switch (this.type) {
         case 0:
-          ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
           IconData iconData = (IconData) first;
           if (UiLibInit.communicator != null) {
             // Tracking runs before the action, unlike the bottom-button path.

@@ -39,7 +39,6 @@ public final class ExperienceClickListener implements View.OnClickListener {
     Object target = this.target;
     switch (this.type) {
         case 0:
-          ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
           // Haptic feedback comes first, before the action runs.
           view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
           BottomContainer bottomContainer = (BottomContainer) argument;

@@ -34,7 +34,6 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 // Only a BlockContainerData may be supplied for kind 0; the cast throws otherwise.
                 BlockContainerData blockContainerData = (BlockContainerData) trackingData;
                 ActionItemData clickAction = blockContainerData.getClickAction();

@@ -22,7 +22,6 @@ public final class ResPageV2BottomInfoClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         BottomContainerData bottomContainerData = this.containerData;
         InfoContainer infoContainer;
         ActionItemData clickAction;

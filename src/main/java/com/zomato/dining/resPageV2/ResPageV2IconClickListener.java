@@ -25,7 +25,6 @@ public final class ResPageV2IconClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
         IconData iconData = this.iconData;
         // Tracking runs first, so it still goes out even when handleAction later throws.

@@ -25,7 +25,6 @@ public final class ResPageV2ResourceObserver implements Function1 {
     @Override
     public final Object invoke(Object resource) {
         Resource zPageResponseResource = (Resource) resource;
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         ResPageV2Fragment fragment = this.fragment;
         // Work started in this scope is cancelled with the fragment's lifecycle.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);

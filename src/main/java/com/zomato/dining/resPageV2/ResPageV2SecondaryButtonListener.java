@@ -22,7 +22,6 @@ public final class ResPageV2SecondaryButtonListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         ButtonData button2 = this.container.getButton2();
         this.fragment.onButtonClicked(button2);

@@ -21,7 +21,6 @@ public final class ResPageV2TagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         // tagData must not be null, or this call throws.
         ActionItemData clickAction = this.tagData.getClickAction();
         ResPageV2Fragment fragment = this.fragment;

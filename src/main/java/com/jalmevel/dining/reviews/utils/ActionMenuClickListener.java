@@ -90,7 +90,6 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 ImageData imageData = (ImageData) this.trackingData;
                 ActionItemData clickAction = imageData.getClickAction();
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;

@@ -53,7 +53,6 @@ public final class Dining360ClickListener implements View.OnClickListener {
           }
           return;
         case 1:
-          ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
           BlockContainerData blockContainerData = (BlockContainerData) second;
           ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) first;
           // Here the action runs before tracking, the reverse of cases 0 and 2.

@@ -18,7 +18,6 @@ public final class StoriesObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
         DiningSearchV14Fragment diningSearchV14Fragment = this.fragment;
         // The fragment handles the stories data (see observeStoriesData).
         diningSearchV14Fragment.observeStoriesData(resource);

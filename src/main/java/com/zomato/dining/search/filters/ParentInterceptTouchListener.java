@@ -12,9 +12,9 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DiningFilterFragment.Companion companion = DiningFilterFragment.Companion;
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     return true;
                 }
                 // On move the parent stays blocked and the event still reaches the view, since

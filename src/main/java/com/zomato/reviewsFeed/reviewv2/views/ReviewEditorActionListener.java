@@ -1,17 +1,18 @@
 package com.zomato.reviewsFeed.reviewv2.views;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Hides the soft keyboard when the editor action is 6 (IME_ACTION_DONE).
+ * Hides the soft keyboard when the editor action is IME_ACTION_DONE.
  */
 public final class ReviewEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ReviewDisplayFragment.Companion companion = ReviewDisplayFragment.Companion;
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Other actions return false so the default handling still runs.
             return false;
         }

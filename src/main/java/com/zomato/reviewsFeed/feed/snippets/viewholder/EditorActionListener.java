@@ -1,6 +1,7 @@
 package com.zomato.reviewsFeed.feed.snippets.viewholder;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.zomato.commons.helpers.ActivityHelper;
@@ -20,8 +21,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
      */
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is the IME "done" action
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             int i = FeedSnippetType11ViewHolder.TAG;
             return false;
         }

@@ -24,13 +24,12 @@ public final class PhotoTouchListener implements View.OnTouchListener {
         if (motionEvent.getPointerCount() >= 2 || v.canScrollHorizontally(1)
                 && photoView.canScrollHorizontally(-1)) {
             int action = motionEvent.getAction();
-            // Action values are 0 for DOWN, 1 for UP and 2 for MOVE. DOWN and MOVE claim the
-            // gesture, UP releases it, and anything else is consumed.
-            if (action != 0) {
-                if (action == 1) {
+            // DOWN and MOVE claim the gesture, UP releases it, and anything else is consumed.
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP) {
                     photoView.getParent().requestDisallowInterceptTouchEvent(false);
                     return true;
-                } else if (action != 2) {
+                } else if (action != MotionEvent.ACTION_MOVE) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.reviewv2.views;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -17,7 +18,7 @@ public final class ReviewEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         try {
-            Object systemService = v.getContext().getSystemService("input_method");
+            Object systemService = v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (manager != null) {
                 manager.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.ui.atoms;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class PasteLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         PaymentsOtpEditText paymentsOtpEditText = this.otpEditText;
-        View inflate = ((LayoutInflater) paymentsOtpEditText.getContext().getSystemService("layout_inflater")).inflate(R.layout.payments_edittext_selection_popup, (ViewGroup) null);
+        View inflate = ((LayoutInflater) paymentsOtpEditText.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.payments_edittext_selection_popup, (ViewGroup) null);
         paymentsOtpEditText.pasteView = (TextView) inflate.findViewById(R.id.paste);
         // -2 by -2 wraps the popup to its content.
         paymentsOtpEditText.popupWindow = new PopupWindow(inflate, -2, -2, true);
@@ -38,7 +39,7 @@ public final class PasteLongClickListener implements View.OnLongClickListener {
             public final void onClick(View v) {
                 PasteLongClickListener pasteLongClickListener = PasteLongClickListener.this;
                 PaymentsOtpEditText paymentsOtpEditText2 = pasteLongClickListener.otpEditText;
-                ClipboardManager clipboardManager = (ClipboardManager) paymentsOtpEditText2.getContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) paymentsOtpEditText2.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Paste only plain or HTML text from the first clip item.
                 if (clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClipDescription() != null && (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain") || clipboardManager.getPrimaryClipDescription().hasMimeType("text/html")) && clipboardManager.getPrimaryClip() != null && clipboardManager.getPrimaryClip().getItemCount() > 0 && clipboardManager.getPrimaryClip().getItemAt(0) != null) {
                     // getText() may hold styled text; toString() keeps only the characters.

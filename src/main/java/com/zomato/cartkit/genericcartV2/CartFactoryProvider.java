@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class CartFactoryProvider implements Function0<Object> {
     public final int type;
 
-    public CartFactoryProvider(int i) {
-        this.type = i;
+    public CartFactoryProvider(int type) {
+        this.type = type;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class CartLiveDataBinder implements Function1 {
     public final MediatorLiveData liveData;
     public final ViewModel viewModel;
 
-    public CartLiveDataBinder(ViewModel viewModel, MediatorLiveData mediatorLiveData, int i) {
-        this.type = i;
+    public CartLiveDataBinder(ViewModel viewModel, MediatorLiveData mediatorLiveData, int type) {
+        this.type = type;
         // Both branches assign the same fields; only the order differs.
-        switch (i) {
+        switch (type) {
             case 0:
                 this.viewModel = viewModel;
                 this.liveData = mediatorLiveData;

@@ -17,9 +17,9 @@ public final class CartSpacingResolver implements Function1 {
     public final int defaultVerticalSpacing;
     public final UniversalAdapter adapter;
 
-    public CartSpacingResolver(UniversalAdapter universalAdapter, int i) {
-        this.adapter = universalAdapter;
-        this.defaultVerticalSpacing = i;
+    public CartSpacingResolver(UniversalAdapter adapter, int defaultVerticalSpacing) {
+        this.adapter = adapter;
+        this.defaultVerticalSpacing = defaultVerticalSpacing;
     }
 
     @Override

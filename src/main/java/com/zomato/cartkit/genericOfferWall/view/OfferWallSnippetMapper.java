@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class OfferWallSnippetMapper implements Function1 {
     public final int type;
 
-    public OfferWallSnippetMapper(int i) {
-        this.type = i;
+    public OfferWallSnippetMapper(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function1

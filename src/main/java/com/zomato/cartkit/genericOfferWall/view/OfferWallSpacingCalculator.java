@@ -43,9 +43,9 @@ public final class OfferWallSpacingCalculator implements Function1 {
     public final int type;
     public final UniversalAdapter adapter;
 
-    public OfferWallSpacingCalculator(UniversalAdapter universalAdapter, int i) {
-        this.type = i;
-        this.adapter = universalAdapter;
+    public OfferWallSpacingCalculator(UniversalAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
     }
 
     @Override // kotlin.jvm.functions.Function1

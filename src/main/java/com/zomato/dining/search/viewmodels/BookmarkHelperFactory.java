@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class BookmarkHelperFactory implements Function0 {
     public final int kind;
 
-    public BookmarkHelperFactory(int i) {
-        this.kind = i;
+    public BookmarkHelperFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

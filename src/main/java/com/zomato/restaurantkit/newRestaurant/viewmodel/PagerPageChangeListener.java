@@ -10,10 +10,10 @@ public final class PagerPageChangeListener implements ViewPager.OnPageChangeList
   }
 
   @Override
-  public final void onPageScrolled(int position, float f, int i2) {}
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   @Override
-  public final void onPageScrollStateChanged(int i) {}
+  public final void onPageScrollStateChanged(int state) {}
 
   // called with the newly selected page
   @Override

@@ -17,9 +17,9 @@ public final class IntroHeaderSpacing implements Function1<Integer, Integer> {
     public final /* synthetic */ UniversalAdapter adapter;
     public final /* synthetic */ int defaultSpacing;
 
-    public IntroHeaderSpacing(UniversalAdapter universalAdapter, int i) {
-        this.adapter = universalAdapter;
-        this.defaultSpacing = i;
+    public IntroHeaderSpacing(UniversalAdapter adapter, int defaultSpacing) {
+        this.adapter = adapter;
+        this.defaultSpacing = defaultSpacing;
     }
 
     @Override // kotlin.jvm.functions.Function1

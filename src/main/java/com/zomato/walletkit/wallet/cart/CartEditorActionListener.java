@@ -1,6 +1,7 @@
 package com.zomato.walletkit.wallet.cart;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -14,9 +15,8 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is the IME "done" action
-        if (i == 6) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.inputView.actionButton.performClick();
             return true;
         }

@@ -124,9 +124,9 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
     public final String getHeaderText() {
         String string;
         if (this.galleryAvailable) {
-            int int1 = this.currentIndex + 1;
+            int displayIndex = this.currentIndex + 1;
             if (this.photoCount > 1) {
-                string = ResourceUtils.getFormattedString(R.string.order_multiple_photo, int1, this.photoCount);
+                string = ResourceUtils.getFormattedString(R.string.order_multiple_photo, displayIndex, this.photoCount);
             } else {
                 string = "";
             }
@@ -426,16 +426,16 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                     else {
                         list.addAll(carouselEntities);
                     }
-                    int n2;
+                    int pageCount;
                     // The initial page count comes from categoryPosition when auto-scroll is on
                     // and is fixed at 1 otherwise.
                     if (autoScroll) {
-                        n2 = categoryPosition;
+                        pageCount = categoryPosition;
                     }
                     else {
-                        n2 = 1;
+                        pageCount = 1;
                     }
-                    adapter = new CategoryPhotosAdapter(list, n2, restaurantCarouselData.getCarouselType(), restaurantCarouselData.getCategoryId(), restaurantCarouselData.getShowDivider(), restaurantCarouselData.isTracked(), restaurantCarouselData.isFullWidth(), false);
+                    adapter = new CategoryPhotosAdapter(list, pageCount, restaurantCarouselData.getCarouselType(), restaurantCarouselData.getCategoryId(), restaurantCarouselData.getShowDivider(), restaurantCarouselData.isTracked(), restaurantCarouselData.isFullWidth(), false);
                     adapter.showHeader = restaurantCarouselData.getShowHeader();
                 }
                 // Stays null when there are no entities, so trackImpression is skipped and no

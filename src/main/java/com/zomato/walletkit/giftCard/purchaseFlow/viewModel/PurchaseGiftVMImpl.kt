@@ -276,17 +276,17 @@ class PurchaseGiftVMImpl(
         // Greeting text is filled in from greetingsData only while shouldLoad is exactly false; a
         // null set through setShowEmptyState also skips it.
         if (shouldLoad == false) {
-            val obj: GiftCardCustomisationApiData? =
+            val customisationData: GiftCardCustomisationApiData? =
                 (repository.stateLiveData().value?.data as? GiftCardCustomisationApiData)
                     ?: (repository.customisationLiveData().value?.data as? Pair<GiftCardCustomisationApiData, *>)?.first
-            obj?.let {
+            customisationData?.let {
                 val tempList = WalletCollectionUtils.toUniversalList(it.results)
                 // If no TextFieldType2Data is present, position is -1 and getOrNull returns null,
                 // so no greeting is applied.
                 val position = tempList.indexOfFirst { item ->
                     item is TextFieldType2Data
                 }
-                obj.greetingsData?.forEach { item: GiftGreetingCardData ->
+                customisationData.greetingsData?.forEach { item: GiftGreetingCardData ->
                     if (item.identifier == data) {
                         val greetingData = tempList.getOrNull(position) as? TextFieldType2Data
                         greetingData?.let { textFieldData ->

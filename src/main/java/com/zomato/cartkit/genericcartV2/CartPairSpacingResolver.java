@@ -28,7 +28,6 @@ public final class CartPairSpacingResolver implements Function5 {
         ((Integer) num3).intValue();
         ((Integer) num4).intValue();
         ((Boolean) bool).booleanValue();
-        int i = CartSpacingConfigProvider.SPACING_TYPE;
         HelperAdapter helperAdapter = this.adapter;
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(parentPosition, helperAdapter.items);
         UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.getOrNull(parentPosition - 1, helperAdapter.items);

@@ -25,7 +25,6 @@ public final class CartSpacingResolver implements Function1 {
     @Override
     public final Object invoke(Object num) {
         int parentPosition = (Integer) num;
-        int i2 = CartSpacingConfigProvider.SPACING_TYPE;
         HelperAdapter helperAdapter = this.adapter;
         int i = this.defaultVerticalSpacing;
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(parentPosition - 1, helperAdapter.items);

@@ -21,6 +21,5 @@ public final class CelebrationCompositionLoadListener implements LottieListener 
             this.fragment.celebrationComposition = lottieComposition;
             return;
         }
-        int i = OpenCelebrationsFlowFragment.INIT_MARKER;
     }
 }

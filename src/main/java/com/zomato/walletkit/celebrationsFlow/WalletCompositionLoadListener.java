@@ -21,6 +21,5 @@ public final class WalletCompositionLoadListener implements LottieListener {
             this.fragment.walletComposition = lottieComposition;
             return;
         }
-        int i = OpenCelebrationsFlowFragment.INIT_MARKER;
     }
 }

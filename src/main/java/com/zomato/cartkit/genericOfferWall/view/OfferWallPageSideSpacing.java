@@ -29,7 +29,6 @@ public final class OfferWallPageSideSpacing implements Function1 {
     public final Object invoke(Object o) {
         Integer position = (Integer) o;
         int i = position;
-        int i2 = OfferWallSpacingProvider.DEFAULT_INDEX;
         HelperAdapter helperAdapter = this.adapter;
         // These item lookups do not affect the result; getItem is still called with the raw
         // position before any branch.

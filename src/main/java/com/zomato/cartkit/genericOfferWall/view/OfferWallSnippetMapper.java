@@ -24,7 +24,6 @@ public final class OfferWallSnippetMapper implements Function1 {
         switch (this.type) {
             case 0:
                 ((Integer) obj).intValue();
-                int i = OfferWallSpacingProvider.DEFAULT_INDEX;
                 return ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_base);
             default:
                 SnippetResponseData data = (SnippetResponseData) obj;

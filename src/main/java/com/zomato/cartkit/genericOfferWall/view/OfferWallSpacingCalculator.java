@@ -58,7 +58,6 @@ public final class OfferWallSpacingCalculator implements Function1 {
         switch (i2) {
             case 0:
                 UniversalAdapter adapter = this.adapter;
-                int i5 = OfferWallSpacingProvider.DEFAULT_INDEX;
                 UniversalRvData universalRvData = (UniversalRvData) adapter.getItem(intValue);
                 ArrayList items = adapter.items;
                 // Neighbours are fetched, but this branch returns true for every position,

@@ -57,7 +57,6 @@ public final class OfferWallSpacingResolver implements Function1 {
         int position = (Integer) o;
         switch (this.type) {
             case 0:
-                int i = OfferWallSpacingProvider.DEFAULT_INDEX;
                 UniversalRvData current = (UniversalRvData) helperAdapter.getItem(position);
                 ArrayList arrayList = helperAdapter.items;
                 // Neighbour lookups use getOrNull, so the first and last positions see null

@@ -26,7 +26,6 @@ public final class AdapterFiveArgFunction implements Function5 {
         ((Integer) obj3).intValue();
         ((Integer) obj4).intValue();
         ((Boolean) obj5).booleanValue();
-        int spacingValue = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(intValue, universalAdapter.items);
         return null;
     }

@@ -64,7 +64,6 @@ public final class SeparatorSpacingFunction implements Function1 {
             case 0:
                 UniversalAdapter universalAdapter2 = this.adapter;
                 int itemPosition = ((Integer) obj).intValue();
-                int spacingValue2 = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
                 // The previous and next items are looked up but not used in this decision.
                 UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.safeGet(itemPosition - 1, universalAdapter2.items);
                 ArrayList<UniversalRvData> arrayList = universalAdapter2.items;

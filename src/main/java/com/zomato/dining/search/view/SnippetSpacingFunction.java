@@ -41,7 +41,6 @@ public final class SnippetSpacingFunction implements Function1 {
             case 0:
                 UniversalAdapter universalAdapter = this.adapter;
                 int position = ((Integer) obj).intValue();
-                int spacingValue = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
                 // Neighbouring items are looked up but only the item itself decides the result.
                 UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(position - 1, universalAdapter.items);
                 ArrayList<UniversalRvData> arrayList = universalAdapter.items;

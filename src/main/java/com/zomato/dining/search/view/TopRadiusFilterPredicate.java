@@ -29,7 +29,6 @@ public final class TopRadiusFilterPredicate implements Function1 {
         UniversalAdapter universalAdapter = this.adapter;
         DiningHomeCallbacks diningHomeCallbacks = this.callbacks;
         int intValue = ((Integer) obj).intValue();
-        int spacingValue = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(intValue, universalAdapter.items);
         UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.safeGet(intValue - 1, universalAdapter.items);
         UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.safeGet(intValue + 1, universalAdapter.items);

@@ -22,7 +22,6 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
      */
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int i = FeedSnippetType11ViewHolder.TAG;
         if (this.data.getCommentId() == null) {
             return false;
         }

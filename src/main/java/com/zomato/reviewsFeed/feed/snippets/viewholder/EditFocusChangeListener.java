@@ -29,6 +29,5 @@ public final class EditFocusChangeListener implements View.OnFocusChangeListener
             }
             return;
         }
-        int i = FeedSnippetType11ViewHolder.TAG;
     }
 }

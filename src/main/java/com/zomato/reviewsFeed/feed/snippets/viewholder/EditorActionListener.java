@@ -22,7 +22,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId != EditorInfo.IME_ACTION_DONE) {
-            int i = FeedSnippetType11ViewHolder.TAG;
             return false;
         }
         FeedSnippetType11ViewHolder feedSnippetType11ViewHolder = this.viewHolder;

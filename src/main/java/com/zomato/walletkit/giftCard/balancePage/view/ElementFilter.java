@@ -22,7 +22,6 @@ public final class ElementFilter implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();
-                int i = BalancePageSpacingProvider.DEFAULT_VALUE;
                 return Boolean.TRUE;
             default:
                 element = (CoroutineContext.Element) obj;

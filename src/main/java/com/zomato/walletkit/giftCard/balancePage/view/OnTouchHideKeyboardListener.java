@@ -18,7 +18,6 @@ public final class OnTouchHideKeyboardListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int i = GiftCardClaimFragmentV2.INIT_MARKER;
         ActivityHelper.hideKeyboard(fragment.getActivity());
         // Returning false lets the touch continue to the view's normal handling.
         return false;

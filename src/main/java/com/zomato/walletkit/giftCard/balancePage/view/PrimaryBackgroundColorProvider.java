@@ -18,7 +18,6 @@ public final class PrimaryBackgroundColorProvider implements Function0 {
 
         @Override
         public final Object invoke() {
-            int i = GiftCardClaimFragmentV2.INIT_MARKER;
             return AtomicViewUtils.getColorFromToken(fragment.getContext(),
                     ColorToken.COLOR_BACKGROUND_PRIMARY);
         }

@@ -27,7 +27,6 @@ public final class TransactionTabsUpdater implements Function0 {
 
         @Override
         public final Object invoke() {
-            int i = GiftCardBalanceFragment.INIT_MARKER;
             TransactionCategoryData firstTabData =
                     ListUtils2.getOrNull(0,
                             this.tabsData.getTransactionCategoriesData());

@@ -25,21 +25,21 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
     override fun onChanged(t: Any?) {
         when (this.kind) {
             0 -> {
-                val p0 = t as DineActionProgressData?
+                val progress = t as DineActionProgressData?
                 val viewModel = (this.target as GenericCartFragment).actionProgressControllerLazy.value as ActionProgressController
                 // A null progress value throws here instead of being skipped.
-                viewModel.updateProgress(p0!!)
+                viewModel.updateProgress(progress!!)
             }
             1 -> {
                 val event = t as EventMessage<*>
-                val d = HashMap<String, String>()
-                val p0 = event.data as? DiningCrystalRefreshActionData
-                val key = p0?.formKey
+                val requestParams = HashMap<String, String>()
+                val refreshData = event.data as? DiningCrystalRefreshActionData
+                val key = refreshData?.formKey
                 // The refresh pair is added only when both the key and the value are non-null.
                 if (key != null) {
-                    val value = p0?.formValue
+                    val value = refreshData?.formValue
                     if (value != null) {
-                        d[key] = value
+                        requestParams[key] = value
                     }
                 }
                 val fragment = this.target as ZPayDiningStatusFragment
@@ -52,15 +52,15 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 )
                 // This is written after the form entry, so a form key of "page_visit" is always
                 // overwritten with "REFRESH".
-                d["page_visit"] = "REFRESH"
-                fragment.viewModel?.fetchPageData(d)
+                requestParams["page_visit"] = "REFRESH"
+                fragment.viewModel?.fetchPageData(requestParams)
             }
             2 -> {
-                val p0 = t as Boolean?
+                val buttonState = t as Boolean?
                 val fragment = this.target as ConfirmLocationFragment
                 // A null value means the button is inactive and grey; a non-null value of either
                 // true or false colours it from the current button data.
-                if (p0 != null) {
+                if (buttonState != null) {
                     // A disabled flag of 1 takes priority over a server colour, and the theme
                     // colour is used only when neither applies.
                     val buttonData = fragment.viewmodel.getPrimaryButton().value as ButtonData?
@@ -91,10 +91,10 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 (this.target as b_2).invoke(t)
             }
             else -> {
-                val p0 = t as ActionItemData?
+                val action = t as ActionItemData?
                 val activity = this.target as LinkWalletTransparentActivity?
                 if (activity != null && (!activity.isFinishing and !activity.isDestroyed)) {
-                    ClickActionHandler.handleClickAction(activity, p0)
+                    ClickActionHandler.handleClickAction(activity, action)
                 }
             }
         }

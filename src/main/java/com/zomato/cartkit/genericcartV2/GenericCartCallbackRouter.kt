@@ -31,19 +31,18 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
             }
             3 -> {
                 // A value that is not an EventMessage throws here; event data of another type
-                // gives a null p0, and then the page match below is false, so nothing is fetched.
+                // gives null refreshData, the page match below is false, and nothing is fetched.
                 val event = t as EventMessage<*>
-                val p0 = event.data as? RefreshPageData
+                val refreshData = event.data as? RefreshPageData
                 // Reload the status page once the scratch card has been scratched
-                if (p0?.page.equals("refresh_event_card_scratched", false)) {
+                if (refreshData?.page.equals("refresh_event_card_scratched", false)) {
                     (this.target as ZPayDiningStatusFragment).viewModel?.fetchPageData(mapOf("page_visit" to "REFRESH"))
                 }
             }
             4 -> {
-                // A null value counts as false, so the shimmer is hidden (0 is VISIBLE, 8 is
-                // GONE).
-                val p0 = t as Boolean?
-                (this.target as ConfirmLocationFragment).shimmerView?.visibility = if (p0 == true) View.VISIBLE else View.GONE
+                // A null value counts as false, so the shimmer is hidden.
+                val showShimmer = t as Boolean?
+                (this.target as ConfirmLocationFragment).shimmerView?.visibility = if (showShimmer == true) View.VISIBLE else View.GONE
             }
             5 -> {
                 (this.target as BaseMultiActionCallback).invoke(t)
@@ -51,8 +50,8 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
             else -> {
                 // Unlike kind 4, a null value throws here, so this handler expects a non-null
                 // Boolean.
-                val p0 = t as Boolean
-                (this.target as ChooseRestaurantActivity).binding.shimmerLayout.visibility = if (p0) View.VISIBLE else View.GONE
+                val showShimmer = t as Boolean
+                (this.target as ChooseRestaurantActivity).binding.shimmerLayout.visibility = if (showShimmer) View.VISIBLE else View.GONE
             }
         }
     }

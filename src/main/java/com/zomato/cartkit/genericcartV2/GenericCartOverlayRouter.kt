@@ -25,25 +25,25 @@ class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver<
             }
             1 -> {
                 // A null value throws here, because this overlay handler requires data.
-                val p0 = t as NitroOverlayData
+                val overlayData = t as NitroOverlayData
                 val fragment = this.target as ZPayDiningStatusFragment
-                (fragment.nitroOverlay as BaseNitroOverlay<NitroOverlayData>).setItem(p0)
+                (fragment.nitroOverlay as BaseNitroOverlay<NitroOverlayData>).setItem(overlayData)
                 // The overlay item is set before its size type and before the content visibility
                 // is changed.
                 fragment.nitroOverlay?.setSizeType(5)
                 // Page content is only shown while no overlay is active
-                val hideContent = p0.overlayType != 0
+                val hideContent = overlayData.overlayType != 0
                 fragment.contentView?.visibility = if (!hideContent) View.VISIBLE else View.GONE
-                if (p0.overlayType == 1) {
+                if (overlayData.overlayType == 1) {
                     fragment.adapter.clearItems()
                 }
             }
             2 -> {
-                val p0 = t as ButtonData?
+                val buttonData = t as ButtonData?
                 val fragment = this.target as ConfirmLocationFragment
                 // The button data is applied even when it is null, and then the button is hidden.
-                fragment.secondaryButton?.setButtonData(p0)
-                if (p0 == null) {
+                fragment.secondaryButton?.setButtonData(buttonData)
+                if (buttonData == null) {
                     fragment.secondaryButton?.visibility = View.GONE
                     // With no secondary button the save button takes the larger bottom margin of
                     // 16, and with one it takes 8 to sit closer.

@@ -33,20 +33,20 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
     override fun onChanged(t: Any?) {
         when (this.kind) {
             0 -> {
-                val p0 = t as NitroOverlayData?
-                (this.target as GenericCartFragment).updateOverlay(p0)
+                val overlayData = t as NitroOverlayData?
+                (this.target as GenericCartFragment).updateOverlay(overlayData)
             }
             1 -> {
                 (this.target as (Any?) -> Any?).invoke(t)
             }
             2 -> {
-                val p0 = t as Boolean?
+                val buttonState = t as Boolean?
                 val button = (this.target as ConfirmLocationFragment).secondaryButton
                 if (button != null) {
                     // Any non-null value, false included, gives the theme colour; only null greys
                     // the button.
                     button.setButtonColor(
-                        if (p0 != null) ResourceUtils.getAttrColor(R.attr.themeColor500)
+                        if (buttonState != null) ResourceUtils.getAttrColor(R.attr.themeColor500)
                         else ResourceUtils.getColor(button.context, R.color.sushi_grey_200)
                     )
                 }

@@ -9,14 +9,14 @@ import com.zomato.ui.lib.organisms.snippets.ticker.type2.ZTickerSnippetType2Data
  */
 class CartSnippetFunction(val type: Int) 
     : (Any?) -> Any? {
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (type) {
             0 -> {
-                val vh = obj as RecyclerView.ViewHolder
+                val vh = arg as RecyclerView.ViewHolder
                 null
             }
             else -> {
-                val itemData = obj as ZTickerSnippetType2Data.TickerItemData?
+                val itemData = arg as ZTickerSnippetType2Data.TickerItemData?
                 itemData?.image?.url == null
             }
         }

@@ -36,13 +36,13 @@ class ResPageEventHandler(
     val kind: Int
 ) : TypedObserver<Any?> {
     /**
-     * Each branch casts target and obj to the types that kind expects, so a mismatched pair fails
+     * Each branch casts target and value to the types that kind expects, so a mismatched pair fails
      * with a ClassCastException at the first cast.
      */
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val event = obj as EventMessage<*>
+                val event = value as EventMessage<*>
                 val adapter = (target as ResPageV2Fragment).getAdapter()
                 val status = ProgressiveImageView.Status.CLICKED
                 // The event payload is passed only when it is a String, otherwise null reaches
@@ -51,9 +51,9 @@ class ResPageEventHandler(
                 ZStoriesUtils.updateImageStatus(adapter, status, data as? String)
             }
 
-            1 -> (target as ResultCallback).invoke(obj)
+            1 -> (target as ResultCallback).invoke(value)
             2 -> {
-                val data = obj as ZAnimatedSnippetDataType1?
+                val data = value as ZAnimatedSnippetDataType1?
                 val fragment = target as ZPayDiningStatusFragment
                 // A null value skips straight to hiding the animation container.
                 if (data != null) {
@@ -116,7 +116,7 @@ class ResPageEventHandler(
             }
 
             3 -> {
-                val bounds = obj as LatLngBounds?
+                val bounds = value as LatLngBounds?
                 val reference: Reference<*>? = (target as ConfirmLocationFragment).hostRef
                 if (reference != null) {
                     // The interaction is held by reference, so it may already be cleared; a
@@ -132,12 +132,12 @@ class ResPageEventHandler(
                 }
             }
 
-            4 -> (target as LoginViewModelLambda).invoke(obj)
-            5 -> (target as WriteReviewFragment).showAlertPopup(obj as ActionItemData?)
-            6 -> (target as CallbackDispatcher).invoke(obj)
+            4 -> (target as LoginViewModelLambda).invoke(value)
+            5 -> (target as WriteReviewFragment).showAlertPopup(value as ActionItemData?)
+            6 -> (target as CallbackDispatcher).invoke(value)
             7 -> {
                 // Expects a Pair of an Intent and a numeric request code.
-                val pair = obj as Pair<*, *>?
+                val pair = value as Pair<*, *>?
                 if (pair != null) {
                     var fragment: Fragment? = target as GiftCartFragment?
                     if (fragment != null) {
@@ -164,7 +164,7 @@ class ResPageEventHandler(
 
             else -> {
                 // A null init model throws here before any intent is built.
-                val initModel = (obj as BankVerificationIM?)!!
+                val initModel = (value as BankVerificationIM?)!!
                 val activity = target as PaymentsActivity
                 val requestCode = activity.bankTransferRequestCode
                 val intent = Intent(activity, BankTransferVerificationActivity::class.java)

@@ -9,14 +9,14 @@ class RemoteConfigFetchIntervalLambda(val variant: Int) : Function1<Any?, Any?> 
      * The result type depends on variant: null for a view holder, Unit after setting a builder.
      */
     override fun invoke(
-        obj: Any?
+        arg: Any?
     ): Any? = when (variant) {
         0 -> {
-            obj as RecyclerView.ViewHolder
+            arg as RecyclerView.ViewHolder
             null
         }
         else -> {
-            (obj as FirebaseRemoteConfigSettings.Builder).setMinimumFetchIntervalInSeconds(
+            (arg as FirebaseRemoteConfigSettings.Builder).setMinimumFetchIntervalInSeconds(
                 600L
             )
             Unit

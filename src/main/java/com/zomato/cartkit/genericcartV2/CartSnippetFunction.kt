@@ -12,7 +12,7 @@ class CartSnippetFunction(val type: Int)
     override fun invoke(arg: Any?): Any? {
         return when (type) {
             0 -> {
-                val vh = arg as RecyclerView.ViewHolder
+                arg as RecyclerView.ViewHolder
                 null
             }
             else -> {

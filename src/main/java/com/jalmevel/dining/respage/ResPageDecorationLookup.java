@@ -39,11 +39,11 @@ public final class ResPageDecorationLookup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         boolean result = false;
         UniversalAdapter universalAdapter = this.adapter;
         int type = this.mode;
-        int intValue = (Integer) obj;
+        int intValue = (Integer) arg;
         switch (type) {
             case 0: {
                 int ignoredValue = ResPageConstants.defaultValue;

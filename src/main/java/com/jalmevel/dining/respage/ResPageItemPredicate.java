@@ -31,12 +31,12 @@ public final class ResPageItemPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         boolean result = false;
         UniversalAdapter universalAdapter = this.adapter;
         int type = this.viewType;
         // The argument must be a boxed Integer position, or the cast throws.
-        int intValue = (Integer) obj;
+        int intValue = (Integer) arg;
         switch (type) {
             case 0: {
                 int ignoredValue = ResPageConstants.defaultValue;

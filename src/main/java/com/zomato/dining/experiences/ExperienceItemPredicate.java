@@ -29,12 +29,12 @@ public final class ExperienceItemPredicate implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object arg) {
     boolean result;
     boolean skip = true;
     UniversalAdapter universalAdapter = this.adapter;
     int type = this.type;
-    int position = ((Integer) obj).intValue();
+    int position = ((Integer) arg).intValue();
     switch (type) {
         case 0:
           int defaultSpacing = ExperienceSpacingProvider.defaultSpacing;

@@ -39,8 +39,8 @@ public final class FeedbackPageResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Resource resource = (Resource) obj;
+    public final Object invoke(Object arg) {
+        Resource resource = (Resource) arg;
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // Ordinal 0 is handled as the success branch and 1 as the failure branch; other statuses
         // do nothing.

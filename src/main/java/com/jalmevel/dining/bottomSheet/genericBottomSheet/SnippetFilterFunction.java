@@ -23,9 +23,9 @@ public final class SnippetFilterFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         UniversalAdapter adapter;
-        int position = ((Integer) obj).intValue();
+        int position = ((Integer) arg).intValue();
         boolean result = true;
         switch (this.variant) {
             case 0:

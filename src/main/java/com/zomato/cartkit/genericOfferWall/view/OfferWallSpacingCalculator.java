@@ -49,11 +49,11 @@ public final class OfferWallSpacingCalculator implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int i;
         int i2 = this.type;
         // Every type expects an Integer position; anything else fails the cast.
-        int intValue = (Integer) obj;
+        int intValue = (Integer) arg;
         boolean result = true;
         switch (i2) {
             case 0:

@@ -27,10 +27,10 @@ public final class SnippetDimenFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         UniversalAdapter universalAdapter = this.adapter;
         DiningHomeCallbacks diningHomeCallbacks = this.callbacks;
-        int intValue = ((Integer) obj).intValue();
+        int intValue = ((Integer) arg).intValue();
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(intValue, universalAdapter.items);
         UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.safeGet(intValue + 1, universalAdapter.items);
         Float bottomRadius = null;

@@ -16,8 +16,8 @@ public final class StoriesObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Resource resource = (Resource) obj;
+    public final Object invoke(Object arg) {
+        Resource resource = (Resource) arg;
         DiningSearchV14Fragment diningSearchV14Fragment = this.fragment;
         // The fragment handles the stories data (see observeStoriesData).
         diningSearchV14Fragment.observeStoriesData(resource);

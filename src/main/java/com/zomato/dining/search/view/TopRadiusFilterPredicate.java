@@ -24,11 +24,11 @@ public final class TopRadiusFilterPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         boolean stickyFilter;
         UniversalAdapter universalAdapter = this.adapter;
         DiningHomeCallbacks diningHomeCallbacks = this.callbacks;
-        int intValue = ((Integer) obj).intValue();
+        int intValue = ((Integer) arg).intValue();
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.safeGet(intValue, universalAdapter.items);
         UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.safeGet(intValue - 1, universalAdapter.items);
         UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.safeGet(intValue + 1, universalAdapter.items);

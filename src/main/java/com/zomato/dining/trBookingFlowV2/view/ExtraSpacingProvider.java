@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ExtraSpacingProvider implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Object invoke(Object arg) {
+        ((Integer) arg).intValue();
         Integer valueOf = Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra));
         return valueOf;
     }

@@ -8,8 +8,8 @@ public final class FalseFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Object invoke(Object arg) {
+        ((Integer) arg).intValue();
         return Boolean.FALSE;
     }
 }

@@ -17,14 +17,14 @@ public final class ElementFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         CoroutineContext.Element element;
         switch (this.kind) {
             case 0:
-                ((Integer) obj).intValue();
+                ((Integer) arg).intValue();
                 return Boolean.TRUE;
             default:
-                element = (CoroutineContext.Element) obj;
+                element = (CoroutineContext.Element) arg;
                 // Elements of any other kind map to null.
                 if (!(element instanceof ExecutorCoroutineDispatcher)) {
                     element = null;

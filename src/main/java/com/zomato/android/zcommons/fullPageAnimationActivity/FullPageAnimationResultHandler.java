@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.fullPageAnimationActivity;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
@@ -43,9 +44,8 @@ public final class FullPageAnimationResultHandler implements LottieListener {
             default:
                 Throwable th = (Throwable) obj;
                 V3ImageTextSnippetType24View v3ImageTextSnippetType24View = (V3ImageTextSnippetType24View) this.target;
-                // 8 is View.GONE; the failed animation is removed from layout rather than left
-                // blank.
-                v3ImageTextSnippetType24View.animationView.setVisibility(8);
+                // The failed animation is removed from layout rather than left blank.
+                v3ImageTextSnippetType24View.animationView.setVisibility(View.GONE);
                 V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType24 = v3ImageTextSnippetType24View.currentData;
                 // Any missing link in data, image or animation data leaves the fallback null, and
                 // the null is still passed on below.

@@ -46,7 +46,7 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                         response = null
                     }
                     if (response != null) {
-                        fragment.binding.tooltipView.visibility = 0
+                        fragment.binding.tooltipView.visibility = View.VISIBLE
                         val animationData = response.snippetData as? TooltipSnippetType3Data
                         if (animationData?.shouldShowAnimation == true) {
                             // Slides the tooltip from the fragment's collapse offset back to its
@@ -76,8 +76,8 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                         return
                     }
                 }
-                // Reached for a null response or a snippet of the wrong type; 8 is GONE.
-                fragment.binding.tooltipView.visibility = 8
+                // Reached for a null response or a snippet of the wrong type.
+                fragment.binding.tooltipView.visibility = View.GONE
                 return
             }
             3 -> {
@@ -93,7 +93,7 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                 fab.viewHolder?.container?.setOnClickListener(SnippetClickListener(fab, 6))
                 val icon = fab.viewHolder?.icon
                 if (icon != null) {
-                    icon.visibility = 0
+                    icon.visibility = View.VISIBLE
                     // State 1 shows the pause glyph; every other state shows play.
                     icon.text = icon.context.getString(
                         if (state == 1) R.string.icon_font_mer_pause else R.string.icon_font_play
@@ -109,9 +109,9 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                 // -1 and 99 hide the label
                 if (state == -1 || state == 99) {
                     // The label is hidden for states -1 and 99 and shown for all others.
-                    fab.viewHolder?.label?.visibility = 8
+                    fab.viewHolder?.label?.visibility = View.GONE
                 } else {
-                    fab.viewHolder?.label?.visibility = 0
+                    fab.viewHolder?.label?.visibility = View.VISIBLE
                 }
                 val container = fab.viewHolder?.container
                 if (container != null) {

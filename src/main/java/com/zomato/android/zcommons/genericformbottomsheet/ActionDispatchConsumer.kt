@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.bottomsheet.remindme.MultiActionFunction
 import com.application.zomato.district.R
@@ -52,8 +53,7 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                     val fragment = target as SaveAddressFragment
                     fragment.binding.header.titleText.setText(locationName)
                     fragment.title.setText(locationName)
-                    // 8 is View.GONE.
-                    fragment.separator.setVisibility(8)
+                    fragment.separator.setVisibility(View.GONE)
                 }
             }
             4 -> {

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
@@ -36,14 +37,14 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
   override fun invoke(value: Any?): Any? {
     return when (kind) {
       0 -> {
-        // True shows both cross button views, false hides them (0 is VISIBLE, 8 is GONE).
+        // True shows both cross button views, false hides them.
         val b2 = value as Boolean
         if (b2) {
-          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButtonContainer.setVisibility(0)
-          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButton.setVisibility(0)
+          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButtonContainer.setVisibility(View.VISIBLE)
+          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButton.setVisibility(View.VISIBLE)
         } else {
-          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButtonContainer.setVisibility(8)
-          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButton.setVisibility(8)
+          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButtonContainer.setVisibility(View.GONE)
+          (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButton.setVisibility(View.GONE)
         }
         Unit
       }

@@ -49,9 +49,9 @@ class GenericFormSheetActionHandler(
                 if (data.isEmpty()) {
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE; an empty list hides the
                     // cards list instead of handing the adapter zero items.
-                    target2.getBinding().cardsRecyclerView.setVisibility(8)
+                    target2.getBinding().cardsRecyclerView.setVisibility(View.GONE)
                 } else {
-                    target2.getBinding().cardsRecyclerView.setVisibility(0)
+                    target2.getBinding().cardsRecyclerView.setVisibility(View.VISIBLE)
                     // A null adapter leaves the list visible with whatever items it held before.
                     val helperAdapter = target2.adapter
                     if (helperAdapter != null) {
@@ -91,7 +91,7 @@ class GenericFormSheetActionHandler(
                 if (booleanValue) {
                     val recyclerView: View? = chatGenericListingFragment.recyclerView
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(8)
+                        recyclerView.setVisibility(View.GONE)
                     }
                     // The app bar and its title are forced to a known state both ways, while
                     // subtitle, action button and header image are only ever made visible here and
@@ -99,38 +99,38 @@ class GenericFormSheetActionHandler(
                     if (chatGenericListingFragment.showAppBar) {
                         val appBarLayout: AppBarLayout? = chatGenericListingFragment.appBarLayout
                         if (appBarLayout != null) {
-                            appBarLayout.setVisibility(0)
+                            appBarLayout.setVisibility(View.VISIBLE)
                         }
                         val appBarTitle: View? = chatGenericListingFragment.appBarTitle
                         if (appBarTitle != null) {
-                            appBarTitle.setVisibility(0)
+                            appBarTitle.setVisibility(View.VISIBLE)
                         }
                     } else {
                         val appBarLayout2: AppBarLayout? = chatGenericListingFragment.appBarLayout
                         if (appBarLayout2 != null) {
-                            appBarLayout2.setVisibility(8)
+                            appBarLayout2.setVisibility(View.GONE)
                         }
                         val appBarTitle2: View? = chatGenericListingFragment.appBarTitle
                         if (appBarTitle2 != null) {
-                            appBarTitle2.setVisibility(8)
+                            appBarTitle2.setVisibility(View.GONE)
                         }
                     }
                     if (chatGenericListingFragment.showSubtitle) {
                         val subtitleView: View? = chatGenericListingFragment.subtitleView
                         if (subtitleView != null) {
-                            subtitleView.setVisibility(0)
+                            subtitleView.setVisibility(View.VISIBLE)
                         }
                     }
                     if (chatGenericListingFragment.showActionButton) {
                         val actionButton: View? = chatGenericListingFragment.actionButton
                         if (actionButton != null) {
-                            actionButton.setVisibility(0)
+                            actionButton.setVisibility(View.VISIBLE)
                         }
                     }
                     if (chatGenericListingFragment.showHeaderImage) {
                         val headerImage: View? = chatGenericListingFragment.headerImage
                         if (headerImage != null) {
-                            headerImage.setVisibility(0)
+                            headerImage.setVisibility(View.VISIBLE)
                         }
                     }
                 } else {

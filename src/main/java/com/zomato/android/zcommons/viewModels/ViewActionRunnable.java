@@ -31,10 +31,10 @@ public final class ViewActionRunnable
     default: 
       FrameLayout localFrameLayout = (FrameLayout)this.target;
       int i = LocationSearchActivity.companionFlag;
-      // Shifts the frame right by its own width, then hides it (8 is GONE) and makes it fully
+      // Shifts the frame right by its own width, then hides it and makes it fully
       // transparent.
       localFrameLayout.setTranslationX(localFrameLayout.getWidth());
-      localFrameLayout.setVisibility(8);
+      localFrameLayout.setVisibility(View.GONE);
       localFrameLayout.setAlpha(0.0F);
       return;
     case 1: 
@@ -46,7 +46,7 @@ public final class ViewActionRunnable
       {
         View localView = localDiningMapsFragment.overlayView;
         if (localView != null) {
-          localView.setVisibility(8);
+          localView.setVisibility(View.GONE);
         }
       }
       return;

@@ -47,21 +47,21 @@ public final class ZStoryLongPressDispatcher implements View.OnLongClickListener
                 }
                 View view = fragment.headerView;
                 if (view != null) {
-                    // 8 is View.GONE. The header, footer, progress and action views are removed
+                    // The header, footer, progress and action views are removed
                     // from layout so the content can be seen alone during the hold.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = fragment.footerView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = fragment.progressView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = fragment.actionView;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 ZStoryType3Data zStoryType3Data = fragment.storyData;
                 if (zStoryType3Data != null) {

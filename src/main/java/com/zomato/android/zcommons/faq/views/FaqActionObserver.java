@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.faq.views;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.edition.commons.base.ActionCallback;
@@ -65,7 +67,7 @@ public final class FaqActionObserver implements TypedObserver {
                 ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((ChooseRestaurantActivity) this.target).binding.progressView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                ((ChooseRestaurantActivity) this.target).binding.progressView.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
             default:

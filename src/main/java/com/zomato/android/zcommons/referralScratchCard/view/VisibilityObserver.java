@@ -59,16 +59,16 @@ public final class VisibilityObserver implements TypedObserver {
                 if (booleanValue2) {
                     View resendView = nativeOTPActivity.getResendView();
                     if (resendView != null) {
-                        resendView.setVisibility(0);
+                        resendView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 View resendView2 = nativeOTPActivity.getResendView();
                 if (resendView2 != null) {
-                    // The resend view is hidden with INVISIBLE (4) rather than GONE, so it keeps
+                    // The resend view is hidden with INVISIBLE rather than GONE, so it keeps
                     // its layout space and nearby views do not shift.
-                    resendView2.setVisibility(4);
+                    resendView2.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -32,8 +32,7 @@ public final class ViewActionRunnable implements Runnable {
                     View view = playerView.getHideableGroup();
                     // The hideable group may be null, and then nothing is done.
                     if (view != null) {
-                        // 8 == View.GONE
-                        ViewUtils2.setVisibility(view, 8);
+                        ViewUtils2.setVisibility(view, View.GONE);
                         return;
                     }
                     return;

@@ -56,8 +56,7 @@ public final class GenericFormResultHandler implements TypedObserver {
                         // A toast is only shown while the host activity is alive; otherwise the
                         // message is dropped.
                         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(fragment.getContext(), message, 0).show();
+                            Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -70,9 +70,8 @@ class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver<Any?> 
                 intent.putExtra("extra_eligibility_info", analyticsDataMap)
 
                 var activity: Activity = owner as ADCBTouchPointsActivity
-                // -1 is Activity.RESULT_OK; the result is set before finish so the caller receives
-                // it.
-                activity.setResult(-1, intent);
+                // The result is set before finish so the caller receives it.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
 
             }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.app.Activity
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
@@ -146,11 +147,11 @@ class GenericFormSheetObserver(
                     if (addedFragment != null) {
                         val fragmentActivity: FragmentActivity? = addedFragment.getActivity()
                         if (fragmentActivity != null) {
-                            // Result -1 is Activity.RESULT_OK. The result is set before finish()
+                            // The result is set before finish()
                             // so the caller receives the intent, and the check skips an activity
                             // that is already finishing or destroyed.
                             if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
-                                fragmentActivity.setResult(-1, intent)
+                                fragmentActivity.setResult(Activity.RESULT_OK, intent)
                                 fragmentActivity.finish()
                             }
                         }

@@ -50,7 +50,7 @@ public final class TypedEventConsumer implements TypedObserver {
                     if (fragment.isAdded()) {
                         // The keyboard is hidden first so it does not cover the short toast.
                         ActivityHelper.hideKeyboard(fragment.getActivity());
-                        Toast.makeText(fragment.getContext(), message, 0).show();
+                        Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

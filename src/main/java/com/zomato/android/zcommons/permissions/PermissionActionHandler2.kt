@@ -52,9 +52,9 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                             val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")
                             try {
                                 if (showRationale) {
-                                    // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the rationale
+                                    // The rationale
                                     // stays until the user acts on it.
-                                    Snackbar.make(childAt, PermissionTextProvider.getRationaleText(PermissionConfig.PermissionType.MICROPHONE), -2)
+                                    Snackbar.make(childAt, PermissionTextProvider.getRationaleText(PermissionConfig.PermissionType.MICROPHONE), Snackbar.LENGTH_INDEFINITE)
                                         .setAction(android.R.string.ok, MicrophonePermissionClickListener(fragment))
                                         .show()
                                 } else {

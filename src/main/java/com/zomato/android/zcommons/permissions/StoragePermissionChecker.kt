@@ -58,9 +58,9 @@ public object StoragePermissionChecker {
         }
         val findViewById = activity.findViewById<View>(android.R.id.content)
         val storageMessage = PermissionTextProvider.getSettingsText(PermissionConfig.PermissionType.STORAGE)
-        // Duration -2 keeps the snackbar until tapped; the listener relaunches the
+        // The snackbar stays until tapped; the listener relaunches the
         // request with the launcher.
-        Snackbar.make(findViewById, if (permissionErrorStringId != null) AtomicLibInit.getString(permissionErrorStringId) else storageMessage, -2)
+        Snackbar.make(findViewById, if (permissionErrorStringId != null) AtomicLibInit.getString(permissionErrorStringId) else storageMessage, Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.ok, StorageRequestClickListener(activityResultLauncher))
             .show()
         return StoragePermissionStatus.DENIED

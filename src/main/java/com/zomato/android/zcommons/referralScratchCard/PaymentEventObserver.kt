@@ -50,8 +50,7 @@ class PaymentEventObserver(
                     if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                         // A null message falls back to the generic payments error string.
                         val displayMessage = message ?: activity.getString(com.application.zomato.district.R.string.payments_error_message)
-                        // The duration 0 is Toast.LENGTH_SHORT.
-                        android.widget.Toast.makeText(activity, displayMessage, 0).show()
+                        android.widget.Toast.makeText(activity, displayMessage, android.widget.Toast.LENGTH_SHORT).show()
                     }
                 }
             }

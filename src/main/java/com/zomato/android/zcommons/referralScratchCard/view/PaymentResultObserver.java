@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -53,9 +54,9 @@ public final class PaymentResultObserver implements TypedObserver {
                     bundle.putString("track_id", str);
                     bundle.putInt("payment_status", 0);
                     intent.putExtras(bundle);
-                    // -1 is Activity.RESULT_OK. The caller gets "track_id" and a "payment_status"
+                    // The caller gets "track_id" and a "payment_status"
                     // of 0 in the extras.
-                    nativeOTPActivity.setResult(-1, intent);
+                    nativeOTPActivity.setResult(Activity.RESULT_OK, intent);
                     nativeOTPActivity.finish();
                     return;
                 }

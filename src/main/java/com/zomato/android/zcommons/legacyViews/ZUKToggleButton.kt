@@ -23,7 +23,7 @@ class ZUKToggleButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSe
         private set
     val isToggledOn: Boolean get() = isToggled
     var textViewPrefixIconData: IconData? = null
-    private val textView = TextView(ctx).also { addView(it, LayoutParams(-2, -2, Gravity.CENTER)) }
+    private val textView = TextView(ctx).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)) }
     private val bg = GradientDrawable().also { background = it }
     private var clickListener: ToggleButtonClickListener? = null
     private var offText: CharSequence? = null

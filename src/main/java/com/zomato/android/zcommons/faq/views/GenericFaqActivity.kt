@@ -22,7 +22,7 @@ class GenericFaqActivity : AppCompatActivity(), GenericFaqFragment.Listener {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(toolbar)
-            addView(container, LinearLayout.LayoutParams(-1, -1))
+            addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         })
         if (savedInstanceState == null) {
             val fragment = GenericFaqFragment().also { it.arguments = intent.extras; it.listener = this }

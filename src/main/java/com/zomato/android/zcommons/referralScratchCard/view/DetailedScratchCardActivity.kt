@@ -178,7 +178,7 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         val container = binding.overlayContainer
         AtomicViewUtils.getColorFromData(this, bgColor)?.let { container.setBackgroundColor(it) }
         val imageView = ZRoundedImageView(this)
-        container.addView(imageView, 0, FrameLayout.LayoutParams(-1, -1))
+        container.addView(imageView, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         AtomicViewUtils.setTextData(binding.overlayTitle, title)
         if (showShimmer == true) binding.overlay.setOverlayType(1)
         val capture = { AtomicViewUtils.runAfterLayout(container, ScratchRevealFunction(0, actionData, this)) }

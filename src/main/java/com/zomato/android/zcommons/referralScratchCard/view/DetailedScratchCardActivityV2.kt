@@ -138,10 +138,10 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         container.removeAllViews()
         AtomicViewUtils.getColorFromData(this, bgColor)?.let { container.setBackgroundColor(it) }
         val imageView = ZRoundedImageView(this)
-        container.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+        container.addView(imageView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val titleView = ZTextView(this)
         AtomicViewUtils.setTextData(titleView, title)
-        container.addView(titleView, FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM))
+        container.addView(titleView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
         if (showShimmer == true) getBinding().scratchCardOverlay.setOverlayType(1)
         val listener = ScratchImageLoadCallback(this, actionData)
         val url = image?.url

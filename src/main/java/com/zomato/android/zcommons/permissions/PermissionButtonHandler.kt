@@ -17,7 +17,7 @@ public class PermissionButtonHandler(
         val buttonData = data as ButtonData?
         if (buttonData?.identificationData?.id == "MANAGE_ACCESS") {
             val permissions = ArrayList<String>()
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
             }

@@ -133,7 +133,7 @@ public class PermissionChecks {
                     snackbar.show();
                 } else {
                     // From API 31 fine and coarse location are requested together
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // Both entries go out so the user can pick approximate location; request
                         // code 3 is shared by both branches, so result handling must not assume
                         // which set was asked.

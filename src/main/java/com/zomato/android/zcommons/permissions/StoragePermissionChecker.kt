@@ -26,7 +26,7 @@ public object StoragePermissionChecker {
             return StoragePermissionStatus.FULL
         }
         val requiredPermissions = ArrayList<String>()
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requiredPermissions.add("android.permission.READ_EXTERNAL_STORAGE")
             requiredPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
         }
@@ -40,7 +40,7 @@ public object StoragePermissionChecker {
         val shouldShowRationale = rationalePermission != null
         // Reached only below API 33 with a missing grant, so this partial check applies only when
         // both version conditions hold.
-        if (Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
             return StoragePermissionStatus.PARTIAL
         }
         // Without a launcher, settings or rationale the system prompt is asked for directly; only
@@ -48,7 +48,7 @@ public object StoragePermissionChecker {
         if (activityResultLauncher == null || !shouldShowSettings || !shouldShowRationale) {
             if (activityResultLauncher != null) {
                 val permissions = ArrayList<String>()
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 }

@@ -13,7 +13,7 @@ class StorageRequestClickListener(@JvmField val launcher: ActivityResultLauncher
         val permissions = ArrayList<String>()
         // From API 33 the list stays empty, so the launcher is started with no
         // permissions.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.READ_EXTERNAL_STORAGE")
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
         }

@@ -45,8 +45,8 @@ open class ZWebViewClient : WebViewClient {
         error: WebResourceError
     ) {
         super.onReceivedError(view, request, error)
-        if (Build.VERSION.SDK_INT >= 23) error.errorCode
-        if (Build.VERSION.SDK_INT >= 23) error.description.toString()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) error.errorCode
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) error.description.toString()
         val url = request.url.toString()
         request.method
         // The listener is notified only when NetworkUtils.matchesUrl accepts the request URL for

@@ -112,7 +112,7 @@ class V2SelectMediaActivity : AppCompatActivity(), MediaPickerCallback {
     }
 
     private fun storagePermission() =
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     companion object {
         @JvmStatic

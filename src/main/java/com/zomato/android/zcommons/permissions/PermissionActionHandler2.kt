@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.permissions
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
@@ -46,9 +47,8 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
                 if (!PermissionChecks.isPreMarshmallow()) {
                     if (fragment.isAdded) {
                         val activity = fragment.activity!!
-                        // Zero is PackageManager.PERMISSION_GRANTED, so this branch runs only when
-                        // the microphone is not yet granted.
-                        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                        // This branch runs only when the microphone is not yet granted.
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                             val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")
                             try {
                                 if (showRationale) {

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.permissions
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -33,14 +34,14 @@ public object StoragePermissionChecker {
         val list: List<String> = requiredPermissions
         val permissionResults = list.map { ContextCompat.checkSelfPermission(activity, it) }
         // From API 33 the list is empty, so zero grants equal zero required and FULL is returned.
-        if (permissionResults.filter { it == 0 }.size == requiredPermissions.size) {
+        if (permissionResults.filter { it == PackageManager.PERMISSION_GRANTED }.size == requiredPermissions.size) {
             return StoragePermissionStatus.FULL
         }
         val rationalePermission = requiredPermissions.firstOrNull { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
         val shouldShowRationale = rationalePermission != null
         // Reached only below API 33 with a missing grant, so this partial check applies only when
         // both version conditions hold.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
             return StoragePermissionStatus.PARTIAL
         }
         // Without a launcher, settings or rationale the system prompt is asked for directly; only

@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.genericForm
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.bottomsheet.form.SnippetClickListener
@@ -101,11 +102,11 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                     val context = icon.context
                     icon.setTextSize(AtomicViewUtils.getDimension(R.dimen.sushi_spacing_micro, context))
                     icon.setTextColor(icon.context.resources.getColor(R.color.sushi_blue_500))
-                    // This call, with unit 1 (SP), comes after the dimension-based size, so the
+                    // This call, in SP, comes after the dimension-based size, so the
                     // fab's iconTextSize is the size that stays.
-                    icon.setTextSize(1, fab.iconTextSize)
+                    icon.setTextSize(TypedValue.COMPLEX_UNIT_SP, fab.iconTextSize)
                 }
-                fab.viewHolder?.label?.setTextSize(1, fab.labelTextSize)
+                fab.viewHolder?.label?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fab.labelTextSize)
                 // -1 and 99 hide the label
                 if (state == -1 || state == 99) {
                     // The label is hidden for states -1 and 99 and shown for all others.

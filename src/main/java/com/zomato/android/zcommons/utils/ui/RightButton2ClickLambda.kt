@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.utils.ui
 
-import androidx.compose.runtime.MutableState as Z
-import androidx.compose.ui.text.TextLayoutResult as z
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.FragmentActivity
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
 
@@ -30,9 +30,9 @@ class RightButton2ClickLambda(
             else -> {
                 // Unlike the stepper variant, the callback runs before the state holder is
                 // updated, so it still sees the previous state value.
-                val result = input as z
-                (receiver as Function1<z, Any?>).invoke(result)
-                (argument as Z<z>).value = result
+                val result = input as TextLayoutResult
+                (receiver as Function1<TextLayoutResult, Any?>).invoke(result)
+                (argument as MutableState<TextLayoutResult>).value = result
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.utils.ui
 
-import androidx.compose.runtime.MutableState as Z
-import androidx.compose.ui.text.TextLayoutResult as z
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.FragmentActivity
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
 
@@ -28,11 +28,11 @@ class V2Type10StepperClickLambda(
                 (receiver as BaseCommonsSnippetInteraction).handleClickAction(clickAction)
             }
             else -> {
-                // Any variant other than 0 expects a z; a different input type throws
+                // Any variant other than 0 expects a TextLayoutResult; a different input type throws
                 // ClassCastException.
-                val result = input as z
-                (argument as Z<z>).value = result
-                (receiver as Function1<z, Any?>).invoke(result)
+                val result = input as TextLayoutResult
+                (argument as MutableState<TextLayoutResult>).value = result
+                (receiver as Function1<TextLayoutResult, Any?>).invoke(result)
             }
         }
     }

@@ -24,82 +24,82 @@ object PlayerListenerHelper {
      * through INSTANCE.
      */
     @JvmStatic
-    fun A(
+    fun onRepeatModeChanged(
         vm: GenericFormBottomSheetVM?, value: Int
     ) {
     }
 
     @JvmStatic
-    fun B(
+    fun onSeekBackIncrementChanged(
         vm: GenericFormBottomSheetVM?, value: Long
     ) {
     }
 
     @JvmStatic
-    fun C(
+    fun onSeekForwardIncrementChanged(
         vm: GenericFormBottomSheetVM?, value: Long
     ) {
     }
 
     @JvmStatic
-    fun D(
+    fun onShuffleModeEnabledChanged(
         vm: GenericFormBottomSheetVM?, enabled: Boolean
     ) {
     }
 
     @JvmStatic
-    fun E(
+    fun onSkipSilenceEnabledChanged(
         vm: GenericFormBottomSheetVM?, enabled: Boolean
     ) {
     }
 
     @JvmStatic
-    fun F(
+    fun onSurfaceSizeChanged(
         vm: GenericFormBottomSheetVM?, first: Int, second: Int
     ) = Unit
 
     @JvmStatic
-    fun G(
+    fun onTimelineChanged(
         vm: GenericFormBottomSheetVM?, timeline: Timeline?, reason: Int
     ) = Unit
 
     @JvmStatic
-    fun H(
+    fun onTrackSelectionParametersChanged(
         vm: GenericFormBottomSheetVM?, trackSelectionParameters: TrackSelectionParameters?
     ) = Unit
 
     @JvmStatic
-    fun I(
+    fun onTracksChanged(
         vm: GenericFormBottomSheetVM?, tracks: Tracks?
     ) {}
 
     @JvmStatic
-    fun J(
+    fun onVideoSizeChanged(
         vm: GenericFormBottomSheetVM?, videoSize: VideoSize?
     ) = Unit
 
     @JvmStatic
-    fun K(
+    fun onVolumeChanged(
         vm: GenericFormBottomSheetVM?, value: Float
     ) = Unit
 
     @JvmStatic
-    fun a(
+    fun onAudioAttributesChanged(
         vm: GenericFormBottomSheetVM?, audioAttributes: AudioAttributes?
     ) = Unit
 
     @JvmStatic
-    fun b(
+    fun onAudioSessionIdChanged(
         vm: GenericFormBottomSheetVM?, value: Int
     ) = Unit
 
     @JvmStatic
-    fun c(
+    fun onAvailableCommandsChanged(
         vm: GenericFormBottomSheetVM?, commands: Player.Commands?
     ) = Unit
 
     @JvmStatic
-    fun d(
+    fun onCues(
         vm: GenericFormBottomSheetVM?, cueGroup: CueGroup?
     ) = Unit
 
@@ -109,101 +109,101 @@ object PlayerListenerHelper {
      */
     @Deprecated("Deprecated in Java")
     @JvmStatic
-    fun e(
+    fun onCues(
         vm: GenericFormBottomSheetVM?, list: List<*>?
     ) = Unit
 
     @JvmStatic
-    fun f(
+    fun onDeviceInfoChanged(
         vm: GenericFormBottomSheetVM?, deviceInfo: DeviceInfo?
     ) = Unit
 
     @JvmStatic
-    fun g(
+    fun onDeviceVolumeChanged(
         vm: GenericFormBottomSheetVM?, value: Int, muted: Boolean
     ) = Unit
 
     @JvmStatic
-    fun h(
+    fun onEvents(
         vm: GenericFormBottomSheetVM?, player: Player?, events: Player.Events?
     ) {}
 
     @JvmStatic
-    fun i(
+    fun onIsLoadingChanged(
         vm: GenericFormBottomSheetVM?, enabled: Boolean
     ) {}
 
     @JvmStatic
-    fun j(
+    fun onIsPlayingChanged(
         vm: GenericFormBottomSheetVM?, enabled: Boolean
     ) = Unit
 
     @Deprecated("Deprecated in Java")
     @JvmStatic
-    fun k(
+    fun onLoadingChanged(
         vm: GenericFormBottomSheetVM?, enabled: Boolean
     ) = Unit
 
     @JvmStatic
-    fun l(
+    fun onMaxSeekToPreviousPositionChanged(
         vm: GenericFormBottomSheetVM?, value: Long
     ) = Unit
 
     @JvmStatic
-    fun m(
+    fun onMediaItemTransition(
         vm: GenericFormBottomSheetVM?, mediaItem: MediaItem?, reason: Int
     ) {
     }
 
     @JvmStatic
-    fun n(
+    fun onMediaMetadataChanged(
         vm: GenericFormBottomSheetVM?, metadata: MediaMetadata?
     ) = Unit
 
     @JvmStatic
-    fun o(
+    fun onMetadata(
         vm: GenericFormBottomSheetVM?, metadata: Metadata?
     ) {
     }
 
     @JvmStatic
-    fun p(
+    fun onPlayWhenReadyChanged(
         vm: GenericFormBottomSheetVM?, playWhenReady: Boolean, reason: Int
     ) {
     }
 
     @JvmStatic
-    fun q(
+    fun onPlaybackParametersChanged(
         vm: GenericFormBottomSheetVM?,
         playbackParameters: PlaybackParameters?
     ) {
     }
 
     @JvmStatic
-    fun r(
+    fun onPlaybackStateChanged(
         vm: GenericFormBottomSheetVM?, value: Int
     ) = Unit
 
     @JvmStatic
-    fun s(
+    fun onPlaybackSuppressionReasonChanged(
         vm: GenericFormBottomSheetVM?, value: Int
     ) {
 
     }
 
     @JvmStatic
-    fun t(
+    fun onPlayerError(
         vm: GenericFormBottomSheetVM?, error: PlaybackException?
     ) = Unit
 
     @JvmStatic
-    fun u(
+    fun onPlayerErrorChanged(
         vm: GenericFormBottomSheetVM?, error: PlaybackException?
     ) = Unit
 
     @Deprecated("Deprecated in Java")
     @JvmStatic
-    fun v(
+    fun onPlayerStateChanged(
         vm: GenericFormBottomSheetVM?,
         playWhenReady: Boolean,
         state: Int
@@ -211,14 +211,14 @@ object PlayerListenerHelper {
     }
 
     @JvmStatic
-    fun w(
+    fun onPlaylistMetadataChanged(
         vm: GenericFormBottomSheetVM?, metadata: MediaMetadata?
     ) {
     }
 
     @Deprecated("Deprecated in Java")
     @JvmStatic
-    fun x(
+    fun onPositionDiscontinuity(
         vm: GenericFormBottomSheetVM?, value: Int
     ) {
     }
@@ -227,7 +227,7 @@ object PlayerListenerHelper {
      * Takes the old and new Player.PositionInfo plus a reason; both positions may be null.
      */
     @JvmStatic
-    fun y(
+    fun onPositionDiscontinuity(
         vm: GenericFormBottomSheetVM?,
         oldPosition: Player.PositionInfo?,
         newPosition: Player.PositionInfo?,
@@ -239,7 +239,7 @@ object PlayerListenerHelper {
      * The only hook that takes no argument besides the view model.
      */
     @JvmStatic
-    fun z(
+    fun onRenderedFirstFrame(
         vm: GenericFormBottomSheetVM?
     ) {
     }

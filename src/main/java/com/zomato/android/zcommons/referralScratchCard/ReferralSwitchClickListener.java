@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +44,7 @@ public final class ReferralSwitchClickListener implements View.OnClickListener {
             case 1:
                 // Haptic feedback first, so the tap is felt even when the share action is skipped
                 // later.
-                view.performHapticFeedback(1, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 ZStoryType3Data zStoryData = (ZStoryType3Data) this.target;
                 IconData shareIcon = zStoryData.getShareIcon();
                 // Share tracking needs both a share icon and the init handler, and happens before

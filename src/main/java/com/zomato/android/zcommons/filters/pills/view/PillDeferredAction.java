@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.filters.pills.view;
 
+import android.view.HapticFeedbackConstants;
+
 import com.zomato.android.zcommons.filters.data.FilterObject;
 import com.zomato.android.zcommons.filters.pills.vr.PillRenderer;
 import com.zomato.chatsdk.activities.NewTicketActivity;
@@ -46,7 +48,7 @@ public final class PillDeferredAction implements Function0 {
                 // handlePillClick sees the new state.
                 pillView.updatePillState();
                 pillView.getZPillButton().setHapticFeedbackEnabled(true);
-                pillView.getZPillButton().performHapticFeedback(6);
+                pillView.getZPillButton().performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 pillView.handlePillClick(pillData, filterItem);
                 return Unit.INSTANCE;
             // Kind 1 takes a NewTicketActivity, a String and ChatInputDateRangePickerData.

@@ -1,8 +1,7 @@
 package com.zomato.android.zcommons.rangebar;
 
+import android.graphics.Color;
 import android.graphics.Paint;
-
-import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +20,10 @@ public final class RangeBarPaintFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG; the color is opaque black, since
-                // MEASURED_STATE_MASK is 0xFF000000.
-                Paint paint = new Paint(1);
+                // An anti-aliased fill in opaque black.
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.FILL);
-                paint.setColor(ViewCompat.MEASURED_STATE_MASK);
+                paint.setColor(Color.BLACK);
                 return paint;
             default:
                 return Unit.INSTANCE;

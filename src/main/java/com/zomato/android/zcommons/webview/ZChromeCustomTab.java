@@ -17,42 +17,42 @@ public class ZChromeCustomTab
   /**
    * Never throws: every failure is logged here and the caller gets no signal.
    */
-  public static void openCustomTab(String paramString, FragmentActivity paramFragmentActivity)
+  public static void openCustomTab(String url, FragmentActivity activity)
   {
     try
     {
-      CustomTabsIntent.Builder localBuilder = new CustomTabsIntent.Builder();
-      int i = ResourceUtils.getColor(paramFragmentActivity, R.color.color_white);
+      CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+      int toolbarColor = ResourceUtils.getColor(activity, R.color.color_white);
       // toolbar color, forced opaque
-      localBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(0xFF000000 | i).build());
+      builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(0xFF000000 | toolbarColor).build());
       // Entry animation slides the tab up from the bottom while the caller stays still. The exit
       // animation below slides it back down.
-      localBuilder.setStartAnimations(paramFragmentActivity, R.anim.slide_in_bottom_fast, R.anim.no_anim);
-      localBuilder.setExitAnimations(paramFragmentActivity, R.anim.no_anim, R.anim.slide_out_bottom_fast);
-      CustomTabsIntent localCustomTabsIntent = localBuilder.build();
-      Uri localUri = Uri.parse(paramString);
-      Intent localIntent = localCustomTabsIntent.intent;
-      localIntent.setData(localUri);
-      paramFragmentActivity.startActivity(localIntent, localCustomTabsIntent.startAnimationBundle);
+      builder.setStartAnimations(activity, R.anim.slide_in_bottom_fast, R.anim.no_anim);
+      builder.setExitAnimations(activity, R.anim.no_anim, R.anim.slide_out_bottom_fast);
+      CustomTabsIntent customTabsIntent = builder.build();
+      Uri uri = Uri.parse(url);
+      Intent intent = customTabsIntent.intent;
+      intent.setData(uri);
+      activity.startActivity(intent, customTabsIntent.startAnimationBundle);
     }
-    catch (ActivityNotFoundException localActivityNotFoundException1)
+    catch (ActivityNotFoundException e)
     {
       try
       {
         // When nothing can handle the custom tab intent, this falls back to a plain VIEW intent.
         // If that also fails, it is only logged.
-        paramFragmentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(paramString)));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       }
-      catch (ActivityNotFoundException localActivityNotFoundException2)
+      catch (ActivityNotFoundException fallbackError)
       {
-        AtomicLibInit.logException(localActivityNotFoundException2);
+        AtomicLibInit.logException(fallbackError);
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // Any other failure, such as one from parsing or building the intent, is logged and
       // swallowed.
-      AtomicLibInit.logException(localException);
+      AtomicLibInit.logException(e);
     }
   }
 }

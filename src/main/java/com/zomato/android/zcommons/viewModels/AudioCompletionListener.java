@@ -9,25 +9,25 @@ public final class AudioCompletionListener
 {
   public final AudioPlayerViewModel viewModel;
   
-  public AudioCompletionListener(AudioPlayerViewModel paramAudioPlayerViewModel)
+  public AudioCompletionListener(AudioPlayerViewModel viewModel)
   {
-    this.viewModel = paramAudioPlayerViewModel;
+    this.viewModel = viewModel;
   }
   
   @Override
-  public final void onCompletion(MediaPlayer paramMediaPlayer)
+  public final void onCompletion(MediaPlayer mediaPlayer)
   {
-    AudioPlayerViewModel localAudioPlayerViewModel = this.viewModel;
-    int i = localAudioPlayerViewModel.mediaPlayer.getDuration();
+    AudioPlayerViewModel viewModel = this.viewModel;
+    int duration = viewModel.mediaPlayer.getDuration();
     // Drops every pending post on the main handler first, so none of them can run after the reset
     // below.
-    localAudioPlayerViewModel.getMainHandler().removeCallbacksAndMessages(null);
-    if (i != -1) {
+    viewModel.getMainHandler().removeCallbacksAndMessages(null);
+    if (duration != -1) {
       // Rounded up to whole seconds, e.g. 4200 ms shows as 5.
-      localAudioPlayerViewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(i / 1000.0D)));
+      viewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(duration / 1000.0D)));
     }
-    localAudioPlayerViewModel.currentPosition.postValue(Integer.valueOf(0));
+    viewModel.currentPosition.postValue(Integer.valueOf(0));
     // Same end state that ViewActionRunnable type 0 sets.
-    localAudioPlayerViewModel.playState.postValue(Integer.valueOf(-1));
+    viewModel.playState.postValue(Integer.valueOf(-1));
   }
 }

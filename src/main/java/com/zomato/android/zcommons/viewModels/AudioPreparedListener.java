@@ -9,26 +9,26 @@ public final class AudioPreparedListener
 {
   public final AudioPlayerViewModel viewModel;
   
-  public AudioPreparedListener(AudioPlayerViewModel paramAudioPlayerViewModel)
+  public AudioPreparedListener(AudioPlayerViewModel viewModel)
   {
-    this.viewModel = paramAudioPlayerViewModel;
+    this.viewModel = viewModel;
   }
   
   @Override
-  public final void onPrepared(MediaPlayer paramMediaPlayer)
+  public final void onPrepared(MediaPlayer mediaPlayer)
   {
-    AudioPlayerViewModel localAudioPlayerViewModel = this.viewModel;
-    int i1 = localAudioPlayerViewModel.mediaPlayer.getDuration();
+    AudioPlayerViewModel viewModel = this.viewModel;
+    int duration = viewModel.mediaPlayer.getDuration();
     // MediaPlayer reports -1 when no duration is known. In that case nothing is published and
     // prepared stays false.
-    if (i1 != -1)
+    if (duration != -1)
     {
-      localAudioPlayerViewModel.currentPosition.postValue(Integer.valueOf(0));
-      localAudioPlayerViewModel.duration.postValue(Integer.valueOf(i1));
+      viewModel.currentPosition.postValue(Integer.valueOf(0));
+      viewModel.duration.postValue(Integer.valueOf(duration));
       // getDuration() gives milliseconds, rounded up to whole seconds for the label. For example,
       // 61500 ms becomes ceil(61.5) = 62.
-      localAudioPlayerViewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(i1 / 1000.0D)));
-      localAudioPlayerViewModel.prepared = true;
+      viewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(duration / 1000.0D)));
+      viewModel.prepared = true;
       return;
     }
   }

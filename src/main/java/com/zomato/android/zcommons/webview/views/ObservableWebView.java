@@ -15,9 +15,9 @@ public class ObservableWebView
 {
   public ScrollListener scrollListener;
   
-  public ObservableWebView(Context paramContext)
+  public ObservableWebView(Context context)
   {
-    super(paramContext);
+    super(context);
     addJavascriptInterface(getJavaScriptInterface(), "Android");
   }
   
@@ -27,32 +27,32 @@ public class ObservableWebView
   }
   
   @Override
-  public final void onScrollChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  public final void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY)
   {
     // Only the new x and y are forwarded; the old position is dropped.
-    super.onScrollChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+    super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
     if (this.scrollListener != null) {
-      this.scrollListener.onScrollChanged(paramInt1, paramInt2);
+      this.scrollListener.onScrollChanged(scrollX, scrollY);
     }
   }
   
   /**
    * Passing null stops the scroll callbacks.
    */
-  public void setOnScrollChangedCallback(ScrollListener paramScrollListener)
+  public void setOnScrollChangedCallback(ScrollListener listener)
   {
-    this.scrollListener = paramScrollListener;
+    this.scrollListener = listener;
   }
   
-  public ObservableWebView(Context paramContext, AttributeSet paramAttributeSet)
+  public ObservableWebView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     addJavascriptInterface(getJavaScriptInterface(), "Android");
   }
   
-  public ObservableWebView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ObservableWebView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     addJavascriptInterface(getJavaScriptInterface(), "Android");
   }
 }

@@ -73,9 +73,8 @@ public class NestedScrollWebView
   
   public final void onSecondaryPointerUp(MotionEvent paramMotionEvent)
   {
-    // Bits 8-15 of the action hold the pointer index. For example, 0x0106 is POINTER_UP for index
-    // 1.
-    int i = (paramMotionEvent.getAction() & 0xFF00) >> 8;
+    // The action holds the pointer index. For example, 0x0106 is POINTER_UP for index 1.
+    int i = (paramMotionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
     if (paramMotionEvent.getPointerId(i) == this.activePointerId)
     {
       // This assumes two pointers: when the active one lifts, tracking moves to the other index.
@@ -149,20 +148,19 @@ public class NestedScrollWebView
   {
     ScrollerCompat localScrollerCompat = this.scroller;
     int i = paramMotionEvent.getAction();
-    // Action 2 is MOVE. Once a drag has started, every move is intercepted without further checks.
-    if ((i == 2) && (this.isBeingDragged)) {
+    // Once a drag has started, every move is intercepted without further checks.
+    if ((i == MotionEvent.ACTION_MOVE) && (this.isBeingDragged)) {
       return true;
     }
     VelocityTracker localVelocityTracker;
-    switch (i & 0xFF)
+    switch (i & MotionEvent.ACTION_MASK)
     {
     default: 
       break;
-    // 6 POINTER_UP, 2 MOVE, 0 DOWN, 3 CANCEL, 1 UP.
-    case 6: 
+    case MotionEvent.ACTION_POINTER_UP: 
       onSecondaryPointerUp(paramMotionEvent);
       break;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       i = this.activePointerId;
       if (i != -1)
       {
@@ -191,7 +189,7 @@ public class NestedScrollWebView
         }
       }
       break;
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       this.lastMotionY = ((int)paramMotionEvent.getY());
       this.activePointerId = paramMotionEvent.getPointerId(0);
       localVelocityTracker = this.velocityTracker;
@@ -208,8 +206,8 @@ public class NestedScrollWebView
       // 2 is SCROLL_AXIS_VERTICAL.
       startNestedScroll(2);
       break;
-    case 3: 
-    case 1: 
+    case MotionEvent.ACTION_CANCEL: 
+    case MotionEvent.ACTION_UP: 
       this.isBeingDragged = false;
       this.activePointerId = -1;
       localVelocityTracker = this.velocityTracker;
@@ -246,7 +244,7 @@ public class NestedScrollWebView
     MotionEvent localMotionEvent = MotionEvent.obtain(paramMotionEvent);
     int i = paramMotionEvent.getActionMasked();
     // DOWN starts a new gesture, so the accumulated offset resets.
-    if (i == 0) {
+    if (i == MotionEvent.ACTION_DOWN) {
       this.nestedYOffset = 0;
     }
     localMotionEvent.offsetLocation(0.0F, this.nestedYOffset);
@@ -259,18 +257,18 @@ public class NestedScrollWebView
     {
     default: 
       break;
-    case 6: 
+    case MotionEvent.ACTION_POINTER_UP: 
       onSecondaryPointerUp(paramMotionEvent);
       // Re-reads y for the new active pointer so the next delta doesn't jump.
       this.lastMotionY = ((int)paramMotionEvent.getY(paramMotionEvent.findPointerIndex(this.activePointerId)));
       break;
-    case 5: 
-      // 5 is POINTER_DOWN: the newest pointer becomes the active one.
+    case MotionEvent.ACTION_POINTER_DOWN: 
+      // The newest pointer becomes the active one.
       j = paramMotionEvent.getActionIndex();
       this.lastMotionY = ((int)paramMotionEvent.getY(j));
       this.activePointerId = paramMotionEvent.getPointerId(j);
       break;
-    case 3: 
+    case MotionEvent.ACTION_CANCEL: 
       if ((this.isBeingDragged) && (getChildCount() > 0))
       {
         m = getScrollX();
@@ -291,7 +289,7 @@ public class NestedScrollWebView
       }
       stopNestedScroll();
       break;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       i = paramMotionEvent.findPointerIndex(this.activePointerId);
       if (i != -1)
       {
@@ -345,7 +343,7 @@ public class NestedScrollWebView
         }
       }
       break;
-    case 1: 
+    case MotionEvent.ACTION_UP: 
       if (this.isBeingDragged)
       {
         localVelocityTracker = this.velocityTracker;
@@ -406,7 +404,7 @@ public class NestedScrollWebView
       }
       stopNestedScroll();
       break;
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
       if (this.isBeingDragged)
       {

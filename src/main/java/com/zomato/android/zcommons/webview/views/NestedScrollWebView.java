@@ -58,8 +58,8 @@ public class NestedScrollWebView
   public NestedScrollWebView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     super(paramContext, paramAttributeSet, paramInt);
-    // 2 is OVER_SCROLL_NEVER, so no edge glow.
-    setOverScrollMode(2);
+    // No edge glow.
+    setOverScrollMode(View.OVER_SCROLL_NEVER);
     Context localContext = getContext();
     ScrollerCompat localScrollerCompat = ScrollerCompat.create(localContext);
     this.scroller = localScrollerCompat;
@@ -108,20 +108,19 @@ public class NestedScrollWebView
   @Override
   public final boolean dispatchNestedPreScroll(int paramInt1, int paramInt2, int[] paramArrayOfInt1, int[] paramArrayOfInt2)
   {
-    // The last argument 0 is the touch scroll type.
-    return this.childHelper.dispatchNestedPreScroll(paramInt1, paramInt2, paramArrayOfInt1, paramArrayOfInt2, 0);
+    return this.childHelper.dispatchNestedPreScroll(paramInt1, paramInt2, paramArrayOfInt1, paramArrayOfInt2, ViewCompat.TYPE_TOUCH);
   }
   
   @Override
   public final boolean dispatchNestedScroll(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int[] paramArrayOfInt)
   {
-    return this.childHelper.dispatchNestedScroll(paramInt1, paramInt2, paramInt3, paramInt4, paramArrayOfInt, 0);
+    return this.childHelper.dispatchNestedScroll(paramInt1, paramInt2, paramInt3, paramInt4, paramArrayOfInt, ViewCompat.TYPE_TOUCH);
   }
   
   @Override
   public int getNestedScrollAxes()
   {
-    // Always 0, so the (axes & 2) == 0 test in onInterceptTouchEvent always passes.
+    // Always 0, so the vertical axis test in onInterceptTouchEvent always passes.
     return 0;
   }
   
@@ -134,7 +133,7 @@ public class NestedScrollWebView
   @Override
   public final boolean hasNestedScrollingParent()
   {
-    return this.childHelper.hasNestedScrollingParent(0);
+    return this.childHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH);
   }
   
   @Override
@@ -171,7 +170,7 @@ public class NestedScrollWebView
           int j = Math.abs(i - this.lastMotionY);
           // A drag starts only past touchSlop. For example, with slop 24, moving from y 100 to 130
           // (30 px) starts it.
-          if ((j > this.touchSlop) && ((getNestedScrollAxes() & 0x2) == 0))
+          if ((j > this.touchSlop) && ((getNestedScrollAxes() & ViewCompat.SCROLL_AXIS_VERTICAL) == 0))
           {
             this.isBeingDragged = true;
             this.lastMotionY = i;
@@ -203,8 +202,7 @@ public class NestedScrollWebView
       // A DOWN during an unfinished fling counts as a drag at once, so the touch catches the
       // moving content.
       this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
-      // 2 is SCROLL_AXIS_VERTICAL.
-      startNestedScroll(2);
+      startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
       break;
     case MotionEvent.ACTION_CANCEL: 
     case MotionEvent.ACTION_UP: 
@@ -418,7 +416,7 @@ public class NestedScrollWebView
       }
       this.lastMotionY = ((int)paramMotionEvent.getY());
       this.activePointerId = paramMotionEvent.getPointerId(0);
-      startNestedScroll(2);
+      startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
     }
     localVelocityTracker = this.velocityTracker;
     // Null after UP or CANCEL, so those events are not added.
@@ -439,12 +437,12 @@ public class NestedScrollWebView
   @Override
   public final boolean startNestedScroll(int paramInt)
   {
-    return this.childHelper.startNestedScroll(paramInt, 0);
+    return this.childHelper.startNestedScroll(paramInt, ViewCompat.TYPE_TOUCH);
   }
   
   @Override
   public final void stopNestedScroll()
   {
-    this.childHelper.stopNestedScroll(0);
+    this.childHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
   }
 }

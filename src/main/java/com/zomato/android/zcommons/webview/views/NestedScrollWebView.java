@@ -45,37 +45,37 @@ public class NestedScrollWebView
   public final int touchSlop;
   public VelocityTracker velocityTracker;
   
-  public NestedScrollWebView(Context paramContext)
+  public NestedScrollWebView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
-  public NestedScrollWebView(Context paramContext, AttributeSet paramAttributeSet)
+  public NestedScrollWebView(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, android.R.attr.webViewStyle);
+    this(context, attrs, android.R.attr.webViewStyle);
   }
   
-  public NestedScrollWebView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public NestedScrollWebView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     // No edge glow.
     setOverScrollMode(View.OVER_SCROLL_NEVER);
-    Context localContext = getContext();
-    ScrollerCompat localScrollerCompat = ScrollerCompat.create(localContext);
-    this.scroller = localScrollerCompat;
-    ViewConfiguration localViewConfiguration = ViewConfiguration.get(getContext());
-    this.touchSlop = localViewConfiguration.getScaledTouchSlop();
-    this.minimumFlingVelocity = localViewConfiguration.getScaledMinimumFlingVelocity();
-    this.maximumFlingVelocity = localViewConfiguration.getScaledMaximumFlingVelocity();
+    Context viewContext = getContext();
+    ScrollerCompat scroller = ScrollerCompat.create(viewContext);
+    this.scroller = scroller;
+    ViewConfiguration configuration = ViewConfiguration.get(getContext());
+    this.touchSlop = configuration.getScaledTouchSlop();
+    this.minimumFlingVelocity = configuration.getScaledMinimumFlingVelocity();
+    this.maximumFlingVelocity = configuration.getScaledMaximumFlingVelocity();
     this.childHelper = new NestedScrollingChildHelper(this);
     setNestedScrollingEnabled(true);
   }
   
-  public final void onSecondaryPointerUp(MotionEvent paramMotionEvent)
+  public final void onSecondaryPointerUp(MotionEvent event)
   {
     // The action holds the pointer index. For example, 0x0106 is POINTER_UP for index 1.
-    int i = (paramMotionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-    if (paramMotionEvent.getPointerId(i) == this.activePointerId)
+    int i = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+    if (event.getPointerId(i) == this.activePointerId)
     {
       // This assumes two pointers: when the active one lifts, tracking moves to the other index.
       // Velocity samples belong to the old pointer, so they are cleared.
@@ -84,37 +84,37 @@ public class NestedScrollWebView
       } else {
         i = 0;
       }
-      this.lastMotionY = ((int)paramMotionEvent.getY(i));
-      this.activePointerId = paramMotionEvent.getPointerId(i);
-      VelocityTracker localVelocityTracker = this.velocityTracker;
-      if (localVelocityTracker != null) {
-        localVelocityTracker.clear();
+      this.lastMotionY = ((int)event.getY(i));
+      this.activePointerId = event.getPointerId(i);
+      VelocityTracker tracker = this.velocityTracker;
+      if (tracker != null) {
+        tracker.clear();
       }
     }
   }
   
   @Override
-  public final boolean dispatchNestedFling(float paramFloat1, float paramFloat2, boolean paramBoolean)
+  public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed)
   {
-    return this.childHelper.dispatchNestedFling(paramFloat1, paramFloat2, paramBoolean);
+    return this.childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
   }
   
   @Override
-  public final boolean dispatchNestedPreFling(float paramFloat1, float paramFloat2)
+  public final boolean dispatchNestedPreFling(float velocityX, float velocityY)
   {
-    return this.childHelper.dispatchNestedPreFling(paramFloat1, paramFloat2);
+    return this.childHelper.dispatchNestedPreFling(velocityX, velocityY);
   }
   
   @Override
-  public final boolean dispatchNestedPreScroll(int paramInt1, int paramInt2, int[] paramArrayOfInt1, int[] paramArrayOfInt2)
+  public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow)
   {
-    return this.childHelper.dispatchNestedPreScroll(paramInt1, paramInt2, paramArrayOfInt1, paramArrayOfInt2, ViewCompat.TYPE_TOUCH);
+    return this.childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
   }
   
   @Override
-  public final boolean dispatchNestedScroll(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int[] paramArrayOfInt)
+  public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow)
   {
-    return this.childHelper.dispatchNestedScroll(paramInt1, paramInt2, paramInt3, paramInt4, paramArrayOfInt, ViewCompat.TYPE_TOUCH);
+    return this.childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
   }
   
   @Override
@@ -143,30 +143,30 @@ public class NestedScrollWebView
   }
   
   @Override
-  public final boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  public final boolean onInterceptTouchEvent(MotionEvent event)
   {
-    ScrollerCompat localScrollerCompat = this.scroller;
-    int i = paramMotionEvent.getAction();
+    ScrollerCompat scroller = this.scroller;
+    int i = event.getAction();
     // Once a drag has started, every move is intercepted without further checks.
     if ((i == MotionEvent.ACTION_MOVE) && (this.isBeingDragged)) {
       return true;
     }
-    VelocityTracker localVelocityTracker;
+    VelocityTracker tracker;
     switch (i & MotionEvent.ACTION_MASK)
     {
     default: 
       break;
     case MotionEvent.ACTION_POINTER_UP: 
-      onSecondaryPointerUp(paramMotionEvent);
+      onSecondaryPointerUp(event);
       break;
     case MotionEvent.ACTION_MOVE: 
       i = this.activePointerId;
       if (i != -1)
       {
-        i = paramMotionEvent.findPointerIndex(i);
+        i = event.findPointerIndex(i);
         if (i != -1)
         {
-          i = (int)paramMotionEvent.getY(i);
+          i = (int)event.getY(i);
           int j = Math.abs(i - this.lastMotionY);
           // A drag starts only past touchSlop. For example, with slop 24, moving from y 100 to 130
           // (30 px) starts it.
@@ -177,41 +177,41 @@ public class NestedScrollWebView
             if (this.velocityTracker == null) {
               this.velocityTracker = VelocityTracker.obtain();
             }
-            this.velocityTracker.addMovement(paramMotionEvent);
+            this.velocityTracker.addMovement(event);
             this.nestedYOffset = 0;
-            ViewParent localViewParent = getParent();
-            if (localViewParent != null) {
+            ViewParent parent = getParent();
+            if (parent != null) {
               // Keeps ancestors from taking the gesture once this view owns it.
-              localViewParent.requestDisallowInterceptTouchEvent(true);
+              parent.requestDisallowInterceptTouchEvent(true);
             }
           }
         }
       }
       break;
     case MotionEvent.ACTION_DOWN: 
-      this.lastMotionY = ((int)paramMotionEvent.getY());
-      this.activePointerId = paramMotionEvent.getPointerId(0);
-      localVelocityTracker = this.velocityTracker;
-      if (localVelocityTracker == null) {
+      this.lastMotionY = ((int)event.getY());
+      this.activePointerId = event.getPointerId(0);
+      tracker = this.velocityTracker;
+      if (tracker == null) {
         this.velocityTracker = VelocityTracker.obtain();
       } else {
-        localVelocityTracker.clear();
+        tracker.clear();
       }
-      this.velocityTracker.addMovement(paramMotionEvent);
-      localScrollerCompat.computeScrollOffset();
+      this.velocityTracker.addMovement(event);
+      scroller.computeScrollOffset();
       // A DOWN during an unfinished fling counts as a drag at once, so the touch catches the
       // moving content.
-      this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
+      this.isBeingDragged = (scroller.isFinished() ^ true);
       startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
       break;
     case MotionEvent.ACTION_CANCEL: 
     case MotionEvent.ACTION_UP: 
       this.isBeingDragged = false;
       this.activePointerId = -1;
-      localVelocityTracker = this.velocityTracker;
-      if (localVelocityTracker != null)
+      tracker = this.velocityTracker;
+      if (tracker != null)
       {
-        localVelocityTracker.recycle();
+        tracker.recycle();
         this.velocityTracker = null;
       }
       i = getScrollX();
@@ -219,7 +219,7 @@ public class NestedScrollWebView
       int m = getScrollRange();
       // springBack returns true only when it started an animation, and only then is a redraw
       // requested.
-      if (localScrollerCompat.springBack(i, k, 0, 0, 0, m))
+      if (scroller.springBack(i, k, 0, 0, 0, m))
       {
         postInvalidateOnAnimation();
       }
@@ -229,42 +229,42 @@ public class NestedScrollWebView
   }
   
   @Override
-  public final boolean onTouchEvent(MotionEvent paramMotionEvent)
+  public final boolean onTouchEvent(MotionEvent event)
   {
     int j = this.touchSlop;
-    ScrollerCompat localScrollerCompat = this.scroller;
+    ScrollerCompat scroller = this.scroller;
     if (this.velocityTracker == null) {
       this.velocityTracker = VelocityTracker.obtain();
     }
     // Copy used only for velocity, shifted by nestedYOffset so that moves of this view by the
     // parent don't distort velocity. It must be recycled at the end; super gets the original
     // event.
-    MotionEvent localMotionEvent = MotionEvent.obtain(paramMotionEvent);
-    int i = paramMotionEvent.getActionMasked();
+    MotionEvent velocityEvent = MotionEvent.obtain(event);
+    int i = event.getActionMasked();
     // DOWN starts a new gesture, so the accumulated offset resets.
     if (i == MotionEvent.ACTION_DOWN) {
       this.nestedYOffset = 0;
     }
-    localMotionEvent.offsetLocation(0.0F, this.nestedYOffset);
-    boolean bool = true;
+    velocityEvent.offsetLocation(0.0F, this.nestedYOffset);
+    boolean canScroll = true;
     int m;
     int k;
-    VelocityTracker localVelocityTracker;
-    ViewParent localViewParent;
+    VelocityTracker tracker;
+    ViewParent parent;
     switch (i)
     {
     default: 
       break;
     case MotionEvent.ACTION_POINTER_UP: 
-      onSecondaryPointerUp(paramMotionEvent);
+      onSecondaryPointerUp(event);
       // Re-reads y for the new active pointer so the next delta doesn't jump.
-      this.lastMotionY = ((int)paramMotionEvent.getY(paramMotionEvent.findPointerIndex(this.activePointerId)));
+      this.lastMotionY = ((int)event.getY(event.findPointerIndex(this.activePointerId)));
       break;
     case MotionEvent.ACTION_POINTER_DOWN: 
       // The newest pointer becomes the active one.
-      j = paramMotionEvent.getActionIndex();
-      this.lastMotionY = ((int)paramMotionEvent.getY(j));
-      this.activePointerId = paramMotionEvent.getPointerId(j);
+      j = event.getActionIndex();
+      this.lastMotionY = ((int)event.getY(j));
+      this.activePointerId = event.getPointerId(j);
       break;
     case MotionEvent.ACTION_CANCEL: 
       if ((this.isBeingDragged) && (getChildCount() > 0))
@@ -272,37 +272,37 @@ public class NestedScrollWebView
         m = getScrollX();
         i = getScrollY();
         k = getScrollRange();
-        if (localScrollerCompat.springBack(m, i, 0, 0, 0, k))
+        if (scroller.springBack(m, i, 0, 0, 0, k))
         {
           postInvalidateOnAnimation();
         }
       }
       this.activePointerId = -1;
       this.isBeingDragged = false;
-      localVelocityTracker = this.velocityTracker;
-      if (localVelocityTracker != null)
+      tracker = this.velocityTracker;
+      if (tracker != null)
       {
-        localVelocityTracker.recycle();
+        tracker.recycle();
         this.velocityTracker = null;
       }
       stopNestedScroll();
       break;
     case MotionEvent.ACTION_MOVE: 
-      i = paramMotionEvent.findPointerIndex(this.activePointerId);
+      i = event.findPointerIndex(this.activePointerId);
       if (i != -1)
       {
-        i = (int)paramMotionEvent.getY(i);
+        i = (int)event.getY(i);
         // Positive when the finger moves up. For example, last 500, now 460 gives 40.
         k = this.lastMotionY - i;
-        int[] arrayOfInt1 = this.scrollConsumed;
-        int[] arrayOfInt2 = this.scrollOffset;
-        if (dispatchNestedPreScroll(0, k, arrayOfInt1, arrayOfInt2))
+        int[] consumed = this.scrollConsumed;
+        int[] offsetInWindow = this.scrollOffset;
+        if (dispatchNestedPreScroll(0, k, consumed, offsetInWindow))
         {
           // Removes the parent's pre-scroll share. For example, 40 with the parent taking 15
           // leaves 25.
-          k -= arrayOfInt1[1];
-          localMotionEvent.offsetLocation(0.0F, arrayOfInt2[1]);
-          this.nestedYOffset += arrayOfInt2[1];
+          k -= consumed[1];
+          velocityEvent.offsetLocation(0.0F, offsetInWindow[1]);
+          this.nestedYOffset += offsetInWindow[1];
         }
         m = k;
         if (!this.isBeingDragged)
@@ -310,9 +310,9 @@ public class NestedScrollWebView
           m = k;
           if (Math.abs(k) > j)
           {
-            localViewParent = getParent();
-            if (localViewParent != null) {
-              localViewParent.requestDisallowInterceptTouchEvent(true);
+            parent = getParent();
+            if (parent != null) {
+              parent.requestDisallowInterceptTouchEvent(true);
             }
             this.isBeingDragged = true;
             // Subtracts the slop so the drag doesn't jump. For example, 30 with slop 24 gives 6.
@@ -325,7 +325,7 @@ public class NestedScrollWebView
         }
         if (this.isBeingDragged)
         {
-          this.lastMotionY = (i - arrayOfInt2[1]);
+          this.lastMotionY = (i - offsetInWindow[1]);
           i = getScrollY();
           // n is always 0 here, so the whole remaining delta m is offered to the parent as
           // unconsumed.
@@ -333,9 +333,9 @@ public class NestedScrollWebView
           if (dispatchNestedScroll(0, n, 0, m - n, this.scrollOffset))
           {
             k = this.lastMotionY;
-            int i1 = arrayOfInt2[1];
-            this.lastMotionY = (k - i1);
-            localMotionEvent.offsetLocation(0.0F, i1);
+            int offsetY = offsetInWindow[1];
+            this.lastMotionY = (k - offsetY);
+            velocityEvent.offsetLocation(0.0F, offsetY);
             this.nestedYOffset += this.scrollOffset[1];
           }
         }
@@ -344,11 +344,11 @@ public class NestedScrollWebView
     case MotionEvent.ACTION_UP: 
       if (this.isBeingDragged)
       {
-        localVelocityTracker = this.velocityTracker;
+        tracker = this.velocityTracker;
         // 1000 gives pixels per second, capped at maximumFlingVelocity.
-        localVelocityTracker.computeCurrentVelocity(1000, this.maximumFlingVelocity);
+        tracker.computeCurrentVelocity(1000, this.maximumFlingVelocity);
         m = this.activePointerId;
-        k = (int)localVelocityTracker.getYVelocity(m);
+        k = (int)tracker.getYVelocity(m);
         if (Math.abs(k) > this.minimumFlingVelocity)
         {
           // Negated: a downward finger velocity scrolls content toward the top.
@@ -357,17 +357,17 @@ public class NestedScrollWebView
           // False only when already at an edge and flinging past it. For example, scrollY 0 with m
           // < 0.
           if (((i > 0) || (m > 0)) && ((i < getScrollRange()) || (m < 0))) {
-            bool = true;
+            canScroll = true;
           } else {
-            bool = false;
+            canScroll = false;
           }
           float f = m;
           // The parent sees the fling first. If it takes it, there is no nested fling and no own
           // fling.
           if (!this.childHelper.dispatchNestedPreFling(0.0F, f))
           {
-            dispatchNestedFling(0.0F, f, bool);
-            if ((bool) && (getChildCount() > 0))
+            dispatchNestedFling(0.0F, f, canScroll);
+            if ((canScroll) && (getChildCount() > 0))
             {
               // Fling maxY is the child height minus the padded view height, and overfling is half
               // the view height. For example, a 1000 px view with a 3000 px child gives maxY 2000
@@ -375,7 +375,7 @@ public class NestedScrollWebView
               i = getHeight() - getPaddingBottom() - getPaddingTop();
               k = getChildAt(0).getHeight();
               int n = getScrollX();
-              localScrollerCompat.fling(n, getScrollY(), 0, m, 0, 0, 0, Math.max(0, k - i), 0, i / 2);
+              scroller.fling(n, getScrollY(), 0, m, 0, 0, 0, Math.max(0, k - i), 0, i / 2);
               postInvalidateOnAnimation();
             }
           }
@@ -385,7 +385,7 @@ public class NestedScrollWebView
           i = getScrollX();
           k = getScrollY();
           m = getScrollRange();
-          if (localScrollerCompat.springBack(i, k, 0, 0, 0, m))
+          if (scroller.springBack(i, k, 0, 0, 0, m))
           {
             postInvalidateOnAnimation();
           }
@@ -394,50 +394,50 @@ public class NestedScrollWebView
       // UP always ends tracking, fling or not.
       this.activePointerId = -1;
       this.isBeingDragged = false;
-      localVelocityTracker = this.velocityTracker;
-      if (localVelocityTracker != null)
+      tracker = this.velocityTracker;
+      if (tracker != null)
       {
-        localVelocityTracker.recycle();
+        tracker.recycle();
         this.velocityTracker = null;
       }
       stopNestedScroll();
       break;
     case MotionEvent.ACTION_DOWN: 
-      this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
+      this.isBeingDragged = (scroller.isFinished() ^ true);
       if (this.isBeingDragged)
       {
-        localViewParent = getParent();
-        if (localViewParent != null) {
-          localViewParent.requestDisallowInterceptTouchEvent(true);
+        parent = getParent();
+        if (parent != null) {
+          parent.requestDisallowInterceptTouchEvent(true);
         }
       }
-      if (!localScrollerCompat.isFinished()) {
-        localScrollerCompat.abortAnimation();
+      if (!scroller.isFinished()) {
+        scroller.abortAnimation();
       }
-      this.lastMotionY = ((int)paramMotionEvent.getY());
-      this.activePointerId = paramMotionEvent.getPointerId(0);
+      this.lastMotionY = ((int)event.getY());
+      this.activePointerId = event.getPointerId(0);
       startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
     }
-    localVelocityTracker = this.velocityTracker;
+    tracker = this.velocityTracker;
     // Null after UP or CANCEL, so those events are not added.
-    if (localVelocityTracker != null) {
-      localVelocityTracker.addMovement(localMotionEvent);
+    if (tracker != null) {
+      tracker.addMovement(velocityEvent);
     }
-    localMotionEvent.recycle();
+    velocityEvent.recycle();
     // WebView still gets the original event and handles taps and links itself.
-    return super.onTouchEvent(paramMotionEvent);
+    return super.onTouchEvent(event);
   }
   
   @Override
-  public void setNestedScrollingEnabled(boolean paramBoolean)
+  public void setNestedScrollingEnabled(boolean enabled)
   {
-    this.childHelper.setNestedScrollingEnabled(paramBoolean);
+    this.childHelper.setNestedScrollingEnabled(enabled);
   }
   
   @Override
-  public final boolean startNestedScroll(int paramInt)
+  public final boolean startNestedScroll(int axes)
   {
-    return this.childHelper.startNestedScroll(paramInt, ViewCompat.TYPE_TOUCH);
+    return this.childHelper.startNestedScroll(axes, ViewCompat.TYPE_TOUCH);
   }
   
   @Override

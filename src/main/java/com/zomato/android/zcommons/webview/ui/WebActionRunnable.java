@@ -18,10 +18,10 @@ public final class WebActionRunnable
   public final int type;
   public final Object target;
   
-  public WebActionRunnable(Object paramObject, int paramInt)
+  public WebActionRunnable(Object target, int type)
   {
-    this.type = paramInt;
-    this.target = paramObject;
+    this.type = type;
+    this.target = target;
   }
   
   @Override
@@ -30,40 +30,40 @@ public final class WebActionRunnable
     switch (this.type)
     {
     default: 
-      OpenCelebrationsFlowFragment localOpenCelebrationsFlowFragment = (OpenCelebrationsFlowFragment)this.target;
-      ZLottieAnimationView localZLottieAnimationView1 = localOpenCelebrationsFlowFragment.primaryLottieView;
-      if (localZLottieAnimationView1 != null) {
+      OpenCelebrationsFlowFragment fragment = (OpenCelebrationsFlowFragment)this.target;
+      ZLottieAnimationView primaryLottieView = fragment.primaryLottieView;
+      if (primaryLottieView != null) {
         // Each Lottie view is optional and is played only if present.
-        localZLottieAnimationView1.playAnimation();
+        primaryLottieView.playAnimation();
       }
-      ZLottieAnimationView localZLottieAnimationView2 = localOpenCelebrationsFlowFragment.secondaryLottieView;
-      if (localZLottieAnimationView2 != null) {
-        localZLottieAnimationView2.playAnimation();
+      ZLottieAnimationView secondaryLottieView = fragment.secondaryLottieView;
+      if (secondaryLottieView != null) {
+        secondaryLottieView.playAnimation();
       }
       return;
     case 1: 
-      ViewPagerSnippetType2Holder localHolder = (ViewPagerSnippetType2Holder)this.target;
-      View localView = localHolder.animatedView;
-      if (localView != null)
+      ViewPagerSnippetType2Holder holder = (ViewPagerSnippetType2Holder)this.target;
+      View animatedView = holder.animatedView;
+      if (animatedView != null)
       {
         // Every builder step is null-checked, and a null at any step skips the animation. When it
         // runs, it shrinks the view to 96% over 75 ms and then runs the end action built from the
         // holder.
-        ViewPropertyAnimator localAnimator1 = localView.animate();
-        if (localAnimator1 != null)
+        ViewPropertyAnimator animator = animatedView.animate();
+        if (animator != null)
         {
-          ViewPropertyAnimator localAnimator2 = localAnimator1.scaleX(0.96F);
-          if (localAnimator2 != null)
+          ViewPropertyAnimator scaledX = animator.scaleX(0.96F);
+          if (scaledX != null)
           {
-            ViewPropertyAnimator localAnimator3 = localAnimator2.scaleY(0.96F);
-            if (localAnimator3 != null)
+            ViewPropertyAnimator scaledXY = scaledX.scaleY(0.96F);
+            if (scaledXY != null)
             {
-              ViewPropertyAnimator localAnimator4 = localAnimator3.setDuration(75L);
-              if (localAnimator4 != null)
+              ViewPropertyAnimator timed = scaledXY.setDuration(75L);
+              if (timed != null)
               {
-                ViewPropertyAnimator localAnimator5 = localAnimator4.withEndAction(() -> localView.animate().scaleX(1.0F).scaleY(1.0F).setDuration(75L).start());
-                if (localAnimator5 != null) {
-                  localAnimator5.start();
+                ViewPropertyAnimator withEnd = timed.withEndAction(() -> animatedView.animate().scaleX(1.0F).scaleY(1.0F).setDuration(75L).start());
+                if (withEnd != null) {
+                  withEnd.start();
                 }
               }
             }
@@ -74,11 +74,11 @@ public final class WebActionRunnable
     case 0: 
       break;
     }
-    ZPLWebFragment.Companion localCompanion = ZPLWebFragment.Companion;
+    ZPLWebFragment.Companion companion = ZPLWebFragment.Companion;
     // A null request means nothing is pending, so there is nothing to deny.
-    PermissionRequest localPermissionRequest = ((ZPLWebFragment)this.target).pendingPermissionRequest;
-    if (localPermissionRequest != null) {
-      localPermissionRequest.deny();
+    PermissionRequest request = ((ZPLWebFragment)this.target).pendingPermissionRequest;
+    if (request != null) {
+      request.deny();
     }
   }
 }

@@ -16,9 +16,9 @@ public final class MainHandlerFunction
 {
   public final int type;
   
-  public MainHandlerFunction(int paramInt)
+  public MainHandlerFunction(int type)
   {
-    this.type = paramInt;
+    this.type = type;
   }
   
   @Override

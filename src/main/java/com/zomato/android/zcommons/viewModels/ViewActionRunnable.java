@@ -17,10 +17,10 @@ public final class ViewActionRunnable
   public final int type;
   public final Object target;
   
-  public ViewActionRunnable(Object paramObject, int paramInt)
+  public ViewActionRunnable(Object target, int type)
   {
-    this.type = paramInt;
-    this.target = paramObject;
+    this.type = type;
+    this.target = target;
   }
   
   @Override
@@ -29,24 +29,24 @@ public final class ViewActionRunnable
     switch (this.type)
     {
     default: 
-      FrameLayout localFrameLayout = (FrameLayout)this.target;
+      FrameLayout frame = (FrameLayout)this.target;
       int i = LocationSearchActivity.companionFlag;
       // Shifts the frame right by its own width, then hides it and makes it fully
       // transparent.
-      localFrameLayout.setTranslationX(localFrameLayout.getWidth());
-      localFrameLayout.setVisibility(View.GONE);
-      localFrameLayout.setAlpha(0.0F);
+      frame.setTranslationX(frame.getWidth());
+      frame.setVisibility(View.GONE);
+      frame.setAlpha(0.0F);
       return;
     case 1: 
-      DiningMapsFragment.Companion localCompanion = DiningMapsFragment.Companion;
-      DiningMapsFragment localDiningMapsFragment = (DiningMapsFragment)this.target;
-      Activity localActivity = localDiningMapsFragment.getActivity();
+      DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
+      DiningMapsFragment fragment = (DiningMapsFragment)this.target;
+      Activity activity = fragment.getActivity();
       // only touch the view while the host activity is still alive
-      if ((localActivity != null) && ((!localActivity.isFinishing()) & (!localActivity.isDestroyed())))
+      if ((activity != null) && ((!activity.isFinishing()) & (!activity.isDestroyed())))
       {
-        View localView = localDiningMapsFragment.overlayView;
-        if (localView != null) {
-          localView.setVisibility(View.GONE);
+        View overlayView = fragment.overlayView;
+        if (overlayView != null) {
+          overlayView.setVisibility(View.GONE);
         }
       }
       return;

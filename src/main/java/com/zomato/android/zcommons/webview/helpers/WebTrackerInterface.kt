@@ -2,5 +2,5 @@ package com.zomato.android.zcommons.webview.helpers
 
 /** The JavaScript bridge ("Android") through which web pages send tracking events. */
 interface WebTrackerInterface {
-    fun track(paramString: String)
+    fun track(eventName: String)
 }

@@ -11,5 +11,5 @@ public abstract interface WebViewCallback
   
   public abstract void onPermissionGranted();
   
-  public abstract boolean shouldOverrideUrl(String paramString);
+  public abstract boolean shouldOverrideUrl(String url);
 }

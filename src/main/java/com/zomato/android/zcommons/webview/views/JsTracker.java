@@ -13,8 +13,8 @@ public final class JsTracker
    */
   @Override
   @JavascriptInterface
-  public void track(String paramString)
+  public void track(String eventName)
   {
-    Jumbo.trackEvent(paramString, null, null, null, null);
+    Jumbo.trackEvent(eventName, null, null, null, null);
   }
 }

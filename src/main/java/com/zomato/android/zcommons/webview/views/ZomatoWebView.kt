@@ -44,7 +44,7 @@ open class ZomatoWebView @JvmOverloads constructor(
 
             override fun onPermissionGranted() = delegate.showNetworkErrorOverlay()
 
-            override fun shouldOverrideUrl(paramString: String?): Boolean = delegate.shouldOverrideUrl(paramString)
+            override fun shouldOverrideUrl(url: String?): Boolean = delegate.shouldOverrideUrl(url)
         })
         delegate.loadInitialUrl()
     }

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function1;
  * ClassCastException.
  */
 public final class CallbackObserver implements TypedObserver {
-    public final int $kind;
+    public final int kind;
     public final Function1 callback;
 
-    public CallbackObserver(Function1 function1, int i) {
-        this.$kind = i;
-        this.callback = function1;
+    public CallbackObserver(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object t) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 BottomSheetUpdateHandler bottomSheetUpdateHandler = (BottomSheetUpdateHandler) this.callback;
                 bottomSheetUpdateHandler.invoke(t);

@@ -14,46 +14,46 @@ import kotlin.jvm.functions.Function1;
  * so the receiver must match the type expected for its kind.
  */
 public final class FragmentEventObserver implements TypedObserver {
-    public final int $kind;
-    public final Object $receiver;
+    public final int kind;
+    public final Object receiver;
 
-    public FragmentEventObserver(Object obj, int i) {
-        this.$kind = i;
-        this.$receiver = obj;
+    public FragmentEventObserver(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final void onChanged(Object t) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                Function1 function1 = (CallbackDispatcher) this.$receiver;
+                Function1 function1 = (CallbackDispatcher) this.receiver;
                 function1.invoke(t);
                 return;
             case 1:
-                Function1 function12 = (FragmentCallback) this.$receiver;
+                Function1 function12 = (FragmentCallback) this.receiver;
                 function12.invoke(t);
                 return;
             case 2:
-                Function1 function13 = (FragmentCallback) this.$receiver;
+                Function1 function13 = (FragmentCallback) this.receiver;
                 function13.invoke(t);
                 return;
             case 3:
                 // The value is cast to Void, so only null can be posted for this kind without a
                 // ClassCastException.
                 Void voidR = (Void) t;
-                ((DiningSearchV14Fragment) this.$receiver).getActivity();
+                ((DiningSearchV14Fragment) this.receiver).getActivity();
                 return;
             case 4:
-                Function1 function14 = (FragmentCallback) this.$receiver;
+                Function1 function14 = (FragmentCallback) this.receiver;
                 function14.invoke(t);
                 return;
             case 5:
-                Function1 function15 = (TabSnippetResultHandler) this.$receiver;
+                Function1 function15 = (TabSnippetResultHandler) this.receiver;
                 function15.invoke(t);
                 return;
             // Every kind at 6 or above falls here and expects a FilterDecorationCallback.
             default:
-                Function1 function16 = (FilterDecorationCallback) this.$receiver;
+                Function1 function16 = (FilterDecorationCallback) this.receiver;
                 function16.invoke(t);
                 return;
         }

@@ -22,26 +22,26 @@ import kotlin.jvm.functions.Function1;
  * depends on the kind, and a mismatch fails with ClassCastException.
  */
 public final class ObserverDispatcher implements TypedObserver {
-    public final Object $target;
-    public final int $kind;
+    public final Object target;
+    public final int kind;
 
-    public ObserverDispatcher(Object obj, int i) {
-        this.$kind = i;
-        this.$target = obj;
+    public ObserverDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onChanged(Object t) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                Function1 function1 = (BottomSheetActions) this.$target;
+                Function1 function1 = (BottomSheetActions) this.target;
                 function1.invoke(t);
                 return;
             case 1:
                 MessageData messageData = (MessageData) t;
                 // The host is held weakly, so it may already be collected. A null reference, host
                 // or view model silently drops the message.
-                Reference weakReference = ((ConfirmLocationFragment) this.$target).hostRef;
+                Reference weakReference = ((ConfirmLocationFragment) this.target).hostRef;
                 if (weakReference != null) {
                     ConfirmLocationFragment.LocationHost locationHost = (ConfirmLocationFragment.LocationHost) weakReference.get();
                     if (locationHost != null) {
@@ -55,7 +55,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 return;
             case 2:
                 Pair pair = (Pair) t;
-                Fragment parentFragment = ((ReviewDisplayFragment) this.$target).getParentFragment();
+                Fragment parentFragment = ((ReviewDisplayFragment) this.target).getParentFragment();
                 // Only a parent fragment that implements ObpReviewsListener gets the reviews. Any
                 // other parent, or none, is treated as null and the update is skipped.
                 if (!(parentFragment instanceof ObpReviewsListener)) {
@@ -70,7 +70,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 }
                 return;
             default:
-                Function1 function12 = (BottomSheetActions) this.$target;
+                Function1 function12 = (BottomSheetActions) this.target;
                 function12.invoke(t);
                 return;
         }

@@ -17,27 +17,27 @@ import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
  * kind finishes the OTP activity with a result.
  */
 public final class PaymentResultObserver implements TypedObserver {
-    public final int $kind;
-    public final Object $receiver;
+    public final int kind;
+    public final Object receiver;
 
-    public PaymentResultObserver(Object obj, int i) {
-        this.$kind = i;
-        this.$receiver = obj;
+    public PaymentResultObserver(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final void onChanged(Object t) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                Function1 function1 = (Function1) this.$receiver;
+                Function1 function1 = (Function1) this.receiver;
                 function1.invoke(t);
                 return;
             case 1:
                 int i = AudioPillView.VIEW_TYPE;
-                ((Function1) this.$receiver).invoke(t);
+                ((Function1) this.receiver).invoke(t);
                 return;
             case 2:
-                Function1 function12 = (ActionDispatcher) this.$receiver;
+                Function1 function12 = (ActionDispatcher) this.receiver;
                 function12.invoke(t);
                 return;
             default:
@@ -45,7 +45,7 @@ public final class PaymentResultObserver implements TypedObserver {
                 // A null track id is ignored, so the activity stays open until a non-null id
                 // arrives.
                 if (str != null) {
-                    NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
+                    NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.receiver;
                     // The keyboard is hidden before finishing so it does not linger over the
                     // screen that the activity returns to.
                     ActivityHelper.hideKeyboard(nativeOTPActivity);

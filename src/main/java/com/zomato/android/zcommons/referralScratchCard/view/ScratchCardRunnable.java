@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function0;
  * DetailedScratchCardActivityV2; any other kind expects a Function0.
  */
 public final class ScratchCardRunnable implements Runnable {
-    public final int $kind;
-    public final Object $this_run;
+    public final int kind;
+    public final Object receiver;
 
-    public ScratchCardRunnable(Object obj, int i) {
-        this.$kind = i;
-        this.$this_run = obj;
+    public ScratchCardRunnable(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                ((DetailedScratchCardActivityV2) this.$this_run).runDelayedAction();
+                ((DetailedScratchCardActivityV2) this.receiver).runDelayedAction();
                 return;
             // Every kind other than 0 lands here, so a wrong kind with a non-Function0 receiver
             // throws ClassCastException.
             default:
-                Function0 function0 = (Function0) this.$this_run;
+                Function0 function0 = (Function0) this.receiver;
                 function0.invoke();
                 return;
         }

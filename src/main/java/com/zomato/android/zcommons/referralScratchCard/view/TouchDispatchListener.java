@@ -10,21 +10,21 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoPlayerView
  * root-view handler; any other kind treats the receiver as a VideoPlayerViewModel.
  */
 public final class TouchDispatchListener implements View.OnTouchListener {
-    public final Object $receiver;
-    public final int $kind;
+    public final Object receiver;
+    public final int kind;
 
-    public TouchDispatchListener(Object obj, int i) {
-        this.$kind = i;
-        this.$receiver = obj;
+    public TouchDispatchListener(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                return DetailedScratchCardActivity.onRootViewTouch((DetailedScratchCardActivity) this.$receiver, motionEvent);
+                return DetailedScratchCardActivity.onRootViewTouch((DetailedScratchCardActivity) this.receiver, motionEvent);
             default:
-                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.$receiver;
+                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.receiver;
                 boolean z = false;
                 // While controls are hidden, the touch goes to the gesture detector and is
                 // reported as consumed. While they are shown, false lets the view handle it

@@ -15,26 +15,26 @@ import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
  * Kinds 1 and default expect a Boolean value and toggle a view.
  */
 public final class VisibilityObserver implements TypedObserver {
-    public final int $kind;
-    public final Object $receiver;
+    public final int kind;
+    public final Object receiver;
 
-    public VisibilityObserver(Object obj, int i) {
-        this.$kind = i;
-        this.$receiver = obj;
+    public VisibilityObserver(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final void onChanged(Object t) {
         int i = 0;
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                Function1 function1 = (AerobarDispatchFunction) this.$receiver;
+                Function1 function1 = (AerobarDispatchFunction) this.receiver;
                 function1.invoke(t);
                 return;
             case 1:
                 // Unboxing throws NullPointerException if a null Boolean is posted.
                 boolean booleanValue = ((Boolean) t).booleanValue();
-                View searchBar = ((ReviewDisplayFragment) this.$receiver).searchBar;
+                View searchBar = ((ReviewDisplayFragment) this.receiver).searchBar;
                 if (searchBar != null) {
                     // A true value hides the search bar with GONE (8) and false shows it with
                     // VISIBLE (0). A null searchBar makes the update a no-op.
@@ -46,16 +46,16 @@ public final class VisibilityObserver implements TypedObserver {
                 }
                 return;
             case 2:
-                Function1 function12 = (WebViewCallback) this.$receiver;
+                Function1 function12 = (WebViewCallback) this.receiver;
                 function12.invoke(t);
                 return;
             case 3:
-                Function1 function13 = (WebViewCallback) this.$receiver;
+                Function1 function13 = (WebViewCallback) this.receiver;
                 function13.invoke(t);
                 return;
             default:
                 boolean booleanValue2 = ((Boolean) t).booleanValue();
-                NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
+                NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.receiver;
                 if (booleanValue2) {
                     View resendView = nativeOTPActivity.getResendView();
                     if (resendView != null) {

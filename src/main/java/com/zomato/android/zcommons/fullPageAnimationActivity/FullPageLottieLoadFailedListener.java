@@ -21,8 +21,6 @@ public final class FullPageLottieLoadFailedListener implements LottieListener<Th
     @Override // com.airbnb.lottie.LottieListener
     public final void onResult(Throwable obj) {
         ZRoundedImageView zRoundedImageView;
-        Throwable th = obj;
-        int i = FullPageAnimationActivity.INITIAL_VALUE;
         AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.builder();
         // The event is tracked before any null checks, so every failure is counted even when no
         // fallback can be shown.

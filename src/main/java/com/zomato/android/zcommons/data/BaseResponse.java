@@ -35,8 +35,8 @@ public class BaseResponse implements Serializable {
 
     @NonNull
     public String getMessage() {
-        String str = this.message;
-        return str != null ? str : "";
+        String value = this.message;
+        return value != null ? value : "";
     }
 
     public String getStatus() {
@@ -51,7 +51,7 @@ public class BaseResponse implements Serializable {
         return getStatus().equalsIgnoreCase("success");
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String value) {
+        this.code = value;
     }
 }

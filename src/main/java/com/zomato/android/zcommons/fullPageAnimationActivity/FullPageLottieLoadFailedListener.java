@@ -19,7 +19,7 @@ public final class FullPageLottieLoadFailedListener implements LottieListener<Th
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Throwable obj) {
+    public final void onResult(Throwable error) {
         ZRoundedImageView zRoundedImageView;
         AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.builder();
         // The event is tracked before any null checks, so every failure is counted even when no

@@ -17,13 +17,13 @@ public final class GenericFormCheckBoxListener implements CompoundButton.OnCheck
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
         BaseGenericFormViewModel viewModel = this.activity.getViewModel();
         String id = this.checkBoxModel.getId();
         // Stored as the text "true" or "false", keyed by the checkbox id; a repeat toggle
         // overwrites the previous entry.
-        String value = String.valueOf(z);
+        String value = String.valueOf(isChecked);
         viewModel.formValues.put(id, value);
     }
 }

@@ -31,9 +31,9 @@ public final class AutoScrollCallback implements TypedObserver {
     public final int kind;
     public final Object target;
 
-    public AutoScrollCallback(Object obj0, int i) {
-        this.kind = i;
-        target = obj0;
+    public AutoScrollCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

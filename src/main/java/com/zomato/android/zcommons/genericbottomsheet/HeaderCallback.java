@@ -36,20 +36,20 @@ public final class HeaderCallback implements TypedObserver {
             case 2: {
                 // A null title is passed to setTitle as is, unlike the default branch, which skips
                 // null text.
-                String str = (String) data;
+                String title = (String) data;
                 NoContentView noContentView = ((ConfirmLocationFragment) target).noContentView;
                 if (noContentView != null) {
-                    noContentView.setTitle(str);
+                    noContentView.setTitle(title);
                 }
                 return;
             }
             default: {
-                String str2 = (String) data;
+                String description = (String) data;
                 // Null text keeps the existing description.
-                if (str2 != null) {
+                if (description != null) {
                     TextView textView = ((VPAVerificationActivity) target).getDescription1Text();
                     if (textView != null) {
-                        textView.setText(str2);
+                        textView.setText(description);
                     }
                 } else {
                     VPAVerificationActivity.Companion companion = VPAVerificationActivity.Companion;

@@ -22,15 +22,15 @@ public final class StatusPageCallback implements TypedObserver {
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj0) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;
-                ((FragmentActionHandler) target).invoke(obj0);
+                ((FragmentActionHandler) target).invoke(value);
                 return;
             }
             case 1: {
-                final ZPayDiningStatusPageBottomContainer container = (ZPayDiningStatusPageBottomContainer) obj0;
+                final ZPayDiningStatusPageBottomContainer container = (ZPayDiningStatusPageBottomContainer) value;
                 final ZPayDiningStatusFragment fragment = (ZPayDiningStatusFragment) target;
 
                 // The snackbar is hidden unless the container provides data and the view accepted it
@@ -73,20 +73,20 @@ public final class StatusPageCallback implements TypedObserver {
             }
             case 2: {
                 ReviewDisplayFragment.Companion companion = ReviewDisplayFragment.Companion;
-                ((FragmentActionHandler) target).invoke(obj0);
+                ((FragmentActionHandler) target).invoke(value);
                 return;
             }
             case 3:
-                ((FragmentActionHandler) target).invoke(obj0);
+                ((FragmentActionHandler) target).invoke(value);
                 return;
             default:
-                ((FragmentActionHandler) target).invoke(obj0);
+                ((FragmentActionHandler) target).invoke(value);
         }
     }
 
-    public StatusPageCallback(Object obj0,
-                              int i) {
-        kind = i;
-        target = obj0;
+    public StatusPageCallback(Object target,
+                              int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

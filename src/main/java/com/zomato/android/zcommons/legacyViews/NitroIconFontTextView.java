@@ -21,10 +21,10 @@ public class NitroIconFontTextView extends NitroTextView {
     }
 
     @Override
-    public void setAllCaps(boolean z) {
+    public void setAllCaps(boolean allCaps) {
         // The flag keeps what the caller asked for, while the view itself is always set to no
         // caps.
-        this.allCapsRequested = z;
+        this.allCapsRequested = allCaps;
         super.setAllCaps(false);
     }
 

@@ -85,8 +85,8 @@ public class PermissionRequest2 {
         // True when the system would not show a rationale for at least one of the permissions
         @JvmStatic
         fun hasDeniedPermission(activity: Activity, permissions: Array<String>): Boolean {
-            for (str in permissions) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, str)) {
+            for (permission in permissions) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     return true
                 }
             }

@@ -57,8 +57,8 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                     if (fragment != null) {
                         FragmentActivity baseActivity = fragment.getActivity();
                         if (baseActivity != null) {
-                            boolean z = !baseActivity.isFinishing();
-                            if ((!baseActivity.isDestroyed() & z ? baseActivity : null) != null) {
+                            boolean notFinishing = !baseActivity.isFinishing();
+                            if ((!baseActivity.isDestroyed() & notFinishing ? baseActivity : null) != null) {
                                 AtomicInitHandler communicator = UiLibInit.communicator;
                                 if (communicator != null) {
                                     communicator.handleClickAction(baseActivity, ((ZStoriesTopContainer) data).getClickAction());
@@ -78,8 +78,8 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                 if (tracker != null) {
                     // This dereferences the fragment, even though a null fragment was tolerated
                     // above, so a null target throws here.
-                    BaseTrackingData d = zStoryFragmentType4.storyData;
-                    tracker.trackEvent(BaseTrackingData.fromTrackingDataList(d != null ? d.getTrackingDataList() : null), "tap", null);
+                    BaseTrackingData storyData = zStoryFragmentType4.storyData;
+                    tracker.trackEvent(BaseTrackingData.fromTrackingDataList(storyData != null ? storyData.getTrackingDataList() : null), "tap", null);
                 }
                 // goOutInit is cleared so the bottom-container click is tracked only when a
                 // provider is set. The same rule applies to the tap event above.
@@ -87,8 +87,8 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                     goOutInit = null;
                 }
                 if (goOutInit != null) {
-                    ZStoryType4Data d2 = zStoryFragmentType4.storyData;
-                    goOutInit.trackClick(d2 != null ? d2.getBottomContainer() : null, null);
+                    ZStoryType4Data storyData = zStoryFragmentType4.storyData;
+                    goOutInit.trackClick(storyData != null ? storyData.getBottomContainer() : null, null);
                     return;
                 }
                 return;

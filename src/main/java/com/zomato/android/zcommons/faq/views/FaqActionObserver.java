@@ -51,11 +51,11 @@ public final class FaqActionObserver implements TypedObserver {
                 HeaderData headerData = openGenericListingPageAction != null ? openGenericListingPageAction.getHeaderData() : null;
                 ApiCallActionData apiCallActionData3;
                 String postBody = openGenericListingPageAction != null && (apiCallActionData3 = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData3.getPostBody() : null;
-                String str = genericListingFragment.getCommonsKitName();
+                String commonsKitTag = genericListingFragment.getCommonsKitName();
                 Boolean isV18 = openGenericListingPageAction != null ? openGenericListingPageAction.isV18() : null;
                 // The null passed here is a fixed argument; the source always comes from the
                 // fragment, not from the action.
-                GenericListingActivity.Companion.launch(activity, url, postParams, headerData, postBody, null, str, isV18);
+                GenericListingActivity.Companion.launch(activity, url, postParams, headerData, postBody, null, commonsKitTag, isV18);
                 return;
             case 2:
                 ((ActionCallback) this.target).invoke(obj);

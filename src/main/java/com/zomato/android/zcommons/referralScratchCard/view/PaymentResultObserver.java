@@ -41,17 +41,17 @@ public final class PaymentResultObserver implements TypedObserver {
                 function12.invoke(t);
                 return;
             default:
-                String str = (String) t;
+                String trackId = (String) t;
                 // A null track id is ignored, so the activity stays open until a non-null id
                 // arrives.
-                if (str != null) {
+                if (trackId != null) {
                     NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.receiver;
                     // The keyboard is hidden before finishing so it does not linger over the
                     // screen that the activity returns to.
                     ActivityHelper.hideKeyboard(nativeOTPActivity);
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    bundle.putString("track_id", str);
+                    bundle.putString("track_id", trackId);
                     bundle.putInt("payment_status", 0);
                     intent.putExtras(bundle);
                     // The caller gets "track_id" and a "payment_status"

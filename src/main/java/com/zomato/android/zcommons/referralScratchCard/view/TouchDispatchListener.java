@@ -25,7 +25,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 return DetailedScratchCardActivity.onRootViewTouch((DetailedScratchCardActivity) this.receiver, motionEvent);
             default:
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.receiver;
-                boolean z = false;
+                boolean consumed = false;
                 // While controls are hidden, the touch goes to the gesture detector and is
                 // reported as consumed. While they are shown, false lets the view handle it
                 // normally.
@@ -36,9 +36,9 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                     }
                     // The event is consumed even when no gesture detector exists, so a
                     // hidden-controls touch never falls through.
-                    z = true;
+                    consumed = true;
                 }
-                return z;
+                return consumed;
         }
     }
 }

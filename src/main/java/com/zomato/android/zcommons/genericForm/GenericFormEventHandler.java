@@ -24,16 +24,16 @@ public final class GenericFormEventHandler implements TypedObserver {
      * The type and target must match as listed above, since each case casts target without a
      * check.
      */
-    public GenericFormEventHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public GenericFormEventHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                EventMessage event = (EventMessage) obj;
+                EventMessage event = (EventMessage) value;
                 // Companion reads in these cases do not affect the outcome; only the cast target
                 // is acted on.
                 BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
@@ -41,26 +41,26 @@ public final class GenericFormEventHandler implements TypedObserver {
                 return;
             case 1:
                 ChatFormFragment.Companion companion2 = ChatFormFragment.Companion;
-                ((FilterDecorationCallback) this.target).invoke(obj);
+                ((FilterDecorationCallback) this.target).invoke(value);
                 return;
             case 2:
                 DiningMapsFragment.Companion companion3 = DiningMapsFragment.Companion;
-                ((FilterDecorationCallback) this.target).invoke(obj);
+                ((FilterDecorationCallback) this.target).invoke(value);
                 return;
             case 3:
                 DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.Companion;
-                ((DiningSearchEventCallback) this.target).invoke(obj);
+                ((DiningSearchEventCallback) this.target).invoke(value);
                 return;
             case 4:
                 ZomatoPayV3CartFragment.Companion companion5 = ZomatoPayV3CartFragment.Companion;
-                ((ZomatoPayCartEventCallback) this.target).invoke(obj);
+                ((ZomatoPayCartEventCallback) this.target).invoke(value);
                 return;
             case 5:
                 int i = InstructionsV4Snippet.INITIAL_VALUE;
-                ((FilterDecorationCallback) this.target).invoke(obj);
+                ((FilterDecorationCallback) this.target).invoke(value);
                 return;
             default:
-                ((FilterDecorationCallback) this.target).invoke(obj);
+                ((FilterDecorationCallback) this.target).invoke(value);
                 return;
         }
     }

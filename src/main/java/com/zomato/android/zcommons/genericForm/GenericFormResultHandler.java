@@ -24,25 +24,25 @@ public final class GenericFormResultHandler implements TypedObserver {
     public final int type;
     public final Object target;
 
-    public GenericFormResultHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public GenericFormResultHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                EventMessage event = (EventMessage) obj;
+                EventMessage event = (EventMessage) value;
                 BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
                 ((BaseGenericFormActivity) this.target).onFormEvent();
                 return;
             case 1:
                 DiningMapsFragment.Companion companion2 = DiningMapsFragment.Companion;
-                ((CaseDispatchLambda) this.target).invoke(obj);
+                ((CaseDispatchLambda) this.target).invoke(value);
                 return;
             case 2:
-                String message = (String) obj;
+                String message = (String) value;
                 ZomatoPayV3CartFragment.Companion companion3 = ZomatoPayV3CartFragment.Companion;
                 Fragment fragment = (ZomatoPayV3CartFragment) this.target;
                 if (fragment != null) {
@@ -62,13 +62,13 @@ public final class GenericFormResultHandler implements TypedObserver {
                 }
                 return;
             case 3:
-                Void result = (Void) obj;
+                Void result = (Void) value;
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
                 locationSearchActivity.runOnUiThread(new DispatchTaskRunnable(locationSearchActivity, 3));
                 return;
             default:
                 int i = InstructionsV4Snippet.INITIAL_VALUE;
-                ((HubsDelegateLambda) this.target).invoke(obj);
+                ((HubsDelegateLambda) this.target).invoke(value);
                 return;
         }
     }

@@ -59,8 +59,8 @@ public final class HeaderCallback implements TypedObserver {
         }
     }
 
-    public HeaderCallback(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public HeaderCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

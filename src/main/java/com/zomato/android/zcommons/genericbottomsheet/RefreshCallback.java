@@ -99,8 +99,8 @@ public final class RefreshCallback implements TypedObserver {
         }
     }
 
-    public RefreshCallback(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public RefreshCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -24,21 +24,21 @@ public final class FaqActionObserver implements TypedObserver {
     public final int index;
     public final Object target;
 
-    public FaqActionObserver(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public FaqActionObserver(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.index) {
             case 0:
-                ((ActionCallback) this.target).invoke(obj);
+                ((ActionCallback) this.target).invoke(value);
                 return;
             case 1:
                 // A null action is tolerated: every field read below falls back to null and the
                 // launch still happens.
-                OpenGenericListingPageAction openGenericListingPageAction = (OpenGenericListingPageAction) obj;
+                OpenGenericListingPageAction openGenericListingPageAction = (OpenGenericListingPageAction) value;
                 GenericListingFragment genericListingFragment = (GenericListingFragment) this.target;
                 genericListingFragment.getClass();
                 FragmentActivity activity = genericListingFragment.getActivity();
@@ -58,20 +58,20 @@ public final class FaqActionObserver implements TypedObserver {
                 GenericListingActivity.Companion.launch(activity, url, postParams, headerData, postBody, null, commonsKitTag, isV18);
                 return;
             case 2:
-                ((ActionCallback) this.target).invoke(obj);
+                ((ActionCallback) this.target).invoke(value);
                 return;
             case 3:
-                ((ActionCallback) this.target).invoke(obj);
+                ((ActionCallback) this.target).invoke(value);
                 return;
             case 4:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 return;
             case 5:
-                ((ChooseRestaurantActivity) this.target).binding.progressView.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
+                ((ChooseRestaurantActivity) this.target).binding.progressView.setVisibility(((Boolean) value).booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
             default:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 return;
         }
     }

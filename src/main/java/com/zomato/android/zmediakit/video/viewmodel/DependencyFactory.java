@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class DependencyFactory implements Function0 {
     public final int type;
 
-    public DependencyFactory(int i) {
-        this.type = i;
+    public DependencyFactory(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,7 +9,6 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayCartEventCallback;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet;
 
 /**
  * Routes one observed value by type: 0 finishes a BaseGenericFormActivity; 1, 2, 5 and any other
@@ -56,7 +55,6 @@ public final class GenericFormEventHandler implements TypedObserver {
                 ((ZomatoPayCartEventCallback) this.target).invoke(value);
                 return;
             case 5:
-                int i = InstructionsV4Snippet.INITIAL_VALUE;
                 ((FilterDecorationCallback) this.target).invoke(value);
                 return;
             default:

@@ -13,7 +13,6 @@ import com.zomato.dining.maps.view.DiningMapsFragment;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.library.locations.search.ui.LocationSearchActivity;
-import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet;
 
 /**
  * Routes one observed value by type: 0 tells a BaseGenericFormActivity about a form event, 1 calls
@@ -67,7 +66,6 @@ public final class GenericFormResultHandler implements TypedObserver {
                 locationSearchActivity.runOnUiThread(new DispatchTaskRunnable(locationSearchActivity, 3));
                 return;
             default:
-                int i = InstructionsV4Snippet.INITIAL_VALUE;
                 ((HubsDelegateLambda) this.target).invoke(value);
                 return;
         }

@@ -1,6 +1,5 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents;
 
-import com.zomato.android.zcommons.genericlisting.utils.GenericListingUtils;
 import com.zomato.ui.atomiclib.data.text.ZTextRvData;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
@@ -47,7 +46,6 @@ public final class HeaderDividerFilter implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, helperAdapter.items);
                     ArrayList items = helperAdapter.items;
                     UniversalRvData item = (UniversalRvData) ListUtils2.getOrNull(position, items);
@@ -63,7 +61,6 @@ public final class HeaderDividerFilter implements Function1 {
                 }
             default:
                 {
-                    int initMarker = GenericListingUtils.INIT_MARKER;
                     // Unlike case 0, this reads the item with getItem rather than getOrNull, so
                     // the position is expected to be in range.
                     UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);

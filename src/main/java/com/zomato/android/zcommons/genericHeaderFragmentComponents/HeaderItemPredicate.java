@@ -4,7 +4,6 @@ import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ActionCardItemRendererData;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionHeader;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionHeaderRendererData;
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils.SpacingConstants;
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.IconLabelData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
@@ -48,8 +47,6 @@ public final class HeaderItemPredicate implements Function1 {
                 // The argument must be an Integer position; any other type throws
                 // ClassCastException.
                 int position = ((Integer) arg).intValue();
-                // Only read to touch AdapterSpacingProvider; the value is unused.
-                int defaultIndex = AdapterSpacingProvider.DEFAULT_INDEX;
                 HelperAdapter helperAdapter = this.adapter;
                 UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);
                 // Mode 0 is true for every item except separators, image views, type 12 and video
@@ -61,7 +58,6 @@ public final class HeaderItemPredicate implements Function1 {
             }
             default: {
                 int position = ((Integer) arg).intValue();
-                int defaultIndex = SpacingConstants.DEFAULT_INDEX;
                 HelperAdapter helperAdapter = this.adapter;
                 UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);
                 // Looked up through CollectionHelper so position 0 yields a null previous item

@@ -6,7 +6,6 @@ import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.commons.network.Resource;
 import com.zomato.dining.home.DiningHomeCallbacks;
-import com.zomato.dining.search.view.DiningSpacingConfigurationProvider;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
@@ -50,7 +49,6 @@ public final class HeaderResourceHandler implements Function1 {
                 {
                     Integer positionValue = (Integer) value;
                     int position = positionValue;
-                    int initMarker = DiningSpacingConfigurationProvider.PLACEHOLDER_VALUE;
                     HelperAdapter adapter = (UniversalAdapter) primary;
                     // getOrNull lets edge positions read missing neighbours as null without
                     // throwing.

@@ -1,6 +1,5 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents;
 
-import com.zomato.android.zcommons.genericlisting.utils.GenericListingUtils;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter;
@@ -46,7 +45,6 @@ public final class SectionDividerFilter implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     UniversalRvData item = (UniversalRvData) ListUtils2.getOrNull(position, helperAdapter.items);
                     ArrayList items = helperAdapter.items;
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, items);
@@ -59,7 +57,6 @@ public final class SectionDividerFilter implements Function1 {
                 }
             default:
                 {
-                    int initMarker = GenericListingUtils.INIT_MARKER;
                     UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);
                     // The last position always gets a divider. So do the five listed types,
                     // whatever their neighbours. Otherwise an item that is not empty, not a

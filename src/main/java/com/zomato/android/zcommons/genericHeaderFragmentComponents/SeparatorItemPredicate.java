@@ -9,7 +9,6 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectio
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantSectionHeaderRendererData;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ReviewTagsPillData;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.UploadProgressData;
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils.SpacingConstants;
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.IconLabelData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
@@ -56,7 +55,6 @@ public final class SeparatorItemPredicate implements Function1 {
         switch (this.mode) {
             default: {
                 int position = ((Integer) arg).intValue();
-                int defaultIndex = SpacingConstants.DEFAULT_INDEX;
                 HelperAdapter helperAdapter = this.adapter;
                 UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);
                 // Reads position + 1 even for the last item, so getItem must tolerate an
@@ -141,7 +139,6 @@ public final class SeparatorItemPredicate implements Function1 {
             }
             case 0: {
                 int position = ((Integer) arg).intValue();
-                int defaultIndex = AdapterSpacingProvider.DEFAULT_INDEX;
                 HelperAdapter helperAdapter = this.adapter;
                 UniversalRvData item = (UniversalRvData) helperAdapter.getItem(position);
                 UniversalRvData nextItem = (UniversalRvData) helperAdapter.getItem(position + 1);

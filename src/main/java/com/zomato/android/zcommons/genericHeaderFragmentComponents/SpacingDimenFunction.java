@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents;
 
 import com.application.zomato.district.R;
-import com.zomato.android.zcommons.genericlisting.utils.GenericListingUtils;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.ui.atomiclib.data.text.ZTextRvData;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
@@ -46,7 +45,6 @@ public final class SpacingDimenFunction implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                     // getOrNull keeps out-of-range neighbours at the list edges from throwing, so
                     // position 0 and the last position are safe here.
                     UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, helperAdapter.items);
@@ -64,7 +62,6 @@ public final class SpacingDimenFunction implements Function1 {
                 }
             default:
                 {
-                    int initMarker = GenericListingUtils.INIT_MARKER;
                     // Returns true unless the item is one of six header, text, separator or
                     // accordion types, which get no decoration; getItem is called once per check,
                     // so the item is read up to six times.

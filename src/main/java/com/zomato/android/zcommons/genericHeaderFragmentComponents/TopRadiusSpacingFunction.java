@@ -2,7 +2,6 @@ package com.zomato.android.zcommons.genericHeaderFragmentComponents;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.dining.trBookingFlowV2.view.TrBookingConstants;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
@@ -32,7 +31,6 @@ public final class TopRadiusSpacingFunction implements Function1 {
         int spacing;
         switch (this.caseId) {
             case 0:
-                int initMarker = HomeListGenericHeaderFragment.INIT_MARKER;
                 UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue(), this.adapter.items);
                 UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue() - 1, this.adapter.items);
                 UniversalRvData nextItem = (UniversalRvData) ListUtils2.getOrNull(((Integer) obj).intValue() + 1, this.adapter.items);
@@ -49,7 +47,6 @@ public final class TopRadiusSpacingFunction implements Function1 {
                 }
                 return Integer.valueOf(spacing);
             default:
-                int bookingInitMarker = TrBookingConstants.INIT_MARKER;
                 // Only empty snippets are excluded; getItem expects the position to be in range.
                 return Boolean.valueOf(!((UniversalRvData) this.adapter.getItem(((Integer) obj).intValue()) instanceof EmptySnippetData));
         }

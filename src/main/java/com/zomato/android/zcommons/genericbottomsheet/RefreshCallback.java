@@ -63,7 +63,6 @@ public final class RefreshCallback implements TypedObserver {
 
                 final TrBookingFragment fragment = (TrBookingFragment) target;
                 final TrBookingViewModel viewModel = fragment.getViewModel();
-                int flags = TrBookingViewModel.STATE_FLAGS;
                 // The refresh data is applied to the view model before the UI shows loading, so
                 // the submit below uses the updated state.
                 viewModel.applyRefreshData(payload, null);

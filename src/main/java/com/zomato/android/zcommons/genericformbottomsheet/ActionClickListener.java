@@ -26,7 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = GenericFormErrorView.DEFAULT_VALUE;
         ActionListener actionListener = listener;
         if (actionListener != null) {
             // A null listener skips only this step; the click is still reported below.

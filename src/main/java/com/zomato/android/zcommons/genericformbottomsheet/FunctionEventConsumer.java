@@ -6,7 +6,6 @@ import com.application.edition.paybillcart.PayBillCartActionHandler;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +46,6 @@ public final class FunctionEventConsumer implements TypedObserver {
         }
         // Every type other than 0, 1 and 2 ends here, so the function must then be a
         // TextSnippetType2Lambda.
-        int defaultValue = InstructionsV4Snippet.DEFAULT_VALUE;
         ((Function1) this.function).invoke(object);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.application.edition.commons.bottomsheet.remindme.RemindMeUiCallback;
-import com.zomato.cartkit.genericcartV2.CartLiveDataBinder;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment;
 import com.zomato.lifecycle.TypedObserver;
@@ -36,7 +35,6 @@ public final class TypedEventConsumer implements TypedObserver {
                 return;
             }
             case 1: {
-                int defaultValue = CartLiveDataBinder.DEFAULT_VALUE;
                 ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }

@@ -6,8 +6,6 @@ import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.library.locations.address.v2.models.AddressField;
 import com.zomato.library.locations.address.v2.models.AddressTagField;
-import com.zomato.library.locations.address.v2.views.SaveAddressSpacingConfigurationProvider;
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.seeallfeature.SeeAllFeatureDataExtractor;
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
@@ -118,7 +116,6 @@ public final class RvItemRuleFunction implements Function1 {
                 return Boolean.valueOf(!(current instanceof ImageTextSnippetDataType43) && !(isSeparator && (next instanceof ImageTextSnippetDataType14)) && !(current instanceof BottomImageSubtitleRendererData) && !(next instanceof BottomImageSubtitleRendererData) && !(current instanceof ZAccordionSnippetDataType3) && !(isSeparator && (next instanceof ZAccordionSnippetDataType3)) && !((current instanceof V2ImageTextSnippetDataType19) && (next instanceof TransactionTabsData)) && !((current instanceof V2ImageTextSnippetDataType62) && (next instanceof V2ImageTextSnippetDataType19)) && !(current instanceof SnippetHeaderType3Data));
             }
             case 1: {
-                int companionId = SaveAddressSpacingConfigurationProvider.COMPANION_ID;
                 // Unlike the other branches, an out-of-range position is not turned into null
                 // here.
                 UniversalRvData data = (UniversalRvData) adapter.getItem(intValue);
@@ -140,7 +137,6 @@ public final class RvItemRuleFunction implements Function1 {
                 return Integer.valueOf(intValue == adapter.items.size() - 1 ? ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_alone) * 2 : ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto));
             }
             default: {
-                int companionId = SeeAllFeatureDataExtractor.COMPANION_ID;
                 // This is the only branch that allows a null adapter; an empty list or bad index
                 // gives false.
                 UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(intValue, adapter != null ? adapter.items : null);

@@ -47,7 +47,6 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
         // other value expects an OrderHistoryType2Item with ButtonData.
         switch (type) {
             case 0:
-                int i2 = ZStoryFragmentType4.TYPE_ID;
                 ZStoryFragmentType4 zStoryFragmentType4 = (ZStoryFragmentType4) target;
                 if (zStoryFragmentType4 != null) {
                     // The click action is handled only when the fragment is added and its activity

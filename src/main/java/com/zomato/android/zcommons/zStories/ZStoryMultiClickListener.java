@@ -35,7 +35,6 @@ public final class ZStoryMultiClickListener implements View.OnClickListener {
             case 0:
                 ZStoryFragmentType3 zStoryFragmentType3 = (ZStoryFragmentType3) this.target;
                 ZStoryType3Data zStoryType3Data = (ZStoryType3Data) this.data;
-                int i2 = ZStoryFragmentType3.TYPE_ID;
                 // getTopContainer() is not null-checked, so data without a top container throws
                 // here.
                 zStoryFragmentType3.handleClickAction(zStoryType3Data.getTopContainer().getClickAction(), FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null);
@@ -47,7 +46,6 @@ public final class ZStoryMultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RestaurantEventItemRendererData restaurantEventItemRendererData = (RestaurantEventItemRendererData) this.target;
-                int i4 = RestaurantEventItemVH.VIEW_TYPE;
                 RestaurantPostItemData restaurantEventItemData = restaurantEventItemRendererData.getRestaurantEventItemData();
                 ActionItemData clickAction = restaurantEventItemData != null ? restaurantEventItemData.getClickAction() : null;
                 Object actionData = clickAction != null ? clickAction.getActionData() : null;

@@ -23,7 +23,6 @@ public final class ZStoryType3TouchListener implements View.OnTouchListener {
         Integer num = null;
         ZStoryFragmentType3 zStoryFragmentType3 = this.fragment;
         ZStoryType3Data zStoryType3Data = this.storyData;
-        int i2 = ZStoryFragmentType3.TYPE_ID;
         if (motionEvent != null) {
             num = Integer.valueOf(motionEvent.getAction());
         }

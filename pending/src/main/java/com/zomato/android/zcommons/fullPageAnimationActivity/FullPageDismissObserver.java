@@ -25,7 +25,6 @@ public final class FullPageDismissObserver implements TypedObserver {
     public final void onChanged(Object obj) {
         FullPageAnimationActivity aliveActivity;
         EventMessage event = (EventMessage) obj;
-        int i = FullPageAnimationActivity.INITIAL_VALUE;
         FullPageAnimationActivity currentActivity = this.activity;
         if (currentActivity != null) {
             // A finishing or destroyed activity is skipped so no work starts on a screen that is

@@ -51,7 +51,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     return;
                 }
-                int defaultValue = FilterItemViewHolder.DEFAULT_VALUE;
                 return;
             case 1:
                 RiderTipActionListener riderTipActionListener = ((RiderTipSnippetHolder) first).actionListener;
@@ -103,7 +102,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     listener.onV3ImageTextSnippetType8ItemClicked(clickAction2);
                     return;
                 }
-                int snippetDefaultValue = V3ImageTextSnippetType8.DEFAULT_VALUE;
                 return;
             default:
                 DeliveryInstructionsView.Companion.handleBottomButtonClick((DeliveryInstructionsView) first, (ButtonData) second);

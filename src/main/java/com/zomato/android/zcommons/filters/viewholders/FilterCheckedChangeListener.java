@@ -38,7 +38,6 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
         switch (kind) {
             case 0:
                 FilterObject.FilterItem filterItem = (FilterObject.FilterItem) target;
-                int defaultValue = FilterSectionViewHolder.DEFAULT_VALUE;
                 if (filterItem != null) {
                     // The item's applied flag is written before any callback, so listeners read
                     // the new value.
@@ -66,7 +65,6 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
 
             default:
                 Boolean isChecked = value;
-                int defaultZero = CartLocationViewHolder.DEFAULT_ZERO;
                 CheckBoxData checkBoxData = (CheckBoxData) target;
                 // The model is updated before tracking, so the tracked data already carries the
                 // new checked value.

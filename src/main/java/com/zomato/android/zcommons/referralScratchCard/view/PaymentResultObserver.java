@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.application.edition.promo.base.ActionDispatcher;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
 
 import kotlin.jvm.functions.Function1;
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
@@ -33,7 +32,6 @@ public final class PaymentResultObserver implements TypedObserver {
                 function1.invoke(t);
                 return;
             case 1:
-                int i = AudioPillView.VIEW_TYPE;
                 ((Function1) this.receiver).invoke(t);
                 return;
             case 2:

@@ -14,7 +14,6 @@ public final class HorizontalPillScrollListener implements View.OnScrollChangeLi
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int defaultValue = HorizontalPillView.DEFAULT_VALUE;
         HorizontalPillView horizontalPillView = pillView;
         // Small scroll steps are reported to the listener, larger jumps are only stored on the rail data
         if (Math.abs(scrollX - oldScrollX) > horizontalPillView.scrollThreshold) {

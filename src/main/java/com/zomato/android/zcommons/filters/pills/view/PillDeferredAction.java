@@ -43,7 +43,6 @@ public final class PillDeferredAction implements Function0 {
                 PillView pillView = (PillView) target;
                 FilterObject.FilterItem filterItem = (FilterObject.FilterItem) arg1;
                 PillRenderer.PillData pillData = (PillRenderer.PillData) arg2;
-                int defaultValue = PillView.DEFAULT_VALUE;
                 // The pill state is updated before the haptic feedback and click handling, so
                 // handlePillClick sees the new state.
                 pillView.updatePillState();

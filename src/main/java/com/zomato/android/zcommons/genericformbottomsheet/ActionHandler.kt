@@ -38,8 +38,8 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
     return when (kind) {
       0 -> {
         // True shows both cross button views, false hides them.
-        val b2 = value as Boolean
-        if (b2) {
+        val show = value as Boolean
+        if (show) {
           (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButtonContainer.setVisibility(View.VISIBLE)
           (target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet).crossButton.setVisibility(View.VISIBLE)
         } else {
@@ -50,24 +50,24 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
       }
       1 -> {
         // Expects a Pair of a String and a ZiaChildVisibility; either other type throws on cast.
-        val (str, visibility) = value as Pair<*, *>
+        val (bubbleId, visibility) = value as Pair<*, *>
         val chatWindow = (target as ChatMainWindowFragment).chatWindow
         // Posted so the update runs on the chat window's message queue after the current frame
         // work.
-        chatWindow.post(ChildVisibilityUpdater(chatWindow, str as String, visibility as ZiaChildVisibility))
+        chatWindow.post(ChildVisibilityUpdater(chatWindow, bubbleId as String, visibility as ZiaChildVisibility))
         Unit
       }
       2 -> {
-        // Picks a spacing dimension from the item at i and the one after it
-        val i = value as Int
+        // Picks a spacing dimension from the item at position and the one after it
+        val position = value as Int
         val adapter = target as UniversalAdapter
-        val data = adapter.getItem(i) as UniversalRvData?
-        val data2 = ListUtils2.safeGet(i + 1, adapter.items) as UniversalRvData?
+        val data = adapter.getItem(position) as UniversalRvData?
+        val nextData = ListUtils2.safeGet(position + 1, adapter.items) as UniversalRvData?
         val isCollapsibleButton = data is ZCollapsibleButtonRendererData
         // A collapsible button at the end, or followed by a chat window, gets extra spacing.
-        if (isCollapsibleButton && (data2 is ChatWindowData || data2 == null)) {
+        if (isCollapsibleButton && (nextData is ChatWindowData || nextData == null)) {
           ChatUiDimens.getDimen(R.dimen.sushi_spacing_extra)
-        } else if (data2 !is ChatWindowData && data2 != null) {
+        } else if (nextData !is ChatWindowData && nextData != null) {
           // A collapsible button with a positive bottom radius also gets extra spacing, checked
           // before the micro case.
           if (isCollapsibleButton && ((data as? CornerRadiusProvider)?.bottomRadius ?: 0.0f) > 0.0f) {
@@ -75,7 +75,7 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
           }
           if (isCollapsibleButton) {
             ChatUiDimens.getDimen(R.dimen.sushi_spacing_micro)
-          } else if (data is SnippetConfigSeparatorType && data2 is ZCollapsibleButtonRendererData) {
+          } else if (data is SnippetConfigSeparatorType && nextData is ZCollapsibleButtonRendererData) {
             ChatUiDimens.getDimen(R.dimen.sushi_spacing_micro)
           } else if (((data as? CornerRadiusProvider)?.bottomRadius ?: 0.0f) > 0.0f) {
             ChatUiDimens.getDimen(R.dimen.size22)
@@ -95,8 +95,8 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
         if (!fragment.isAdded) {
           return Unit
         }
-        val str = actionItemData.actionType
-        if ("alert" == str) {
+        val actionType = actionItemData.actionType
+        if ("alert" == actionType) {
           val obj = actionItemData.actionData
           val alertActionData = obj as? AlertActionData
           if (alertActionData != null && fragment.context != null) {
@@ -116,7 +116,7 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
             // The built dialog is made non-cancelable so it closes only through its buttons.
             dialog.setCancelable(false)
           }
-        } else if ("show_bottom_prompt" == str) {
+        } else if ("show_bottom_prompt" == actionType) {
           val obj = actionItemData.actionData
           val locationPrompt = obj as? ZomatoLocation.LocationPrompt
           if (locationPrompt != null) {

@@ -47,8 +47,8 @@ class GenericFormSheetActionHandler(
                 val data = p1 as List<UniversalRvData>
                 val target2 = target as DetailedScratchCardActivityV2
                 if (data.isEmpty()) {
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE; an empty list hides the
-                    // cards list instead of handing the adapter zero items.
+                    // An empty list hides the cards list instead of handing the adapter zero
+                    // items.
                     target2.getBinding().cardsRecyclerView.setVisibility(View.GONE)
                 } else {
                     target2.getBinding().cardsRecyclerView.setVisibility(View.VISIBLE)

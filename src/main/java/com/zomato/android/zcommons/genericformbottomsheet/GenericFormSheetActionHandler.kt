@@ -63,22 +63,22 @@ class GenericFormSheetActionHandler(
             2 -> {
                 // A null position throws here, before any lookup, because of the non-null
                 // assertion.
-                val intValue = p1 as Int?
-                val num = intValue!!
+                val positionValue = p1 as Int?
+                val position = positionValue!!
                 // A null adapter makes all three safeGet lookups return null, so the result is
                 // false.
                 val universalAdapter: UniversalAdapter? = target as UniversalAdapter?
-                val universalRvData: UniversalRvData? = ListUtils2.safeGet(num - 1, universalAdapter?.items) as UniversalRvData?
-                val universalRvData2: UniversalRvData? = ListUtils2.safeGet(num, universalAdapter?.items) as UniversalRvData?
-                val universalRvData3: UniversalRvData? = ListUtils2.safeGet(
-                    num + 1,
+                val previousItem: UniversalRvData? = ListUtils2.safeGet(position - 1, universalAdapter?.items) as UniversalRvData?
+                val item: UniversalRvData? = ListUtils2.safeGet(position, universalAdapter?.items) as UniversalRvData?
+                val nextItem: UniversalRvData? = ListUtils2.safeGet(
+                    position + 1,
                     if (universalAdapter != null) universalAdapter.items else null
                 ) as UniversalRvData?
-                var result: Boolean = universalRvData2 is ZFilterContainerWrapperData && num == 0
-                // Checks the item at num against its neighbour at num - 1; for example, a
-                // ZTextViewItemRendererData at num returns true whatever sits before it. The item
-                // at num + 1 is fetched but never read.
-                if (universalRvData2 is FilterDataType1 || (universalRvData is FilterDataType1 && universalRvData2 is ZTextViewItemRendererData) || ((universalRvData is ZTextViewItemRendererData) && universalRvData2 is TabSnippetType5Data) || (universalRvData is FilterDataType8 && universalRvData2 is ZTextViewItemRendererData) || ((universalRvData is HorizontalRvData || universalRvData is FilterDataType6) && universalRvData2 is ZButtonItemRendererData) || universalRvData2 is ZTextViewItemRendererData) {
+                var result: Boolean = item is ZFilterContainerWrapperData && position == 0
+                // Checks the item at position against its neighbour at position - 1; for example, a
+                // ZTextViewItemRendererData at position returns true whatever sits before it. The item
+                // at position + 1 is fetched but never read.
+                if (item is FilterDataType1 || (previousItem is FilterDataType1 && item is ZTextViewItemRendererData) || ((previousItem is ZTextViewItemRendererData) && item is TabSnippetType5Data) || (previousItem is FilterDataType8 && item is ZTextViewItemRendererData) || ((previousItem is HorizontalRvData || previousItem is FilterDataType6) && item is ZButtonItemRendererData) || item is ZTextViewItemRendererData) {
                     result = true
                 }
                 result
@@ -86,9 +86,9 @@ class GenericFormSheetActionHandler(
             3 -> {
                 // True hides the list and shows the header parts enabled by the fragment's flags;
                 // false only calls updateEmptyState(false).
-                val booleanValue = p1 as Boolean
+                val isEmpty = p1 as Boolean
                 val chatGenericListingFragment: ChatGenericListingFragment = target as ChatGenericListingFragment
-                if (booleanValue) {
+                if (isEmpty) {
                     val recyclerView: View? = chatGenericListingFragment.recyclerView
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.GONE)
@@ -147,10 +147,10 @@ class GenericFormSheetActionHandler(
             }
             5 -> {
                 // Unlike kind 2, a null position throws at the cast itself.
-                val intValue2 = p1 as Int
+                val itemPosition = p1 as Int
                 val viewHolder: HorizontalListViewHolder = target as HorizontalListViewHolder
-                val universalRvData4: UniversalRvData? = ListUtils2.safeGet(intValue2, viewHolder.adapter.items) as UniversalRvData?
-                return if (universalRvData4 is V2ImageTextSnippetDataType19) {
+                val itemAtPosition: UniversalRvData? = ListUtils2.safeGet(itemPosition, viewHolder.adapter.items) as UniversalRvData?
+                return if (itemAtPosition is V2ImageTextSnippetDataType19) {
                     // Snippets of type 19 get dimen_16 converted through AtomicViewUtils; every
                     // other item, including an out-of-range position, gets sushi_spacing_base in
                     // pixels.
@@ -161,10 +161,10 @@ class GenericFormSheetActionHandler(
             }
             else -> {
                 // A null label is passed straight to setText.
-                val s2 = p1 as String?
+                val label = p1 as String?
                 val activity: ADCBTouchPointsActivity = target as ADCBTouchPointsActivity
                 val binding: SeekBarLayoutBinding = activity.binding
-                binding.labelView.setText(s2)
+                binding.labelView.setText(label)
                 Unit
             }
         }

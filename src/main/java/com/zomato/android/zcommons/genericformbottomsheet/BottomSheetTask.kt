@@ -25,8 +25,8 @@ class BottomSheetTask(@JvmField val kind : Int, @JvmField val payload : Serializ
             if (true xor activity.isFinishing) {
               if (true xor activity.isDestroyed) {
                 // Skips the update while the view model blocks snippet updates.
-                val bool = true xor sheet.viewModel!!.isSnippetUpdateBlocked()
-                if (bool) {
+                val canUpdate = true xor sheet.viewModel!!.isSnippetUpdateBlocked()
+                if (canUpdate) {
                   val adapter = sheet.adapter
                   if (adapter != null) {
                     // extra is the adapter position; the payload lets the item rebind partially

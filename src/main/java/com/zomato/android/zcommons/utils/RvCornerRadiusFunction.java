@@ -25,19 +25,19 @@ public final class RvCornerRadiusFunction implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // The arguments are read as: adapter position, child index, a first bound and a last
         // bound; the child count is worked out as last minus first.
-        int intValue = (Integer) obj;
-        int intValue2 = (Integer) obj2;
-        int intValue3 = (Integer) obj3;
-        int intValue4 = (Integer) obj4;
+        int position = (Integer) obj;
+        int childIndex = (Integer) obj2;
+        int firstBound = (Integer) obj3;
+        int lastBound = (Integer) obj4;
         ((Boolean) obj5).getClass();
         Pair pair = null;
-        if ((UniversalRvData) ListUtils2.getOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
-            int h = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);
-            int h2 = ResourceUtils.getDimensionPixelOffset(R.dimen.pancake_radius);
+        if ((UniversalRvData) ListUtils2.getOrNull(position, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
+            int baseSpacing = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);
+            int pancakeRadius = ResourceUtils.getDimensionPixelOffset(R.dimen.pancake_radius);
             // The first child gets (base, pancake) and the last child gets (pancake, base). With
             // bounds 0..4, child 4 counts as last. A single child (index 0 equals the last bound)
             // takes the first-child pair.
-            pair = intValue2 == 0 ? new Pair(Integer.valueOf(h), Integer.valueOf(h2)) : intValue2 == intValue4 - intValue3 ? new Pair(Integer.valueOf(h2), Integer.valueOf(h)) : new Pair(Integer.valueOf(h2), Integer.valueOf(h2));
+            pair = childIndex == 0 ? new Pair(Integer.valueOf(baseSpacing), Integer.valueOf(pancakeRadius)) : childIndex == lastBound - firstBound ? new Pair(Integer.valueOf(pancakeRadius), Integer.valueOf(baseSpacing)) : new Pair(Integer.valueOf(pancakeRadius), Integer.valueOf(pancakeRadius));
         }
         return pair;
     }

@@ -62,22 +62,22 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                 }
                 1 -> {
                     val target = target as DetailedScratchCardActivityV2
-                    val p1 = p1 as TextData?
+                    val titleData = p1 as TextData?
                     DetailedScratchCardActivityV2.Companion
                     AtomicViewUtils.setTextData(target.getBinding().title, ZTextData.Companion.createFromTextData(
                         fontSizeForDefaultFont = 24,
-                        textData = p1,
+                        textData = titleData,
                         colorResId = R.color.sushi_grey_900
                     ))
                 }
                 2 -> {
                     val target = target as DiningMapsFragment
-                    val p1 = p1 as List<UniversalRvData>?
-                    if (p1 != null) {
+                    val snippets = p1 as List<UniversalRvData>?
+                    if (snippets != null) {
                         // Clearing before addAll replaces the previous list rather than appending
                         // to it. The index map is rebuilt from scratch for the same reason.
                         target.snippetList.clear()
-                        target.snippetList.addAll(p1)
+                        target.snippetList.addAll(snippets)
                         target.snippetIndexMap.clear()
                         // Only the first list entry is indexed, and only when it is a
                         // BaseHorizontalSnapRvData. An empty list yields null and leaves the map
@@ -113,10 +113,10 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                     target as MqttConnectionManager
                 }
                 4 -> {
-                    val p1: FeedPersonSnippetData = p1 as FeedSnippetType1Data
+                    val snippetData: FeedPersonSnippetData = p1 as FeedSnippetType1Data
                     // Matches the item whose id equals target, which must be a String. The cast to
                     // FeedSnippetType1Data throws for any other feed type.
-                    return p1.id == (target as String)
+                    return snippetData.id == (target as String)
                 }
                 5 -> {
                     val target = target as AudioInstructionSnippet
@@ -134,11 +134,11 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                     }
                 }
                 6 -> {
-                    val p1 = p1 as Int
+                    val position = p1 as Int
                     val target = (target as UniversalAdapter)
                     // getSafely is used so that an out-of-range position yields null rather than
                     // throwing, and null then returns false.
-                    val item = ListUtils2.getSafely(p1, target.items) as UniversalRvData?
+                    val item = ListUtils2.getSafely(position, target.items) as UniversalRvData?
                     return (item is V2ImageTextSnippetType66Data) || (item is SnippetHeaderType4DataV2) ||
                             (item is HeaderSnippetDataType11) || (item is V2ImageTextSnippetDataType59)
                 }

@@ -79,58 +79,58 @@ public class PermissionActionHandler2(@JvmField val target: Any?, @JvmField val 
             1 -> {
                 val pair = p0 as Pair<*, *>
                 val fragment = obj as ChatMainWindowFragment
-                val arrayList = ArrayList<UniversalRvData>()
+                val newItems = ArrayList<UniversalRvData>()
                 @Suppress("UNCHECKED_CAST")
-                for (universalRvData in pair.second as Iterable<UniversalRvData>) {
+                for (item in pair.second as Iterable<UniversalRvData>) {
                     // Snippet and data bubble items are dropped unless they are BaseBubbleData;
                     // everything else is kept.
-                    if (universalRvData is BaseBubbleData) {
+                    if (item is BaseBubbleData) {
                         // Only bubbles that the chat window does not show yet are added
-                        if (fragment.chatWindow.findBubbleByMessageId(universalRvData.messageId) == null) {
-                            arrayList.add(universalRvData)
+                        if (fragment.chatWindow.findBubbleByMessageId(item.messageId) == null) {
+                            newItems.add(item)
                         }
-                    } else if (!(universalRvData is SnippetMessageData || universalRvData is DataMessageBubbleContent)) {
-                        arrayList.add(universalRvData)
+                    } else if (!(item is SnippetMessageData || item is DataMessageBubbleContent)) {
+                        newItems.add(item)
                     }
                 }
-                val chatWindow2 = fragment.chatWindow
-                val booleanValue = pair.first as Boolean
+                val chatWindow = fragment.chatWindow
+                val scrollToNewest = pair.first as Boolean
                 // The add is posted to the chat window so it runs on its message queue after the
                 // filtering.
-                chatWindow2.post { ChatWindow.addBubbleDataList(chatWindow2, arrayList, booleanValue) }
+                chatWindow.post { ChatWindow.addBubbleDataList(chatWindow, newItems, scrollToNewest) }
             }
             2 -> {
-                val pair2 = p0 as Pair<*, *>
+                val response = p0 as Pair<*, *>
                 val viewModel = obj as ChatSDKMainActivityVM
                 // The response is published before the pending action is cleared, so observers see
                 // every state.
-                viewModel.responseLiveData.setValue(pair2)
+                viewModel.responseLiveData.setValue(response)
                 // A pending action is kept while loading and cleared on any final status.
-                if ((pair2.second as ApiResponse<*>).status != ChatCoreApiStatus.LOADING) {
+                if ((response.second as ApiResponse<*>).status != ChatCoreApiStatus.LOADING) {
                     viewModel.setPendingAction(null)
                 }
             }
             3 -> {
-                val f = p0 as Float?
-                if (f != null) {
-                    (obj as DiningMapsFragment).googleMap?.animateCamera(CameraUpdateFactory.zoomTo(f))
+                val zoom = p0 as Float?
+                if (zoom != null) {
+                    (obj as DiningMapsFragment).googleMap?.animateCamera(CameraUpdateFactory.zoomTo(zoom))
                 }
             }
             4 -> {
-                val s = p0 as String
-                (obj as V2MediaPreviewActivity).adapter?.updateSelectedMedia(s)
+                val imageUri = p0 as String
+                (obj as V2MediaPreviewActivity).adapter?.updateSelectedMedia(imageUri)
             }
             5 -> {
-                val s = p0 as String
-                (obj as InstructionsV4Snippet).audioPillInteraction?.onAudioAction(s)
+                val action = p0 as String
+                (obj as InstructionsV4Snippet).audioPillInteraction?.onAudioAction(action)
             }
             else -> {
                 // A null argument fails at the non-null assertion below when page data exists.
-                val it = p0 as Int?
+                val progress = p0 as Int?
                 val touchPointViewModel = obj as TouchPointViewModel
                 val touchPointData = touchPointViewModel.touchPointPageData
                 if (touchPointData != null) {
-                    val pointsValue = touchPointViewModel.getPointsValue(it!!)
+                    val pointsValue = touchPointViewModel.getPointsValue(progress!!)
                     val paymentRequest = touchPointViewModel.touchPointRequest
                     // Remaining amount rounded to two decimals
                     val payableAmount = (

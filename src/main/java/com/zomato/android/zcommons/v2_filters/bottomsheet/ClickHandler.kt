@@ -22,17 +22,17 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
         val target = target
         when(kind) {
             0 -> {
-                val f = target as V3FiltersBottomSheetFragment
+                val filtersFragment = target as V3FiltersBottomSheetFragment
                 // An unchanged selection dismisses the sheet, yet execution continues and may
                 // still act on the secondary button.
-                if (f.viewModel?.hasFilterSelectionChanged() != true) {
-                    f.dismissSheet()
+                if (filtersFragment.viewModel?.hasFilterSelectionChanged() != true) {
+                    filtersFragment.dismissSheet()
                 }
                 val clickAction =
-                    f.initModel?.secondaryActionButtonData?.clickAction
+                    filtersFragment.initModel?.secondaryActionButtonData?.clickAction
                 // Without a secondary click action the sheet is simply dismissed.
                 if (clickAction == null) {
-                    f.dismissSheet()
+                    filtersFragment.dismissSheet()
                 } else if (clickAction.actionData is GenericFormBottomSheetData) {
                     (clickAction.actionData as? GenericFormBottomSheetData)?.let {
                         // The form sheet is shown with extra window dimming at 0.8.
@@ -40,7 +40,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                         it.customWindowDimAmount = 0.8f
                         val sheet =
                             GenericFormBottomSheet.Companion.newInstance(it)
-                        val fragment = if (f.isAdded) f else null
+                        val fragment = if (filtersFragment.isAdded) filtersFragment else null
                         fragment?.run {
                             val activity = activity
                             // The form sheet is only added while the fragment is attached and its
@@ -63,7 +63,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     }
                 } else {
                     // Any other action type goes to the view model, passing true.
-                    f.viewModel?.onActionItemClicked(
+                    filtersFragment.viewModel?.onActionItemClicked(
                         clickAction,
                         true
                     )

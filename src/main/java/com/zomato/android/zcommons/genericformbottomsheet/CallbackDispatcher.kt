@@ -97,9 +97,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                 }
             }
             2 -> {
-                val it2 = value as BottomStickySnippetData?
+                val data = value as BottomStickySnippetData?
                 val outerThis = target as com.zomato.cartkit.genericcartV2.GenericCartFragment
-                if (it2 != null) {
+                if (data != null) {
                     val binding = outerThis.binding
                     if (binding != null) {
                         // The promo section is made visible before the deferred measurement below,
@@ -109,7 +109,6 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     }
                     val viewHolder = outerThis.cartLocationViewHolder
                     if (viewHolder != null) {
-                        val data = it2
                         viewHolder.bind(
                             CartLocationData(
                                 data.title,

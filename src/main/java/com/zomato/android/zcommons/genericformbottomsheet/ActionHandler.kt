@@ -97,8 +97,7 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
         }
         val actionType = actionItemData.actionType
         if ("alert" == actionType) {
-          val obj = actionItemData.actionData
-          val alertActionData = obj as? AlertActionData
+          val alertActionData = actionItemData.actionData as? AlertActionData
           if (alertActionData != null && fragment.context != null) {
             val dialog = CustomMessageDialog.DialogBuilder(ContextThemeWrapper(fragment.activity, R.style.AppTheme)).apply {
               message = alertActionData.message
@@ -117,8 +116,7 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
             dialog.setCancelable(false)
           }
         } else if ("show_bottom_prompt" == actionType) {
-          val obj = actionItemData.actionData
-          val locationPrompt = obj as? ZomatoLocation.LocationPrompt
+          val locationPrompt = actionItemData.actionData as? ZomatoLocation.LocationPrompt
           if (locationPrompt != null) {
             // Title and subtitle are styled grey 900 and 600; type defaults to DEFAULT and header
             // orientation to vertical. The default header colour is null when the given colour is

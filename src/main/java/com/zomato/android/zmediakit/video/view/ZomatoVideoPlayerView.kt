@@ -21,7 +21,7 @@ import com.zomato.android.zmediakit.video.helper.viewhelper.PlayButtonViewHelper
 import com.zomato.android.zmediakit.video.helper.viewhelper.PlayButtonViewHelperImpl
 import com.zomato.android.zmediakit.video.helper.viewhelper.SeekBarViewHelper
 import com.zomato.android.zmediakit.video.helper.viewhelper.SeekBarViewHelperImpl
-import com.zomato.android.zmediakit.video.helper.viewhelper.SeekTimeViewHelper2
+import com.zomato.android.zmediakit.video.helper.viewhelper.SeekTimeViewHelper
 import com.zomato.android.zmediakit.video.helper.viewhelper.SeekTimeViewHelperImpl
 import com.zomato.android.zmediakit.video.helper.viewhelper.VolumeButtonViewHelper
 import com.zomato.android.zmediakit.video.helper.viewhelper.VolumeButtonViewHelperImpl
@@ -64,7 +64,7 @@ open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackLis
         VolumeButtonViewHelperImpl(hideableGroup, viewModel)
     }
 
-    open val seekTimeViewHelper: SeekTimeViewHelper2 by lazy {
+    open val seekTimeViewHelper: SeekTimeViewHelper by lazy {
         SeekTimeViewHelperImpl(hideableGroup)
     }
 

@@ -6,7 +6,7 @@ import com.application.zomato.district.R
 import java.util.Locale
 
 /** The "elapsed / total" label inside the player's overlay, in minutes and seconds. */
-class SeekTimeViewHelperImpl(private val group: View?) : SeekTimeViewHelper2 {
+class SeekTimeViewHelperImpl(private val group: View?) : SeekTimeViewHelper {
 
     private val timeView: TextView?
         get() = group?.findViewById(R.id.zvideo_seek_time)

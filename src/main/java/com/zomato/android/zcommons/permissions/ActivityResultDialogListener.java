@@ -10,9 +10,9 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
  */
 public final class ActivityResultDialogListener implements CustomMessageDialog.DialogActionListener {
     public final ActivityResultLauncher<String[]> launcher;
-    public final PermissionRequest2 request;
+    public final PermissionRequest request;
 
-    public ActivityResultDialogListener(ActivityResultLauncher<String[]> launcher, PermissionRequest2 permissionRequest) {
+    public ActivityResultDialogListener(ActivityResultLauncher<String[]> launcher, PermissionRequest permissionRequest) {
         this.launcher = launcher;
         this.request = permissionRequest;
     }

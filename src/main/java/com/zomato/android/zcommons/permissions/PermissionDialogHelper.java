@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 public class PermissionDialogHelper {
 
     public static CustomMessageDialog.DialogBuilder buildPermissionDialog(Activity activity,
-                                                                          PermissionRequest2 permissionRequest,
+                                                                          PermissionRequest permissionRequest,
                                                                           int color) {
         int themeColor = ThemeUtilsKt.resolveColorAttr(R.attr.themeColor400, activity);
         // A color of 0 means none was requested, so the theme's themeColor400 is used for both
@@ -79,7 +79,7 @@ public class PermissionDialogHelper {
      * positive button issues the system request with requestCode.
      */
     public static void showPermissionDialog(int requestCode, FragmentActivity activity,
-                                            PermissionRequest2 permissionRequest,
+                                            PermissionRequest permissionRequest,
                                             V2SelectMediaActivity v2SelectMediaActivity) {
 
         boolean isPermanentlyDenied = permissionRequest.isPermanentlyDenied;

@@ -11,12 +11,12 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
  */
 public final class PermissionRationalePositiveListener implements CustomMessageDialog.DialogActionListener{
     public final FragmentActivity activity;
-    public final PermissionRequest2 request;
+    public final PermissionRequest request;
     public final int requestCode;
     public final V2SelectMediaActivity mediaActivity;
 
     public PermissionRationalePositiveListener(int requestCode, FragmentActivity activity,
-                                        PermissionRequest2 permissionRequest,
+                                        PermissionRequest permissionRequest,
                                         V2SelectMediaActivity v2SelectMediaActivity) {
         this.activity = activity;
         this.request = permissionRequest;

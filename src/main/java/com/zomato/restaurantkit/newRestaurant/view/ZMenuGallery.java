@@ -21,7 +21,7 @@ import com.application.zomato.district.R;
 import com.application.zomato.eduikit.billboardsnippets.type2.BillboardType2ClickListener;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.android.zcommons.permissions.PermissionDialogHelper;
-import com.zomato.android.zcommons.permissions.PermissionRequest2;
+import com.zomato.android.zcommons.permissions.PermissionRequest;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.commons.logging.ExceptionLogger;
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity;
@@ -309,7 +309,7 @@ public abstract class ZMenuGallery
         if (requestCode == 6) {
             if ((grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                 if (permissions.length > 0) {
-                    PermissionDialogHelper.showPermissionDialog(requestCode, this, new PermissionRequest2(permissions[0], this),null);
+                    PermissionDialogHelper.showPermissionDialog(requestCode, this, new PermissionRequest(permissions[0], this),null);
                 }
             }
         }

@@ -13,23 +13,23 @@ import org.robolectric.Shadows.shadowOf
 
 /** J23 permission helpers: the request's texts and whether the system would still ask. */
 @RunWith(RobolectricTestRunner::class)
-class PermissionRequest2Test {
+class PermissionRequestTest {
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         .also { AtomicLibInit.context = it.applicationContext }
 
     @Test
     fun textsComeFromThePermissionUnlessTheCallerGivesThem() {
-        val camera = PermissionRequest2("android.permission.CAMERA", 12, activity)
+        val camera = PermissionRequest("android.permission.CAMERA", 12, activity)
         assertEquals("Allow camera access", camera.title)
         assertEquals(12, camera.requestCode)
 
-        val given = PermissionRequest2("android.permission.CAMERA", activity, "Scan the table's code")
+        val given = PermissionRequest("android.permission.CAMERA", activity, "Scan the table's code")
         assertEquals("Scan the table's code", given.rationale)
-        val empty = PermissionRequest2("android.permission.CAMERA", activity, "")
+        val empty = PermissionRequest("android.permission.CAMERA", activity, "")
         assertEquals(camera.rationale, empty.rationale)
 
-        val unknown = PermissionRequest2(arrayOf("android.permission.BODY_SENSORS"), 1, activity)
+        val unknown = PermissionRequest(arrayOf("android.permission.BODY_SENSORS"), 1, activity)
         assertEquals("Allow access", unknown.title)
     }
 
@@ -39,11 +39,11 @@ class PermissionRequest2Test {
         val shadow = shadowOf(activity.packageManager)
         shadow.setShouldShowRequestPermissionRationale(location[0], true)
         shadow.setShouldShowRequestPermissionRationale(location[1], true)
-        assertFalse(PermissionRequest2(location, 7, activity).isPermanentlyDenied)
+        assertFalse(PermissionRequest(location, 7, activity).isPermanentlyDenied)
 
         shadow.setShouldShowRequestPermissionRationale(location[1], false)
-        assertTrue(PermissionRequest2(location, 7, activity).isPermanentlyDenied)
-        assertFalse(PermissionRequest2.hasDeniedPermission(activity, emptyArray()))
+        assertTrue(PermissionRequest(location, 7, activity).isPermanentlyDenied)
+        assertFalse(PermissionRequest.hasDeniedPermission(activity, emptyArray()))
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import androidx.core.app.ActivityCompat
 
-public class PermissionRequest2 {
+public class PermissionRequest {
     @JvmField
     val permissions: Array<String>
 

@@ -65,7 +65,7 @@ class ScratchRevealFunction(
                     )
                     activity.binding.scratchView.postDelayed(GalleryActionRunnable(activity, 1), 150)
                     val actionItemData: ActionItemData? = extra as ActionItemData?
-                    scratchView.setRevealListener(ScratchRevealListener2(activity, actionItemData))
+                    scratchView.setRevealListener(DetailedScratchCardRevealListener(activity, actionItemData))
 
                     // Scratching is enabled only when there is an action to resolve on reveal.
                     scratchView.isScratchAllowed = actionItemData != null

@@ -7,7 +7,7 @@ import com.zomato.ui.lib.atom.ZScratchViewV2
  * Reveals the card either on the view's own reveal callback or, when the details set a threshold,
  * once scratching passes that percentage.
  */
-class ScratchRevealListener2(
+class DetailedScratchCardRevealListener(
     val activity: DetailedScratchCardActivity,
     val action: ActionItemData?
 ) : ZScratchViewV2.ScratchListener {

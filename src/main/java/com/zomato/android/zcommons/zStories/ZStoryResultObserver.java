@@ -27,7 +27,7 @@ public final class ZStoryResultObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Object target = this.target;
         // Cases 0, 2 and 3 forward to a ResultCallback and case 4 to a CartResultCallback. Case 1
         // expects a LocationSearchFragment, and every other value a TopUpWalletActivity. The
@@ -35,10 +35,10 @@ public final class ZStoryResultObserver implements TypedObserver {
         switch (type) {
             case 0:
                 ZStoriesActivity.Companion activityCompanion = ZStoriesActivity.Companion;
-                ((MdpLambdaDispatcher) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(value);
                 return;
             case 1:
-                LocationFromLatLngResponse response = (LocationFromLatLngResponse) obj;
+                LocationFromLatLngResponse response = (LocationFromLatLngResponse) value;
                 // The host is reached through a reference that may be empty or cleared. Then the
                 // response is dropped rather than delivered.
                 Reference hostRef = ((LocationSearchFragment) target).getHostRef();
@@ -56,18 +56,18 @@ public final class ZStoryResultObserver implements TypedObserver {
                 return;
             case 2:
                 WriteReviewFragment.Companion reviewCompanion = WriteReviewFragment.Companion;
-                ((MdpLambdaDispatcher) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(value);
                 return;
             case 3:
                 GiftCardOrderSummaryFragment.Companion giftCardCompanion = GiftCardOrderSummaryFragment.Companion;
-                ((MdpLambdaDispatcher) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(value);
                 return;
             case 4:
                 ZWalletBaseCartVMImpl.Companion cartCompanion = ZWalletBaseCartVMImpl.Companion;
-                ((Function1) target).invoke(obj);
+                ((Function1) target).invoke(value);
                 return;
             default:
-                PaymentInstrument paymentInstrument = (PaymentInstrument) obj;
+                PaymentInstrument paymentInstrument = (PaymentInstrument) value;
                 ((TopUpWalletActivity) target).selectedInstrument = paymentInstrument;
                 return;
         }

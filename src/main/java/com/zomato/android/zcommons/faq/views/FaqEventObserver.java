@@ -18,27 +18,27 @@ public final class FaqEventObserver implements TypedObserver {
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Reading a companion in a case has no effect of its own; each case, including default for
         // any index past 4, behaves the same.
         switch (this.index) {
             case 0:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 1:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 2:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 3:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 4:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             default:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
         }
     }

@@ -18,21 +18,21 @@ public final class FaqRouteObserver implements TypedObserver {
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Every index, including unknown ones that fall to default, invokes the function with the
         // same value, so the index changes no behavior here.
         switch (this.index) {
             case 0:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 1:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             case 2:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
             default:
-                this.function.invoke(obj);
+                this.function.invoke(value);
                 return;
         }
     }

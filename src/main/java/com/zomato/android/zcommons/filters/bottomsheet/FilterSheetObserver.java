@@ -30,29 +30,29 @@ public final class FilterSheetObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (index) {
             case 0:
                 // Cases 0 through 3 are identical apart from the companion read; they all forward
                 // to a TaggedFunction target.
                 FiltersBottomSheet.Companion companion = FiltersBottomSheet.Companion;
-                ((TaggedFunction) target).invoke(obj);
+                ((TaggedFunction) target).invoke(value);
                 return;
             case 1:
                 GenericCartFragment.Companion companion2 = GenericCartFragment.Companion;
-                ((TaggedFunction) target).invoke(obj);
+                ((TaggedFunction) target).invoke(value);
                 return;
             case 2:
                 NewTicketActivity.Companion companion3 = NewTicketActivity.Companion;
-                ((TaggedFunction) target).invoke(obj);
+                ((TaggedFunction) target).invoke(value);
                 return;
             case 3:
                 ExperiencePageFragment.Companion companion4 = ExperiencePageFragment.Companion;
-                ((TaggedFunction) target).invoke(obj);
+                ((TaggedFunction) target).invoke(value);
                 return;
             case 4:
                 // Case 4 expects a List of points of interest.
-                final List it = (List) obj;
+                final List it = (List) value;
                 Reference reference = ((ConfirmLocationFragment) target).hostRef;
                 ConfirmLocationFragment.LocationHost locationHost;
                 // The host is held through a reference, so a host that was cleared or never set
@@ -69,11 +69,11 @@ public final class FilterSheetObserver implements TypedObserver {
                 return;
             case 5:
                 int i = AudioPillView.initMarker;
-                ((CartLiveDataMapper) target).invoke(obj);
+                ((CartLiveDataMapper) target).invoke(value);
                 return;
             // Any index above 5 falls here and expects a GiftCardActionCallback target.
             default:
-                ((Function1) target).invoke(obj);
+                ((Function1) target).invoke(value);
                 return;
         }
     }

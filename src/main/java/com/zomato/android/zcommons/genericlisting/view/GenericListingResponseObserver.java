@@ -7,7 +7,7 @@ import com.zomato.lifecycle.TypedObserver;
  */
 public final class GenericListingResponseObserver implements TypedObserver {
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The listing response needs no handling here.
     }
 }

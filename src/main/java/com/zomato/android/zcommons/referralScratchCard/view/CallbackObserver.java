@@ -21,25 +21,25 @@ public final class CallbackObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 BottomSheetUpdateHandler bottomSheetUpdateHandler = (BottomSheetUpdateHandler) this.callback;
-                bottomSheetUpdateHandler.invoke(t);
+                bottomSheetUpdateHandler.invoke(value);
                 return;
             case 1:
                 BottomSheetActionHandler bottomSheetActionHandler = (BottomSheetActionHandler) this.callback;
-                bottomSheetActionHandler.invoke(t);
+                bottomSheetActionHandler.invoke(value);
                 return;
             case 2:
                 BottomSheetUpdateHandler bottomSheetUpdateHandler2 = (BottomSheetUpdateHandler) this.callback;
-                bottomSheetUpdateHandler2.invoke(t);
+                bottomSheetUpdateHandler2.invoke(value);
                 return;
             // Every kind at 3 or above lands here, so the callback must be a
             // BottomSheetUpdateHandler.
             default:
                 BottomSheetUpdateHandler bottomSheetUpdateHandler3 = (BottomSheetUpdateHandler) this.callback;
-                bottomSheetUpdateHandler3.invoke(t);
+                bottomSheetUpdateHandler3.invoke(value);
                 return;
         }
     }

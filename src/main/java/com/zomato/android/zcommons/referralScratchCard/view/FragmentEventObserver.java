@@ -23,38 +23,38 @@ public final class FragmentEventObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (CallbackDispatcher) this.receiver;
-                function1.invoke(t);
+                function1.invoke(value);
                 return;
             case 1:
                 Function1 function12 = (FragmentCallback) this.receiver;
-                function12.invoke(t);
+                function12.invoke(value);
                 return;
             case 2:
                 Function1 function13 = (FragmentCallback) this.receiver;
-                function13.invoke(t);
+                function13.invoke(value);
                 return;
             case 3:
                 // The value is cast to Void, so only null can be posted for this kind without a
                 // ClassCastException.
-                Void voidR = (Void) t;
+                Void voidR = (Void) value;
                 ((DiningSearchV14Fragment) this.receiver).getActivity();
                 return;
             case 4:
                 Function1 function14 = (FragmentCallback) this.receiver;
-                function14.invoke(t);
+                function14.invoke(value);
                 return;
             case 5:
                 Function1 function15 = (TabSnippetResultHandler) this.receiver;
-                function15.invoke(t);
+                function15.invoke(value);
                 return;
             // Every kind at 6 or above falls here and expects a FilterDecorationCallback.
             default:
                 Function1 function16 = (FilterDecorationCallback) this.receiver;
-                function16.invoke(t);
+                function16.invoke(value);
                 return;
         }
     }

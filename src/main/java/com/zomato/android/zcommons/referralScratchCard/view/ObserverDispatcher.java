@@ -31,14 +31,14 @@ public final class ObserverDispatcher implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (BottomSheetActions) this.target;
-                function1.invoke(t);
+                function1.invoke(value);
                 return;
             case 1:
-                MessageData messageData = (MessageData) t;
+                MessageData messageData = (MessageData) value;
                 // The host is held weakly, so it may already be collected. A null reference, host
                 // or view model silently drops the message.
                 Reference weakReference = ((ConfirmLocationFragment) this.target).hostRef;
@@ -54,7 +54,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 }
                 return;
             case 2:
-                Pair pair = (Pair) t;
+                Pair pair = (Pair) value;
                 Fragment parentFragment = ((ReviewDisplayFragment) this.target).getParentFragment();
                 // Only a parent fragment that implements ObpReviewsListener gets the reviews. Any
                 // other parent, or none, is treated as null and the update is skipped.
@@ -71,7 +71,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 return;
             default:
                 Function1 function12 = (BottomSheetActions) this.target;
-                function12.invoke(t);
+                function12.invoke(value);
                 return;
         }
     }

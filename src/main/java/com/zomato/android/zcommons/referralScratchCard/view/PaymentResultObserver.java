@@ -25,21 +25,21 @@ public final class PaymentResultObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.receiver;
-                function1.invoke(t);
+                function1.invoke(value);
                 return;
             case 1:
-                ((Function1) this.receiver).invoke(t);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 2:
                 Function1 function12 = (ActionDispatcher) this.receiver;
-                function12.invoke(t);
+                function12.invoke(value);
                 return;
             default:
-                String trackId = (String) t;
+                String trackId = (String) value;
                 // A null track id is ignored, so the activity stays open until a non-null id
                 // arrives.
                 if (trackId != null) {

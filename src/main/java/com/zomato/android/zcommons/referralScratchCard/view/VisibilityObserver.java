@@ -24,16 +24,16 @@ public final class VisibilityObserver implements TypedObserver {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         int i = 0;
         switch (this.kind) {
             case 0:
                 Function1 function1 = (AerobarDispatchFunction) this.receiver;
-                function1.invoke(t);
+                function1.invoke(value);
                 return;
             case 1:
                 // Unboxing throws NullPointerException if a null Boolean is posted.
-                boolean booleanValue = ((Boolean) t).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 View searchBar = ((ReviewDisplayFragment) this.receiver).searchBar;
                 if (searchBar != null) {
                     // A true value hides the search bar with GONE (8) and false shows it with
@@ -47,14 +47,14 @@ public final class VisibilityObserver implements TypedObserver {
                 return;
             case 2:
                 Function1 function12 = (WebViewCallback) this.receiver;
-                function12.invoke(t);
+                function12.invoke(value);
                 return;
             case 3:
                 Function1 function13 = (WebViewCallback) this.receiver;
-                function13.invoke(t);
+                function13.invoke(value);
                 return;
             default:
-                boolean booleanValue2 = ((Boolean) t).booleanValue();
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
                 NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.receiver;
                 if (booleanValue2) {
                     View resendView = nativeOTPActivity.getResendView();

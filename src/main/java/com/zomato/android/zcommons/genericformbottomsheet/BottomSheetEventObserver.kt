@@ -59,13 +59,13 @@ class BottomSheetEventObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
     /**
-     * obj is cast without checks in every branch, so each kind must be fed values of the type its
+     * value is cast without checks in every branch, so each kind must be fed values of the type its
      * branch expects.
      */
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val sheetData = (obj as EventMessage<*>).data as? GenericFormBottomSheetData
+                val sheetData = (value as EventMessage<*>).data as? GenericFormBottomSheetData
                 val sheet = target as GenericFormBottomSheet
                 // Data carrying apiData is loaded through the view model; data without it replaces
                 // the visible items in place.
@@ -90,11 +90,11 @@ class BottomSheetEventObserver(
                 }
             }
             // Kinds 1 to 3 forward the emission unchanged to the same handler.
-            1 -> { (target as PayBillCartActionHandler).invoke(obj) }
-            2 -> { (target as PayBillCartActionHandler).invoke(obj) }
-            3 -> { (target as PayBillCartActionHandler).invoke(obj) }
+            1 -> { (target as PayBillCartActionHandler).invoke(value) }
+            2 -> { (target as PayBillCartActionHandler).invoke(value) }
+            3 -> { (target as PayBillCartActionHandler).invoke(value) }
             4 -> {
-                val mapData = obj as MapData
+                val mapData = value as MapData
                 val locationMapFragment = target as LocationMapFragment
                 // Every emission replaces the whole map state, so markers, overlay views, lists
                 // and the selected title from the previous MapData are cleared first.
@@ -298,19 +298,19 @@ class BottomSheetEventObserver(
             }
             5 -> {
                 // The list must be non-null; a null emission throws at the !!.
-                val list = obj as List<UniversalRvData>?
+                val list = value as List<UniversalRvData>?
                 (target as SaveSharedAddressActivity).adapter?.setData(list!!)
             }
             6 -> {
                 // Only true resets the list's request type; false or null does nothing, as does a
                 // missing child fragment with that tag.
-                val result = obj as Boolean?
+                val result = value as Boolean?
                 if (result == true) {
                     ((target as ReviewDisplayFragment).childFragmentManager.findFragmentByTag("ReviewListFragment") as? ReviewListFragment)?.initViewModel()
                 }
             }
             7 -> {
-                val pillDataList = obj as List<GenericPillData>?
+                val pillDataList = value as List<GenericPillData>?
                 val walletFragment = target as ZWalletDashboardFragment
                 // Without a horizontal list position in the adapter the pills are not updated.
                 val pair = ZWalletUtil.findHorizontalListPosition(walletFragment.adapter)
@@ -346,7 +346,7 @@ class BottomSheetEventObserver(
             else -> {
                 // The value is ignored; any emission schedules the action 500 ms later on the main
                 // thread.
-                obj as Boolean?
+                value as Boolean?
                 Handler(Looper.getMainLooper()).postDelayed(
                     { (target as NativeOTPActivity).let { it.focusAndShowKeyboard(it.otpInputField?.editText) } }, 500L)
             }

@@ -20,22 +20,22 @@ import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
  * not match receiver's type throws.
  */
 class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : TypedObserver<Any?> {
-  override fun onChanged(p0: Any?) {
+  override fun onChanged(value: Any?) {
     when(kind) {
       0 -> {
-        (receiver as StoriesStateMapper).invoke(p0)
+        (receiver as StoriesStateMapper).invoke(value)
       }
       1 -> {
-        (receiver as ReviewUiActionCallback).invoke(p0)
+        (receiver as ReviewUiActionCallback).invoke(value)
       }
       2 -> {
-        (receiver as WalletResultCallback).invoke(p0)
+        (receiver as WalletResultCallback).invoke(value)
       }
       3 -> {
-        (receiver as ReviewUiActionCallback).invoke(p0)
+        (receiver as ReviewUiActionCallback).invoke(value)
       }
       4 -> {
-        val item = p0 as UniversalRvData?
+        val item = value as UniversalRvData?
         if (item != null) {
           val fragment = receiver as SaveAddressFragment
           // Nothing is refreshed once the fragment is detached or the item is no longer in the
@@ -54,7 +54,7 @@ class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : 
         }
       }
       5 -> {
-        val text = p0 as String?
+        val text = value as String?
         var fragment: Fragment? = receiver as LocationSearchFragment?
         if (fragment != null) {
           if (!fragment.isAdded) {
@@ -75,17 +75,17 @@ class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : 
         }
       }
       6 -> {
-        (receiver as ReviewUiActionCallback).invoke(p0)
+        (receiver as ReviewUiActionCallback).invoke(value)
       }
       7 -> {
         (receiver as FeedbackFragment).activity?.finish()
       }
       8 -> {
-        (receiver as ReviewUiActionCallback).invoke(p0)
+        (receiver as ReviewUiActionCallback).invoke(value)
       }
       else -> {
         // Any other kind treats the value as the new CVV length; a null value or binding throws.
-        val maxLength = p0 as Int?
+        val maxLength = value as Int?
         val fragment = receiver as CardCVVFragment
         val cvvInput = fragment.binding!!.enterCvv
         cvvInput.setMaxLength(maxLength!!)

@@ -22,10 +22,10 @@ class HeaderLiveDataObserver(
     @JvmField val type: Int,
 ) : TypedObserver<Any?> {
 
-  override fun onChanged(p1: Any?) {
+  override fun onChanged(value: Any?) {
     when (type) {
       0 -> {
-        val resource = p1 as Resource<*>
+        val resource = value as Resource<*>
         // Dispatches on the enum ordinal, so reordering the status constants changes which handler
         // runs.
         val statusOrdinal = resource.status.ordinal
@@ -41,7 +41,7 @@ class HeaderLiveDataObserver(
       1 -> {
         // State 1 shows pause, -2 download, 99 the active animation with the icon hidden; anything
         // else, including null, shows play.
-        val mediaState = p1 as Int?
+        val mediaState = value as Int?
         val fragment = target as AudioInputBottomSheetChatSDKFragment
         when (mediaState) {
           1 -> {
@@ -74,19 +74,19 @@ class HeaderLiveDataObserver(
       }
 
       2 -> {
-        val footer = p1 as LocationMapFooter?
+        val footer = value as LocationMapFooter?
         (target as LocationSearchFragment).let { fragment ->
           fragment.hostRef?.get()?.updateMapFooter(footer)
         }
       }
 
       3 -> {
-        (target as MdpBranchCallback).invoke(p1)
+        (target as MdpBranchCallback).invoke(value)
       }
 
       else -> {
         // Only an explicit true starts payment; false and null are ignored.
-        if ((p1 as Boolean?) == true) {
+        if ((value as Boolean?) == true) {
           (target as TopUpWalletActivity).let { activity ->
             activity.binding.nicknameInput.editText?.text.toString().run {
               PreOrderPaymentRequest(this).also {

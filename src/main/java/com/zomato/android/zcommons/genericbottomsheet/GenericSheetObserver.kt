@@ -14,10 +14,10 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * emitted value must match that branch's casts or onChanged throws ClassCastException.
  */
 class GenericSheetObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val data = t as ZTextData
+                val data = value as ZTextData
                 val sheet = target as BaseGenericBottomSheet
                 val bottomText = sheet.bottomText
                 AtomicViewUtils.setTextData(bottomText, data, 0, false, null)
@@ -25,16 +25,16 @@ class GenericSheetObserver(private val target: Any, private val kind: Int) : Typ
                 bottomText.gravity = data.textAlignment?.let { AtomicViewUtils.getTextGravity(it) } ?: Gravity.CENTER
             }
             1 -> {
-                (target as LoginViewModelLambda).invoke(t)
+                (target as LoginViewModelLambda).invoke(value)
             }
             2 -> {
-                (target as ZPayDiningStatusFragment).handleSafely(t as ActionItemData)
+                (target as ZPayDiningStatusFragment).handleSafely(value as ActionItemData)
             }
             3 -> {
-                (target as MediaPickerInvoker).invoke(t)
+                (target as MediaPickerInvoker).invoke(value)
             }
             else -> {
-                (target as LoginViewModelLambda).invoke(t)
+                (target as LoginViewModelLambda).invoke(value)
             }
         }
     }

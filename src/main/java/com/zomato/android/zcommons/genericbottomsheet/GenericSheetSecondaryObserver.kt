@@ -11,10 +11,10 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * every other kind a MultiActionCallback target.
  */
 class GenericSheetSecondaryObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val data = t as ZTextData
+                val data = value as ZTextData
                 val sheet = target as BaseGenericBottomSheet
                 val bottomText1 = sheet.bottomText1
                 val isClickable = data.isClickable
@@ -25,10 +25,10 @@ class GenericSheetSecondaryObserver(private val target: Any, private val kind: I
                 bottomText1.gravity = data.textAlignment?.let { AtomicViewUtils.getTextGravity(it) } ?: Gravity.CENTER
             }
             1 -> {
-                (target as MultiActionCallback).invoke(t)
+                (target as MultiActionCallback).invoke(value)
             }
             else -> {
-                (target as MultiActionCallback).invoke(t)
+                (target as MultiActionCallback).invoke(value)
             }
         }
     }

@@ -32,23 +32,23 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * Observer shared by several screens; [kind] selects which handler runs for [target].
  */
 class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // GenericFormBottomSheet
-                (target as MultiActionFunction).invoke(t)
+                (target as MultiActionFunction).invoke(value)
             }
             1 -> {
                 // ChatSDKMainActivityVM
-                (target as MultiActionFunction).invoke(t)
+                (target as MultiActionFunction).invoke(value)
             }
             2 -> {
                 // DiningMapsFragment
                 val function = target as Function1<Any?, Any?>
-                function.invoke(t)
+                function.invoke(value)
             }
             3 -> {
-                val locationName = t as String?
+                val locationName = value as String?
                 if (!TextUtils.isEmpty(locationName)) {
                     val fragment = target as SaveAddressFragment
                     fragment.binding.header.titleText.setText(locationName)
@@ -106,7 +106,7 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                 fragment.activity?.finish()
             }
             else -> {
-                val data = t as ActionItemData?
+                val data = value as ActionItemData?
                 val fragment: Fragment = target as RetryV2BottomSheetFragment
                 val context: Context? = fragment.context
                 if (context != null) {

@@ -32,20 +32,20 @@ class GenericFormSheetObserver(
      * Kinds 0 and 1 both forward to an action handler, and 2 forwards to a FormDispatchFunction,
      * so the behaviour depends on the kind held by that target.
      */
-    override fun onChanged(p1: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                (target as GenericFormSheetActionHandler).invoke(p1)
+                (target as GenericFormSheetActionHandler).invoke(value)
             }
             1 -> {
-                (target as GenericFormSheetActionHandler).invoke(p1)
+                (target as GenericFormSheetActionHandler).invoke(value)
             }
             2 -> {
-                (target as FormDispatchFunction).invoke(p1)
+                (target as FormDispatchFunction).invoke(value)
             }
             3 -> {
                 // A null or empty map leaves the pills untouched.
-                val hashMap: HashMap<*, *>? = p1 as HashMap<*, *>?
+                val hashMap: HashMap<*, *>? = value as HashMap<*, *>?
                 if (hashMap != null && hashMap.size > 0) {
                     val diningSearchV14Fragment: DiningSearchV14Fragment = target as DiningSearchV14Fragment
                     // Position of the mixed pills row in the search list
@@ -136,10 +136,10 @@ class GenericFormSheetObserver(
                 }
             }
             4 -> {
-                (target as ZomatoPayV3CartFragment).renderSnippet(p1 as SnippetResponseData)
+                (target as ZomatoPayV3CartFragment).renderSnippet(value as SnippetResponseData)
             }
             else -> {
-                val intent: Intent? = p1 as Intent?
+                val intent: Intent? = value as Intent?
                 val retryV2BottomSheetFragment: Fragment? = target as RetryV2BottomSheetFragment?
                 if (retryV2BottomSheetFragment != null) {
                     // Only a fragment that is still attached goes on to touch its activity.

@@ -27,14 +27,14 @@ import java.io.Serializable
  * Observer shared by several screens; [kind] selects which handler runs for [target].
  */
 class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // GenericFormBottomSheet
-                (target as IndexedCallback).invoke(t)
+                (target as IndexedCallback).invoke(value)
             }
             1 -> {
-                val message = t as EventMessage<*>
+                val message = value as EventMessage<*>
                 // Messages whose payload is not a ZMqttEvent are ignored.
                 val mqttEvent = message.data as? ZMqttEvent
                 if (mqttEvent != null) {
@@ -108,7 +108,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                 }
             }
             2 -> {
-                val isSelected = t as Boolean?
+                val isSelected = value as Boolean?
                 val viewHolder = target as LocationTagItemVH
                 // A null value counts as unselected and gets the grey colour.
                 val color = if (isSelected == true) {
@@ -125,7 +125,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                 (target as LocationSearchActivity).refreshLocations(true)
             }
             4 -> {
-                val data = t as PhotoClickEventData
+                val data = value as PhotoClickEventData
                 val list: ArrayList<Photo>? = data.list
                 // With no photo list nothing is launched.
                 if (list != null) {
@@ -144,7 +144,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
             }
             else -> {
                 // ZomatoMoneyIntroPageFragment
-                (target as IndexedCallback).invoke(t)
+                (target as IndexedCallback).invoke(value)
             }
         }
     }

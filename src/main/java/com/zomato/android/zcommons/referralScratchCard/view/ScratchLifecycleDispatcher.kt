@@ -9,30 +9,30 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
 
 class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             // Kind selects both the expected type of target and the meaning of the observed value;
             // casts are unchecked.
-            0 -> (target as CallbackDispatcher).invoke(t)
+            0 -> (target as CallbackDispatcher).invoke(value)
 
             // Null coordinates are ignored, and nothing happens if the host reference has been
             // cleared.
-            1 -> (t as ZLatLng?)?.let {
+            1 -> (value as ZLatLng?)?.let {
                 (target as ConfirmLocationFragment).hostRef?.get()?.getLocationSearchViewModel()?.latLng?.setValue(
                     it
                 )
             }
 
-            2 -> (target as (Any?) -> Any?).invoke(t)
+            2 -> (target as (Any?) -> Any?).invoke(value)
             // The event payload is ignored. The host activity is finished only when the fragment
             // is attached and the activity is still alive.
             3 -> {
-                t as EventMessage<*>?
+                value as EventMessage<*>?
                 (target as ZWalletDashboardFragment?)?.run { if (isAdded) this else null }
                     ?.activity?.run { if (!isFinishing and !isDestroyed) this else null }?.finish()
             }
 
-            else -> (target as DimenAndWalletCallback).invoke(t)
+            else -> (target as DimenAndWalletCallback).invoke(value)
         }
     }
 }

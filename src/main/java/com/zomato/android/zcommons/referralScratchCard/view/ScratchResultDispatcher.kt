@@ -12,12 +12,12 @@ import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class ScratchResultDispatcher(val target: Any?, val kind: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as BottomSheetCallback).invoke(t)
+            0 -> (target as BottomSheetCallback).invoke(value)
 
             1 -> {
-                val actionData = t as ActionItemData?
+                val actionData = value as ActionItemData?
                 val fragment = target as ZomatoPayV3CartFragment?
                 if (actionData != null && actionData.actionData is AlertData) {
                     val data = actionData.actionData as? AlertData
@@ -46,7 +46,7 @@ class ScratchResultDispatcher(val target: Any?, val kind: Int) : TypedObserver<A
             else -> {
                 // The pair is (pill data, visibility flag); false means only refresh existing
                 // items.
-                val pair = t as Pair<*, *>
+                val pair = value as Pair<*, *>
                 val fragment = target as ReviewDisplayFragment
                 if (!(pair.second as Boolean)) {
                     fragment.stickyPillView?.getAdapter()?.notifyDataSetChanged()

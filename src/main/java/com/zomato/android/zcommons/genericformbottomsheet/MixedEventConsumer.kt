@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.activity.ComponentActivity
@@ -72,9 +73,7 @@ class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : T
                                 // treated as no network, which leads to the unavailability
                                 // handling.
                                 val isNetworkConnected = try {
-                                    // The "connectivity" string is the value of
-                                    // Context.CONNECTIVITY_SERVICE.
-                                    val systemService = ChatSdkInit.getApplication().getSystemService("connectivity")
+                                    val systemService = ChatSdkInit.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
                                     val manager = systemService as? ConnectivityManager
                                     val info: NetworkInfo? = manager?.activeNetworkInfo
                                     info?.isConnected ?: false

@@ -41,7 +41,7 @@ public class ZChromeCustomTab
       {
         // When nothing can handle the custom tab intent, this falls back to a plain VIEW intent.
         // If that also fails, it is only logged.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
       }
       catch (ActivityNotFoundException fallbackError)
       {

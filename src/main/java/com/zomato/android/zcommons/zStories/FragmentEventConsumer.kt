@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
@@ -92,7 +93,7 @@ class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : 
         // The field takes focus before the keyboard is requested, so input goes to the CVV field.
         fragment.binding!!.enterCvv.requestFocus()
         val view: View = fragment.binding!!.enterCvv
-        val systemService = view.context.getSystemService("input_method")
+        val systemService = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
         (systemService as InputMethodManager).showSoftInput(view, 1)
       }
     }

@@ -98,7 +98,7 @@ class MediaPickerInvoker(
                         val context: Context = ZCommonsCommunicatorHolder.application
                         // Connectivity is read from the application context, so the error view
                         // reflects network state at the moment the error arrives.
-                        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+                        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
                         data.noContentViewData = NoContentViewData(
                             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) 1 else 0

@@ -94,7 +94,7 @@ class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : 
         fragment.binding!!.enterCvv.requestFocus()
         val view: View = fragment.binding!!.enterCvv
         val systemService = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
-        (systemService as InputMethodManager).showSoftInput(view, 1)
+        (systemService as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
       }
     }
   }

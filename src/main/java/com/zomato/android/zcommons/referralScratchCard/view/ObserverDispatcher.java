@@ -15,7 +15,6 @@ import java.lang.ref.Reference;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 /**
  * LiveData-style observer that routes each value by the kind code. The receiver's expected type
@@ -34,8 +33,7 @@ public final class ObserverDispatcher implements TypedObserver {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                Function1 function1 = (BottomSheetActions) this.target;
-                function1.invoke(value);
+                ((BottomSheetActions) this.target).invoke(value);
                 return;
             case 1:
                 MessageData messageData = (MessageData) value;
@@ -70,8 +68,7 @@ public final class ObserverDispatcher implements TypedObserver {
                 }
                 return;
             default:
-                Function1 function12 = (BottomSheetActions) this.target;
-                function12.invoke(value);
+                ((BottomSheetActions) this.target).invoke(value);
                 return;
         }
     }

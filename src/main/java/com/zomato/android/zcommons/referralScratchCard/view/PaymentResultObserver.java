@@ -28,15 +28,13 @@ public final class PaymentResultObserver implements TypedObserver {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                Function1 function1 = (Function1) this.receiver;
-                function1.invoke(value);
+                ((Function1) this.receiver).invoke(value);
                 return;
             case 1:
                 ((Function1) this.receiver).invoke(value);
                 return;
             case 2:
-                Function1 function12 = (ActionDispatcher) this.receiver;
-                function12.invoke(value);
+                ((ActionDispatcher) this.receiver).invoke(value);
                 return;
             default:
                 String trackId = (String) value;

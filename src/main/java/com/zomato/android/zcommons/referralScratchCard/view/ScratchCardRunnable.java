@@ -24,8 +24,7 @@ public final class ScratchCardRunnable implements Runnable {
             // Every kind other than 0 lands here, so a wrong kind with a non-Function0 receiver
             // throws ClassCastException.
             default:
-                Function0 function0 = (Function0) this.receiver;
-                function0.invoke();
+                ((Function0) this.receiver).invoke();
                 return;
         }
     }

@@ -7,7 +7,6 @@ import com.quavaren.webkit.webview.ui.WebViewCallback;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment;
 
-import kotlin.jvm.functions.Function1;
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
 
 /**
@@ -28,8 +27,7 @@ public final class VisibilityObserver implements TypedObserver {
         int i = 0;
         switch (this.kind) {
             case 0:
-                Function1 function1 = (AerobarDispatchFunction) this.receiver;
-                function1.invoke(value);
+                ((AerobarDispatchFunction) this.receiver).invoke(value);
                 return;
             case 1:
                 // Unboxing throws NullPointerException if a null Boolean is posted.
@@ -46,12 +44,10 @@ public final class VisibilityObserver implements TypedObserver {
                 }
                 return;
             case 2:
-                Function1 function12 = (WebViewCallback) this.receiver;
-                function12.invoke(value);
+                ((WebViewCallback) this.receiver).invoke(value);
                 return;
             case 3:
-                Function1 function13 = (WebViewCallback) this.receiver;
-                function13.invoke(value);
+                ((WebViewCallback) this.receiver).invoke(value);
                 return;
             default:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();

@@ -31,7 +31,7 @@ import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.MediaType
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.android.zmediakit.photos.photos.view.CameraMode
-import com.zomato.android.zmediakit.utils.ViewUtils2
+import com.zomato.android.zmediakit.utils.ViewUtils
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
@@ -206,7 +206,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     // duration reads as -1 and a missing minimum as 1, so a missing view model
                     // always rejects.
                     if (timeElapsed < minDuration) {
-                        ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.min_video_duration, minDuration))
+                        ViewUtils.showToast(activity, AtomicLibInit.getString(R.string.min_video_duration, minDuration))
                     } else {
                         activity.viewModal?.let { viewModal ->
                             val mediaUris = viewModal.mediaUris
@@ -232,12 +232,12 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     recyclerView?.smoothScrollToPosition(topPadding)
                 }
             } else {
-                ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))
+                ViewUtils.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))
             }
             // The camera button is re-enabled only on result code 0.
             activity.cameraButton?.isEnabled = true
         } else if (result_code == 1) {
-            ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))
+            ViewUtils.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))
         }
         // Recording state is reset in video mode whatever the result code, so a failed capture
         // does not leave the UI stuck in recording.

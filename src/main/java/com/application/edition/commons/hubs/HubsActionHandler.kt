@@ -13,7 +13,7 @@ import com.zomato.android.zcommons.permissions.PermissionChecks
 import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.android.zmediakit.photos.photos.view.CameraMode
-import com.zomato.android.zmediakit.utils.ViewUtils2
+import com.zomato.android.zmediakit.utils.ViewUtils
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
 import com.zomato.commons.network.Resource
@@ -101,7 +101,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 } catch (e: Exception) {
                     AtomicLibInit.logException(e)
                     val it2 = AtomicLibInit.getString(R.string.unable_to_switch)
-                    ViewUtils2.showToast(cameraActivity, it2)
+                    ViewUtils.showToast(cameraActivity, it2)
                 }
                 Unit
             }

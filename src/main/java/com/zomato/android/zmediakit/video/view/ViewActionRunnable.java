@@ -5,7 +5,7 @@ import android.view.View;
 import com.application.zomato.eduikit.tooltip.SwitchingRunnable;
 import com.library.zomato.jumbo2.Jumbo;
 import com.library.zomato.jumbo2.tables.NotificationTracking;
-import com.zomato.android.zmediakit.utils.ViewUtils2;
+import com.zomato.android.zmediakit.utils.ViewUtils;
 
 /**
  * One runnable class serving two actions, chosen by type; the target's expected class depends on
@@ -32,7 +32,7 @@ public final class ViewActionRunnable implements Runnable {
                     View view = playerView.getHideableGroup();
                     // The hideable group may be null, and then nothing is done.
                     if (view != null) {
-                        ViewUtils2.setVisibility(view, View.GONE);
+                        ViewUtils.setVisibility(view, View.GONE);
                         return;
                     }
                     return;

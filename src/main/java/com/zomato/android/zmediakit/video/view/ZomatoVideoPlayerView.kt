@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.media3.ui.PlayerView
 import com.application.zomato.district.R
 import com.zomato.android.zmediakit.StyleableAttrs
-import com.zomato.android.zmediakit.utils.ViewUtils2
+import com.zomato.android.zmediakit.utils.ViewUtils
 import com.zomato.android.zmediakit.video.helper.viewhelper.LifeCycleHelper
 import com.zomato.android.zmediakit.video.helper.viewhelper.LifeCycleHelperImpl
 import com.zomato.android.zmediakit.video.helper.viewhelper.PlayButtonViewHelper
@@ -78,7 +78,7 @@ open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackLis
      * Hides only the hideable overlay; the non-hideable group stays on screen.
      */
     private val hideRunnable = Runnable {
-        ViewUtils2.setVisibility(hideableGroup, GONE)
+        ViewUtils.setVisibility(hideableGroup, GONE)
     }
 
     var hideableGroup: View? = null
@@ -220,11 +220,11 @@ open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackLis
             handler.removeCallbacksAndMessages(null)
             if (hideableGroup?.visibility == VISIBLE) {
                 hideableGroup?.let {
-                    ViewUtils2.setVisibility(it, GONE)
+                    ViewUtils.setVisibility(it, GONE)
                 }
             } else {
                 hideableGroup?.let {
-                    ViewUtils2.setVisibility(it, VISIBLE)
+                    ViewUtils.setVisibility(it, VISIBLE)
                 }
                 // Auto-hide is rescheduled only while playing, so a paused overlay stays visible.
                 if (viewModel.isPlaying()) {

@@ -6,7 +6,7 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
-import com.zomato.android.zmediakit.utils.ViewUtils2
+import com.zomato.android.zmediakit.utils.ViewUtils
 import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2View
@@ -38,7 +38,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // With no view model the limit falls back to 10 photos, so with no view model and
                 // no selection the capture still goes ahead.
                 if (selectedCount >= (viewModel?.maxPhotoCount ?: 10)) {
-                    ViewUtils2.showToast(
+                    ViewUtils.showToast(
                         activity,
                         AtomicLibInit.getString(R.string.limit_exceeded, viewModel?.displayedPhotoLimit ?: 10)
                     )

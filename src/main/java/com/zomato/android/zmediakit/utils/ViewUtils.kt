@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 
 /** View helpers of the media kit. */
-object ViewUtils2 {
+object ViewUtils {
 
     /** A null view is left alone. */
     @JvmStatic

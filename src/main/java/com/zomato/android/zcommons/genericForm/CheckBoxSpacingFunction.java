@@ -22,10 +22,10 @@ public final class CheckBoxSpacingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+        int position = (Integer) obj;
         // getOrNull gives null for an out-of-range position, which fails the instanceof test and
         // falls back to the default spacing.
-        if (ListUtils2.getOrNull(intValue, this.adapter.items) instanceof CheckBoxSnippetType4Data) {
+        if (ListUtils2.getOrNull(position, this.adapter.items) instanceof CheckBoxSnippetType4Data) {
             return Integer.valueOf(ResourceUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_extra));
         }
         return Integer.valueOf(this.defaultSpacing);

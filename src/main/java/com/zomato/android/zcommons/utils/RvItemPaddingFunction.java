@@ -40,15 +40,15 @@ public final class RvItemPaddingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+        int position = (Integer) obj;
         SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
         HelperAdapter adapter = this.adapter;
         // Position 0 has no previous item and gets null, so every rule that needs a previous item
         // falls through to the default.
-        UniversalRvData previous = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, adapter.items);
+        UniversalRvData previous = (UniversalRvData) ListUtils2.getOrNull(position - 1, adapter.items);
         ArrayList arrayList = adapter.items;
-        UniversalRvData current = (UniversalRvData) ListUtils2.getOrNull(intValue, arrayList);
-        UniversalRvData next = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, arrayList);
+        UniversalRvData current = (UniversalRvData) ListUtils2.getOrNull(position, arrayList);
+        UniversalRvData next = (UniversalRvData) ListUtils2.getOrNull(position + 1, arrayList);
         // Rules are checked in order and the first match wins, so putting a broader rule earlier
         // hides a later one. For example, V2ImageTextSnippetDataType62 always gets femto spacing
         // whatever its neighbours are. The type-14 after tag-layout rule applies only when both

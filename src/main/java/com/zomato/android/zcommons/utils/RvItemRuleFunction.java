@@ -65,23 +65,23 @@ public final class RvItemRuleFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is the adapter position; a non-Integer argument throws ClassCastException
         // on this cast.
-        int intValue = (Integer) obj;
+        int position = (Integer) obj;
         HelperAdapter adapter = this.adapter;
         switch (this.variant) {
             case 0: {
                 SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
                 // Positions past either end of the list give null rather than throwing, so the
                 // last item is compared with a null neighbour.
-                UniversalRvData current = (UniversalRvData) ListUtils2.getOrNull(intValue, adapter.items);
+                UniversalRvData current = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
                 ArrayList arrayList = adapter.items;
-                UniversalRvData next = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, arrayList);
+                UniversalRvData next = (UniversalRvData) ListUtils2.getOrNull(position + 1, arrayList);
                 // This check and cast have no effect on the result.
                 if (next instanceof BackgroundColorProvider) {
                     BackgroundColorProvider backgroundColorProvider = (BackgroundColorProvider) next;
                 }
                 // Two text items in a row never get spacing, and this check runs before every
                 // other rule.
-                if ((adapter.getItem(intValue) instanceof ZTextViewItemRendererData) && (ListUtils2.getOrNull(intValue + 1, arrayList) instanceof ZTextViewItemRendererData)) {
+                if ((adapter.getItem(position) instanceof ZTextViewItemRendererData) && (ListUtils2.getOrNull(position + 1, arrayList) instanceof ZTextViewItemRendererData)) {
                     return Boolean.FALSE;
                 }
                 // A plain type-17 rail keeps its spacing only before a title or a v2 type-1 or
@@ -118,7 +118,7 @@ public final class RvItemRuleFunction implements Function1 {
             case 1: {
                 // Unlike the other branches, an out-of-range position is not turned into null
                 // here.
-                UniversalRvData data = (UniversalRvData) adapter.getItem(intValue);
+                UniversalRvData data = (UniversalRvData) adapter.getItem(position);
                 if (data instanceof LocationContactDetails) {
                     // Contact details get twice the page-side spacing, so with a 16px page side
                     // the result is 32px.
@@ -134,12 +134,12 @@ public final class RvItemRuleFunction implements Function1 {
                 }
                 // Only the last address field in the list gets doubled "alone" spacing, which
                 // leaves room at the end of the list; other address fields get femto.
-                return Integer.valueOf(intValue == adapter.items.size() - 1 ? ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_alone) * 2 : ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto));
+                return Integer.valueOf(position == adapter.items.size() - 1 ? ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_alone) * 2 : ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto));
             }
             default: {
                 // This is the only branch that allows a null adapter; an empty list or bad index
                 // gives false.
-                UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(intValue, adapter != null ? adapter.items : null);
+                UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(position, adapter != null ? adapter.items : null);
                 return Boolean.valueOf((universalRvData instanceof V2ImageTextSnippetDataType51) || (universalRvData instanceof ZV2ImageTextSnippetDataType27) || (universalRvData instanceof ZV3ImageTextSnippetDataType40));
             }
         }

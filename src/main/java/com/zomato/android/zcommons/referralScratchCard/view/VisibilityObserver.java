@@ -24,22 +24,22 @@ public final class VisibilityObserver implements TypedObserver {
 
     @Override
     public final void onChanged(Object value) {
-        int i = 0;
+        int visibility = 0;
         switch (this.kind) {
             case 0:
                 ((AerobarDispatchFunction) this.receiver).invoke(value);
                 return;
             case 1:
                 // Unboxing throws NullPointerException if a null Boolean is posted.
-                boolean booleanValue = ((Boolean) value).booleanValue();
+                boolean hide = ((Boolean) value).booleanValue();
                 View searchBar = ((ReviewDisplayFragment) this.receiver).searchBar;
                 if (searchBar != null) {
                     // A true value hides the search bar with GONE (8) and false shows it with
                     // VISIBLE (0). A null searchBar makes the update a no-op.
-                    if (booleanValue) {
-                        i = 8;
+                    if (hide) {
+                        visibility = 8;
                     }
-                    searchBar.setVisibility(i);
+                    searchBar.setVisibility(visibility);
                     return;
                 }
                 return;
@@ -50,9 +50,9 @@ public final class VisibilityObserver implements TypedObserver {
                 ((WebViewCallback) this.receiver).invoke(value);
                 return;
             default:
-                boolean booleanValue2 = ((Boolean) value).booleanValue();
+                boolean showResend = ((Boolean) value).booleanValue();
                 NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.receiver;
-                if (booleanValue2) {
+                if (showResend) {
                     View resendView = nativeOTPActivity.getResendView();
                     if (resendView != null) {
                         resendView.setVisibility(View.VISIBLE);

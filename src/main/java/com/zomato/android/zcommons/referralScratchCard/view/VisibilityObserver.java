@@ -24,7 +24,7 @@ public final class VisibilityObserver implements TypedObserver {
 
     @Override
     public final void onChanged(Object value) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (this.kind) {
             case 0:
                 ((AerobarDispatchFunction) this.receiver).invoke(value);
@@ -34,10 +34,10 @@ public final class VisibilityObserver implements TypedObserver {
                 boolean hide = ((Boolean) value).booleanValue();
                 View searchBar = ((ReviewDisplayFragment) this.receiver).searchBar;
                 if (searchBar != null) {
-                    // A true value hides the search bar with GONE (8) and false shows it with
-                    // VISIBLE (0). A null searchBar makes the update a no-op.
+                    // A true value hides the search bar with GONE and false shows it with
+                    // VISIBLE. A null searchBar makes the update a no-op.
                     if (hide) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     searchBar.setVisibility(visibility);
                     return;

@@ -52,27 +52,27 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         Unit
      }
      4 -> {
-        val intValue = value as Int
+        val position = value as Int
         val target = target as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-        // getItemAt is given intValue - 1 and intValue + 1, so it is called at -1 for the first
+        // getItemAt is given position - 1 and position + 1, so it is called at -1 for the first
         // item and one past the end for the last.
-        val data = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue - 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-        val data1 = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-        val data2 = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue + 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-        (data1 !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData &&
-                data1 !is com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData)
+        val previousItem = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(position - 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        val item = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(position, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        val nextItem = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(position + 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        (item !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData &&
+                item !is com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData)
      }
      // Returns true only when the view model is null; with a view model the block returns
      // Unit.
      5 -> {
-        val intValue = value as Int
+        val count = value as Int
         (target as com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment).viewModel?.let { wrv ->
             wrv.tagsVisibility.value = false
-            wrv.emptyViewVisibilityLD.value = intValue == 0
+            wrv.emptyViewVisibilityLD.value = count == 0
 
             val selectedCount = wrv.selectedCount
             val currentCount = selectedCount.value as Int?
-            if (currentCount == null || currentCount != intValue) {
+            if (currentCount == null || currentCount != count) {
                 selectedCount.value = value
             }
             // Once the view model exists this path ends by returning Unit.

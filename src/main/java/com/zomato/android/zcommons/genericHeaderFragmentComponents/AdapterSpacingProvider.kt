@@ -21,7 +21,6 @@ class AdapterSpacingProvider(
     zPillRvSnippetSpacingResolver = NullResultCallback()
 ) {
     companion object {
-        /** Read by the spacing predicates before they run (the class is loaded first). */
         const val DEFAULT_INDEX = 0
     }
 }

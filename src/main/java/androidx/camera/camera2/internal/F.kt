@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
-import com.zomato.android.zcommons.genericformbottomsheet.ScrollRunnable2
+import com.zomato.android.zcommons.genericformbottomsheet.OffsetScrollRunnable
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
@@ -39,7 +39,7 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                                     }
                                 if (position >= 0) {
                                     // The scroll runs 250 ms later rather than at once.
-                                    sheet.getRecyclerView().postDelayed(ScrollRunnable2(sheet, position), 250)
+                                    sheet.getRecyclerView().postDelayed(OffsetScrollRunnable(sheet, position), 250)
                                 }
                             }
                         }

@@ -2,7 +2,7 @@ package com.zomato.android.zcommons.genericformbottomsheet
 
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 
-public class ScrollRunnable2(
+public class OffsetScrollRunnable(
     private val sheet: GenericFormBottomSheet,
     private val position: Int
 ) : Runnable {

@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.genericHeaderFragmentComponents
 import android.content.res.ColorStateList
 import android.view.View
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.utils.ValueCallback2
+import com.zomato.android.zcommons.utils.WriteReviewTitleCallback
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.LoadState
 import com.zomato.dining.resPageV2.ResPageActionFunction
@@ -31,9 +31,9 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
     override fun onChanged(value: T?) {
         when (type) {
             0 -> (target as HeaderResourceHandler).invoke(value)
-            1 -> (target as ValueCallback2).invoke(value)
-            2 -> (target as ValueCallback2).invoke(value)
-            3 -> (target as ValueCallback2).invoke(value)
+            1 -> (target as WriteReviewTitleCallback).invoke(value)
+            2 -> (target as WriteReviewTitleCallback).invoke(value)
+            3 -> (target as WriteReviewTitleCallback).invoke(value)
             4 -> {
                 // A null value, or a null LoadState in second, is dropped without calling anyone.
                 val pair = value as Pair<*, *>?
@@ -52,7 +52,7 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                     }
                 }
             }
-            5 -> (target as ValueCallback2).invoke(value)
+            5 -> (target as WriteReviewTitleCallback).invoke(value)
             6 -> (target as ResPageActionFunction).invoke(value)
             else -> {
                 // Every type outside 0 to 6 lands here, so any unlisted type must carry a

@@ -68,7 +68,7 @@ import com.zomato.android.zcommons.permissions.StoragePermissionChecker
 import com.zomato.android.zcommons.permissions.StoragePermissionStatus
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardObserver
 import com.zomato.android.zcommons.referralScratchCard.domain.CallbackDispatcher as ReferralCallbackDispatcher
-import com.zomato.android.zcommons.utils.ValueCallback2
+import com.zomato.android.zcommons.utils.WriteReviewTitleCallback
 import com.zomato.android.zcommons.zStories.FragmentEventConsumer
 import com.zomato.android.zcommons.zStories.ZStoriesDispatchCallback
 import com.zomato.android.zcommons.zStories.ZStoryResultObserver
@@ -580,7 +580,7 @@ class WriteReviewFragment : LazyStubFragment(),
             LifecycleUtils.observe(
                 it,
                 viewLifecycleOwner,
-                ObserverDispatcher(ValueCallback2(this, 5), 5))
+                ObserverDispatcher(WriteReviewTitleCallback(this, 5), 5))
         }
         
         viewModel?.hintLiveData?.let {

@@ -23,8 +23,8 @@ public final class FullPageAnimationResultHandler implements LottieListener {
     public final int type;
     public final KeyEvent.Callback target;
 
-    public FullPageAnimationResultHandler(KeyEvent.Callback callback, int i) {
-        this.type = i;
+    public FullPageAnimationResultHandler(KeyEvent.Callback callback, int type) {
+        this.type = type;
         this.target = callback;
     }
 

@@ -15,9 +15,9 @@ public final class CheckBoxSpacingFunction implements Function1 {
     public final UniversalAdapter adapter;
     public final int defaultSpacing;
 
-    public CheckBoxSpacingFunction(UniversalAdapter universalAdapter, int i) {
+    public CheckBoxSpacingFunction(UniversalAdapter universalAdapter, int defaultSpacing) {
         this.adapter = universalAdapter;
-        this.defaultSpacing = i;
+        this.defaultSpacing = defaultSpacing;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -45,8 +45,8 @@ public class NitroIconFontTextView extends NitroTextView {
         removeAllCapsTransformation();
     }
 
-    public NitroIconFontTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NitroIconFontTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         removeAllCapsTransformation();
     }
 }

@@ -48,8 +48,8 @@ public final class RvItemRuleFunction implements Function1 {
     public final int variant;
     public final UniversalAdapter adapter;
 
-    public RvItemRuleFunction(UniversalAdapter adapter, int i) {
-        this.variant = i;
+    public RvItemRuleFunction(UniversalAdapter adapter, int variant) {
+        this.variant = variant;
         this.adapter = adapter;
     }
 

@@ -18,11 +18,11 @@ public final class NoContentDataConsumer implements Function1 {
     public final NoContentViewData data;
     public final int position;
 
-    public NoContentDataConsumer(AerobarDatabase aerobarDatabase, NoContentView noContentView, NoContentViewData noContentViewData, int i) {
+    public NoContentDataConsumer(AerobarDatabase aerobarDatabase, NoContentView noContentView, NoContentViewData noContentViewData, int position) {
         this.owner = aerobarDatabase;
         this.view = noContentView;
         this.data = noContentViewData;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

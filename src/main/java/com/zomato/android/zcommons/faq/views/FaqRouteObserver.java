@@ -12,9 +12,9 @@ public final class FaqRouteObserver implements TypedObserver {
     public final int index;
     public final Function1 function;
 
-    public FaqRouteObserver(Function1 function1, int i) {
-        this.index = i;
-        this.function = function1;
+    public FaqRouteObserver(Function1 function, int index) {
+        this.index = index;
+        this.function = function;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver

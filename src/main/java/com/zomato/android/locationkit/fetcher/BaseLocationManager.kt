@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtil
 import com.library.zomato.jumbo2.tables.LocationMetrics
 import com.zomato.android.locationkit.data.City
@@ -148,9 +149,9 @@ abstract class BaseLocationManager : LocationUpdateListener, LocationObserver {
         locationListener: LocationFetchCallback?,
         shouldCheckLocationPermission: () -> Boolean
     ): GpsLocationFetcher = GpsLocationFetcher(deviceLocationFetcherConfig, locationListener).apply {
-        // Settings are only checked when Play Services reports status 0; any other status returns
+        // Settings are only checked when Play Services reports SUCCESS; any other status returns
         // the fetcher without checking.
-        if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity.applicationContext) == 0) {
+        if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity.applicationContext) == ConnectionResult.SUCCESS) {
             try {
                 if (shouldCheckLocationPermission()) {
                     // The cast throws ClassCastException for a plain Activity; the catch below

@@ -16,40 +16,40 @@ import com.zomato.chatsdk.viewmodels.ChatAudioViewModel;
 public final class AudioTouchListener implements View.OnTouchListener {
     public final AudioInputBottomSheetChatSDKFragment fragment;
 
-    public AudioTouchListener(AudioInputBottomSheetChatSDKFragment audioInputBottomSheetChatSDKFragment) {
-        this.fragment = audioInputBottomSheetChatSDKFragment;
+    public AudioTouchListener(AudioInputBottomSheetChatSDKFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
-        AudioInputBottomSheetChatSDKFragment audioInputBottomSheetChatSDKFragment = this.fragment;
+        AudioInputBottomSheetChatSDKFragment fragment = this.fragment;
         AudioInputBottomSheetChatSDKFragment.Companion companion = AudioInputBottomSheetChatSDKFragment.Companion;
-        Integer valueOf = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
-        if (valueOf != null) {
-            if (valueOf.intValue() == 0) {
+        Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
+        if (action != null) {
+            if (action.intValue() == 0) {
                 DistrictApp app = (DistrictApp) ChatSdkInit.getApplication();
                 // Without RECORD_AUDIO the press asks for permission instead, and the touch is
                 // still consumed.
                 if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(), "android.permission.RECORD_AUDIO") == 0) {
-                    ChatAudioViewModel chatAudioViewModel = audioInputBottomSheetChatSDKFragment.audioViewModel;
+                    ChatAudioViewModel chatAudioViewModel = fragment.audioViewModel;
                     if (chatAudioViewModel != null) {
                         chatAudioViewModel.startRecording();
                     }
-                    audioInputBottomSheetChatSDKFragment.setRecording(true);
+                    fragment.setRecording(true);
                 } else {
-                    audioInputBottomSheetChatSDKFragment.requestAudioPermission();
+                    fragment.requestAudioPermission();
                 }
                 // Returning true on DOWN is what makes the UP and CANCEL events for this gesture
                 // arrive here.
                 return true;
-            } else if (valueOf.intValue() == 3 || valueOf.intValue() == 1) {
-                ChatAudioViewModel chatAudioViewModel2 = audioInputBottomSheetChatSDKFragment.audioViewModel;
-                if (chatAudioViewModel2 != null) {
+            } else if (action.intValue() == 3 || action.intValue() == 1) {
+                ChatAudioViewModel chatAudioViewModel = fragment.audioViewModel;
+                if (chatAudioViewModel != null) {
                     // Stopping goes straight to the recorder. The recording flag is cleared even
                     // when there is no view model.
-                    chatAudioViewModel2.audioRecorder.stopRecording();
+                    chatAudioViewModel.audioRecorder.stopRecording();
                 }
-                audioInputBottomSheetChatSDKFragment.setRecording(false);
+                fragment.setRecording(false);
                 return true;
             } else {
                 // Moves and other actions are not consumed.

@@ -25,26 +25,26 @@ public final class DispatchingObserver implements TypedObserver {
     public final int kind;
     public final Object target;
 
-    public DispatchingObserver(Object target, int i2) {
-        this.kind = i2;
+    public DispatchingObserver(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 CallbackActivity.Companion callbackCompanion = CallbackActivity.Companion;
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 break;
             case 1:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 break;
             case 2:
                 // A null config does nothing. The host is held through a Reference, so it is
                 // skipped once it has been cleared.
-                LocationSearchActivityStarterConfig locationSearchActivityStarterConfig = (LocationSearchActivityStarterConfig) obj;
+                LocationSearchActivityStarterConfig locationSearchActivityStarterConfig = (LocationSearchActivityStarterConfig) value;
                 if (locationSearchActivityStarterConfig != null) {
                     Reference hostReference = ((ConfirmLocationFragment) this.target).hostRef;
                     ConfirmLocationFragment.LocationHost host = hostReference == null ? null : (ConfirmLocationFragment.LocationHost) hostReference.get();
@@ -59,16 +59,16 @@ public final class DispatchingObserver implements TypedObserver {
                 break;
             case 3:
                 WriteReviewFragment.Companion writeReviewCompanion = WriteReviewFragment.Companion;
-                ((ChatbotUpdateHandler) this.target).invoke(obj);
+                ((ChatbotUpdateHandler) this.target).invoke(value);
                 break;
             case 4:
                 GiftCartFragment.Companion giftCartCompanion = GiftCartFragment.Companion;
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 break;
             default:
                 // The default kind expects a non-null Boolean. A null value would throw when it is
                 // unboxed.
-                Boolean bool = (Boolean) obj;
+                Boolean isLoading = (Boolean) value;
                 PaymentOptionsFragment.Companion paymentOptionsCompanion = PaymentOptionsFragment.Companion;
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) this.target;
                 if (paymentOptionsFragment != null) {
@@ -79,10 +79,10 @@ public final class DispatchingObserver implements TypedObserver {
                     if (addedFragment != null) {
                         FragmentActivity activity = addedFragment.getActivity();
                         if (activity != null) {
-                            boolean z = !activity.isFinishing();
-                            if (!activity.isDestroyed() & z) {
+                            boolean notFinishing = !activity.isFinishing();
+                            if (!activity.isDestroyed() & notFinishing) {
                                 // True shows the loading state and false shows the error state.
-                                if (bool) {
+                                if (isLoading) {
                                     PaymentsNoContentView paymentsNoContentView = paymentOptionsFragment.getNoContentView();
                                     if (paymentsNoContentView != null) {
                                         paymentsNoContentView.setLoadingState();

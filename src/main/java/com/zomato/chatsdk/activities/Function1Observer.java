@@ -16,32 +16,32 @@ public final class Function1Observer implements TypedObserver {
     public final int kind;
     public final Function1 callback;
 
-    public Function1Observer(Function1 callback, int i2) {
-        this.kind = i2;
+    public Function1Observer(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 FeedbackActivity.Companion feedbackCompanion = FeedbackActivity.Companion;
-                ((f_2) this.callback).invoke(obj);
+                ((f_2) this.callback).invoke(value);
                 break;
             case 1:
                 ExperiencePageFragment.Companion experienceCompanion = ExperiencePageFragment.Companion;
-                ((f_2) this.callback).invoke(obj);
+                ((f_2) this.callback).invoke(value);
                 break;
             case 2:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
-                ((f_2) this.callback).invoke(obj);
+                ((f_2) this.callback).invoke(value);
                 break;
             case 3:
                 NewUserLocationFragment.Companion newUserLocationCompanion = NewUserLocationFragment.Companion;
-                ((f_2) this.callback).invoke(obj);
+                ((f_2) this.callback).invoke(value);
                 break;
             default:
-                ((f_2) this.callback).invoke(obj);
+                ((f_2) this.callback).invoke(value);
                 break;
         }
     }

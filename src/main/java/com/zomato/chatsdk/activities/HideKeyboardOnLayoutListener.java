@@ -14,34 +14,34 @@ import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState;
 public final class HideKeyboardOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final NewTicketActivity activity;
 
-    public HideKeyboardOnLayoutListener(NewTicketActivity newTicketActivity) {
-        this.activity = newTicketActivity;
+    public HideKeyboardOnLayoutListener(NewTicketActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onGlobalLayout() {
         NewTicketActivity.Companion companion = NewTicketActivity.Companion;
         Rect rect = new Rect();
-        NewTicketActivity newTicketActivity = this.activity;
-        View view = newTicketActivity.rootLayout;
+        NewTicketActivity activity = this.activity;
+        View view = activity.rootLayout;
         Integer rootHeight = null;
         if (view != null) {
             view.getWindowVisibleDisplayFrame(rect);
         }
-        View view2 = newTicketActivity.rootLayout;
+        View rootLayout = activity.rootLayout;
         View rootView;
-        if (view2 != null && (rootView = view2.getRootView()) != null) {
+        if (rootLayout != null && (rootView = rootLayout.getRootView()) != null) {
             rootHeight = rootView.getHeight();
         }
         // Height hidden below the visible frame. For example, a root height of 2000 with
         // rect.bottom 1900 gives 100, which is under the 300 threshold.
-        Number valueOf = rootHeight == null ? null : Integer.valueOf(rootHeight.intValue() - rect.bottom);
+        Number hiddenHeight = rootHeight == null ? null : Integer.valueOf(rootHeight.intValue() - rect.bottom);
         ChatCoreState chatCoreState = ChatCoreState.INSTANCE;
         // A covered area below 15% of the root height means the keyboard is closed
-        if (rootHeight != null && valueOf != null && valueOf.intValue() < rootHeight.intValue() * 0.15d) {
+        if (rootHeight != null && hiddenHeight != null && hiddenHeight.intValue() < rootHeight.intValue() * 0.15d) {
             // Only an EditText loses focus; other focused views are left alone.
-            View currentFocus2 = newTicketActivity.getCurrentFocus();
-            EditText editText = currentFocus2 instanceof EditText ? (EditText) currentFocus2 : null;
+            View currentFocus = activity.getCurrentFocus();
+            EditText editText = currentFocus instanceof EditText ? (EditText) currentFocus : null;
             if (editText != null) {
                 editText.clearFocus();
             }

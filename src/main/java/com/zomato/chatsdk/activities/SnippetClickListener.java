@@ -17,8 +17,8 @@ public final class SnippetClickListener implements View.OnClickListener {
     public final BaseSnippetData data;
     public final Object target;
 
-    public SnippetClickListener(Object target, BaseSnippetData data, int i) {
-        this.kind = i;
+    public SnippetClickListener(Object target, BaseSnippetData data, int kind) {
+        this.kind = kind;
         this.target = target;
         this.data = data;
     }

@@ -20,8 +20,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public ActionClickListener(int i2, Object target, Object payload) {
-        this.kind = i2;
+    public ActionClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }

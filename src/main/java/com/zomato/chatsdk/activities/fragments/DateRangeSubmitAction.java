@@ -16,20 +16,20 @@ public final class DateRangeSubmitAction implements Function0 {
     public final String messageId;
     public final ChatInputDateRangePickerData dateRangeData;
 
-    public DateRangeSubmitAction(ChatFormFragment chatFormFragment, String str, ChatInputDateRangePickerData chatInputDateRangePickerData) {
-        this.fragment = chatFormFragment;
-        this.messageId = str;
-        this.dateRangeData = chatInputDateRangePickerData;
+    public DateRangeSubmitAction(ChatFormFragment fragment, String messageId, ChatInputDateRangePickerData dateRangeData) {
+        this.fragment = fragment;
+        this.messageId = messageId;
+        this.dateRangeData = dateRangeData;
     }
 
     @Override
     public final Object invoke() {
         ChatDynamicFormView chatDynamicFormView = this.fragment.formView;
         if (chatDynamicFormView != null) {
-            ChatInputDateRangePickerData chatInputDateRangePickerData = this.dateRangeData;
-            String str = this.messageId;
+            ChatInputDateRangePickerData dateRangeData = this.dateRangeData;
+            String messageId = this.messageId;
             // The field is set only when the form view exists.
-            chatDynamicFormView.setFieldValue(str, ChatDateRangeMapper.mapDateRange(chatInputDateRangePickerData));
+            chatDynamicFormView.setFieldValue(messageId, ChatDateRangeMapper.mapDateRange(dateRangeData));
         }
         // The update is reported even when there is no form view to write to.
         this.fragment.onFieldUpdated(this.messageId);

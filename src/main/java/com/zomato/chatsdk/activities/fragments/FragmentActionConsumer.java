@@ -22,27 +22,27 @@ public final class FragmentActionConsumer implements TypedObserver {
     public final int mode;
     public final Object target;
 
-    public FragmentActionConsumer(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FragmentActionConsumer(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
-        Object obj2 = this.target;
+    public final void onChanged(Object value) {
+        Object target = this.target;
         switch (this.mode) {
             case 0:
                 // The companion read has no effect; the event goes straight to the stored
                 // listener.
                 ChatMainWindowFragment.Companion chatCompanion = ChatMainWindowFragment.Companion;
-                ((ChatWindowStateListener) obj2).invoke((Boolean) obj);
+                ((ChatWindowStateListener) target).invoke((Boolean) value);
                 return;
             case 1:
                 // The event carries no payload; it only signals that a location request should
                 // start.
-                Void event = (Void) obj;
+                Void event = (Void) value;
                 ZomatoPayV3CartFragment.Companion cartCompanion = ZomatoPayV3CartFragment.Companion;
-                ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) obj2;
+                ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) target;
                 if (zomatoPayV3CartFragment != null) {
                     FragmentActivity fragmentActivity = null;
                     // A fragment that is not added has no usable activity, so nothing is requested
@@ -69,13 +69,13 @@ public final class FragmentActionConsumer implements TypedObserver {
                 }
                 return;
             case 2:
-                ((EventCallback) obj2).invoke(obj);
+                ((EventCallback) target).invoke(value);
                 return;
             default:
                 // Mode 3 and any other value land here: a non-null button shows the container and
                 // binds the CTA, null hides the container.
-                ButtonData buttonData = (ButtonData) obj;
-                GiftCardLandingPageFragment giftCardLandingPageFragment = (GiftCardLandingPageFragment) obj2;
+                ButtonData buttonData = (ButtonData) value;
+                GiftCardLandingPageFragment giftCardLandingPageFragment = (GiftCardLandingPageFragment) target;
                 if (buttonData != null) {
                     View view = giftCardLandingPageFragment.buttonContainer;
                     if (view != null) {

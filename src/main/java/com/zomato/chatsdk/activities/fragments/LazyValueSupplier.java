@@ -25,8 +25,8 @@ public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyValueSupplier( Object target, int i2) {
-        this.kind = i2;
+    public LazyValueSupplier( Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -22,8 +22,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public MultiActionClickListener(int i2, Object target, Object payload) {
-        this.kind = i2;
+    public MultiActionClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }

@@ -16,42 +16,42 @@ public final class MultiObserverDispatcher implements TypedObserver {
     public final int kind;
     public final Object target;
 
-    public MultiObserverDispatcher(Object target, int i2) {
-        this.kind = i2;
+    public MultiObserverDispatcher(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 ChatFormFragment.Companion chatFormCompanion = ChatFormFragment.Companion;
-                ((CallbackDispatcher) this.target).invoke(obj);
+                ((CallbackDispatcher) this.target).invoke(value);
                 break;
             case 1:
                 DiningMapsFragment.Companion diningMapsCompanion = DiningMapsFragment.Companion;
-                ((CallbackDispatcher) this.target).invoke(obj);
+                ((CallbackDispatcher) this.target).invoke(value);
                 break;
             case 2:
                 // Kind 2 expects a non-null Boolean and passes its inverse as the search state. A
                 // null value throws when it is unboxed.
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 DiningSearchV14Fragment.Companion diningSearchCompanion = DiningSearchV14Fragment.Companion;
                 ((DiningSearchV14Fragment) this.target).updateSearchState(!bool.booleanValue(), null);
                 break;
             case 3:
                 GiftCardCustomisationFragment.Companion giftCardCompanion = GiftCardCustomisationFragment.Companion;
-                ((SheetCallbackFunction) this.target).invoke(obj);
+                ((SheetCallbackFunction) this.target).invoke(value);
                 break;
             case 4:
-                ((HubsLambdaHandler) this.target).invoke(obj);
+                ((HubsLambdaHandler) this.target).invoke(value);
                 break;
             case 5:
                 ZMoneyBottomSheet.Companion moneySheetCompanion = ZMoneyBottomSheet.Companion;
-                ((CallbackDispatcher) this.target).invoke(obj);
+                ((CallbackDispatcher) this.target).invoke(value);
                 break;
             default:
-                ((CallbackDispatcher) this.target).invoke(obj);
+                ((CallbackDispatcher) this.target).invoke(value);
                 break;
         }
     }

@@ -24,30 +24,30 @@ public final class ChatItemSelectionPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+    public final Object invoke(Object value) {
+        int position = (Integer) value;
         switch (mode) {
             case 0: {
                 int defaultIndex = ChatSpacingProvider.DEFAULT_INDEX;
-                return Boolean.valueOf(((UniversalRvData) ListUtils.getOrNull(intValue, adapter.items)) instanceof ChatMultiItemSelectionSnippetData);
+                return Boolean.valueOf(((UniversalRvData) ListUtils.getOrNull(position, adapter.items)) instanceof ChatMultiItemSelectionSnippetData);
             }
             default:
                 int decorationIndex = ExpandableFormItemDecoration.DEFAULT_INDEX;
-                UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue - 1, adapter != null ? adapter.items : null);
-                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue, adapter != null ? adapter.items : null);
-                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils.getOrNull(intValue + 1, adapter != null ? adapter.items : null);
-                boolean z = false;
-                if (universalRvData2 instanceof V2ImageTextSnippetType79Data) {
+                UniversalRvData previousItem = (UniversalRvData) ListUtils.getOrNull(position - 1, adapter != null ? adapter.items : null);
+                UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, adapter != null ? adapter.items : null);
+                UniversalRvData nextItem = (UniversalRvData) ListUtils.getOrNull(position + 1, adapter != null ? adapter.items : null);
+                boolean excluded = false;
+                if (item instanceof V2ImageTextSnippetType79Data) {
                     // A type-79 item is excluded whenever another item follows it.
-                    z = universalRvData3 != null;
+                    excluded = nextItem != null;
                 } else {
                     // An expandable form item is excluded only when it is the last item.
-                    if ((universalRvData2 instanceof ExpandableFormSnippetType1Data) && universalRvData3 == null) {
-                        z = true;
+                    if ((item instanceof ExpandableFormSnippetType1Data) && nextItem == null) {
+                        excluded = true;
                     }
                 }
                 // Inverted, so true means the position is not excluded.
-                return Boolean.valueOf(!z);
+                return Boolean.valueOf(!excluded);
         }
     }
 

@@ -13,8 +13,8 @@ public final class ConstantIntFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Object invoke(Object position) {
+        ((Integer) position).intValue();
         int defaultIndex = ChatPageSpacingProvider.DEFAULT_INDEX;
         return Integer.valueOf(this.constant);
     }

@@ -29,34 +29,34 @@ public final class DividerVisibilityPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+    public final Object invoke(Object value) {
+        int position = (Integer) value;
         switch (mode) {
             case 0: {
                 int defaultIndex = ChatSpacingProvider.DEFAULT_INDEX;
                 // Mode 0 dereferences adapter without a null check, unlike the default branch.
-                return Boolean.valueOf(((UniversalRvData) ListUtils.getOrNull(intValue, adapter.items)) instanceof ZRadioButton3Data);
+                return Boolean.valueOf(((UniversalRvData) ListUtils.getOrNull(position, adapter.items)) instanceof ZRadioButton3Data);
             }
             default:
                 int decorationIndex = ExpandableFormItemDecoration.DEFAULT_INDEX;
                 // Items before and after the position are fetched so edge rules can look at
                 // neighbours; a null adapter makes all three null.
-                UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue - 1, adapter != null ? adapter.items : null);
-                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue, adapter != null ? adapter.items : null);
-                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils.getOrNull(intValue + 1, adapter != null ? adapter.items : null);
-                boolean z = true;
-                if (universalRvData2 instanceof V4ImageTextSnippetDataType14) {
+                UniversalRvData previousItem = (UniversalRvData) ListUtils.getOrNull(position - 1, adapter != null ? adapter.items : null);
+                UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, adapter != null ? adapter.items : null);
+                UniversalRvData nextItem = (UniversalRvData) ListUtils.getOrNull(position + 1, adapter != null ? adapter.items : null);
+                boolean showDivider = true;
+                if (item instanceof V4ImageTextSnippetDataType14) {
                     // A type-14 grid item gets no divider when it sits in the first row.
-                    if (((V4ImageTextSnippetDataType14) universalRvData2).isFirstRowItem()) {
-                        z = false;
+                    if (((V4ImageTextSnippetDataType14) item).isFirstRowItem()) {
+                        showDivider = false;
                     }
-                } else if (!(universalRvData2 instanceof V2ImageTextSnippetDataType59) && !(universalRvData2 instanceof ExpandableFormSnippetType1Data) && (universalRvData != null || (!(universalRvData2 instanceof V2ImageTextSnippetType79Data) && !(universalRvData2 instanceof HorizontalSliderSnippetData))) && !(universalRvData2 instanceof TextFieldSnippetType6Data)) {
+                } else if (!(item instanceof V2ImageTextSnippetDataType59) && !(item instanceof ExpandableFormSnippetType1Data) && (previousItem != null || (!(item instanceof V2ImageTextSnippetType79Data) && !(item instanceof HorizontalSliderSnippetData))) && !(item instanceof TextFieldSnippetType6Data)) {
                     // Everything else draws a divider only if it implements RvItemMarker.
-                    z = universalRvData2 instanceof RvItemMarker;
+                    showDivider = item instanceof RvItemMarker;
                 } else {
-                    z = false;
+                    showDivider = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(showDivider);
         }
     }
 

@@ -25,25 +25,25 @@ public final class ItemDecorationSpacingFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int spacing;
-        int intValue = (Integer) obj;
+        int position = (Integer) value;
         int defaultIndex = ChatPageSpacingProvider.DEFAULT_INDEX;
-        UniversalAdapter universalAdapter = this.adapter;
+        UniversalAdapter adapter = this.adapter;
         // getOrNull returns null for out-of-range positions, so position 0 has no previous item
         // and matches none of the previous-item checks.
-        UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue, universalAdapter.items);
-        UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue - 1, universalAdapter.items);
-        if (universalRvData instanceof ItemSelectionV2Data) {
+        UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, adapter.items);
+        UniversalRvData previousItem = (UniversalRvData) ListUtils.getOrNull(position - 1, adapter.items);
+        if (item instanceof ItemSelectionV2Data) {
             spacing = ChatUiDimens.getDimen(R.dimen.dimen_10);
-        } else if (universalRvData instanceof ZIconTextSnippetType1Data) {
+        } else if (item instanceof ZIconTextSnippetType1Data) {
             // An icon-text snippet right after a selection item gets loose spacing, otherwise the
             // default.
-            spacing = universalRvData2 instanceof ItemSelectionV2Data ? ChatUiDimens.getDimen(R.dimen.sushi_spacing_loose) : this.defaultSpacing;
-        } else if (universalRvData instanceof ZSeparatorWithTextData) {
+            spacing = previousItem instanceof ItemSelectionV2Data ? ChatUiDimens.getDimen(R.dimen.sushi_spacing_loose) : this.defaultSpacing;
+        } else if (item instanceof ZSeparatorWithTextData) {
             // A text separator after an icon-text snippet gets base spacing; after anything else
             // it gets dimen_10.
-            spacing = universalRvData2 instanceof ZIconTextSnippetType1Data ? ChatUiDimens.getDimen(R.dimen.sushi_spacing_base) : ChatUiDimens.getDimen(R.dimen.dimen_10);
+            spacing = previousItem instanceof ZIconTextSnippetType1Data ? ChatUiDimens.getDimen(R.dimen.sushi_spacing_base) : ChatUiDimens.getDimen(R.dimen.dimen_10);
         } else {
             spacing = this.defaultSpacing;
         }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function5;
  */
 public final class NoOpFunction5 implements Function5 {
     @Override // kotlin.jvm.functions.Function5
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        ((Integer) obj).intValue();
-        ((Integer) obj2).intValue();
-        ((Integer) obj3).intValue();
-        ((Integer) obj4).intValue();
-        ((Boolean) obj5).booleanValue();
+    public final Object invoke(Object position, Object left, Object top, Object right, Object flag) {
+        ((Integer) position).intValue();
+        ((Integer) left).intValue();
+        ((Integer) top).intValue();
+        ((Integer) right).intValue();
+        ((Boolean) flag).booleanValue();
         int defaultIndex = ChatSpacingProvider.DEFAULT_INDEX;
         return null;
     }

@@ -22,22 +22,22 @@ public final class SnippetStartEndSpacingFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         ItemSpacing itemSpacing;
         Integer start;
-        int intValue = (Integer) obj;
+        int position = (Integer) value;
         int defaultValue = this.defaultSpacing;
-        UniversalAdapter universalAdapter = this.adapter;
-        UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue, universalAdapter != null ? universalAdapter.items : null);
-        BaseSnippetData baseSnippetData = universalRvData instanceof BaseSnippetData ? (BaseSnippetData) universalRvData : null;
+        UniversalAdapter adapter = this.adapter;
+        UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, adapter != null ? adapter.items : null);
+        BaseSnippetData baseSnippetData = item instanceof BaseSnippetData ? (BaseSnippetData) item : null;
         // Prefer the start spacing, fall back to the end spacing, then to the default
         if (baseSnippetData == null || (itemSpacing = baseSnippetData.getItemSpacing()) == null || (start = itemSpacing.getStart()) == null) {
-            BaseSnippetData baseSnippetData2 = universalRvData instanceof BaseSnippetData ? (BaseSnippetData) universalRvData : null;
+            BaseSnippetData baseSnippetData2 = item instanceof BaseSnippetData ? (BaseSnippetData) item : null;
             if (baseSnippetData2 != null) {
                 ItemSpacing itemSpacing2 = baseSnippetData2.getItemSpacing();
                 if (itemSpacing2 != null) {
-                    Integer end2 = itemSpacing2.getEnd();
-                    return Integer.valueOf(end2 != null ? AtomicViewUtils.dpToPx(end2.intValue()) : this.defaultSpacing);
+                    Integer end = itemSpacing2.getEnd();
+                    return Integer.valueOf(end != null ? AtomicViewUtils.dpToPx(end.intValue()) : this.defaultSpacing);
                 }
             }
             // Also reached when the adapter is null or the position is out of range.

@@ -30,8 +30,8 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
     public final int type;
     public final ViewGroup target;
 
-    public ChatSnippetClickListener(ViewGroup target, int i) {
-        this.type = i;
+    public ChatSnippetClickListener(ViewGroup target, int type) {
+        this.type = type;
         this.target = target;
     }
 
@@ -39,13 +39,13 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ButtonData noButtonData = null;
         ActionItemData noClickAction = null;
-        ViewGroup obj = this.target;
+        ViewGroup target = this.target;
         // Each type casts the target to a fixed view class: 0 ChatFormButton, 1
         // ImageTextSnippetType32, 2 ImageTextV3Type32ViewHolder, 3 AudioInstructionsView, 4
         // ZTicketSnippetType1View, 5 VideoSnippetViewHolder, any other PaymentSnippetType1View.
         switch (this.type) {
             case 0:
-                ChatFormButton chatFormButton = (ChatFormButton) (Object) obj;
+                ChatFormButton chatFormButton = (ChatFormButton) (Object) target;
                 ChatFormButton.ChatFormButtonListener chatFormButtonListener = chatFormButton.listener;
                 if (chatFormButtonListener != null) {
                     chatFormButtonListener.onFormButtonClicked(chatFormButton.formData);
@@ -54,7 +54,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
-                ImageTextSnippetType32 imageTextSnippetType32 = (ImageTextSnippetType32) obj;
+                ImageTextSnippetType32 imageTextSnippetType32 = (ImageTextSnippetType32) target;
                 // Tracking is skipped when UiLibInit has no instance, but the interaction callback
                 // below is still invoked.
                 if (atomicInitHandler != null) {
@@ -72,7 +72,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) (Object) obj;
+                ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) (Object) target;
                 // The click is dropped unless the snippet data carries a click action.
                 if (imageTextV3Type32ViewHolder.currentData != null) {
                     if (imageTextV3Type32ViewHolder.currentData.getClickAction() != null) {
@@ -90,7 +90,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AudioInstructionsView audioInstructionsView = (AudioInstructionsView) obj;
+                AudioInstructionsView audioInstructionsView = (AudioInstructionsView) target;
                 AudioPillView.AudioPillCallbacks audioPillCallbacks = audioInstructionsView.callbacks;
                 // Deletes straight away when the callbacks allow it; otherwise, including when no
                 // callbacks are set, asks for confirmation first.
@@ -108,7 +108,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 dialogBuilder.build();
                 return;
             case 4:
-                ZTicketSnippetType1View zTicketSnippetType1View = (ZTicketSnippetType1View) obj;
+                ZTicketSnippetType1View zTicketSnippetType1View = (ZTicketSnippetType1View) target;
                 ZTicketSnippetType1View.ZTicketSnippetType1Listener zTicketSnippetType1Listener = zTicketSnippetType1View.listener;
                 if (zTicketSnippetType1Listener != null) {
                     zTicketSnippetType1Listener.onZTicketSnippetType1Clicked(zTicketSnippetType1View.data);
@@ -116,14 +116,14 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                VideoPlayerViewModel videoPlayerViewModel = ((VideoSnippetViewHolder) obj).viewModel;
+                VideoPlayerViewModel videoPlayerViewModel = ((VideoSnippetViewHolder) target).viewModel;
                 if (videoPlayerViewModel != null) {
                     videoPlayerViewModel.showControls();
                     return;
                 }
                 return;
             default:
-                PaymentSnippetType1View paymentSnippetType1View = (PaymentSnippetType1View) obj;
+                PaymentSnippetType1View paymentSnippetType1View = (PaymentSnippetType1View) target;
                 PaymentSnippetType1Data paymentSnippetType1Data = paymentSnippetType1View.data;
                 // A subtitle button with a click action takes the click; without one the click
                 // falls through to the container handler.

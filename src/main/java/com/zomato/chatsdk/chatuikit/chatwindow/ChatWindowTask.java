@@ -12,26 +12,26 @@ public final class ChatWindowTask implements Runnable {
     public final int type;
     public final Object target;
 
-    public ChatWindowTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ChatWindowTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 ChatWindow.ChatWindowHelper chatWindowHelper = ChatWindow.Companion;
-                ChatWindow chatWindow = (ChatWindow) obj;
+                ChatWindow chatWindow = (ChatWindow) target;
                 // Does nothing while scrolling is disabled, and leaves any pending position
                 // untouched.
                 if (chatWindow.scrollEnabled) {
-                    Number number = chatWindow.pendingScrollPosition;
+                    Number pendingPosition = chatWindow.pendingScrollPosition;
                     // A pending position jumps straight to that item; with none, a smooth scroll
                     // is used.
-                    if (number != null) {
-                        ViewUtils.scrollToPosition(chatWindow, number.intValue());
+                    if (pendingPosition != null) {
+                        ViewUtils.scrollToPosition(chatWindow, pendingPosition.intValue());
                         return;
                     } else {
                         chatWindow.scrollWithType(ScrollType.SMOOTH);
@@ -41,10 +41,10 @@ public final class ChatWindowTask implements Runnable {
                     return;
                 }
             case 1:
-                ((SaveAddressRepo) obj).getSubmitState().setValue(LoadState.LOADED);
+                ((SaveAddressRepo) target).getSubmitState().setValue(LoadState.LOADED);
                 return;
             default:
-                ((RippleDrawable) obj).setState(new int[0]);
+                ((RippleDrawable) target).setState(new int[0]);
                 return;
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class IntValueFunction implements Function1 {
     public final int value;
 
-    public IntValueFunction(int i) {
-        this.value = i;
+    public IntValueFunction(int value) {
+        this.value = value;
     }
 
     /**
@@ -14,8 +14,8 @@ public final class IntValueFunction implements Function1 {
      * always the stored value, whatever the argument is.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Object invoke(Object position) {
+        ((Integer) position).intValue();
         return Integer.valueOf(this.value);
     }
 }

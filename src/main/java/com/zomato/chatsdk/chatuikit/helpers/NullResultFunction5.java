@@ -8,12 +8,12 @@ public final class NullResultFunction5 implements Function5 {
      * returns null.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        ((Integer) obj).getClass();
-        ((Integer) obj2).getClass();
-        ((Integer) obj3).getClass();
-        ((Integer) obj4).getClass();
-        ((Boolean) obj5).getClass();
+    public final Object invoke(Object position, Object left, Object top, Object right, Object flag) {
+        ((Integer) position).getClass();
+        ((Integer) left).getClass();
+        ((Integer) top).getClass();
+        ((Integer) right).getClass();
+        ((Boolean) flag).getClass();
         return null;
     }
 }

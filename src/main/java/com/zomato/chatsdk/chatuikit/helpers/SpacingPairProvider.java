@@ -20,42 +20,42 @@ import kotlin.jvm.functions.Function5;
 public final class SpacingPairProvider implements Function5 {
     public final UniversalAdapter adapter;
 
-    public SpacingPairProvider(UniversalAdapter universalAdapter) {
-        this.adapter = universalAdapter;
+    public SpacingPairProvider(UniversalAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        int intValue = ((Integer) obj).intValue();
-        ((Integer) obj2).getClass();
-        ((Integer) obj3).getClass();
-        ((Integer) obj4).getClass();
-        ((Boolean) obj5).getClass();
-        UniversalAdapter universalAdapter = this.adapter;
+    public final Object invoke(Object boxedPosition, Object left, Object top, Object right, Object flag) {
+        int position = ((Integer) boxedPosition).intValue();
+        ((Integer) left).getClass();
+        ((Integer) top).getClass();
+        ((Integer) right).getClass();
+        ((Boolean) flag).getClass();
+        UniversalAdapter adapter = this.adapter;
         // Neighbours are read with getOrNull, so at the first or last position they come back as
         // null instead of throwing.
-        UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, universalAdapter.items);
-        UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, universalAdapter.items);
-        UniversalRvData universalRvData3 = (UniversalRvData) universalAdapter.getItem(intValue);
+        UniversalRvData previousItem = (UniversalRvData) ListUtils2.getOrNull(position - 1, adapter.items);
+        UniversalRvData nextItem = (UniversalRvData) ListUtils2.getOrNull(position + 1, adapter.items);
+        UniversalRvData item = (UniversalRvData) adapter.getItem(position);
         // Chat windows and typing bubbles never get spacing, even if they hold a spacing
         // configuration.
-        if (!(universalRvData3 instanceof ChatWindowData) && !(universalRvData3 instanceof TypingBubbleData)) {
+        if (!(item instanceof ChatWindowData) && !(item instanceof TypingBubbleData)) {
             // A separator has no spacing of its own. It takes its spacing from the item before it,
             // or from the item after it if the one before has none.
-            if (universalRvData3 instanceof SnippetConfigSeparatorType) {
-                if (universalRvData instanceof SpacingConfigurationHolder) {
-                    SpacingConfigurationHolder spacingConfigurationHolder = (SpacingConfigurationHolder) universalRvData;
+            if (item instanceof SnippetConfigSeparatorType) {
+                if (previousItem instanceof SpacingConfigurationHolder) {
+                    SpacingConfigurationHolder spacingConfigurationHolder = (SpacingConfigurationHolder) previousItem;
                     // The base spacing is subtracted from the neighbour's spacing. For example, a
                     // left spacing of 16 with a base of 8 gives 8. The result can be negative when
                     // the neighbour's spacing is smaller than the base.
                     return new Pair(Integer.valueOf(spacingConfigurationHolder.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(spacingConfigurationHolder.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
                 }
-                if (universalRvData2 instanceof SpacingConfigurationHolder) {
-                    SpacingConfigurationHolder spacingConfigurationHolder2 = (SpacingConfigurationHolder) universalRvData2;
+                if (nextItem instanceof SpacingConfigurationHolder) {
+                    SpacingConfigurationHolder spacingConfigurationHolder2 = (SpacingConfigurationHolder) nextItem;
                     return new Pair(Integer.valueOf(spacingConfigurationHolder2.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(spacingConfigurationHolder2.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
                 }
-            } else if (universalRvData3 instanceof SpacingConfigurationHolder) {
-                SpacingConfigurationHolder spacingConfigurationHolder3 = (SpacingConfigurationHolder) universalRvData3;
+            } else if (item instanceof SpacingConfigurationHolder) {
+                SpacingConfigurationHolder spacingConfigurationHolder3 = (SpacingConfigurationHolder) item;
                 // Items that hold their own configuration use it as is, with no base subtracted.
                 return new Pair(Integer.valueOf(spacingConfigurationHolder3.getLeftSpacing()), Integer.valueOf(spacingConfigurationHolder3.getRightSpacing()));
             }

@@ -29,9 +29,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public ActionClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

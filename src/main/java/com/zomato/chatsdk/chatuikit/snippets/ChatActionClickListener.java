@@ -28,10 +28,10 @@ public final class ChatActionClickListener implements View.OnClickListener {
     public final Object host;
     public final Serializable payload;
 
-    public ChatActionClickListener(int i, Serializable serializable, Object obj) {
-        this.kind = i;
-        this.host = obj;
-        this.payload = serializable;
+    public ChatActionClickListener(int kind, Serializable payload, Object host) {
+        this.kind = kind;
+        this.host = host;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

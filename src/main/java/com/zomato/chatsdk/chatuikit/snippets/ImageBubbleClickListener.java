@@ -13,10 +13,10 @@ public final class ImageBubbleClickListener implements View.OnClickListener {
     public final String id;
     public final ImageBubbleSnippet snippet;
 
-    public ImageBubbleClickListener(ImageBubbleSnippet imageBubbleSnippet, ImageBubbleDataInterface imageBubbleDataInterface, String str) {
-        this.snippet = imageBubbleSnippet;
-        this.data = imageBubbleDataInterface;
-        this.id = str;
+    public ImageBubbleClickListener(ImageBubbleSnippet snippet, ImageBubbleDataInterface data, String id) {
+        this.snippet = snippet;
+        this.data = data;
+        this.id = id;
     }
 
     @Override

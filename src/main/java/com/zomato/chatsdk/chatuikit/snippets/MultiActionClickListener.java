@@ -24,10 +24,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public MultiActionClickListener(int i, Serializable serializable, Object obj) {
-        this.type = i;
-        this.target = obj;
-        this.payload = serializable;
+    public MultiActionClickListener(int type, Serializable payload, Object target) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

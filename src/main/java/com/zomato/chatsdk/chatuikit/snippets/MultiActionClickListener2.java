@@ -19,10 +19,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
     public final Object target;
     public final Object source;
 
-    public MultiActionClickListener2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.source = obj2;
+    public MultiActionClickListener2(int kind, Object target, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
     }
 
     @Override // android.view.View.OnClickListener

@@ -37,10 +37,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public MultiTypeClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MultiTypeClickListener(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // The old state decides the branch. If the password was visible, it is now masked
                 // and the hidden icon is shown. Otherwise the mask is removed and the visible icon
                 // is shown.
-                boolean z = passwordSnippetView.isPasswordVisible;
-                passwordSnippetView.isPasswordVisible = !z;
+                boolean wasVisible = passwordSnippetView.isPasswordVisible;
+                passwordSnippetView.isPasswordVisible = !wasVisible;
                 StaticIconView staticIconView = (StaticIconView) this.payload;
                 ZTextInputField inputFieldView = passwordSnippetView.inputField;
-                if (z) {
+                if (wasVisible) {
                     inputFieldView.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     StaticIconUtils.setIconData(staticIconView, ((PasswordSnippet) this.target).hiddenIcon);
                 } else {
@@ -86,12 +86,12 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // Changing the transformation method moves the cursor, so it is put back at the
                 // end of the text. A null text gives position 0.
                 EditText editText = inputFieldView.getInputEditText();
-                int i = 0;
+                int cursorPosition = 0;
                 CharSequence text = inputFieldView.getInputEditText().getText();
                 if (text != null) {
-                    i = text.length();
+                    cursorPosition = text.length();
                 }
-                editText.setSelection(i);
+                editText.setSelection(cursorPosition);
                 return;
             case 4:
                 ButtonData buttonData = (ButtonData) this.target;

@@ -13,9 +13,9 @@ public final class SetHintTextAction implements Function0 {
     public final String hint;
     public final BaseMessageInputSnippet snippet;
 
-    public SetHintTextAction(BaseMessageInputSnippet baseMessageInputSnippet, String str) {
-        this.snippet = baseMessageInputSnippet;
-        this.hint = str;
+    public SetHintTextAction(BaseMessageInputSnippet snippet, String hint) {
+        this.snippet = snippet;
+        this.hint = hint;
     }
 
     @Override

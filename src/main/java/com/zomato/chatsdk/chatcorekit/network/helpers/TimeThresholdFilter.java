@@ -6,15 +6,15 @@ public final class TimeThresholdFilter implements Function1 {
     public final long cutoffTime;
     public final TimeOffsetHolder timeSource;
 
-    public TimeThresholdFilter(long cutoffTime, TimeOffsetHolder timeOffsetHolder) {
+    public TimeThresholdFilter(long cutoffTime, TimeOffsetHolder timeSource) {
         this.cutoffTime = cutoffTime;
-        this.timeSource = timeOffsetHolder;
+        this.timeSource = timeSource;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object boxedValue) {
         // Unboxing throws if the argument is null or not a Long.
-        long value = (Long) obj;
+        long value = (Long) boxedValue;
         long offset = this.timeSource.offset;
         // Keeps values strictly before the cutoff once it is shifted by the current offset; with
         // cutoff 1000 and offset 200, 799 passes and 800 does not.

@@ -18,14 +18,14 @@ public final class ChatInputFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         String id;
         ChatInputTextViewData chatInputTextViewData = this.holder.data;
         if (chatInputTextViewData == null || (id = chatInputTextViewData.getId()) == null) {
             return;
         }
         // Gaining focus is ignored. Only losing focus is reported.
-        if (z) {
+        if (hasFocus) {
             return;
         }
         this.listener.onInputFocusLost(id);

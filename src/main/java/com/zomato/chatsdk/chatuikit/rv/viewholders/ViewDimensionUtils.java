@@ -6,7 +6,7 @@ public final class ViewDimensionUtils {
     /**
      * The resource dimension converted to whole pixels, using the view's context.
      */
-    public static int getPixelOffset(View view, int i) {
-        return view.getContext().getResources().getDimensionPixelOffset(i);
+    public static int getPixelOffset(View view, int dimenRes) {
+        return view.getContext().getResources().getDimensionPixelOffset(dimenRes);
     }
 }

@@ -8,12 +8,12 @@ import com.zomato.commons.helpers.ActivityHelper;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final GenericLocationSearchBottomSheet bottomSheet;
 
-    public SearchEditorActionListener(GenericLocationSearchBottomSheet genericLocationSearchBottomSheet) {
-        this.bottomSheet = genericLocationSearchBottomSheet;
+    public SearchEditorActionListener(GenericLocationSearchBottomSheet bottomSheet) {
+        this.bottomSheet = bottomSheet;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         ActivityHelper.hideKeyboard(this.bottomSheet.getActivity());
         return true;
     }

@@ -39,19 +39,19 @@ public final class UserAddressesAdapter extends SexyAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int i) {
-        int viewType = getItemViewType(i);
+    public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
                     if (viewType != 3) {
                         if (viewType == 4) {
-                            items.get(i);
+                            items.get(position);
                             return;
                         }
                         return;
                     }
-                    CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(i);
+                    CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(position);
                     AddressSharingInfoViewHolder addressSharingInfoViewHolder = (AddressSharingInfoViewHolder) holder;
                     if (data instanceof UserAddressInfoItem) {
                         ImageTextSnippetDataType33 snippetData = ((UserAddressInfoItem) data).snippetData;
@@ -62,11 +62,11 @@ public final class UserAddressesAdapter extends SexyAdapter {
                     // AddressTooltipPositioner.
                     return;
                 }
-                items.get(i);
+                items.get(position);
                 return;
             }
             // An unknown view type returns null here, which RecyclerView does not accept.
-            CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(i);
+            CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(position);
             PageHeaderViewHolder pageHeaderViewHolder = (PageHeaderViewHolder) holder;
             PaymentPageHeaderItem paymentPageHeaderItem = (PaymentPageHeaderItem) data;
             PageHeaderLayoutUikitBinding binding = DataBindingUtil.getBinding(pageHeaderViewHolder.itemView);
@@ -74,7 +74,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
             binding.executePendingBindings();
             return;
         }
-        CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(i);
+        CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(position);
         UserAddressItemViewHolder userAddressItemViewHolder = (UserAddressItemViewHolder) holder;
         UserAddressItem userAddressItem = (UserAddressItem) data;
         // -1 is MATCH_PARENT width and the height is the extra spacing dimension.
@@ -144,33 +144,33 @@ public final class UserAddressesAdapter extends SexyAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         UserAddressesActivity userAddressesActivity = this.activity;
-        if (i == 0) {
-            return new UserAddressItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recylerview_row, viewGroup, false), userAddressesActivity);
+        if (viewType == 0) {
+            return new UserAddressItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ordering_user_addresses_recylerview_row, parent, false), userAddressesActivity);
         }
-        if (i == 1) {
-            return new PageHeaderViewHolder(((PageHeaderLayoutUikitBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.page_header_layout_uikit, viewGroup, false)).getRoot());
+        if (viewType == 1) {
+            return new PageHeaderViewHolder(((PageHeaderLayoutUikitBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.page_header_layout_uikit, parent, false)).getRoot());
         }
-        if (i == 2) {
-            return new AddressFooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recyclerview_footer, viewGroup, false), userAddressesActivity);
+        if (viewType == 2) {
+            return new AddressFooterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ordering_user_addresses_recyclerview_footer, parent, false), userAddressesActivity);
         }
-        if (i != 3) {
-            if (i != 4) {
+        if (viewType != 3) {
+            if (viewType != 4) {
                 return null;
             }
-            NitroZSeparator nitroZSeparator = new NitroZSeparator(viewGroup.getContext(), 0);
+            NitroZSeparator nitroZSeparator = new NitroZSeparator(parent.getContext(), 0);
             nitroZSeparator.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)));
             nitroZSeparator.setSeparatorColor(ColorTokenUtils.getColor(nitroZSeparator.getContext(), ColorToken.COLOR_BACKGROUND_SECONDARY));
             return new SeparatorViewHolder(nitroZSeparator);
         }
-        ZImageTextSnippetType33 zImageTextSnippetType33 = new ZImageTextSnippetType33(viewGroup.getContext());
+        ZImageTextSnippetType33 zImageTextSnippetType33 = new ZImageTextSnippetType33(parent.getContext());
         AddressSharingInfoViewHolder addressSharingInfoViewHolder = new AddressSharingInfoViewHolder(zImageTextSnippetType33);
         zImageTextSnippetType33.setInteraction(new AddressSharingInfoListener(this, addressSharingInfoViewHolder));
-        int dimensionPixelOffset = viewGroup.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
-        int dimensionPixelOffset2 = viewGroup.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_mini_negative);
-        int dimensionPixelOffset3 = viewGroup.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
-        int dimensionPixelOffset4 = viewGroup.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
+        int dimensionPixelOffset = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
+        int dimensionPixelOffset2 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_mini_negative);
+        int dimensionPixelOffset3 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
+        int dimensionPixelOffset4 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
         marginLayoutParams.setMargins(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
         ((LinearLayout) zImageTextSnippetType33.findViewById(R.id.snippet_container)).setPadding(dimensionPixelOffset4, 0, dimensionPixelOffset4, dimensionPixelOffset4);

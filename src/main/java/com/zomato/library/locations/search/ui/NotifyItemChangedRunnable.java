@@ -13,21 +13,21 @@ public final class NotifyItemChangedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LocationSearchFragment.Companion companion = LocationSearchFragment.Companion;
-        Integer itemPosition2 = this.itemPosition;
+        Integer itemPosition = this.itemPosition;
         // A null position or a missing adapter makes this a no-op, so it is safe to post before
         // the list exists.
-        if (itemPosition2 != null) {
-            int intValue = itemPosition2.intValue();
-            LocationSearchFragment locationSearchFragment = this.fragment;
-            RecyclerView.Adapter<?> adapter = locationSearchFragment.searchAdapter;
+        if (itemPosition != null) {
+            int position = itemPosition.intValue();
+            LocationSearchFragment fragment = this.fragment;
+            RecyclerView.Adapter<?> adapter = fragment.searchAdapter;
             if (adapter != null) {
-                adapter.notifyItemChanged(intValue);
+                adapter.notifyItemChanged(position);
             }
         }
     }
 
-    public NotifyItemChangedRunnable(Integer num, LocationSearchFragment locationSearchFragment) {
-        this.itemPosition = num;
-        this.fragment = locationSearchFragment;
+    public NotifyItemChangedRunnable(Integer itemPosition, LocationSearchFragment fragment) {
+        this.itemPosition = itemPosition;
+        this.fragment = fragment;
     }
 }

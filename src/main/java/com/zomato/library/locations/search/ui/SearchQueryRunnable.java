@@ -16,8 +16,8 @@ public final class SearchQueryRunnable implements Runnable {
         viewModel.setDebounceCount(0);
     }
 
-    public SearchQueryRunnable(LocationSearchViewModel locationSearchViewModel, String str) {
-        this.viewModel = locationSearchViewModel;
-        this.searchQuery = str;
+    public SearchQueryRunnable(LocationSearchViewModel viewModel, String searchQuery) {
+        this.viewModel = viewModel;
+        this.searchQuery = searchQuery;
     }
 }

@@ -11,9 +11,9 @@ public final class DeferredActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public /* synthetic */ DeferredActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ DeferredActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

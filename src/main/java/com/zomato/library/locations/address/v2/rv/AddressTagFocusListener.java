@@ -13,16 +13,16 @@ import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel;
 public final class AddressTagFocusListener implements View.OnFocusChangeListener {
     public final AddressTagWithTextView host;
 
-    public AddressTagFocusListener(AddressTagWithTextView addressTagWithTextView) {
-        this.host = addressTagWithTextView;
+    public AddressTagFocusListener(AddressTagWithTextView host) {
+        this.host = host;
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         AddressTagWithTextView tagView = this.host;
         // Gained and lost focus go to different callbacks; each needs tag, address field and
         // listener all non-null, otherwise the event is dropped silently.
-        if (z) {
+        if (hasFocus) {
             AddressTagWithText addressTagWithText = tagView.tagData;
             if (addressTagWithText != null) {
                 AddressField addressField = addressTagWithText.getAddressField();

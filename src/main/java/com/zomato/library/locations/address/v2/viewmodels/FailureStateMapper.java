@@ -9,9 +9,9 @@ import com.zomato.commons.network.LoadState;
  */
 public final class FailureStateMapper implements Function {
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        LoadState loadState = (LoadState) obj;
-        int i = AddressViewModel.DEFAULT_MODE;
+    public final Object apply(Object value) {
+        LoadState loadState = (LoadState) value;
+        int defaultMode = AddressViewModel.DEFAULT_MODE;
         return Boolean.valueOf(loadState == LoadState.FAILED || loadState == LoadState.NO_CONTENT);
     }
 }

@@ -16,14 +16,14 @@ public final class ImpressionActionHandler implements Function1 {
     public final AddressViewModel2 owner;
     public final MediatorLiveData liveData;
 
-    public ImpressionActionHandler(AddressViewModel2 addressViewModel2, MediatorLiveData mediatorLiveData) {
-        this.owner = addressViewModel2;
-        this.liveData = mediatorLiveData;
+    public ImpressionActionHandler(AddressViewModel2 owner, MediatorLiveData liveData) {
+        this.owner = owner;
+        this.liveData = liveData;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ActionItemData actionItemData = (ActionItemData) obj;
+    public final Object invoke(Object value) {
+        ActionItemData actionItemData = (ActionItemData) value;
         if (actionItemData != null) {
             AddressViewModel2 addressViewModel2 = this.owner;
             addressViewModel2.getRepository().onTrackEvent("impression", true);

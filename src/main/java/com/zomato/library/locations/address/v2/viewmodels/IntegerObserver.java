@@ -5,8 +5,8 @@ import com.zomato.lifecycle.TypedObserver;
 // Receives the value without acting on it.
 public final class IntegerObserver implements TypedObserver {
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
-        int i = AddressViewModel.DEFAULT_MODE;
+    public final void onChanged(Object value) {
+        Integer num = (Integer) value;
+        int defaultMode = AddressViewModel.DEFAULT_MODE;
     }
 }

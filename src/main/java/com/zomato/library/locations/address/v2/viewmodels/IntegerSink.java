@@ -8,7 +8,7 @@ public final class IntegerSink implements TypedObserver {
      * Receives the value without acting on it.
      */
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onChanged(Object value) {
+        Integer num = (Integer) value;
     }
 }

@@ -11,14 +11,14 @@ import com.zomato.commons.network.LoadState;
 public final class LoadingStateMapper implements Function {
     public final AddressViewModel viewModel;
 
-    public LoadingStateMapper(AddressViewModel addressViewModel) {
-        this.viewModel = addressViewModel;
+    public LoadingStateMapper(AddressViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        LoadState loadState = (LoadState) obj;
-        int i = AddressViewModel.DEFAULT_MODE;
+    public final Object apply(Object value) {
+        LoadState loadState = (LoadState) value;
+        int defaultMode = AddressViewModel.DEFAULT_MODE;
         return Boolean.valueOf(loadState == LoadState.LOADING || this.viewModel.isAnimating);
     }
 }

@@ -10,13 +10,13 @@ import com.zomato.commons.network.utils.NetworkUtils;
 public final class NetworkOfflineMapper implements Function {
     public final AddressViewModel2 viewModel;
 
-    public NetworkOfflineMapper(AddressViewModel2 addressViewModel2) {
-        this.viewModel = addressViewModel2;
+    public NetworkOfflineMapper(AddressViewModel2 viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final Object apply(Object value) {
+        Boolean bool = (Boolean) value;
         this.viewModel.getClass();
         return Integer.valueOf(!NetworkUtils.isNetworkAvailable() ? 1 : 0);
     }

@@ -11,14 +11,14 @@ import com.zomato.commons.network.utils.NetworkUtils;
 public final class NetworkStateMapper implements Function {
     public final AddressViewModel viewModel;
 
-    public NetworkStateMapper(AddressViewModel addressViewModel) {
-        this.viewModel = addressViewModel;
+    public NetworkStateMapper(AddressViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        int i = AddressViewModel.DEFAULT_MODE;
+    public final Object apply(Object value) {
+        Boolean bool = (Boolean) value;
+        int defaultMode = AddressViewModel.DEFAULT_MODE;
         AddressViewModel addressViewModel = this.viewModel;
         // 0 means offline, -1 means online with no content, 1 means online otherwise; connectivity
         // is checked first.

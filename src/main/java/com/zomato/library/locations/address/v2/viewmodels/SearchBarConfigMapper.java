@@ -9,9 +9,9 @@ import com.zomato.library.locations.address.v2.models.SearchBarConfig;
  */
 public final class SearchBarConfigMapper implements Function {
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        SearchBarConfig searchBarConfig = (SearchBarConfig) obj;
-        int i = AddressViewModel.DEFAULT_MODE;
+    public final Object apply(Object value) {
+        SearchBarConfig searchBarConfig = (SearchBarConfig) value;
+        int defaultMode = AddressViewModel.DEFAULT_MODE;
         return searchBarConfig == null ? new SearchBarConfig() : searchBarConfig;
     }
 }

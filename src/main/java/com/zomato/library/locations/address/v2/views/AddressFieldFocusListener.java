@@ -15,24 +15,24 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
     public final ViewGroup container;
     public final int kind;
 
-    public /* synthetic */ AddressFieldFocusListener(ViewGroup viewGroup, int i) {
-        this.kind = i;
-        this.container = viewGroup;
+    public /* synthetic */ AddressFieldFocusListener(ViewGroup container, int kind) {
+        this.kind = kind;
+        this.container = container;
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0:
                 AddressFieldView fieldView = (AddressFieldView) this.container;
                 // Stores focus first, so the field's later logic sees the current state.
-                fieldView.hasFocus = z;
+                fieldView.hasFocus = hasFocus;
                 // The hint shows only while the field is focused and still empty.
-                fieldView.animateHintVisibility(z && TextUtils.isEmpty(fieldView.enteredText));
+                fieldView.animateHintVisibility(hasFocus && TextUtils.isEmpty(fieldView.enteredText));
                 AddressFieldViewModel.FieldInteraction fieldInteraction = fieldView.itemInteraction;
                 // Gained and lost focus report the entered text to different callbacks; each needs
                 // both field and listener.
-                if (z) {
+                if (hasFocus) {
                     AddressField addressField = fieldView.addressField;
                     if (addressField != null && fieldInteraction != null) {
                         fieldInteraction.onFieldFocusGained(addressField.getIdentifier(), fieldView.enteredText);
@@ -50,7 +50,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 if (interaction != null) {
                     // The tip input reports its data together with the new focus state, whichever
                     // way it changed.
-                    interaction.onCustomTipFocusChanged(tipInputView.tipPillData, z);
+                    interaction.onCustomTipFocusChanged(tipInputView.tipPillData, hasFocus);
                     return;
                 }
                 return;

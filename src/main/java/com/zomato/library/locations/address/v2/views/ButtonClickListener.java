@@ -17,33 +17,33 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final Serializable payload;
 
-    public /* synthetic */ ButtonClickListener(int i, Serializable serializable, Object obj) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = serializable;
+    public /* synthetic */ ButtonClickListener(int kind, Serializable payload, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
-        Serializable serializable = this.payload;
+        Object target = this.target;
+        Serializable payload = this.payload;
         switch (this.kind) {
             // Kind 0: payload is the ButtonData passed to the header's change listener, if one is
             // set.
             case 0:
-                LocationHeaderView headerView = (LocationHeaderView) obj;
+                LocationHeaderView headerView = (LocationHeaderView) target;
                 LocationHeaderView.OnChangeButtonListener onChangeButtonListener = headerView.changeListener;
                 if (onChangeButtonListener != null) {
-                    onChangeButtonListener.onChangeButtonClicked((ButtonData) serializable);
+                    onChangeButtonListener.onChangeButtonClicked((ButtonData) payload);
                     return;
                 }
                 return;
             // Other kinds: target is the action listener and payload the action, with no null
             // check on the listener.
             default:
-                int i = SnippetItemView.DEFAULT_VALUE;
-                ActionItemData actionItemData = (ActionItemData) serializable;
-                ((SnippetItemView.ActionListener) obj).onAction(actionItemData);
+                int defaultValue = SnippetItemView.DEFAULT_VALUE;
+                ActionItemData actionItemData = (ActionItemData) payload;
+                ((SnippetItemView.ActionListener) target).onAction(actionItemData);
                 return;
         }
     }

@@ -24,39 +24,39 @@ public final class ResultClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ResultClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public ResultClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GoOutAtomicInit goOutAtomicInit;
-        Object obj = this.extra;
-        Object obj2 = this.target;
+        Object extra = this.extra;
+        Object target = this.target;
         switch (this.kind) {
             // Kinds 0 and 1 forward extra to target's listener, and skip when the listener is
             // null.
             case 0:
-                LocationSearchView searchView = (LocationSearchView) obj2;
+                LocationSearchView searchView = (LocationSearchView) target;
                 LocationSearchInteraction locationSearchInteraction = searchView.interaction;
                 if (locationSearchInteraction != null) {
-                    locationSearchInteraction.onViewDataChanged((LocationSearchViewData) obj);
+                    locationSearchInteraction.onViewDataChanged((LocationSearchViewData) extra);
                     return;
                 }
                 return;
             case 1:
-                CrystalSnippetType1View crystalView = (CrystalSnippetType1View) obj2;
+                CrystalSnippetType1View crystalView = (CrystalSnippetType1View) target;
                 CrystalSnippetType1Listener crystalListener = crystalView.listener;
                 if (crystalListener != null) {
-                    crystalListener.onLeftImageClicked((CrystalSnippetDataType1) obj);
+                    crystalListener.onLeftImageClicked((CrystalSnippetDataType1) extra);
                     return;
                 }
                 return;
             // Kind 2 reverses the roles: target is the card data and extra the card view.
             case 2:
-                int i = ZV2RestaurantCardType8.DEFAULT_VALUE;
+                int cardDefaultValue = ZV2RestaurantCardType8.DEFAULT_VALUE;
                 // Gives haptic feedback before tracking and opening the story.
                 view.performHapticFeedback(1, 2);
                 if (AtomicLibInit.provider != null) {
@@ -64,12 +64,12 @@ public final class ResultClickListener implements View.OnClickListener {
                 } else {
                     goOutAtomicInit = null;
                 }
-                V2RestaurantCardDataType8 item = (V2RestaurantCardDataType8) obj2;
+                V2RestaurantCardDataType8 item = (V2RestaurantCardDataType8) target;
                 // Tracking runs only when the atomic library has a provider.
                 if (goOutAtomicInit != null) {
                     goOutAtomicInit.track(item.getBottomRightImage(), null);
                 }
-                ZV2RestaurantCardType8.Interaction cardInteraction = ((ZV2RestaurantCardType8) obj).listener;
+                ZV2RestaurantCardType8.Interaction cardInteraction = ((ZV2RestaurantCardType8) extra).listener;
                 if (cardInteraction != null) {
                     // Assumes the bottom-right image is non-null, since it is dereferenced here.
                     cardInteraction.onV2ResCardType8StoryOpenClicked(item.getBottomRightImage().getClickAction());
@@ -79,11 +79,11 @@ public final class ResultClickListener implements View.OnClickListener {
             // Remaining kinds: target is the interaction, possibly null, and extra is the ticket
             // view whose data is sent.
             default:
-                TicketSnippetType11Interaction ticketInteraction = (TicketSnippetType11Interaction) obj2;
+                TicketSnippetType11Interaction ticketInteraction = (TicketSnippetType11Interaction) target;
                 if (ticketInteraction != null) {
-                    ticketInteraction.onTicketSnippetType11BottomButtonClicked(((TicketSnippetType11View) obj).data);
+                    ticketInteraction.onTicketSnippetType11BottomButtonClicked(((TicketSnippetType11View) extra).data);
                 } else {
-                    float f = TicketSnippetType11View.DEFAULT_VALUE;
+                    float ticketDefaultValue = TicketSnippetType11View.DEFAULT_VALUE;
                 }
                 return;
         }

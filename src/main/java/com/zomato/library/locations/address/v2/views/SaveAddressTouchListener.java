@@ -11,8 +11,8 @@ import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet;
 public final class SaveAddressTouchListener implements View.OnTouchListener {
     public final int kind;
 
-    public /* synthetic */ SaveAddressTouchListener(int i) {
-        this.kind = i;
+    public /* synthetic */ SaveAddressTouchListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -18,50 +18,50 @@ public final class SnippetClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public /* synthetic */ SnippetClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public /* synthetic */ SnippetClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.payload;
-        Object obj2 = this.target;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (this.kind) {
             // Kinds 0, 1 and the default read the listener from target, pass payload as the data,
             // and skip when it is null.
             case 0:
-                LocationSearchView searchView = (LocationSearchView) obj2;
+                LocationSearchView searchView = (LocationSearchView) target;
                 LocationSearchInteraction locationSearchInteraction = searchView.interaction;
                 if (locationSearchInteraction != null) {
-                    locationSearchInteraction.onViewDataChanged((LocationSearchViewData) obj);
+                    locationSearchInteraction.onViewDataChanged((LocationSearchViewData) payload);
                     return;
                 }
                 return;
             case 1:
-                ImageTextSnippetType35View snippetView = (ImageTextSnippetType35View) obj2;
+                ImageTextSnippetType35View snippetView = (ImageTextSnippetType35View) target;
                 ImageTextSnippetType35Listener snippetListener = snippetView.listener;
                 if (snippetListener != null) {
-                    snippetListener.onImageTextType35Click((ImageTextSnippetDataType35) obj);
+                    snippetListener.onImageTextType35Click((ImageTextSnippetDataType35) payload);
                     return;
                 }
                 return;
             // Kind 2: target is the interaction itself and payload the ticket view, whose data is
             // forwarded.
             case 2:
-                TicketSnippetType12View.Interaction ticketInteraction = (TicketSnippetType12View.Interaction) obj2;
+                TicketSnippetType12View.Interaction ticketInteraction = (TicketSnippetType12View.Interaction) target;
                 if (ticketInteraction != null) {
-                    ticketInteraction.onTicketSnippetType12Clicked(((TicketSnippetType12View) obj).data);
+                    ticketInteraction.onTicketSnippetType12Clicked(((TicketSnippetType12View) payload).data);
                 } else {
-                    int i = TicketSnippetType12View.DEFAULT_VALUE;
+                    int defaultValue = TicketSnippetType12View.DEFAULT_VALUE;
                 }
                 return;
             default:
-                SectionHeaderViewHolder viewHolder = (SectionHeaderViewHolder) obj2;
+                SectionHeaderViewHolder viewHolder = (SectionHeaderViewHolder) target;
                 SectionHeaderViewHolder.Interaction headerInteraction = viewHolder.interaction;
                 if (headerInteraction != null) {
-                    headerInteraction.onBottomButtonClicked((SectionHeaderVR.Data) obj);
+                    headerInteraction.onBottomButtonClicked((SectionHeaderVR.Data) payload);
                     return;
                 }
                 return;

@@ -41,20 +41,20 @@ public final class ImageLoadCallback implements ZImageLoader.ImageLoadListener {
       float width = (float) bitmap.getWidth();
       float height = (float) bitmap.getHeight();
       // Aspect ratio as width over height; a 400x200 bitmap gives 2.0.
-      float f = width / height;
+      float aspectRatio = width / height;
       if (view != null && view.getLayoutParams() != null) {
-        float height2 = (float) view.getLayoutParams().height;
+        float scaledHeight = (float) view.getLayoutParams().height;
         // Target width follows the layout height, so height 150 with ratio 2.0 gives width 300.
-        float f2 = height2 * f;
+        float scaledWidth = scaledHeight * aspectRatio;
         // Cap the scaled width and keep the aspect ratio
-        if (f2 > ((float) ViewUtils.getScreenWidth())) {
-          float h = (float) ViewUtils.getScreenWidth();
-          height2 = h / f;
-          f2 = h;
+        if (scaledWidth > ((float) ViewUtils.getScreenWidth())) {
+          float screenWidth = (float) ViewUtils.getScreenWidth();
+          scaledHeight = screenWidth / aspectRatio;
+          scaledWidth = screenWidth;
         }
         // With no view or layout params nothing is set, and the image keeps whatever it showed
         // before.
-        imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, (int) f2, (int) height2, true));
+        imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, (int) scaledWidth, (int) scaledHeight, true));
       }
     } catch (Throwable throwable) {
       ExceptionLogger.log(throwable);

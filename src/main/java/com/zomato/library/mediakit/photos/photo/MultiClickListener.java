@@ -28,22 +28,22 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public MultiClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MultiClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View view) {
         Object payload = this.payload;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             // Kind 0: target must be a PhotosActivity and payload its extras Bundle; the extras
             // are sent to the media picker with source PHOTO_UPLOAD.
             case 0: {
                 int defaultCode = PhotosActivity.DEFAULT_CODE3;
-                ComponentActivity activity = (PhotosActivity) obj;
+                ComponentActivity activity = (PhotosActivity) target;
                 SelectMediaSource source = SelectMediaSource.PHOTO_UPLOAD;
                 Intent intent = V2SelectMediaActivity.Companion.newIntent(activity, source);
                 Bundle bd = (Bundle) payload;
@@ -58,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Kind 1: target is a listener that may be null, and payload is the coupon view whose
             // current data is passed on.
             case 1: {
-                CouponSnippetType1Listener listener = (CouponSnippetType1Listener) obj;
+                CouponSnippetType1Listener listener = (CouponSnippetType1Listener) target;
                 if (listener != null) {
                     listener.onCouponSnippetType1Clicked(((CouponSnippetType1View) payload).currentData);
                 } else {
@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // snippet view.
             default: {
                 AtomicInitHandler initHandler = AtomicLibInit.initHandler;
-                TextSnippetType17Item textSnippetType17Item = (TextSnippetType17Item) obj;
+                TextSnippetType17Item textSnippetType17Item = (TextSnippetType17Item) target;
                 // A click is tracked only once the atomic library handler exists.
                 if (initHandler != null) {
                     int defaultType = TextSnippetType17.DEFAULT_TYPE;

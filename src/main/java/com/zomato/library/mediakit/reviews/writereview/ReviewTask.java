@@ -10,24 +10,24 @@ public final class ReviewTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ReviewTask(Object obj, int kind) {
+    public ReviewTask(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         int taskKind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         // kind 0 targets a WriteReviewFragment, any other kind a type 67 snippet
         switch (taskKind) {
             case 0:
                 // Kind 0 needs a WriteReviewFragment target; getActivity may be null once the
                 // fragment is detached.
-                ActivityHelper.hideKeyboard(((WriteReviewFragment) obj).getActivity());
+                ActivityHelper.hideKeyboard(((WriteReviewFragment) target).getActivity());
                 return;
             default:
-                ((ImageTextSnippetType67) obj).setPressed(true);
+                ((ImageTextSnippetType67) target).setPressed(true);
                 return;
         }
     }

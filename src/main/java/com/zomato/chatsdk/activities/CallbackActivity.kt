@@ -430,13 +430,13 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         footerButtonVisible = bool
         val zSeparator = this.footerSeparator
         if (zSeparator != null) {
-            zSeparator.setVisibility(if (bool) 0 else 8)
+            zSeparator.setVisibility(if (bool) View.VISIBLE else View.GONE)
         }
         val callbackActivityVM = this.viewModel
         if (callbackActivityVM == null || !callbackActivityVM.isConnected()) {
             val zSeparator2 = this.footerSeparator
             if (zSeparator2 != null) {
-                zSeparator2.setVisibility(8)
+                zSeparator2.setVisibility(View.GONE)
             }
         }
     }
@@ -450,7 +450,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         val str: String?
         val progressBar = this.footerProgressBar
         if (progressBar != null) {
-            progressBar.setVisibility(if (bool) 0 else 8)
+            progressBar.setVisibility(if (bool) View.VISIBLE else View.GONE)
         }
         val zButton = this.footerButton
         if (zButton != null) {
@@ -476,39 +476,39 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         super.showRetryState()
         val topInfoBannerSnippet = this.topInfoBanner
         if (topInfoBannerSnippet != null) {
-            topInfoBannerSnippet.setVisibility(8)
+            topInfoBannerSnippet.setVisibility(View.GONE)
         }
         val circularTimerView = this.timerView
         if (circularTimerView != null) {
-            circularTimerView.setVisibility(8)
+            circularTimerView.setVisibility(View.GONE)
         }
         val zRoundedImageView = this.topImageView
         if (zRoundedImageView != null) {
-            zRoundedImageView.setVisibility(8)
+            zRoundedImageView.setVisibility(View.GONE)
         }
         val zTextView = this.statusMessageView
         if (zTextView != null) {
-            zTextView.setVisibility(8)
+            zTextView.setVisibility(View.GONE)
         }
         val agentDetailsView = this.agentDetailsView
         if (agentDetailsView != null) {
-            agentDetailsView.setVisibility(8)
+            agentDetailsView.setVisibility(View.GONE)
         }
         val frameLayout = this.restartCallbackContainer
         if (frameLayout != null) {
-            frameLayout.setVisibility(8)
+            frameLayout.setVisibility(View.GONE)
         }
         val zButton = this.footerButton
         if (zButton != null) {
-            zButton.setVisibility(8)
+            zButton.setVisibility(View.GONE)
         }
         val zSeparator = this.footerSeparator
         if (zSeparator != null) {
-            zSeparator.setVisibility(8)
+            zSeparator.setVisibility(View.GONE)
         }
         val errorStateBannerView = this.errorStateBannerView
         if (errorStateBannerView != null) {
-            errorStateBannerView.setVisibility(8)
+            errorStateBannerView.setVisibility(View.GONE)
         }
     }
 
@@ -531,13 +531,13 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         this.connectivityBannerVisible = bool
         val errorStateBannerView = this.errorStateBannerView
         if (errorStateBannerView != null) {
-            errorStateBannerView.setVisibility(if (bool) 0 else 8)
+            errorStateBannerView.setVisibility(if (bool) View.VISIBLE else View.GONE)
         }
         val callbackActivityVM = this.viewModel
         if (callbackActivityVM == null || !callbackActivityVM.isConnected()) {
             val errorStateBannerView2 = this.errorStateBannerView
             if (errorStateBannerView2 != null) {
-                errorStateBannerView2.setVisibility(8)
+                errorStateBannerView2.setVisibility(View.GONE)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.activities
 
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
+import android.view.View
 import android.widget.ImageView
 import com.application.edition.cart.base.UiActionHandler
 import com.application.zomato.district.R
@@ -137,7 +138,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                 val fragment = target as GiftCardClaimFragment
                 // The overlay is hidden and the init model is updated even when the response is
                 // null. Everything below runs only for a non-null response.
-                fragment.overlay?.visibility = 8
+                fragment.overlay?.visibility = View.GONE
                 fragment.initModel?.data = giftCardClaimResponseData
                 if (giftCardClaimResponseData != null) {
                     giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.onClaimTextAction(it) }
@@ -266,12 +267,12 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                         val maskIconView = fragment.maskIcon
                         if (maskIconView != null) {
                             // The mask toggle icon is shown only when a pin format exists.
-                            // Otherwise it is hidden (visibility 8).
+                            // Otherwise it is hidden.
                             AtomicViewUtils.setIconData(maskIconView, ZIconData.create(IconData("e843", color = ColorData("theme", "500"))))
                         }
                         fragment.maskIcon?.setOnClickListener(MultiClickListener(fragment, 10))
                     } else {
-                        fragment.maskIcon?.visibility = 8
+                        fragment.maskIcon?.visibility = View.GONE
                     }
                     val blockerData = giftCardClaimResponseData.blockerData
                     if (blockerData != null) {
@@ -287,9 +288,9 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                             WalletUtils.handleClickAction(activity, blockerData.clickAction, null, fragment.serviceType!!)
                         }
                     }
-                    // The bottom container is made visible (0) on every non-null response, even
+                    // The bottom container is made visible on every non-null response, even
                     // when no fields were built.
-                    fragment.bottomContainer?.visibility = 0
+                    fragment.bottomContainer?.visibility = View.VISIBLE
                     fragment.submitButton?.setButtonData(giftCardClaimResponseData.expandedButton, R.dimen.dimen_0)
                     fragment.expandedSheetTitle?.let {
                         AtomicViewUtils.setTextData(it, ZTextData.Companion.create(33, giftCardClaimResponseData.expandedTitle))
@@ -330,9 +331,9 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                 if (failureView != null) {
                     val retryPaymentLambda = ImageTextDataFunction(fragment, 7)
                     val changePaymentLambda = DeferredActionProvider(fragment, 5)
-                    // A null failure keeps the listeners but hides the container (8), and its
+                    // A null failure keeps the listeners but hides the container, and its
                     // texts are set to null.
-                    failureView.visibility = if (paymentFailureData == null) 8 else 0
+                    failureView.visibility = if (paymentFailureData == null) View.GONE else View.VISIBLE
                     // The touch listener on the container stops touches from reaching the views
                     // behind the failure overlay.
                     failureView.setOnTouchListener(VideoShowcaseTouchListener())
@@ -357,18 +358,18 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
             else -> {
                 val multiImageTextSnippetData = value as MultiImageTextSnippetData?
                 val vPAVerificationActivity = target as VPAVerificationActivity
-                // A null snippet hides the view (8). Non-null data shows it (0) and then binds it.
+                // A null snippet hides the view. Non-null data shows it and then binds it.
                 if (multiImageTextSnippetData != null) {
                     val snippetView = vPAVerificationActivity.multiImageTextSnippet
                     if (snippetView != null) {
-                        snippetView.visibility = 0
+                        snippetView.visibility = View.VISIBLE
                     }
                     val snippetDataView = vPAVerificationActivity.multiImageTextSnippet
                     snippetDataView?.setData(multiImageTextSnippetData)
                 } else {
                     val snippetView = vPAVerificationActivity.multiImageTextSnippet
                     if (snippetView != null) {
-                        snippetView.visibility = 8
+                        snippetView.visibility = View.GONE
                     }
                 }
             }

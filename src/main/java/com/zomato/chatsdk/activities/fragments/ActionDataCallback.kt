@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.view.View
 import com.application.edition.commons.bottomsheet.remindme.RemindMeActionHandler
 import com.zomato.commons.events.EventMessage
 import com.zomato.library.locations.address.v2.rv.AddressTagFieldView
@@ -32,7 +33,7 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
             }
             2 -> {
                 val isVisible = value as Boolean
-                (target as AddressTagFieldView).tagsRecyclerView.visibility = if (!isVisible) 8 else 0
+                (target as AddressTagFieldView).tagsRecyclerView.visibility = if (!isVisible) View.GONE else View.VISIBLE
             }
             3 -> {
                 val actionItemData2 = value as ActionItemData?

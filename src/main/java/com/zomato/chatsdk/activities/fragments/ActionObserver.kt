@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.view.View
 import com.application.zomato.district.R
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
@@ -66,10 +67,9 @@ class ActionObserver(
             else -> {
                 val data1 = o as com.zomato.ui.atomiclib.data.button.ButtonData?
                 val fragment = host as com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment
-                // 0 is View.VISIBLE and 8 is View.GONE: the container and button are shown only
-                // when button data exists.
-                fragment.buttonContainer?.visibility = if (data1 != null) 0 else 8
-                fragment.actionButton?.visibility = if (data1 != null) 0 else 8
+                // The container and button are shown only when button data exists.
+                fragment.buttonContainer?.visibility = if (data1 != null) View.VISIBLE else View.GONE
+                fragment.actionButton?.visibility = if (data1 != null) View.VISIBLE else View.GONE
                 val context: android.content.Context? = fragment.context
                 if (context != null) {
                     val padding = com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.view.View
 import com.application.edition.crystal.ui.UiUpdateFunction
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.filters.ContactsPermissionFunction
@@ -20,9 +21,9 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
 
     override fun onChanged(value: Any?) {
-        // Defaults to 8 (View.GONE); only branch 3 reads it, and it becomes 0 (VISIBLE) only when
+        // Defaults to View.GONE; only branch 3 reads it, and it becomes View.VISIBLE only when
         // the tags match.
-        var visibility = 8
+        var visibility = View.GONE
         when (id) {
             0 -> {
                 (target as UiUpdateFunction).invoke(value)
@@ -42,7 +43,7 @@ class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                     val selectedTag = addressTagWithSelection.addressTag
                     // A null selected tag never matches, even when the value is null too.
                     if (selectedTag != null && selectedTag == addressTag) {
-                        visibility = 0
+                        visibility = View.VISIBLE
                     }
                 }
                 view.visibility = visibility
@@ -61,7 +62,7 @@ class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                 if (buttonData != null) {
                     val view2 = zomatoMoneyIntroPageFragment.dividerView
                     if (view2 != null) {
-                        view2.visibility = 0
+                        view2.visibility = View.VISIBLE
                     }
                     val view3 = zomatoMoneyIntroPageFragment.dividerView
                     if (view3 != null) {
@@ -76,7 +77,7 @@ class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                 } else {
                     val view4 = zomatoMoneyIntroPageFragment.dividerView
                     if (view4 != null) {
-                        view4.visibility = 8
+                        view4.visibility = View.GONE
                     }
                 }
             }

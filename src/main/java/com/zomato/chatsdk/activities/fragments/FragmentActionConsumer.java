@@ -79,7 +79,7 @@ public final class FragmentActionConsumer implements TypedObserver {
                 if (buttonData != null) {
                     View view = giftCardLandingPageFragment.buttonContainer;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     ZButton zButton = giftCardLandingPageFragment.ctaButton;
                     if (zButton != null) {
@@ -92,7 +92,7 @@ public final class FragmentActionConsumer implements TypedObserver {
                 }
                 View view2 = giftCardLandingPageFragment.buttonContainer;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;

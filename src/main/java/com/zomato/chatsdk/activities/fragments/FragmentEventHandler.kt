@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities.fragments
 
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import androidx.media3.exoplayer.analytics.I
 import com.application.edition.commons.chatbot.ChatInitObserver
@@ -76,18 +77,18 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                     searchBar.isLoading = isLoading
                     val loaderVisibility: Int
                     if (isLoading) {
-                        // 8 and 0 are View.GONE and View.VISIBLE; voice and action icons are
-                        // hidden while loading but not restored here when loading ends.
-                        searchBar.voiceIcon.visibility = 8
-                        searchBar.actionIcon.visibility = 8
-                        loaderVisibility = 0
+                        // Voice and action icons are hidden while loading but not restored here
+                        // when loading ends.
+                        searchBar.voiceIcon.visibility = View.GONE
+                        searchBar.actionIcon.visibility = View.GONE
+                        loaderVisibility = View.VISIBLE
                     } else {
-                        loaderVisibility = 8
+                        loaderVisibility = View.GONE
                     }
                     searchBar.loader.visibility = loaderVisibility
                     // Reads isLoading back from the search bar, so it must be assigned first; the
                     // clear button shows only when idle with non-empty text.
-                    searchBar.clearButton.visibility = if (searchBar.isLoading || TextUtils.isEmpty(searchBar.text)) 8 else 0
+                    searchBar.clearButton.visibility = if (searchBar.isLoading || TextUtils.isEmpty(searchBar.text)) View.GONE else View.VISIBLE
                     searchBar.refreshState()
                 }
             }
@@ -96,7 +97,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 val giftCardBalanceFragment = target as GiftCardBalanceFragment
                 data?.let { giftCardBalanceFragment.nitroOverlay?.setItem(it) }
                 // The overlay is made visible on every event, including a null item.
-                giftCardBalanceFragment.nitroOverlay?.visibility = 0
+                giftCardBalanceFragment.nitroOverlay?.visibility = View.VISIBLE
             }
             6 -> {
                 // A non-EventMessage value throws, but a payload that isn't GenericRefreshData is

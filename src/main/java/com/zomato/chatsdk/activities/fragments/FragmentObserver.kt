@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities.fragments
 
 import android.content.Intent
+import android.view.View
 import com.zomato.commons.events.EventMessage
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
@@ -33,8 +34,8 @@ class FragmentObserver(
             2 -> {
                 val visible = o as Boolean?
                 val noContentView: android.view.View? = (host as ConfirmLocationFragment).noContentView
-                // A null flag throws. Otherwise 0 is View.VISIBLE and 8 is View.GONE.
-                noContentView?.visibility = if (visible!!) 0 else 8
+                // A null flag throws.
+                noContentView?.visibility = if (visible!!) View.VISIBLE else View.GONE
                 return
             }
             3 -> {

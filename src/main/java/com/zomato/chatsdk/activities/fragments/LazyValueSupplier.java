@@ -34,12 +34,12 @@ public final class LazyValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 hides the attachment container (8 is View.GONE), closes the fragment and
+                // Kind 0 hides the attachment container, closes the fragment and
                 // returns Unit.
                 AddAttachmentFragment addAttachmentFragment = (AddAttachmentFragment) this.target;
                 View view = addAttachmentFragment.attachmentContainer;
                 if(view!=null)
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ChatFragmentUtils chatFragmentUtils = ChatFragmentUtils.INSTANCE;
                 ChatFragmentUtils.popFragment(addAttachmentFragment);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities.fragments
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.transition.TransitionManager
@@ -48,9 +49,9 @@ class LocationSearchCallback(val target: Any, val id: Int) : TypedObserver<Any?>
                 val locationSearchActivityStarterConfig = value as LocationSearchActivityStarterConfig?
                 if (locationSearchActivityStarterConfig != null) {
                     val locationSearchActivity = target as LocationSearchActivity
-                    // 0 is View.VISIBLE; the container is shown before its full-screen state and
+                    // The container is shown before its full-screen state and
                     // fragment are set up.
-                    locationSearchActivity.binding.selectLocationContainer.visibility = 0
+                    locationSearchActivity.binding.selectLocationContainer.visibility = View.VISIBLE
                     val isLocationFullScreen = locationSearchActivityStarterConfig.isLocationFullScreen
                     val frameLayout: FrameLayout = locationSearchActivity.binding.selectLocationContainer
                     // Full-screen layout is applied to the container before the fragment is added,
@@ -76,8 +77,8 @@ class LocationSearchCallback(val target: Any, val id: Int) : TypedObserver<Any?>
                 val titleVH = target as TitleVH
                 // The transition begins before the visibility change, so that change is animated.
                 TransitionManager.beginDelayedTransition(titleVH.root, titleVH.fadeTransition)
-                // 8 is View.GONE and 0 is View.VISIBLE; true hides the "see all" text.
-                titleVH.seeAllTV.visibility = if (hideSeeAll) 8 else 0
+                // True hides the "see all" text.
+                titleVH.seeAllTV.visibility = if (hideSeeAll) View.GONE else View.VISIBLE
             }
             else -> {
                 (target as PermissionActionHandler2).invoke(value)

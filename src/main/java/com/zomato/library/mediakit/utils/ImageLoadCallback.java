@@ -30,8 +30,8 @@ public final class ImageLoadCallback implements ZImageLoader.ImageLoadListener {
 
   @Override
   public final void onLoadFailed(Exception e, List list) {
-    // The value 8 is View.GONE, so a failed load hides the image and frees its space.
-    imageView.setVisibility(8);
+    // A failed load hides the image and frees its space.
+    imageView.setVisibility(View.GONE);
   }
 
   @Override

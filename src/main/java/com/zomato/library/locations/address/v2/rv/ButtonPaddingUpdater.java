@@ -45,9 +45,9 @@ public final class ButtonPaddingUpdater implements Runnable {
             ZButton helperRightButton = addressFieldView.getRightButton();
             zTextView.setPadding(helperPaddingStart, helperPaddingTop, helperRightButton != null ? helperRightButton.getMeasuredWidth() + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base) + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : zTextView.getPaddingEnd(), zTextView.getPaddingBottom());
         }
-        // Visibility 0 is View.VISIBLE; a visible helper line gets the femto top margin, otherwise
+        // A visible helper line gets the femto top margin, otherwise
         // the size_6 top margin applies.
-        if (zTextView != null && zTextView.getVisibility() == 0) {
+        if (zTextView != null && zTextView.getVisibility() == View.VISIBLE) {
             ZButton rightButton2 = addressFieldView.getRightButton();
             AtomicViewUtils.setMargins(rightButton2, 0, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra), 0);
             return;

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities;
 
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -10,8 +11,8 @@ import com.zomato.chatsdk.init.ChatSdkInit;
 import com.zomato.chatsdk.viewmodels.ChatAudioViewModel;
 
 /**
- * Press-and-hold recording. Recording starts on ACTION_DOWN (0) and stops on ACTION_UP (1) or
- * ACTION_CANCEL (3).
+ * Press-and-hold recording. Recording starts on ACTION_DOWN and stops on ACTION_UP or
+ * ACTION_CANCEL.
  */
 public final class AudioTouchListener implements View.OnTouchListener {
     public final AudioInputBottomSheetChatSDKFragment fragment;
@@ -26,11 +27,11 @@ public final class AudioTouchListener implements View.OnTouchListener {
         AudioInputBottomSheetChatSDKFragment.Companion companion = AudioInputBottomSheetChatSDKFragment.Companion;
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         if (action != null) {
-            if (action.intValue() == 0) {
+            if (action.intValue() == MotionEvent.ACTION_DOWN) {
                 DistrictApp app = (DistrictApp) ChatSdkInit.getApplication();
                 // Without RECORD_AUDIO the press asks for permission instead, and the touch is
                 // still consumed.
-                if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                     ChatAudioViewModel chatAudioViewModel = fragment.audioViewModel;
                     if (chatAudioViewModel != null) {
                         chatAudioViewModel.startRecording();
@@ -42,7 +43,7 @@ public final class AudioTouchListener implements View.OnTouchListener {
                 // Returning true on DOWN is what makes the UP and CANCEL events for this gesture
                 // arrive here.
                 return true;
-            } else if (action.intValue() == 3 || action.intValue() == 1) {
+            } else if (action.intValue() == MotionEvent.ACTION_CANCEL || action.intValue() == MotionEvent.ACTION_UP) {
                 ChatAudioViewModel chatAudioViewModel = fragment.audioViewModel;
                 if (chatAudioViewModel != null) {
                     // Stopping goes straight to the recorder. The recording flag is cleared even

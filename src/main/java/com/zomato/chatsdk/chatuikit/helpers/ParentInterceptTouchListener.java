@@ -7,9 +7,8 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         view.getParent().requestDisallowInterceptTouchEvent(true);
-        // Masking with 255 keeps only the action code, so the pointer-index bits are dropped. A
-        // value of 1 is ACTION_UP.
-        if ((motionEvent.getAction() & 255) == 1) {
+        // Masking keeps only the action code, so the pointer-index bits are dropped.
+        if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             // Hands interception back to the parent once the finger lifts.
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 public final class MoveTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Consumes only ACTION_MOVE (2). Down and up events are not consumed.
-        return motionEvent.getAction() == 2;
+        // Consumes only ACTION_MOVE. Down and up events are not consumed.
+        return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
     }
 }

@@ -3,6 +3,7 @@ package com.zomato.chatsdk.activities
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -213,7 +214,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
 
         val flowLayout2 = this.restartCallbackFlowLayout
         if (flowLayout2 != null) {
-            flowLayout2.setGravity(1)
+            flowLayout2.setGravity(Gravity.CENTER_HORIZONTAL)
         }
 
         val errorStateBannerView3 = this.errorStateBannerView

@@ -2,6 +2,7 @@ package com.zomato.library.locations.search.recyclerview.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
@@ -19,7 +20,7 @@ class ImageItemView @JvmOverloads constructor(
         // Layout params are set in init so the view can be added straight to a RecyclerView; width
         // fills the row and height follows the image.
         setLayoutParams(RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        AtomicViewUtils.setViewGravity(this, 17)
+        AtomicViewUtils.setViewGravity(this, Gravity.CENTER)
         val padding = resources.getDimensionPixelSize(R.dimen.sushi_spacing_base);
         setPadding(paddingLeft, padding, paddingRight, padding);
     }

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.search.recyclerview.views;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -43,8 +44,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Context context = (Context) this.host;
-                // 8388613 is Gravity.END
-                PopupMenu menu = new PopupMenu(context, it, 8388613);
+                PopupMenu menu = new PopupMenu(context, it, Gravity.END);
                 menu.inflate(R.menu.account_page_address_options);
                 LocationItemView locationItemView = (LocationItemView) this.payload;
                 LocationItemData locationItemData = locationItemView.locationItemData;

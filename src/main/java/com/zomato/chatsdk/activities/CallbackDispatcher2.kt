@@ -1,8 +1,10 @@
 package com.zomato.chatsdk.activities
 
 import android.content.Intent
+import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import com.application.edition.cart.base.UiActionHandler
 import com.application.zomato.district.R
@@ -207,10 +209,10 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.setTextWatcher(textWatcher)
                                 editText.inputEditText.setOnKeyListener(keyListener)
                                 editText.inputEditText.setOnEditorActionListener(editorListener)
-                                editText.inputEditText.inputType = 2
-                                // Only the last field gets the done action (6), and only when
-                                // isPinComplete is already true. Every other field gets next (5).
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete()) 6 else 5
+                                editText.inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
+                                // Only the last field gets the done action, and only when
+                                // isPinComplete is already true. Every other field gets next.
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete()) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
                                 editText.inputEditText.setOnEditorActionListener(EditorFocusNextListener(fragment))
                             }
                         }
@@ -258,9 +260,9 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.inputEditText.setOnKeyListener(keyListener)
                                 editText.setTextWatcher(textWatcher)
                                 editText.inputEditText.setOnEditorActionListener(editorListener)
-                                editText.inputEditText.inputType = 2
+                                editText.inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
                                 editText.inputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete()) 6 else 5
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete()) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
                                 editText.inputEditText.setOnEditorActionListener(EditorSubmitListener(fragment))
                             }
                         }

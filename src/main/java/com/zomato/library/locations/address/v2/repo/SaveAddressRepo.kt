@@ -622,7 +622,7 @@ class SaveAddressRepo(
                     textHint = StringHelper.getNonNullString(item.helpText?.text),
                     shakeLD = showError,
                     enabledLD = MutableLiveData(item.isInactive != true),
-                    inputType = if (item.inputType == "number") 2 else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+                    inputType = if (item.inputType == "number") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                     imeAction = if (element == fields) {
                         EditorInfo.IME_ACTION_DONE
                     } else {

@@ -230,7 +230,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                 if (grantResults.size == 1) {
                     // Below API 31 only fine location counts as granted. From API 31 the user may
                     // grant approximate location alone, so coarse is accepted too.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         if (ContextCompat.checkSelfPermission(
                                 ChatSdkInit.getApplication(),
                                 Manifest.permission.ACCESS_FINE_LOCATION,

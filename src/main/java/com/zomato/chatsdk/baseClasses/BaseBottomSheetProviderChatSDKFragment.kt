@@ -49,7 +49,7 @@ abstract class BaseBottomSheetProviderChatSDKFragment : BottomSheetDialogFragmen
         }
         // The background is only replaced above API 23; older devices keep the theme's default
         // dialog window background.
-        if (android.os.Build.VERSION.SDK_INT > 23) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
             val window = bottomSheetDialog.window
             if (window != null) {
                 val metrics = DisplayMetrics()

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.chatuikit.snippets;
 
 import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.EditText;
 
@@ -107,8 +108,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                // Haptic constant 6 is passed as given.
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 ZCardHost zCardHost = (ZCardHost) this.target;
                 ZCardHost.ZCardCallback zCardCallback = zCardHost.callback;
                 if (zCardCallback != null) {

@@ -2,6 +2,7 @@ package com.zomato.library.mediakit.photos.photo;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -81,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     listener.onTextSnippetType17ItemClicked(textSnippetType17Item);
                 }
                 // Haptic feedback runs whether or not a listener is set.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 return;
             }
         }

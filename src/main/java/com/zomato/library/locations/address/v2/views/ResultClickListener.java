@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.views;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zomato.android.locationkit.data.LocationSearchViewData;
@@ -58,7 +59,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 2:
                 int cardDefaultValue = ZV2RestaurantCardType8.DEFAULT_VALUE;
                 // Gives haptic feedback before tracking and opening the story.
-                view.performHapticFeedback(1, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 if (AtomicLibInit.provider != null) {
                     goOutAtomicInit = GoOutAtomicInit.instance;
                 } else {

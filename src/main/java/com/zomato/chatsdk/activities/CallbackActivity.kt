@@ -307,9 +307,9 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         val eventNamePostFixProvider = if (mqttMessageData == null) null else mqttMessageData.type
         ChatEventTracker.sendEventWithMetadata("CALLBACK_MQTT_MSG_RECEIVED", eventNamePostFixProvider)
 
-        val str = mqttMessageData?.type
-        if (str != null) {
-            when (str) {
+        val messageType = mqttMessageData?.type
+        if (messageType != null) {
+            when (messageType) {
                 "updateMessage", "actions", "typingEvents", "blueTickMessages", "event", "session", "message" -> return
                 "callbackSession" -> {
                     var session: CallbackSession? = null
@@ -392,46 +392,46 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * Each visibility setter passes the previous value along with the new one, so the shared
      * helper can compare them, then stores the new value.
      */
-    fun setTopDetailsVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.topDetailsVisible, this.topInfoBanner, "CALLBACK_TOP_DETAILS_VISIBLE", "CALLBACK_TOP_DETAILS_GONE", null)
-        topDetailsVisible = bool
+    fun setTopDetailsVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.topDetailsVisible, this.topInfoBanner, "CALLBACK_TOP_DETAILS_VISIBLE", "CALLBACK_TOP_DETAILS_GONE", null)
+        topDetailsVisible = visible
     }
 
-    fun setTimerVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.timerVisible, this.timerView, "CALLBACK_TIMER_VISIBLE", "CALLBACK_TIMER_GONE", null)
-        timerVisible = bool
+    fun setTimerVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.timerVisible, this.timerView, "CALLBACK_TIMER_VISIBLE", "CALLBACK_TIMER_GONE", null)
+        timerVisible = visible
     }
 
-    fun setTopImageVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.topImageVisible, this.topImageView, "CALLBACK_TOP_IMAGE_VISIBLE", "CALLBACK_TOP_IMAGE_GONE", null)
-        topImageVisible = bool
+    fun setTopImageVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.topImageVisible, this.topImageView, "CALLBACK_TOP_IMAGE_VISIBLE", "CALLBACK_TOP_IMAGE_GONE", null)
+        topImageVisible = visible
     }
 
-    fun setStatusMessageVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.statusMessageVisible, this.statusMessageView, "CALLBACK_STATUS_MESSAGE_VISIBLE", "CALLBACK_STATUS_MESSAGE_GONE", null)
-        statusMessageVisible = bool
+    fun setStatusMessageVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.statusMessageVisible, this.statusMessageView, "CALLBACK_STATUS_MESSAGE_VISIBLE", "CALLBACK_STATUS_MESSAGE_GONE", null)
+        statusMessageVisible = visible
     }
 
-    fun setAgentDetailsVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.agentDetailsVisible, this.agentDetailsView, "CALLBACK_AGENT_DETAILS_VISIBLE", "CALLBACK_AGENT_DETAILS_GONE", null)
-        agentDetailsVisible = bool
+    fun setAgentDetailsVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.agentDetailsVisible, this.agentDetailsView, "CALLBACK_AGENT_DETAILS_VISIBLE", "CALLBACK_AGENT_DETAILS_GONE", null)
+        agentDetailsVisible = visible
     }
 
-    fun setRestartCtaVisible(bool: Boolean) {
-        updateHeaderVisibility(bool, this.restartCtaVisible, this.restartCallbackContainer, "CALLBACK_RESTART_CTA_VISIBLE", "CALLBACK_RESTART_CTA_GONE", null)
-        restartCtaVisible = bool
+    fun setRestartCtaVisible(visible: Boolean) {
+        updateHeaderVisibility(visible, this.restartCtaVisible, this.restartCallbackContainer, "CALLBACK_RESTART_CTA_VISIBLE", "CALLBACK_RESTART_CTA_GONE", null)
+        restartCtaVisible = visible
     }
 
     /**
      * The separator follows the button's visibility, but is forced hidden when disconnected,
      * overriding the line above.
      */
-    fun setFooterButtonVisible(hashMap: Map<String, String>?, bool: Boolean) {
-        updateHeaderVisibility(bool, this.footerButtonVisible, this.footerButton, "CALLBACK_FOOTER_BUTTON_VISIBLE", "CALLBACK_FOOTER_BUTTON_GONE", hashMap?.let { HashMap(it) })
-        footerButtonVisible = bool
+    fun setFooterButtonVisible(hashMap: Map<String, String>?, visible: Boolean) {
+        updateHeaderVisibility(visible, this.footerButtonVisible, this.footerButton, "CALLBACK_FOOTER_BUTTON_VISIBLE", "CALLBACK_FOOTER_BUTTON_GONE", hashMap?.let { HashMap(it) })
+        footerButtonVisible = visible
         val zSeparator = this.footerSeparator
         if (zSeparator != null) {
-            zSeparator.setVisibility(if (bool) View.VISIBLE else View.GONE)
+            zSeparator.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
         val callbackActivityVM = this.viewModel
         if (callbackActivityVM == null || !callbackActivityVM.isConnected()) {
@@ -447,25 +447,25 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * disabled; afterwards the text is restored from the stored action button, or set to null if
      * none is stored.
      */
-    fun updateFooterButton(bool: Boolean) {
-        val str: String?
+    fun updateFooterButton(isLoading: Boolean) {
+        val buttonText: String?
         val progressBar = this.footerProgressBar
         if (progressBar != null) {
-            progressBar.setVisibility(if (bool) View.VISIBLE else View.GONE)
+            progressBar.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
         }
         val zButton = this.footerButton
         if (zButton != null) {
-            if (bool) {
-                str = ""
+            if (isLoading) {
+                buttonText = ""
             } else {
                 val actionButton: ActionButton? = this.actionButton
-                str = actionButton?.button?.text
+                buttonText = actionButton?.button?.text
             }
-            zButton.setText(str)
+            zButton.setText(buttonText)
         }
         val zButton2 = this.footerButton
         if (zButton2 != null) {
-            zButton2.setClickable(!bool)
+            zButton2.setClickable(!isLoading)
         }
     }
 
@@ -528,11 +528,11 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * The stored flag keeps the requested state, but the banner view itself stays hidden whenever
      * the view model is missing or disconnected.
      */
-    fun setConnectivityBannerVisible(bool: Boolean) {
-        this.connectivityBannerVisible = bool
+    fun setConnectivityBannerVisible(visible: Boolean) {
+        this.connectivityBannerVisible = visible
         val errorStateBannerView = this.errorStateBannerView
         if (errorStateBannerView != null) {
-            errorStateBannerView.setVisibility(if (bool) View.VISIBLE else View.GONE)
+            errorStateBannerView.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
         val callbackActivityVM = this.viewModel
         if (callbackActivityVM == null || !callbackActivityVM.isConnected()) {

@@ -125,19 +125,19 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
             if (UiLibInit.communicator != null) {
                 CrashlyticsLogger.recordException(e)
             }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
             if (UiLibInit.communicator != null) {
-                CrashlyticsLogger.recordException(e2)
+                CrashlyticsLogger.recordException(e)
             }
         }
     }
 
-    fun getAccuracyMessage(z: Boolean): String? {
-        // Mode 1 shows the accuracy-settings text; in other modes, a message appears only when z
-        // is true.
+    fun getAccuracyMessage(hasError: Boolean): String? {
+        // Mode 1 shows the accuracy-settings text; in other modes, a message appears only when
+        // hasError is true.
         if (LocationKitHolder.getLocationMode() == 1) {
-            return ResourceUtils.getString(if (z) R.string.ordersdk_location_accuracy_settings_no_results_text else R.string.ordersdk_location_accuracy_settings_text)
-        } else if (z) {
+            return ResourceUtils.getString(if (hasError) R.string.ordersdk_location_accuracy_settings_no_results_text else R.string.ordersdk_location_accuracy_settings_text)
+        } else if (hasError) {
             return ResourceUtils.getString(R.string.error_try_again)
         } else {
             return null

@@ -38,10 +38,10 @@ class FragmentObserver(
                 cb(p0)
             }
             1 -> {
-                val p0 = value as String?
+                val query = value as String?
                 val frg = target as ConfirmLocationFragment
                 // A null query is ignored, so the search query keeps its last value.
-                p0?.let { frg.viewmodel.setSearchQuery(it) }
+                query?.let { frg.viewmodel.setSearchQuery(it) }
             }
             2 -> {
                 val resource = value as Resource<*>
@@ -89,7 +89,7 @@ class FragmentObserver(
                 frg.viewModel?.handleRefresh(if (ev.data is GenericRefreshData) ev.data as? GenericRefreshData else null)
             }
             4 -> {
-                val p0 = value as String?
+                val message = value as String?
                 val frg = target as ZWalletCartFragment
                 if (frg.isAdded) {
                     val activity = frg.activity
@@ -98,10 +98,10 @@ class FragmentObserver(
                     if (activity != null && !activity.isFinishing &&
                         !activity.isDestroyed
                     ) {
-                        if (!p0.isNullOrEmpty()) {
+                        if (!message.isNullOrEmpty()) {
                             Toast.makeText(
                                 frg.context,
-                                p0,
+                                message,
                                 Toast.LENGTH_LONG
                             ).show()
                         }

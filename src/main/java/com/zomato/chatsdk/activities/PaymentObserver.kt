@@ -37,7 +37,7 @@ class PaymentObserver(
             2 -> {
                 // The value is unused; any emission just stops the host's loading state, and
                 // nothing happens if the host reference is gone.
-                val p0 = value as Void?
+                val event = value as Void?
                 val frg = target as ConfirmLocationFragment
                 (frg.hostRef?.get()?.let { it as ConfirmLocationFragment.LocationHost })?.setLoading(false)
             }
@@ -64,9 +64,9 @@ class PaymentObserver(
             else -> {
                 // Index 5 and any unlisted index land here; 0 and 1 both complete verification, 2
                 // shows the progress view, and other values or null do nothing.
-                val p0 = value as Int?
+                val status = value as Int?
                 val activity = target as UPIVerificationActivity
-                when (p0) {
+                when (status) {
                     0, 1 -> activity.onVerificationComplete()
                     2 -> activity.findViewById<View>(R.id.renamedprogress_view).visibility = View.VISIBLE
                 }

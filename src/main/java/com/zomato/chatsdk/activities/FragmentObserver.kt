@@ -32,10 +32,9 @@ class FragmentObserver(
         // Index 5 and any unlisted index fall through to the VPA instructions branch.
         when (caseIndex) {
             0 -> {
-                val p0 = value
                 @Suppress("UNCHECKED_CAST")
                 val cb = target as (Any?) -> Unit
-                cb(p0)
+                cb(value)
             }
             1 -> {
                 val query = value as String?

@@ -23,16 +23,14 @@ class PaymentObserver(
     override fun onChanged(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val p0 = value
                 @Suppress("UNCHECKED_CAST")
                 val cb = target as (Any?) -> Unit
-                cb(p0)
+                cb(value)
             }
             1 -> {
-                val p0 = value
                 @Suppress("UNCHECKED_CAST")
                 val cb = target as (Any?) -> Unit
-                cb(p0)
+                cb(value)
             }
             2 -> {
                 // The value is unused; any emission just stops the host's loading state, and
@@ -42,10 +40,9 @@ class PaymentObserver(
                 (frg.hostRef?.get()?.let { it as ConfirmLocationFragment.LocationHost })?.setLoading(false)
             }
             3 -> {
-                val p0 = value
                 @Suppress("UNCHECKED_CAST")
                 val cb = target as (Any?) -> Unit
-                cb(p0)
+                cb(value)
             }
             4 -> {
                 val data = value as Bundle

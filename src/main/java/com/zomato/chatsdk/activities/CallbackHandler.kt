@@ -40,16 +40,16 @@ import com.zomato.walletkit.toUniversalRvDataList
  */
 class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Function1<Any?, Unit>{
     /**
-     * Every branch casts receiver, payload and p1 unchecked, so passing the wrong types for the
+     * Every branch casts receiver, payload and value unchecked, so passing the wrong types for the
      * chosen switchId throws ClassCastException at invocation.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when(switchId){
             0-> (receiver as FeedbackActivity).finishIfNoFeedback(payload as ChatSessionPubSubChannel)
             1-> {
-                // Here p1 is the button holder to render, receiver the fragment and payload the
+                // Here value is the button holder to render, receiver the fragment and payload the
                 // view model handed to the click listener.
-                val data= p1 as GetPageDataResponse.PageData.PageButtonHolder
+                val data= value as GetPageDataResponse.PageData.PageButtonHolder
                 val fragment=receiver as NewUserLocationFragment
                         val titleData= ZTextData.createFromTextData(45, data.title)
                         setTextData(fragment.binding.pageTitle, titleData)
@@ -89,9 +89,9 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         }
             }
             2-> {
-                // Here p1 is the balance resource, payload the balance view model and receiver the
+                // Here value is the balance resource, payload the balance view model and receiver the
                 // list LiveData.
-                val t=p1 as Resource<*>
+                val t=value as Resource<*>
                 val viewModel = payload as GiftCardBalanceViewModel
                 when (t.status) {
                     Resource.Status.SUCCESS -> {
@@ -154,7 +154,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
             else->{
               // In this default branch, receiver is the order history view model and payload the
               // list LiveData, the reverse of the balance branch.
-              val resource = p1 as Resource<*>
+              val resource = value as Resource<*>
                 val viewModel = receiver as GiftCardOrderHistoryViewModel
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {

@@ -13,24 +13,24 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragmen
  */
 class CallbackDispatcher2(val target: Any, val kind: Int): TypedObserver<Any?> {
   
-  override fun onChanged(p1: Any?) {
+  override fun onChanged(value: Any?) {
     when(kind) {
-      0 -> (target as SessionChannelHandler).invoke(p1)
+      0 -> (target as SessionChannelHandler).invoke(value)
       1 -> {
         // A null config is ignored. Any other type throws.
-        val config = p1 as LocationSearchActivityStarterConfig?
+        val config = value as LocationSearchActivityStarterConfig?
         if (config != null) {
           (target as SaveAddressFragment).communicator.startLocationSearch(config)
         }
       }
       2 -> {
         // Expects a Pair of two numbers, passed on as Ints to update the selection.
-        val pair = p1 as Pair<*, *>
+        val pair = value as Pair<*, *>
         (target as FeedbackFragment).adapter.run { notifyItemChanged((pair.first as Number).toInt()); notifyItemChanged((pair.second as Number).toInt()) }
       }
       // Kind 3 and every unknown kind go to RemindMeDispatchFunction.
-      3 -> (target as RemindMeDispatchFunction).invoke(p1)
-      else -> (target as RemindMeDispatchFunction).invoke(p1)
+      3 -> (target as RemindMeDispatchFunction).invoke(value)
+      else -> (target as RemindMeDispatchFunction).invoke(value)
     }
   }
 }

@@ -34,9 +34,9 @@ import com.zomato.ui.atomiclib.utils.setTextDataWithOptions
  * hides it, so a missing field clears what an earlier update showed.
  */
 class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Any other payload type throws ClassCastException here, before any view is touched.
-        val messageChannel = p1 as ChatSessionPubSubChannel
+        val messageChannel = value as ChatSessionPubSubChannel
         if (messageChannel.shouldShowBlockerPopup == true) {
             fragment.retryLayout.setData(
                     ChatSDKNoContentViewData(

@@ -529,12 +529,12 @@ class ConfirmLocationViewModel(
             fieldTemplate?.id == selectedTemplateId
         }
 
-        val p1 = this.zomatoLocation?.latitude.toString()
-        val p2 = this.zomatoLocation?.longitude.toString()
+        val latitudeText = this.zomatoLocation?.latitude.toString()
+        val longitudeText = this.zomatoLocation?.longitude.toString()
         // The initial address id wins over the location's own id. When both are null the tracked
         // value is the string "null".
-        val p3 = (this.initialAddressId ?: this.zomatoLocation?.addressId).toString()
-        LocationTrackerImpl.trackEvent("save_user_address", p1, p2, p3)
+        val addressIdText = (this.initialAddressId ?: this.zomatoLocation?.addressId).toString()
+        LocationTrackerImpl.trackEvent("save_user_address", latitudeText, longitudeText, addressIdText)
 
         val uploadManager = AeroBarUploadManager.getInstance()
         val init = this.initModel
@@ -639,14 +639,14 @@ class ConfirmLocationViewModel(
         }
 
         val latLngLat = latLng.latitude
-        val latLng1 = latLng.longitude
-        val p1 = latLngLat.toString()
-        val p2 = latLng1.toString()
-        LocationTrackerImpl.trackEvent("update_lat_lng_from_map", p1, p2)
+        val latLngLng = latLng.longitude
+        val latitudeText = latLngLat.toString()
+        val longitudeText = latLngLng.toString()
+        LocationTrackerImpl.trackEvent("update_lat_lng_from_map", latitudeText, longitudeText)
 
         // The map settled on the same point already held, so the current data is re-published and
         // no fetch is made. Re-posting mapData's own value makes its observers fire again.
-        if (zomatoLocation != null && this.latLng != null && this.latLng?.latitude == latLngLat && this.latLng?.longitude == latLng1) {
+        if (zomatoLocation != null && this.latLng != null && this.latLng?.latitude == latLngLat && this.latLng?.longitude == latLngLng) {
             updateLocation(latLng, zomatoLocation, false)
 
             val data = mapData

@@ -17,16 +17,16 @@ class ActionObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         val host = target
         when (kind) {
             0 -> {
                 val companion = ChatMainWindowFragment.Companion
-                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(value)
                 return
             }
             1 -> {
-                val message = o as EventMessage<*>
+                val message = value as EventMessage<*>
                 val companion = DiningSearchV14Fragment.Companion
                 val payload = message.data
                 // The payload is optional; if it is not SearchRefreshData, the refresh still runs
@@ -56,16 +56,16 @@ class ActionObserver(
                 return
             }
             2 -> {
-                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(value)
                 return
             }
             3 -> {
                 val companion = com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment.Companion
-                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(value)
                 return
             }
             else -> {
-                val data1 = o as com.zomato.ui.atomiclib.data.button.ButtonData?
+                val data1 = value as com.zomato.ui.atomiclib.data.button.ButtonData?
                 val fragment = host as com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment
                 // The container and button are shown only when button data exists.
                 fragment.buttonContainer?.visibility = if (data1 != null) View.VISIBLE else View.GONE

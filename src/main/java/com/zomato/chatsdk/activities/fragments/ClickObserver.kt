@@ -16,16 +16,16 @@ class ClickObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         val host = target
         when (kind) {
             0 -> {
                 val companion = ChatMainWindowFragment.Companion
-                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(value)
                 return
             }
             1 -> {
-                val data = o as ActionItemData?
+                val data = value as ActionItemData?
                 val companion = LocationSearchFragment.Companion
                 (host as LocationSearchFragment).context
                 // This branch always throws, after reading the context and before using the data.
@@ -33,21 +33,21 @@ class ClickObserver(
             }
             2 -> {
                 val companion = WriteReviewFragment.Companion
-                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(value)
                 return
             }
             3 -> {
                 val companion = com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment.Companion
-                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(value)
                 return
             }
             4 -> {
                 val companion = ZWalletBaseCartVMImpl.Companion
-                (host as CartTripleCallback).invoke(o as Triple<String, Int, com.zomato.ui.atomiclib.data.button.ButtonData>)
+                (host as CartTripleCallback).invoke(value as Triple<String, Int, com.zomato.ui.atomiclib.data.button.ButtonData>)
                 return
             }
             else -> {
-                val isLoading = o as Boolean?
+                val isLoading = value as Boolean?
                 val binding = (host as TopUpWalletActivity).binding
                 val submitButton = binding.submitButton
                 // A null loading flag throws here, before the loader state changes.

@@ -28,19 +28,19 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
      * Each branch casts target and t to fixed types, so a handler built with a type that doesn't
      * match its target throws ClassCastException on the first event.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                (target as ChatInitObserver).invoke(t)
+                (target as ChatInitObserver).invoke(value)
             }
             1 -> {
-                (target as ChatInitObserver).invoke(t)
+                (target as ChatInitObserver).invoke(value)
             }
             2 -> {
-                (target as ChatbotUpdateHandler).invoke(t)
+                (target as ChatbotUpdateHandler).invoke(value)
             }
             3 -> {
-                val integer = t as Int?
+                val integer = value as Int?
                 val fragment = target as ConfirmLocationFragment
                 // A null value throws here before any view is touched, since integer is
                 // force-unwrapped.
@@ -71,7 +71,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 }
             }
             4 -> {
-                val isLoading = t as Boolean?
+                val isLoading = value as Boolean?
                 if (isLoading != null) {
                     val searchBar = (target as LocationSearchFragment).binding.searchBar
                     searchBar.isLoading = isLoading
@@ -93,7 +93,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 }
             }
             5 -> {
-                val data = t as NitroOverlayData?
+                val data = value as NitroOverlayData?
                 val giftCardBalanceFragment = target as GiftCardBalanceFragment
                 data?.let { giftCardBalanceFragment.nitroOverlay?.setItem(it) }
                 // The overlay is made visible on every event, including a null item.
@@ -102,7 +102,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
             6 -> {
                 // A non-EventMessage value throws, but a payload that isn't GenericRefreshData is
                 // tolerated and the cart still refreshes.
-                val event = t as EventMessage<*>
+                val event = value as EventMessage<*>
                 val data = event.data as? GenericRefreshData
                 val fragment = target as ZWalletCartFragment
                 // Postback params are set before refreshCart so the refresh can use them.
@@ -112,7 +112,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 fragment.viewModel?.refreshCart()
             }
             else -> {
-                val actionItemData = t as ActionItemData?
+                val actionItemData = value as ActionItemData?
                 val fragment = target as PaymentOptionsFragment
                 val context = fragment.context
                 // Skipped when the fragment is detached and has no context.

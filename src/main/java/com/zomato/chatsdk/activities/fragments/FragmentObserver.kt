@@ -20,30 +20,30 @@ class FragmentObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         val host = target
         when (kind) {
             0 -> {
-                (host as com.application.edition.crystal.ui.FragmentActionHandler).invoke(o)
+                (host as com.application.edition.crystal.ui.FragmentActionHandler).invoke(value)
                 return
             }
             1 -> {
-                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(value)
                 return
             }
             2 -> {
-                val visible = o as Boolean?
+                val visible = value as Boolean?
                 val noContentView: android.view.View? = (host as ConfirmLocationFragment).noContentView
                 // A null flag throws.
                 noContentView?.visibility = if (visible!!) View.VISIBLE else View.GONE
                 return
             }
             3 -> {
-                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(value)
                 return
             }
             4 -> {
-                val event = o as EventMessage<*>?
+                val event = value as EventMessage<*>?
                 val fragment = host as GiftCardBalanceFragment
                 val adapter = fragment.adapter
                 // Old items are cleared before the refetch, so the list starts empty while
@@ -53,13 +53,13 @@ class FragmentObserver(
                 return
             }
             5 -> {
-                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(value)
                 return
             }
             else -> {
                 // A non-null Pair is required: the first element is a String or null, the second
                 // is a ZCard or anything else.
-                val pair = o as Pair<*, *>
+                val pair = value as Pair<*, *>
                 val first = pair.first as String?
                 val second = pair.second
                 // A second element that is not a ZCard is passed on as a null card.

@@ -15,15 +15,15 @@ class NavigationObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val companion = ChatMainWindowFragment.Companion
-                (target as ChatResponseFunction).invoke(o)
+                (target as ChatResponseFunction).invoke(value)
                 return
             }
             1 -> {
-                val info = o as PinLocationInfo?
+                val info = value as PinLocationInfo?
                 val hostRef = (target as LocationSearchFragment).hostRef
                 // The update is skipped quietly when the host reference is null or has been
                 // cleared.
@@ -31,7 +31,7 @@ class NavigationObserver(
                 return
             }
             else -> {
-                val triggered = o as Boolean?
+                val triggered = value as Boolean?
                 val companion = TopUpWalletActivity.Companion
                 // Only an explicit true starts the request; null and false do nothing.
                 if (triggered == true) {

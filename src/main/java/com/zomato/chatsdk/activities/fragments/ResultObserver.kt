@@ -14,20 +14,20 @@ class ResultObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val companion = ChatMainWindowFragment.Companion
-                (target as com.application.zomato.gooutandroid.mdp.MdpActionLambda).invoke(o)
+                (target as com.application.zomato.gooutandroid.mdp.MdpActionLambda).invoke(value)
                 return
             }
             1 -> {
                 val mode = com.zomato.library.locations.address.v2.viewmodels.AddressViewModel.DEFAULT_MODE
-                (target as com.application.zomato.gooutandroid.mdp.MdpActionLambda).invoke(o)
+                (target as com.application.zomato.gooutandroid.mdp.MdpActionLambda).invoke(value)
                 return
             }
             2 -> {
-                val v = o as Void?
+                val v = value as Void?
                 val hostRef = (target as LocationSearchFragment).hostRef
                 // The finish event is forwarded as null; it carries no payload, only the signal.
                 hostRef?.get()?.getSearchViewModel()?.finishEvent?.setValue(null)
@@ -35,16 +35,16 @@ class ResultObserver(
             }
             3 -> {
                 val companion = WriteReviewFragment.Companion
-                (target as com.application.edition.commons.bottomsheet.remindme.RemindMeUiCallback).invoke(o)
+                (target as com.application.edition.commons.bottomsheet.remindme.RemindMeUiCallback).invoke(value)
                 return
             }
             4 -> {
                 val companion = com.zomato.reviewsFeed.feedback.FeedbackFragment.Companion
-                (target as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(o)
+                (target as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(value)
                 return
             }
             else -> {
-                val triggered = o as Boolean?
+                val triggered = value as Boolean?
                 val companion = TopUpWalletActivity.Companion
                 // Only an explicit true opens the payment-methods screen; null and false are
                 // ignored.

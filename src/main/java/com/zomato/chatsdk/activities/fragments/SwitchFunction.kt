@@ -10,11 +10,11 @@ class SwitchFunction(
     val kind: Int,
 ) : (Any?) -> Any? {
 
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val host = target
         when (kind) {
             0 -> {
-                val integer = o as Int?
+                val integer = value as Int?
                 val chatListener = (host as ChatMainWindowFragment).chatListener
                 // A null count throws only when a listener is present; with no listener the value
                 // is never read.
@@ -23,14 +23,14 @@ class SwitchFunction(
             }
             1 -> {
                 // A non-null Int is required here, since the cast is to Int and not Int?.
-                val intValue = o as Int
+                val intValue = value as Int
                 val data = (host as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter).getItem(intValue) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
                 // Chat window rows and empty snippets give false and every other row gives true;
                 // this acts as a per-position filter.
                 return data !is ChatWindowData && data !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData
             }
             else -> {
-                val s = o as String?
+                val s = value as String?
                 val binding = (host as com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment).binding
                 // Nothing is updated once the binding is gone, for example after the view is
                 // destroyed.

@@ -14,23 +14,23 @@ class SwitchObserver(
     val kind: Int,
 ) : TypedObserver<Any?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         val host = target
         when (kind) {
             0 -> {
                 val companion = ChatMainWindowFragment.Companion
-                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(o)
+                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(value)
                 return
             }
             1 -> {
                 val companion = SaveAddressFragment.Companion
-                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(value)
                 return
             }
             2 -> {
                 // The value must be a ZomatoLocation or null; any other type fails the cast before
                 // anything is done.
-                val location = o as com.zomato.android.locationkit.data.ZomatoLocation?
+                val location = value as com.zomato.android.locationkit.data.ZomatoLocation?
                 val searchCode = LocationSearchActivity.SEARCH_REQUEST_CODE
                 val activity = host as LocationSearchActivity
                 // The keyboard is hidden before the result is set and the activity closes.
@@ -47,12 +47,12 @@ class SwitchObserver(
             }
             3 -> {
                 val companion = com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment.Companion
-                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(o)
+                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(value)
                 return
             }
             4 -> {
                 // A null value is passed on as null; it is not replaced by a default.
-                val integer = o as Int?
+                val integer = value as Int?
                 val fragment = host as com.zomato.reviewsFeed.feedback.FeedbackFragment
                 // The update runs 700 ms later on the list's message queue, not during this
                 // callback.
@@ -61,7 +61,7 @@ class SwitchObserver(
             }
             else -> {
                 val companion = com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragment.Companion
-                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(o)
+                (host as com.application.edition.commons.bottomsheet.remindme.RemindMeStateCallback).invoke(value)
                 return
             }
         }

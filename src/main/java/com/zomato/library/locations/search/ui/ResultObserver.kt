@@ -20,12 +20,12 @@ import payments.zomato.paymentkit.ui.utils.PaymentViewUtils
  * target must be, so a mismatched pair throws ClassCastException.
  */
 class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when (caseId) {
             0 -> {
                 // A null value is allowed here and only skips navigation; the tracking event below
                 // fires for every emission.
-                val pair = o as Pair<*, *>?
+                val pair = value as Pair<*, *>?
                 LocationTrackerImpl.trackEvent("location_search_show_current_location")
                 if (pair != null) {
                     val fragment = target as LocationSearchFragment
@@ -64,10 +64,10 @@ class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
                 }
             }
             2 -> {
-                (target as ReviewUiActionCallback).invoke(o)
+                (target as ReviewUiActionCallback).invoke(value)
             }
             3 -> {
-                val text = o as String?
+                val text = value as String?
                 val fragment = target as CardCVVFragment
                 // Null and empty text both hide the CVV hint; only non-empty text shows it with a
                 // tappable action.
@@ -85,7 +85,7 @@ class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
                 }
             }
             else -> {
-                (target as ResPageActionFunction).invoke(o)
+                (target as ResPageActionFunction).invoke(value)
             }
         }
     }

@@ -8,10 +8,10 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
  * always returns false.
  */
 class SnippetListFunction(val caseId: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val data = p1 as SnippetResponseData
+                val data = value as SnippetResponseData
                 val list = ArrayList<Any?>()
                 val snippetData = data.snippetData
                 // The list stays empty unless the snippet is an EmptySnippetData.
@@ -22,7 +22,7 @@ class SnippetListFunction(val caseId: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Only a cast check; a non-Int argument throws before returning false.
-                p1 as Int
+                value as Int
                 false
             }
         }

@@ -20,12 +20,12 @@ import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
  * a cast exception at runtime.
  */
 class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (observerType) {
             // The pair holds the title and message. The button labels are swapped, positive reads
             // "no", and the dialog cannot be dismissed without picking a button.
             0 -> {
-                val pair = t as Pair<*, *>?
+                val pair = value as Pair<*, *>?
                 if (pair != null) {
                     val fragment = target as ConfirmLocationFragment
                     val builder = CustomMessageDialog.DialogBuilder(
@@ -42,7 +42,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
             // Refreshes the row that holds the changed item, only while the fragment is attached
             // and the item is still in the list.
             1 -> {
-                val item = t as RvMvvmCallback?
+                val item = value as RvMvvmCallback?
                 if (item != null) {
                     val fragment = target as LocationSearchFragment
                     if (fragment.isAdded) {
@@ -57,11 +57,11 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
                     }
                 }
             }
-            2 -> (target as (Any?) -> Unit).invoke(t)
+            2 -> (target as (Any?) -> Unit).invoke(value)
             // Only the ACTION blocker type does anything; it needs a non-null source and skips
             // when the fragment has no activity.
             3 -> {
-                val data = t as BlockerData?
+                val data = value as BlockerData?
                 if (data != null) {
                     val fragment = target as GiftCardBalanceFragment
                     when (data.type) {
@@ -75,18 +75,18 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
                     }
                 }
             }
-            4 -> (target as (Any?) -> Unit).invoke(t)
+            4 -> (target as (Any?) -> Unit).invoke(value)
             // Throws if the binding or the loading flag is null.
             5 -> {
-                val isLoading = t as Boolean?
+                val isLoading = value as Boolean?
                 val binding = (target as CardCVVFragment).binding!!
                 binding.submit.setLoading(isLoading!!)
             }
             6 -> {
-                val popup = t as Popup?
+                val popup = value as Popup?
                 (target as PaymentOptionsFragment).popupListener?.showPopup(popup)
             }
-            else -> (target as (Any?) -> Unit).invoke(t)
+            else -> (target as (Any?) -> Unit).invoke(value)
         }
     }
 }

@@ -547,9 +547,9 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * Clears the shared MQTT holder before finishing so no subscriber from this screen outlives
      * it.
      */
-    fun finishWithResult(i: Int) {
+    fun finishWithResult(resultCode: Int) {
         ChatMqttHolder.clear()
-        setResult(i, Intent())
+        setResult(resultCode, Intent())
         finish()
     }
 

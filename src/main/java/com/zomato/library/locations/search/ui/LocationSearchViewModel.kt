@@ -1127,11 +1127,11 @@ open class LocationSearchViewModel(
         }
     }
 
-    override fun setInputEnabled(bool: Boolean) {
+    override fun setInputEnabled(isEnabled: Boolean) {
         gpsLoading = false
         autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
-        ZomatoLocationManager.getAccuracyMessage(bool)?.let { toastMessage.value = it }
+        ZomatoLocationManager.getAccuracyMessage(isEnabled)?.let { toastMessage.value = it }
         tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)
     }
 

@@ -161,7 +161,7 @@ internal class ParticipantInfoFragment :
         recyclerView.adapter = adapter
 
         // Without a conversation id in the arguments nothing is fetched and the list stays empty.
-        arguments?.getString("ARG_CONVERSATION_ID")?.let { it1 -> viewModel?.fetchParticipantInfo(it1) }
+        arguments?.getString("ARG_CONVERSATION_ID")?.let { conversationId -> viewModel?.fetchParticipantInfo(conversationId) }
     }
 
     override fun onMessage(

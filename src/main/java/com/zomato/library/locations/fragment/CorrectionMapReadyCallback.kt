@@ -79,7 +79,7 @@ class CorrectionMapReadyCallback(val fragment: LocationCorrectionPromptFragment,
                             // An anchor of 0.5, 1.0 puts the pin's bottom centre on the
                             // coordinate.
                             val markerOption = MarkerOptions().position(LatLng(latLng.latitude, latLng.longitude)).icon(LocationCorrectionPromptFragment.markerIcon).title(tag?.tagText?.text).anchor(0.5f, 1.0f)
-                            markerOption?.let { it1 -> map.addMarker(it1) }
+                            markerOption?.let { options -> map.addMarker(options) }
 
 
                         }

@@ -324,11 +324,11 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro))
                 }
                 secondaryButton?.let {
-                    primaryButton?.let { it3 ->
+                    primaryButton?.let { primary ->
                         constraintSet.connect(
                             it.id,
                             ConstraintSet.TOP,
-                            it3.id,
+                            primary.id,
                             ConstraintSet.BOTTOM,
                             ResourceUtils.getDimensionPixelSize(R.dimen.nitro_vertical_padding_10)
                         )

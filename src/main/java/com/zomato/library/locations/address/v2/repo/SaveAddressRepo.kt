@@ -701,8 +701,8 @@ class SaveAddressRepo(
             // Counterpart of the check above: contact details are placed after the field carrying
             // ofseContactDetails.
             if (element.ofseContactDetails != null && addressTemplate.ofseContactDetails?.shouldAddInsideTemplate == true) {
-                addressTemplate.ofseContactDetails?.let { it1 ->
-                    formFieldSelectionHandler(it1, true)
+                addressTemplate.ofseContactDetails?.let { contactDetails ->
+                    formFieldSelectionHandler(contactDetails, true)
                 }
             }
         }

@@ -26,10 +26,8 @@ public final class DateRangeSubmitAction implements Function0 {
     public final Object invoke() {
         ChatDynamicFormView chatDynamicFormView = this.fragment.formView;
         if (chatDynamicFormView != null) {
-            ChatInputDateRangePickerData dateRangeData = this.dateRangeData;
-            String messageId = this.messageId;
             // The field is set only when the form view exists.
-            chatDynamicFormView.setFieldValue(messageId, ChatDateRangeMapper.mapDateRange(dateRangeData));
+            chatDynamicFormView.setFieldValue(this.messageId, ChatDateRangeMapper.mapDateRange(this.dateRangeData));
         }
         // The update is reported even when there is no form view to write to.
         this.fragment.onFieldUpdated(this.messageId);

@@ -26,7 +26,6 @@ public final class SnippetStartEndSpacingFunction implements Function1 {
         ItemSpacing itemSpacing;
         Integer start;
         int position = (Integer) value;
-        int defaultValue = this.defaultSpacing;
         UniversalAdapter adapter = this.adapter;
         UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, adapter != null ? adapter.items : null);
         BaseSnippetData baseSnippetData = item instanceof BaseSnippetData ? (BaseSnippetData) item : null;

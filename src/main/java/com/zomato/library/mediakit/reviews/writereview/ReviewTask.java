@@ -17,10 +17,9 @@ public final class ReviewTask implements Runnable {
 
     @Override
     public final void run() {
-        int taskKind = this.kind;
         Object target = this.target;
         // kind 0 targets a WriteReviewFragment, any other kind a type 67 snippet
-        switch (taskKind) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 needs a WriteReviewFragment target; getActivity may be null once the
                 // fragment is detached.

@@ -25,8 +25,7 @@ public final class ImpressionActionHandler implements Function1 {
     public final Object invoke(Object value) {
         ActionItemData actionItemData = (ActionItemData) value;
         if (actionItemData != null) {
-            AddressViewModel2 addressViewModel2 = this.owner;
-            addressViewModel2.getRepository().onTrackEvent("impression", true);
+            this.owner.getRepository().onTrackEvent("impression", true);
             // The event wrapper keeps the action from being handled again on re-observation.
             this.liveData.postValue(new EventWrapper(actionItemData));
         }

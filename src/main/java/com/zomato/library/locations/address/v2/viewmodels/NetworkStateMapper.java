@@ -19,9 +19,8 @@ public final class NetworkStateMapper implements Function {
     public final Object apply(Object value) {
         Boolean bool = (Boolean) value;
         int defaultMode = AddressViewModel.DEFAULT_MODE;
-        AddressViewModel addressViewModel = this.viewModel;
         // 0 means offline, -1 means online with no content, 1 means online otherwise; connectivity
         // is checked first.
-        return !NetworkUtils.isNetworkAvailable() ? 0 : addressViewModel.getLoadState().getValue() == LoadState.NO_CONTENT ? -1 : 1;
+        return !NetworkUtils.isNetworkAvailable() ? 0 : this.viewModel.getLoadState().getValue() == LoadState.NO_CONTENT ? -1 : 1;
     }
 }

@@ -194,42 +194,42 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             LifecycleUtils.observe(callbackActivityVM.closeScreenLiveData, this, DispatchingObserver(SwitchingCallback(this, 3), 0))
         }
 
-        val chatSDKNoContentView2 = this.noContentView
-        if (chatSDKNoContentView2 != null) {
-            chatSDKNoContentView2.setInteraction(RetryClickListener(this))
+        val noContentView = this.noContentView
+        if (noContentView != null) {
+            noContentView.setInteraction(RetryClickListener(this))
         }
 
         // The screen starts with every content section hidden; the observed LiveData streams
         // reveal sections as data arrives.
         showRetryState()
-        val circularTimerView2 = this.timerView
-        if (circularTimerView2 != null) {
-            circularTimerView2.setInteraction(TimerFinishedListener(this))
+        val timerView = this.timerView
+        if (timerView != null) {
+            timerView.setInteraction(TimerFinishedListener(this))
         }
 
-        val agentDetailsView3 = this.agentDetailsView
-        if (agentDetailsView3 != null) {
-            agentDetailsView3.setInteraction(AgentDetailsListener(this))
+        val agentDetailsView = this.agentDetailsView
+        if (agentDetailsView != null) {
+            agentDetailsView.setInteraction(AgentDetailsListener(this))
         }
 
-        val flowLayout2 = this.restartCallbackFlowLayout
-        if (flowLayout2 != null) {
-            flowLayout2.setGravity(Gravity.CENTER_HORIZONTAL)
+        val restartCallbackFlowLayout = this.restartCallbackFlowLayout
+        if (restartCallbackFlowLayout != null) {
+            restartCallbackFlowLayout.setGravity(Gravity.CENTER_HORIZONTAL)
         }
 
-        val errorStateBannerView3 = this.errorStateBannerView
-        if (errorStateBannerView3 != null) {
-            errorStateBannerView3.setInteraction(ErrorBannerListener(this))
+        val errorStateBannerView = this.errorStateBannerView
+        if (errorStateBannerView != null) {
+            errorStateBannerView.setInteraction(ErrorBannerListener(this))
         }
 
-        val zButton2 = this.footerButton
-        if (zButton2 != null) {
-            zButton2.setOnClickListener(ActionClickDispatcher(this, 2))
+        val footerButton = this.footerButton
+        if (footerButton != null) {
+            footerButton.setOnClickListener(ActionClickDispatcher(this, 2))
         }
 
-        val zTextView4 = this.restartCallbackLink
-        if (zTextView4 != null) {
-            zTextView4.setOnClickListener(ChatFormSheetExpandListener(this, 2))
+        val restartCallbackLink = this.restartCallbackLink
+        if (restartCallbackLink != null) {
+            restartCallbackLink.setOnClickListener(ChatFormSheetExpandListener(this, 2))
         }
 
         val callbackActivityVM2 = this.viewModel
@@ -327,9 +327,9 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
                 }
                 "callbackAgainButton" -> {
                     var buttonData: ButtonData? = null
-                    val data2 = mqttMessageData?.data
-                    if (data2 is ButtonData) {
-                        buttonData = data2
+                    val data = mqttMessageData?.data
+                    if (data is ButtonData) {
+                        buttonData = data
                     }
                     val agentDetailsView = this.agentDetailsView
                     if (buttonData != null && agentDetailsView != null) {
@@ -339,12 +339,12 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
                 }
                 "callbackUnreadMessage" -> {
                     var unreadMessageMqttData: UnreadMessageMqttData? = null
-                    val data3 = mqttMessageData?.data
-                    if (data3 is UnreadMessageMqttData) {
-                        unreadMessageMqttData = data3
+                    val data = mqttMessageData?.data
+                    if (data is UnreadMessageMqttData) {
+                        unreadMessageMqttData = data
                     }
-                    val agentDetailsView2 = this.agentDetailsView
-                    if (unreadMessageMqttData != null && agentDetailsView2 != null) {
+                    val agentDetailsView = this.agentDetailsView
+                    if (unreadMessageMqttData != null && agentDetailsView != null) {
                         val actionButton = unreadMessageMqttData.leftActionButton
                         val messageCount = unreadMessageMqttData.messageCount
                         var messageCountData: MessageCountData? = null
@@ -356,7 +356,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
                                 messageCountData = MessageCountData(count.toInt(), messageCount.color, messageCount.bgColor)
                             }
                         }
-                        agentDetailsView2.setUnreadCount(actionButton, messageCountData)
+                        agentDetailsView.setUnreadCount(actionButton, messageCountData)
                     }
                     return
                 }

@@ -14,13 +14,13 @@ class DragTouchListener(private val target: Any, private val mode: Int) : View.O
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         return when(mode) {
-            0 ->onTouchImpl(event, target as DragBottomSheet)
-            else ->onTouchImpl2(event, target as AudioPillView)
+            0 ->onDragSheetTouch(event, target as DragBottomSheet)
+            else ->onAudioPillTouch(event, target as AudioPillView)
         }
     }
 
     // Resizes the sheet while it is dragged and snaps it to the min or max height on release
-    private fun onTouchImpl(event: MotionEvent?, target: DragBottomSheet) : Boolean {
+    private fun onDragSheetTouch(event: MotionEvent?, target: DragBottomSheet) : Boolean {
         // Missing events count as offset 0, so neither move branch resizes the sheet.
         val offset = event?.y?.toInt() ?: 0
         when (event?.action) {
@@ -77,7 +77,7 @@ class DragTouchListener(private val target: Any, private val mode: Int) : View.O
         return true
     }
 
-    private fun onTouchImpl2(event: MotionEvent?, target: AudioPillView) : Boolean {
+    private fun onAudioPillTouch(event: MotionEvent?, target: AudioPillView) : Boolean {
         // Every event is reported, including ones this method later ignores.
         target.notifyTouch()
         when (event?.action) {

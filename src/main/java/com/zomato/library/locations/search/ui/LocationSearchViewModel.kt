@@ -358,7 +358,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    fun getSessionId2(): String {
+    fun getSessionId(): String {
         return repository.starterConfig.sessionId
     }
 
@@ -489,7 +489,7 @@ open class LocationSearchViewModel(
 
     override fun onLocationDeleted(locationItem: LocationItemData) {
         val zomatoLocation = locationItem.zomatoLocation ?: return
-        tracker?.trackEditAddressTapped(zomatoLocation, getSessionId2(), source)
+        tracker?.trackEditAddressTapped(zomatoLocation, getSessionId(), source)
         if (repository.starterConfig.isNewAddAddressFlowEnabled) {
             selectedAddressId = zomatoLocation.addressId
             locationEvent.value = AddressFormActivityEvent(12313, zomatoLocation.addressId)
@@ -497,9 +497,9 @@ open class LocationSearchViewModel(
             val locationId = zomatoLocation.locationId
             val config: LocationSearchActivityStarterConfig? = when {
                 locationId != null && locationId > 0 ->
-                    LocationSearchActivityStarterConfig(zomatoLocation, getSessionId2(), repository.starterConfig.source)
+                    LocationSearchActivityStarterConfig(zomatoLocation, getSessionId(), repository.starterConfig.source)
                 zomatoLocation.addressId > 0 -> findUserAddress(zomatoLocation)?.let { userAddress ->
-                    LocationSearchActivityStarterConfig(userAddress, repository.resId, repository.starterConfig.source, getSessionId2())
+                    LocationSearchActivityStarterConfig(userAddress, repository.resId, repository.starterConfig.source, getSessionId())
                 }
                 else -> null
             }
@@ -545,7 +545,7 @@ open class LocationSearchViewModel(
             Jumbo.sendTableEvent(builder.build())
         }
         trackSelectionTap("tapped_auto_detect_location")
-        tracker?.trackCurrentLocationTapped(getSessionId2(), resultTypeName, source, backendText)
+        tracker?.trackCurrentLocationTapped(getSessionId(), resultTypeName, source, backendText)
     }
 
     override fun onActionClicked(actionItemData: ActionItemData?, shouldPerform: Boolean) {
@@ -557,7 +557,7 @@ open class LocationSearchViewModel(
 
     open fun trackResultClick(locationItem: LocationItemData, identifier: String): Boolean {
         val zomatoLocation = locationItem.zomatoLocation ?: return false
-        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKitHolder.getAddressId(), getSessionId2())
+        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKitHolder.getAddressId(), getSessionId())
         if (repository.isO2Flow()) {
             val json = JSONObject()
             json.put("place_id", zomatoLocation.place?.placeId ?: "")
@@ -576,9 +576,9 @@ open class LocationSearchViewModel(
         }
         tracker?.trackLocationItemClick(locationItem, repository.starterConfig.extraTrackingData)
         if (identifier == "searched") {
-            tracker?.trackSearchResultTapped(zomatoLocation, searchQuery, depth, locationItem.position, getSessionId2(), resultTypeName)
+            tracker?.trackSearchResultTapped(zomatoLocation, searchQuery, depth, locationItem.position, getSessionId(), resultTypeName)
         } else {
-            tracker?.trackSuggestionTapped(zomatoLocation, identifier, locationItem.position, getSessionId2(), resultTypeName,
+            tracker?.trackSuggestionTapped(zomatoLocation, identifier, locationItem.position, getSessionId(), resultTypeName,
                     LocationKitHolder.getCurrentPlace()?.isO2Serviceablity, source)
         }
         if (identifier == "saved_address") {
@@ -639,7 +639,7 @@ open class LocationSearchViewModel(
             builder.var2 = repository.trackingSource
             Jumbo.sendTableEvent(builder.build())
         }
-        tracker?.trackAddAddressTapped(getSessionId2(), source)
+        tracker?.trackAddAddressTapped(getSessionId(), source)
         trackSelectionTap("AddAddressPageOpened")
         with(repository.starterConfig) {
             // The add-address screen opens at the current location with its id removed. The entity
@@ -672,7 +672,7 @@ open class LocationSearchViewModel(
     override val searchText: MutableLiveData<String> get() = nonDeliverableToast
 
     override fun setSelectedAddress(url: String?) {
-        tracker?.trackSearchTapped(url, getSessionId2(), resultTypeName, source)
+        tracker?.trackSearchTapped(url, getSessionId(), resultTypeName, source)
     }
 
     override fun onAddressSelected(address: UserAddress) {
@@ -776,7 +776,7 @@ open class LocationSearchViewModel(
         get() = repository.screenTitle
 
     override fun onBackClicked() {
-        tracker?.trackBackPressed(depth, getSessionId2(), resultTypeName, searchQuery)
+        tracker?.trackBackPressed(depth, getSessionId(), resultTypeName, searchQuery)
     }
 
     override fun getAddressFormSource(): AddressFormSource = AddressFormSourceMapper.fromSearchSource(repository.starterConfig.source)
@@ -1060,7 +1060,7 @@ open class LocationSearchViewModel(
 
     override fun onLocationPreview(locationItem: LocationItemData) {
         locationItem.zomatoLocation?.let {
-            tracker?.trackAddressPreviewed(it, getSessionId2(), source)
+            tracker?.trackAddressPreviewed(it, getSessionId(), source)
         }
         // Saved addresses open a preview; unsaved ones go to onLocationItemSelected.
         if (locationItem.zomatoLocation?.addressId != null && locationItem.zomatoLocation?.addressId != 0) {
@@ -1132,7 +1132,7 @@ open class LocationSearchViewModel(
         autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
         ZomatoLocationManager.getAccuracyMessage(isEnabled)?.let { toastMessage.value = it }
-        tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)
+        tracker?.trackLocationPermissionDenied(getSessionId(), resultTypeName)
     }
 
     fun handleSearchResult(searchResult: Resource<SearchResult>?) {

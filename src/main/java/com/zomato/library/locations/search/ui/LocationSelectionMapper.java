@@ -24,7 +24,7 @@ public final class LocationSelectionMapper implements Function {
             LocationSearchTracker tracker = viewModel.getSearchTracker();
             if (tracker != null) {
                 String searchType = viewModel.getRepository().getStarterConfig().getSearchType().name();
-                String sessionId = viewModel.getSessionId2();
+                String sessionId = viewModel.getSessionId();
                 String resultTypeName = viewModel.getResultTypeName();
                 LocationKitHolder.LocationKitInstance.getClass();
                 Place place = LocationKitHolder.LocationKitInstance.getCurrentPlace();

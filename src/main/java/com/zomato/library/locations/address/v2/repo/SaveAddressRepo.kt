@@ -188,8 +188,8 @@ class SaveAddressRepo(
         isO2Serviceable.value = location?.place?.isO2Serviceablity
         // Mode 2 (edit) needs both an order location and an existing user address; anything else
         // is mode 1 (save), matching getAddressModeName.
-        addressType = if (currentLocation?.isOrderLocation == 1 && getUserAddress3() != null) 2 else 1
-        addressMode.value = if (currentLocation?.isOrderLocation == 1 && getUserAddress3() != null) 2 else 1
+        addressType = if (currentLocation?.isOrderLocation == 1 && getUserAddress() != null) 2 else 1
+        addressMode.value = if (currentLocation?.isOrderLocation == 1 && getUserAddress() != null) 2 else 1
         addressTemplate = starterConfig.mapConfig?.zomatoLocation?.addressTemplate
         pageState.value = 3
         AeroBarUploadManager.getInstance().addListener(this)
@@ -238,7 +238,7 @@ class SaveAddressRepo(
         val location = currentLocation?.apply {
             // Writes the address id into the shared location object itself, using 0 when there is
             // no user address.
-            addressId = getUserAddress3()?.id ?: 0
+            addressId = getUserAddress()?.id ?: 0
         }
         val mapConfig = MapConfig(starterConfig.mapConfig?.userAddress, location)
         return LocationSearchActivityStarterConfig(
@@ -283,7 +283,7 @@ class SaveAddressRepo(
             tracker?.trackTagClick(
                 currentLocation,
                 latLng,
-                getUserAddress3()?.id,
+                getUserAddress()?.id,
                 getCurrentZomatoLocation()?.locationId,
                 starterConfig.sessionId,
                 getAddressModeName(),
@@ -389,7 +389,7 @@ class SaveAddressRepo(
             starterConfig.sessionId,
             latLng,
             currentLocation,
-            getUserAddress3()?.id,
+            getUserAddress()?.id,
             getCurrentZomatoLocation()?.locationId,
             getAddressModeName(),
             "add_address",
@@ -407,7 +407,7 @@ class SaveAddressRepo(
 
     override fun isPrimaryActionEnabled(): Boolean = isActionAllowed
 
-    fun getUserAddress3(): UserAddress? {
+    fun getUserAddress(): UserAddress? {
         return starterConfig.mapConfig?.userAddress
     }
 
@@ -884,7 +884,7 @@ class SaveAddressRepo(
 
     override fun onSubmitClicked(params: HashMap<*, *>?, isConfirmed: Boolean) {
         submitState.value = LoadState.LOADING
-        val userAddressIdValue = getUserAddress3()?.id
+        val userAddressIdValue = getUserAddress()?.id
         if (!isMapFlow) {
             (starterConfig.mapConfig as? SaveAddressMapConfig)?.mapMovedByUser
         }
@@ -947,7 +947,7 @@ class SaveAddressRepo(
     }
 
     override fun onSearchSelected(actionName: String) {
-        val addressId = getUserAddress3()?.id?.toString() ?: ""
+        val addressId = getUserAddress()?.id?.toString() ?: ""
         val audioLength = recordingSeconds.toString()
         val builder = ZConsumerTracker.getConsumerEventBuilder()
         builder.eventName = "LocationAudioSnippetTapped"
@@ -966,7 +966,7 @@ class SaveAddressRepo(
         tracker?.trackFieldChanged(
             currentLocation,
             latLng,
-            getUserAddress3()?.id,
+            getUserAddress()?.id,
             getCurrentZomatoLocation()?.locationId,
             starterConfig.sessionId,
             getAddressModeName(),
@@ -1019,7 +1019,7 @@ class SaveAddressRepo(
             val mappedAddress: UserAddress = responseContainer.userAddress
             currentLocation = ZomatoLocationDataMapper.fromUserAddress(mappedAddress)
             val savedType = if (addressType == 2) SavedLocationType.TYPE_ADDRESS else null
-            val addressId = if (addressType == 2) getUserAddress3()?.id else null
+            val addressId = if (addressType == 2) getUserAddress()?.id else null
             val resultAddress = responseContainer.userAddress
             // A missing pin state defaults to pinned, with rank 100.
             resultAddress.isPinned = starterConfig.mapConfig?.userAddress?.isPinned ?: true

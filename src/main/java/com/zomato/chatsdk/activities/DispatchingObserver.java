@@ -88,9 +88,9 @@ public final class DispatchingObserver implements TypedObserver {
                                         paymentsNoContentView.setLoadingState();
                                     }
                                 } else {
-                                    PaymentsNoContentView paymentsNoContentView2 = paymentOptionsFragment.getNoContentView();
-                                    if (paymentsNoContentView2 != null) {
-                                        paymentsNoContentView2.setErrorState(activity);
+                                    PaymentsNoContentView paymentsNoContentView = paymentOptionsFragment.getNoContentView();
+                                    if (paymentsNoContentView != null) {
+                                        paymentsNoContentView.setErrorState(activity);
                                     }
                                 }
                             }

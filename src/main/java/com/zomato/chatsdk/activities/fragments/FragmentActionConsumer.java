@@ -90,9 +90,9 @@ public final class FragmentActionConsumer implements TypedObserver {
                     }
                     return;
                 }
-                View view2 = giftCardLandingPageFragment.buttonContainer;
-                if (view2 != null) {
-                    view2.setVisibility(View.GONE);
+                View view = giftCardLandingPageFragment.buttonContainer;
+                if (view != null) {
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;

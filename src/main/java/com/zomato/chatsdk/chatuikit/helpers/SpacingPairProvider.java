@@ -44,20 +44,20 @@ public final class SpacingPairProvider implements Function5 {
             // or from the item after it if the one before has none.
             if (item instanceof SnippetConfigSeparatorType) {
                 if (previousItem instanceof SpacingConfigurationHolder) {
-                    SpacingConfigurationHolder spacingConfigurationHolder = (SpacingConfigurationHolder) previousItem;
+                    SpacingConfigurationHolder previousHolder = (SpacingConfigurationHolder) previousItem;
                     // The base spacing is subtracted from the neighbour's spacing. For example, a
                     // left spacing of 16 with a base of 8 gives 8. The result can be negative when
                     // the neighbour's spacing is smaller than the base.
-                    return new Pair(Integer.valueOf(spacingConfigurationHolder.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(spacingConfigurationHolder.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
+                    return new Pair(Integer.valueOf(previousHolder.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(previousHolder.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
                 }
                 if (nextItem instanceof SpacingConfigurationHolder) {
-                    SpacingConfigurationHolder spacingConfigurationHolder2 = (SpacingConfigurationHolder) nextItem;
-                    return new Pair(Integer.valueOf(spacingConfigurationHolder2.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(spacingConfigurationHolder2.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
+                    SpacingConfigurationHolder nextHolder = (SpacingConfigurationHolder) nextItem;
+                    return new Pair(Integer.valueOf(nextHolder.getLeftSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)), Integer.valueOf(nextHolder.getRightSpacing() - ChatUiDimens.getDimen(R.dimen.sushi_spacing_base)));
                 }
             } else if (item instanceof SpacingConfigurationHolder) {
-                SpacingConfigurationHolder spacingConfigurationHolder3 = (SpacingConfigurationHolder) item;
+                SpacingConfigurationHolder holder = (SpacingConfigurationHolder) item;
                 // Items that hold their own configuration use it as is, with no base subtracted.
-                return new Pair(Integer.valueOf(spacingConfigurationHolder3.getLeftSpacing()), Integer.valueOf(spacingConfigurationHolder3.getRightSpacing()));
+                return new Pair(Integer.valueOf(holder.getLeftSpacing()), Integer.valueOf(holder.getRightSpacing()));
             }
         }
         // Also returned for a separator when neither neighbour holds a spacing configuration.

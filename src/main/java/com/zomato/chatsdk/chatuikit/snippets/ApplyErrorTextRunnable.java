@@ -21,10 +21,10 @@ public final class ApplyErrorTextRunnable implements Runnable {
     public final TextData text;
     public final ChatDynamicFormView view;
 
-    public ApplyErrorTextRunnable(ChatDynamicFormView chatDynamicFormView, Pair pair, TextData textData) {
-        this.view = chatDynamicFormView;
+    public ApplyErrorTextRunnable(ChatDynamicFormView view, Pair pair, TextData text) {
+        this.view = view;
         this.pair = pair;
-        this.text = textData;
+        this.text = text;
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class ApplyErrorTextRunnable implements Runnable {
                     adapter.notifyItemChanged(((Number) pair.getFirst()).intValue(), ChatDateRangePickerRenderer.Payload.ErrorTextUpdate.INSTANCE);
                 }
             }
-            Object second2 = pair.getSecond();
-            ChatMediaInputFieldData chatMediaInputFieldData2 = second2 instanceof ChatMediaInputFieldData ? (ChatMediaInputFieldData) second2 : null;
-            if (chatMediaInputFieldData2 != null) {
-                chatMediaInputFieldData2.setErrorText(this.text);
-                RecyclerView.Adapter adapter2 = this.view.adapter;
-                if (adapter2 != null) {
-                    adapter2.notifyItemChanged(((Number) pair.getFirst()).intValue(), ChatMediaInputFieldRenderer.Payload.ErrorTextUpdate.INSTANCE);
+            Object mediaItem = pair.getSecond();
+            ChatMediaInputFieldData chatMediaInputFieldData = mediaItem instanceof ChatMediaInputFieldData ? (ChatMediaInputFieldData) mediaItem : null;
+            if (chatMediaInputFieldData != null) {
+                chatMediaInputFieldData.setErrorText(this.text);
+                RecyclerView.Adapter mediaAdapter = this.view.adapter;
+                if (mediaAdapter != null) {
+                    mediaAdapter.notifyItemChanged(((Number) pair.getFirst()).intValue(), ChatMediaInputFieldRenderer.Payload.ErrorTextUpdate.INSTANCE);
                 }
             }
         }

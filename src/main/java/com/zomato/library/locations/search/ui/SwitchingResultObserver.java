@@ -55,9 +55,9 @@ public final class SwitchingResultObserver implements TypedObserver {
                 GiftCardOrderSummaryFragment.Companion giftCardCompanion = GiftCardOrderSummaryFragment.Companion;
                 // The back button is wired only while the fragment is added and its activity is
                 // neither finishing nor destroyed; otherwise the existing listener is left alone.
-                Fragment fragment2 = fragment.isAdded() ? fragment : null;
-                if (fragment2 != null) {
-                    FragmentActivity activity = fragment2.getActivity();
+                Fragment addedFragment = fragment.isAdded() ? fragment : null;
+                if (addedFragment != null) {
+                    FragmentActivity activity = addedFragment.getActivity();
                     if (activity != null) {
                         activity = activity.isFinishing() | activity.isDestroyed() ? null : activity;
                         if (activity != null) {

@@ -35,15 +35,15 @@ public final class AddressTagFocusListener implements View.OnFocusChangeListener
                 }
             }
         } else {
-            AddressTagWithText addressTagWithText2 = tagView.tagData;
-            if (addressTagWithText2 != null) {
-                AddressField addressField2 = addressTagWithText2.getAddressField();
-                if (addressField2 != null) {
-                    AddressFieldViewModel.FieldInteraction fieldInteraction2 = tagView.listener;
-                    if (fieldInteraction2 != null) {
+            AddressTagWithText addressTagWithText = tagView.tagData;
+            if (addressTagWithText != null) {
+                AddressField addressField = addressTagWithText.getAddressField();
+                if (addressField != null) {
+                    AddressFieldViewModel.FieldInteraction fieldInteraction = tagView.listener;
+                    if (fieldInteraction != null) {
                         // Passes the text as it stands when focus leaves, so the listener sees the
                         // final edit.
-                        fieldInteraction2.onFieldFocusLost(addressField2.getIdentifier(), tagView.getText());
+                        fieldInteraction.onFieldFocusLost(addressField.getIdentifier(), tagView.getText());
                     }
                 }
             }

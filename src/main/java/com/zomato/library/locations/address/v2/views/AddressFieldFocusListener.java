@@ -39,9 +39,9 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                     }
                     return;
                 }
-                AddressField addressField2 = fieldView.addressField;
-                if (addressField2 != null && fieldInteraction != null) {
-                    fieldInteraction.onFieldFocusLost(addressField2.getIdentifier(), fieldView.enteredText);
+                AddressField addressField = fieldView.addressField;
+                if (addressField != null && fieldInteraction != null) {
+                    fieldInteraction.onFieldFocusLost(addressField.getIdentifier(), fieldView.enteredText);
                 }
                 return;
             default:

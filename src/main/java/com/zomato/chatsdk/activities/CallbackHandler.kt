@@ -91,12 +91,12 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
             2-> {
                 // Here value is the balance resource, payload the balance view model and receiver the
                 // list LiveData.
-                val t=value as Resource<*>
+                val resource=value as Resource<*>
                 val viewModel = payload as GiftCardBalanceViewModel
-                when (t.status) {
+                when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val snippets = ArrayList<SnippetResponseData>()
-                        val apiData = t.data as GiftCardBalanceApiData?
+                        val apiData = resource.data as GiftCardBalanceApiData?
                         val results = apiData?.resData?.results
                         // A missing response or null results yields an empty list, which is still
                         // posted so the screen clears.
@@ -143,7 +143,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         viewModel.overlayData.setValue(overlayData)
                     }
                     Resource.Status.ERROR -> {
-                        logError("GiftCardBalanceFragment", t.message)
+                        logError("GiftCardBalanceFragment", resource.message)
                         // The error overlay's retry action calls back into viewModel.cb.
                         viewModel.overlayData.setValue(
                             GiftCardBalanceViewModel.createConnectivityOverlay(viewModel::onPullToRefresh)

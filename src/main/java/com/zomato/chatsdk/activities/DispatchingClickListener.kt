@@ -12,13 +12,13 @@ class DispatchingClickListener(
     override fun onClick(v: android.view.View?) {
         when (kind) {
             0 -> {
-                val t = target as com.zomato.chatsdk.activities.ActionInputBottomSheetFragmentType1
-                t.listener?.onButtonClicked(
+                val fragment = target as com.zomato.chatsdk.activities.ActionInputBottomSheetFragmentType1
+                fragment.listener?.onButtonClicked(
                     (payload as com.zomato.chatsdk.chatuikit.data.ActionableButton).button?.clickAction,
-                    t.inputData,
-                    t.selectionData,
+                    fragment.inputData,
+                    fragment.selectionData,
                 )
-                t.dismiss()
+                fragment.dismiss()
             }
 
             1 -> {

@@ -71,13 +71,13 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                 }
             }
             else -> {
-                val d = value as Double?
+                val height = value as Double?
                 val retryV2BottomSheetFragment = target as RetryV2BottomSheetFragment
                 val view = retryV2BottomSheetFragment.view
                 if (view != null) {
                     // The height update is posted to run after the view's pending layout pass;
                     // with no view yet, the value is dropped.
-                    view.post(RetryHeightRunnable(retryV2BottomSheetFragment, d))
+                    view.post(RetryHeightRunnable(retryV2BottomSheetFragment, height))
                 }
             }
         }

@@ -130,11 +130,11 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 // The unchecked cast assumes the successful payload is a list of
                                 // items; another type fails only when the adapter reads it.
                                 val list = data as List<Nothing>
-                                val f = fragment.adapter
-                                if (f != null) {
+                                val adapter = fragment.adapter
+                                if (adapter != null) {
                                     // Load-more state is marked finished before items are added,
                                     // so the loading row is closed whichever request type follows.
-                                    f.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                                    adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                                 }
 
                                 // A load-more result appends after the current last item, while a
@@ -176,9 +176,9 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                             // The progress row is shown only for load-more requests; a new
                             // request's loading state shows nothing here.
                             if (fragment.viewModel?.requestType == RequestType.LOAD_MORE) {
-                                val f = fragment.adapter
-                                if (f != null) {
-                                    f.updateLoadMoreState(
+                                val adapter = fragment.adapter
+                                if (adapter != null) {
+                                    adapter.updateLoadMoreState(
                                         UniversalAdapter.LoadMoreRequestState.STARTED,
                                         ZWalletLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress)
                                     )

@@ -35,9 +35,9 @@ class ObserverDispatcher(val target: Any?, val kind: Int) :
                 val pos = value as Int?
                 if (pos != null) {
                     // A null position is ignored, so no scroll happens.
-                    val f = target as SaveAddressFragment
+                    val fragment = target as SaveAddressFragment
                     // Example: a value of 3 scrolls the fragment to position 3.
-                    f.scrollToPosition(pos.toInt())
+                    fragment.scrollToPosition(pos.toInt())
                 }
             }
 
@@ -45,25 +45,25 @@ class ObserverDispatcher(val target: Any?, val kind: Int) :
             2 -> {
                 // Cast value to ActionItemData and invoke handleAction
                 val data = value as ActionItemData?
-                val f = target as FeedbackFragment
+                val fragment = target as FeedbackFragment
                 // Null action data is forwarded as-is; handleAction receives null.
-                f.handleAction(data)
+                fragment.handleAction(data)
             }
 
             // --- Boolean Handlers ---
             3 -> {
                 // Cast value to Boolean and toggle the refresh progress views
                 val isVisible = value as Boolean?
-                val f = target as ZWalletCartFragment
+                val fragment = target as ZWalletCartFragment
                 // The bar and processing text are hidden on every update, before the container is
                 // shown or hidden.
-                f.refreshProgressBar?.setVisibility(View.GONE)
-                f.processingPaymentText?.setVisibility(View.GONE)
+                fragment.refreshProgressBar?.setVisibility(View.GONE)
+                fragment.processingPaymentText?.setVisibility(View.GONE)
                 // Null is treated the same as false, so the container is hidden.
                 if (isVisible == true) {
-                    f.refreshProgressContainer?.setVisibility(View.VISIBLE)
+                    fragment.refreshProgressContainer?.setVisibility(View.VISIBLE)
                 } else {
-                    f.refreshProgressContainer?.setVisibility(View.GONE)
+                    fragment.refreshProgressContainer?.setVisibility(View.GONE)
                 }
             }
 

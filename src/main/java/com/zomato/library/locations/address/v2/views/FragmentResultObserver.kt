@@ -37,8 +37,8 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
             1 -> {
                 // A null emission is ignored; true shows the overlay and hides the keyboard, false
                 // hides the overlay.
-                val t = it as Boolean?
-                if (t != null) {
+                val showOverlay = it as Boolean?
+                if (showOverlay != null) {
                     target as LocationSearchFragment
                     // Skipped once the fragment is detached, since resolving the color needs its
                     // context.
@@ -51,8 +51,8 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                         target.binding.let{
                             it.overlayView.setBackgroundColor(resolvedColorId)
                             it.containerView.setBackgroundColor(resolvedColorId)
-                            it.overlayView.visibility = if(t) View.VISIBLE else View.GONE
-                            if(t) ActivityHelper.hideKeyboard(target.activity)
+                            it.overlayView.visibility = if(showOverlay) View.VISIBLE else View.GONE
+                            if(showOverlay) ActivityHelper.hideKeyboard(target.activity)
                         }
                     }
                 }

@@ -574,12 +574,12 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             if (callbackActivityVM2 != null) {
                 val impl = callbackActivityVM2.errorStateBannerVM
                 if (visible) {
-                    val string = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_internet_banner_text_callback)
-                    val color = ChatColorUtils.getTextColor()
-                    val textNoInternet = TextData(text = string, color = color)
-                    val string2 = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_mqtt_banner_text_callback)
-                    val color2 = ChatColorUtils.getTextColor()
-                    val textNoMqtt = TextData(text = string2, color = color2)
+                    val noInternetText = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_internet_banner_text_callback)
+                    val noInternetColor = ChatColorUtils.getTextColor()
+                    val textNoInternet = TextData(text = noInternetText, color = noInternetColor)
+                    val noMqttText = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_mqtt_banner_text_callback)
+                    val noMqttColor = ChatColorUtils.getTextColor()
+                    val textNoMqtt = TextData(text = noMqttText, color = noMqttColor)
                     // The curator picks between the no-internet and the no-MQTT text based on
                     // whether the device network is up.
                     impl.showBanner(ErrorBannerCurator.getConnectivityBannerData(isNetworkConnected, false, textNoInternet, textNoMqtt))

@@ -25,18 +25,18 @@ class FetchPageOption(
     /** Parses the content by the option's type; an unknown type keeps no content. */
     class Deserializer : JsonDeserializer<FetchPageOption> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): FetchPageOption {
-            val obj = json.asJsonObject
-            val type = obj.get("type")?.takeIf { it.isJsonPrimitive }?.asString
+            val jsonObject = json.asJsonObject
+            val type = jsonObject.get("type")?.takeIf { it.isJsonPrimitive }?.asString
             val contentClass = when (type) {
                 TYPE_STEPPER -> StepperV2Data::class.java
                 TYPE_HEADER -> ItemHeaderResponseData::class.java
                 else -> null
             }
             return FetchPageOption(
-                id = obj.get("id")?.takeIf { it.isJsonPrimitive }?.asString,
+                id = jsonObject.get("id")?.takeIf { it.isJsonPrimitive }?.asString,
                 type = type,
-                content = contentClass?.let { cls -> obj.get("content")?.let { context.deserialize<Any>(it, cls) } },
-                snippetConfig = obj.get("snippet_config")?.let { context.deserialize(it, SnippetConfig::class.java) },
+                content = contentClass?.let { cls -> jsonObject.get("content")?.let { context.deserialize<Any>(it, cls) } },
+                snippetConfig = jsonObject.get("snippet_config")?.let { context.deserialize(it, SnippetConfig::class.java) },
             )
         }
     }

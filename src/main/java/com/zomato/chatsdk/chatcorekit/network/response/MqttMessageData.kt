@@ -20,8 +20,8 @@ class MqttMessageData(
 ) {
     class Deserializer : JsonDeserializer<MqttMessageData> {
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): MqttMessageData? {
-            val obj = if (json.isJsonObject) json.asJsonObject else return null
-            val type = obj.get("type")?.takeIf { it.isJsonPrimitive }?.asString
+            val jsonObject = if (json.isJsonObject) json.asJsonObject else return null
+            val type = jsonObject.get("type")?.takeIf { it.isJsonPrimitive }?.asString
             val dataType: Type? = when (type) {
                 "callbackSession" -> CallbackSessionDeserializer().type
                 "callbackAgainButton" -> ButtonData::class.java
@@ -29,7 +29,7 @@ class MqttMessageData(
                 "message" -> MessageBodyDeserializer().type
                 else -> null
             }
-            val data = obj.get("data")
+            val data = jsonObject.get("data")
             return MqttMessageData(type, if (dataType == null || data == null || data.isJsonNull) null else context.deserialize<Any>(data, dataType))
         }
     }

@@ -39,7 +39,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 feedbackFragment.handleClickAction(clickAction);
                 break;
             case 1:
-                int i2 = ClosingBannerViewType1.STABLE;
+                int stability = ClosingBannerViewType1.STABLE;
                 ActionableButton actionButton = ((ActionableButtonWithSubtitle) this.target).getActionButton();
                 // Nothing happens when there is no action button or the banner has no listener.
                 if(actionButton!=null) {

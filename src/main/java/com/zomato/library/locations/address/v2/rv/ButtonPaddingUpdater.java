@@ -27,7 +27,7 @@ public final class ButtonPaddingUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = AddressFieldRenderer.DEFAULT_VALUE;
+        int defaultValue = AddressFieldRenderer.DEFAULT_VALUE;
         View view = this.editText;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();

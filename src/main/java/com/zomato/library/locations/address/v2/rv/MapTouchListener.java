@@ -20,7 +20,7 @@ public final class MapTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = AddressListHost.DEFAULT_VALUE;
+        int defaultValue = AddressListHost.DEFAULT_VALUE;
         GoOutAtomicInit goOutAtomicInit;
         // Tracking happens only when the atomic library has a provider set.
         if (AtomicLibInit.provider != null) {

@@ -9,7 +9,7 @@ import android.view.View;
 public final class NoOpDragListener implements View.OnDragListener {
     @Override // android.view.View.OnDragListener
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        int i = AddressListHost.DEFAULT_VALUE;
+        int defaultValue = AddressListHost.DEFAULT_VALUE;
         // Accepts every drag event without acting on it.
         return true;
     }

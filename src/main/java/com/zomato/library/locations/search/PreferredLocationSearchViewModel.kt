@@ -45,7 +45,7 @@ class PreferredLocationSearchViewModel(
     trackingInterface: LocationSearchTracker
 ) : LocationSearchViewModel(repo, trackingInterface) {
 
-    private val repository3 = repo
+    private val searchRepo = repo
 
     var preferredLocations: ArrayList<RvMvvmCallback>? = null
     var recentLocations: ArrayList<RvMvvmCallback>? = null
@@ -82,7 +82,7 @@ class PreferredLocationSearchViewModel(
         // The selected id is stored only when it is non-null and not ZERO_VALUE, so a location
         // without a real id never overwrites the repository's selection.
         if (!(data.zomatoLocation?.locationId == null || (ZERO_VALUE == (data.zomatoLocation?.locationId ?: ZERO_VALUE)))) {
-            repository3.updateSelectedLocationId(data.zomatoLocation?.locationId ?: ZERO_VALUE)
+            searchRepo.updateSelectedLocationId(data.zomatoLocation?.locationId ?: ZERO_VALUE)
         }
     }
 
@@ -110,14 +110,14 @@ class PreferredLocationSearchViewModel(
         // both win over the address and location handling below.
         if (data.clickAction?.actionData is MakeTabbedLocationApiActionData) {
             val actionData = data.clickAction?.actionData as MakeTabbedLocationApiActionData
-            repository3.starterConfig.postBodyParams = actionData.postBodyParams
+            searchRepo.starterConfig.postBodyParams = actionData.postBodyParams
             progressEvent.postValue(true)
             locationResultEvent.postValue(Pair(zomatoLocation, ResultType.INTERNAL))
         } else if (data.clickAction != null) {
             actionItemEvent.setValue(data.clickAction)
         } else if (zomatoLocation.addressId == 0
-            && repository3.starterConfig.isSkipMapOnConfirmLocationEnabled
-            && repository3.starterConfig.changeLocationAppWide
+            && searchRepo.starterConfig.isSkipMapOnConfirmLocationEnabled
+            && searchRepo.starterConfig.changeLocationAppWide
         ) {
             getAddressbyLatLng = true
             progressEvent.postValue(true)
@@ -126,11 +126,11 @@ class PreferredLocationSearchViewModel(
             // Supported locations go to the confirm screen. Otherwise the result is sent as an
             // address model, sent as an update through ZomatoLocationManager, or returned
             // directly.
-            if (repository3.isLocationSupported(zomatoLocation)) {
+            if (searchRepo.isLocationSupported(zomatoLocation)) {
                 val initModel = buildConfirmModel(zomatoLocation)
                 confirmInitEvent.postValue(initModel)
             } else {
-                if (repository3.starterConfig.needAddressModel) {
+                if (searchRepo.starterConfig.needAddressModel) {
                     // A saved address is sent only if findUserAddress finds it; if not, no event
                     // is emitted.
                     if (zomatoLocation.addressId != 0) {
@@ -139,7 +139,7 @@ class PreferredLocationSearchViewModel(
                             addressResultPairEvent.postValue(
                                 Pair(
                                     AddressResultModel(userAddress = address),
-                                    repository3.resultType
+                                    searchRepo.resultType
                                 )
                             )
                         }
@@ -147,17 +147,17 @@ class PreferredLocationSearchViewModel(
                         addressResultPairEvent.postValue(
                             Pair(
                                 AddressResultModel(zomatoLocation = zomatoLocation),
-                                repository3.resultType
+                                searchRepo.resultType
                             )
                         )
                     }
-                } else if (repository3.isRetryAllowed) {
+                } else if (searchRepo.isRetryAllowed) {
                     // The loader is turned on before handing off to ZomatoLocationManager, whose
                     // result comes back through the communicator.
                     progressEvent.postValue(true)
                     ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, source)
                 } else {
-                    locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
+                    locationResultEvent.postValue(Pair(zomatoLocation, searchRepo.resultType))
                 }
             }
         }
@@ -177,7 +177,7 @@ class PreferredLocationSearchViewModel(
             actionItemEvent.setValue(data)
         } else if (!isUpdate) {
             isPreferredListExpanded = true
-            val resource = repository3.getPreferredLocationsLiveData().value
+            val resource = searchRepo.getPreferredLocationsLiveData().value
             if (resource != null) {
                 updatePreferredLocations(resource)
             }
@@ -420,11 +420,11 @@ class PreferredLocationSearchViewModel(
      */
     override fun onAddressSelected(userAddress: UserAddress) {
         val zomatoLocation = ZomatoLocationDataMapper.fromUserAddress(userAddress)
-        if (repository3.isRetryAllowed) {
+        if (searchRepo.isRetryAllowed) {
             progressEvent.postValue(true)
             ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, source)
         } else {
-            locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
+            locationResultEvent.postValue(Pair(zomatoLocation, searchRepo.resultType))
         }
     }
 

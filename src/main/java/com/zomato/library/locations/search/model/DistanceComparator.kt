@@ -12,12 +12,12 @@ import java.util.Comparator
 class DistanceComparator(private val viewModel: LocationSearchModelImpl) : Comparator<UserAddress> {
     override fun compare(o1: UserAddress, o2: UserAddress): Int {
         // distance from the current location to each address, in metres
-        val results1 = FloatArray(3)
-        Location.distanceBetween(LocationKitHolder.getLatitude(), LocationKitHolder.getLongitude(), o1.latitude, o1.longitude, results1)
-        val fData1 = results1[0]
-        val results2 = FloatArray(3)
-        Location.distanceBetween(LocationKitHolder.getLatitude(), LocationKitHolder.getLongitude(), o2.latitude, o2.longitude, results2)
-        val fData2 = results2[0]
-        return compareValues(fData1, fData2)
+        val firstResults = FloatArray(3)
+        Location.distanceBetween(LocationKitHolder.getLatitude(), LocationKitHolder.getLongitude(), o1.latitude, o1.longitude, firstResults)
+        val firstDistance = firstResults[0]
+        val secondResults = FloatArray(3)
+        Location.distanceBetween(LocationKitHolder.getLatitude(), LocationKitHolder.getLongitude(), o2.latitude, o2.longitude, secondResults)
+        val secondDistance = secondResults[0]
+        return compareValues(firstDistance, secondDistance)
     }
 }

@@ -117,12 +117,12 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
             2 -> {
                 // The value is the adapter position; getOrNull gives null out of range, so
                 // positions 0 and last have a null neighbour.
-                val intValue = value as Int
+                val position = value as Int
                 val adapter = target as UniversalAdapter
-                val previousItem = ListUtils2.getOrNull(intValue - 1, adapter.items) as UniversalRvData?
+                val previousItem = ListUtils2.getOrNull(position - 1, adapter.items) as UniversalRvData?
                 val items = adapter.items
-                val currentItem = ListUtils2.getOrNull(intValue, items) as UniversalRvData?
-                val nextItem = ListUtils2.getOrNull(intValue + 1, items) as UniversalRvData?
+                val currentItem = ListUtils2.getOrNull(position, items) as UniversalRvData?
+                val nextItem = ListUtils2.getOrNull(position + 1, items) as UniversalRvData?
                 var result = false
                 // Checks the item and its neighbour for borders, backgrounds or corner radii that meet.
                 if (currentItem is SnippetHeaderType4DataV2 && nextItem is MultilineTextSnippetDataType5) {

@@ -51,9 +51,9 @@ class ClickObserver(
                 val binding = (host as TopUpWalletActivity).binding
                 val submitButton = binding.submitButton
                 // A null loading flag throws here, before the loader state changes.
-                val booleanValue = isLoading!!
+                val showLoader = isLoading!!
                 // Shows or hides the loader on the submit button depending on the flag.
-                submitButton.setLoaderState(null, booleanValue)
+                submitButton.setLoaderState(null, showLoader)
                 return
             }
         }

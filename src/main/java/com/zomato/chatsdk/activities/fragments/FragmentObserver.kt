@@ -66,13 +66,13 @@ class FragmentObserver(
                 val card = second as? ZCard
                 // A fragment that is not attached is treated as absent, so nothing is started.
                 val fragment = (host as PaymentOptionsFragment).takeIf { it.isAdded }
-                val activity1 = fragment?.activity
+                val activity = fragment?.activity
                 // Launching is skipped when the activity is finishing or destroyed.
-                if (activity1 != null && !activity1.isFinishing && !activity1.isDestroyed) {
+                if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     // The first element of the pair is passed as both String arguments.
-                    val intent: Intent = PaymentsFragmentContainerActivity.createIntent(activity1, card, first, first)
+                    val intent: Intent = PaymentsFragmentContainerActivity.createIntent(activity, card, first, first)
                     // Request code 10 is the value the activity's result handler has to match.
-                    activity1.startActivityForResult(intent, 10)
+                    activity.startActivityForResult(intent, 10)
                 }
                 return
             }

@@ -23,8 +23,8 @@ class SwitchFunction(
             }
             1 -> {
                 // A non-null Int is required here, since the cast is to Int and not Int?.
-                val intValue = value as Int
-                val data = (host as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter).getItem(intValue) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+                val position = value as Int
+                val data = (host as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter).getItem(position) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
                 // Chat window rows and empty snippets give false and every other row gives true;
                 // this acts as a per-position filter.
                 return data !is ChatWindowData && data !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData

@@ -77,7 +77,6 @@ public final class UserAddressesAdapter extends SexyAdapter {
         CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(position);
         UserAddressItemViewHolder userAddressItemViewHolder = (UserAddressItemViewHolder) holder;
         UserAddressItem userAddressItem = (UserAddressItem) data;
-        // -1 is MATCH_PARENT width and the height is the extra spacing dimension.
         ZListItem zListItem = userAddressItemViewHolder.listItem;
         if (userAddressItem == null) {
             zListItem.setTitleText("");
@@ -160,7 +159,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
                 return null;
             }
             NitroZSeparator nitroZSeparator = new NitroZSeparator(parent.getContext(), 0);
-            nitroZSeparator.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)));
+            nitroZSeparator.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)));
             nitroZSeparator.setSeparatorColor(ColorTokenUtils.getColor(nitroZSeparator.getContext(), ColorToken.COLOR_BACKGROUND_SECONDARY));
             return new SeparatorViewHolder(nitroZSeparator);
         }
@@ -171,7 +170,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
         int dimensionPixelOffset2 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_mini_negative);
         int dimensionPixelOffset3 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
         int dimensionPixelOffset4 = parent.getContext().getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMargins(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
         ((LinearLayout) zImageTextSnippetType33.findViewById(R.id.snippet_container)).setPadding(dimensionPixelOffset4, 0, dimensionPixelOffset4, dimensionPixelOffset4);
         zImageTextSnippetType33.setLayoutParams(marginLayoutParams);

@@ -44,12 +44,12 @@ class LocationRadioGroup @JvmOverloads constructor(
         // vertical.
         data.orientation?.let { orientation ->
             this.orientation = when(orientation) {
-                "vertical" -> 1
-                "horizontal" -> 0
-                else -> 1
+                "vertical" -> LinearLayout.VERTICAL
+                "horizontal" -> LinearLayout.HORIZONTAL
+                else -> LinearLayout.VERTICAL
             }
         } ?: kotlin.run {
-            this.orientation = 1
+            this.orientation = LinearLayout.VERTICAL
         }
 
         radioButtons.clear()

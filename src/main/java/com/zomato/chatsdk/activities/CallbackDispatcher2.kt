@@ -108,7 +108,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                     }
                                     val intent = Intent(liveActivity, NewUserLocationActivity::class.java)
                                     intent.putExtra("extra_init_model", event.initConfig)
-                                    intent.addFlags(603979776)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                     // The result comes back to the activity, not the fragment,
                                     // under request code 2. Changing the code breaks whoever
                                     // matches on it in onActivityResult.

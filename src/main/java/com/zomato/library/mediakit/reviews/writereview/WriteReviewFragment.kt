@@ -255,16 +255,16 @@ class WriteReviewFragment : LazyStubFragment(),
      * popup.
      */
     fun showAlertPopup(actionItemData: ActionItemData?) {
-        val actionItemData2 = actionItemData ?: return
+        val action = actionItemData ?: return
         
         // Nothing happens once the fragment is detached from its activity.
         activity?.let { activity ->
-            if (actionItemData2.actionType == "dismiss_page") {
+            if (action.actionType == "dismiss_page") {
                 activity.finish()
                 return
             }
             
-            val alertData = actionItemData2.actionData
+            val alertData = action.actionData
             if (alertData !is AlertData) {
                 throw NullPointerException()
             }

@@ -2,7 +2,7 @@ package com.application.edition.commons.hubs
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.o
+import androidx.activity.SidePanelSelectRunnable
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
@@ -110,7 +110,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val index = if (activeFilterId == null) 0 else v3FiltersBottomSheet.adapter?.items?.indexOf(handle)
                 if (index != null && index != -1) {
                     // The 300 ms delay lets the sheet settle before the posted action runs.
-                    v3FiltersBottomSheet.handler.postDelayed(o(1, v3FiltersBottomSheet, handle), 300L)
+                    v3FiltersBottomSheet.handler.postDelayed(SidePanelSelectRunnable(1, v3FiltersBottomSheet, handle), 300L)
                 }
                 if (activeFilterId == null) {
                     // This second action runs only when no filter id was passed.

@@ -4,23 +4,23 @@ import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFr
 import com.zomato.android.zcommons.v2_filters.data.V3FiltersSidePanelData;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
-// Runs one of two actions on the given objects, chosen by the index in field a.
-public final class o implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+// Runs one of two actions on the given objects, chosen by the index in field kind.
+public final class SidePanelSelectRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
 
-    public o(int i, Object obj, Object obj2) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
+    public SidePanelSelectRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
-        Object obj = this.c;
-        Object obj2 = this.b;
-        switch (this.a) {
+        Object obj = this.arg;
+        Object obj2 = this.target;
+        switch (this.kind) {
             case 0:
                 // Case 0 (the activity library's back-dispatcher lifecycle hookup, its own code) is dropped.
                 return;

@@ -32,9 +32,9 @@ public final class SidePanelSelectRunnable implements Runnable {
                 V3FiltersSidePanelData sidePanelData = filterItem instanceof V3FiltersSidePanelData ? (V3FiltersSidePanelData) filterItem : null;
                 V3FiltersBottomSheetFragment fragment = (V3FiltersBottomSheetFragment) obj2;
                 fragment.selectSidePanelItem(sidePanelData, false);
-                // A follow-up task runs 700 ms later; case 2 of q clears the fragment's selection
-                // flag, which fits this delay.
-                fragment.getHandler().postDelayed(new q(fragment, 2), 700L);
+                // A follow-up task runs 700 ms later; case 2 of FullPageDismissRunnable clears the
+                // fragment's selection flag, which fits this delay.
+                fragment.getHandler().postDelayed(new FullPageDismissRunnable(fragment, 2), 700L);
                 return;
         }
     }

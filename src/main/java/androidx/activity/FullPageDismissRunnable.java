@@ -15,25 +15,25 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 
 import java.util.List;
 
-// Runs one of several actions on the target, chosen by the index in field a.
-public final class q implements Runnable {
-    public final int a;
-    public final Object b;
+// Runs one of several actions on the target, chosen by the index in field kind.
+public final class FullPageDismissRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public q(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public FullPageDismissRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         Object obj = null;
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Case 0 (the activity library's fully-drawn reporter, its own code) is dropped.
                 return;
             case 1:
-                FullPageAnimationActivity activity = (FullPageAnimationActivity) this.b;
+                FullPageAnimationActivity activity = (FullPageAnimationActivity) this.target;
                 int i = FullPageAnimationActivity.INITIAL_VALUE;
                 // An activity that is finishing or destroyed is treated as absent, so dismiss
                 // actions never run on a dead screen.
@@ -64,13 +64,13 @@ public final class q implements Runnable {
                 }
                 return;
             case 2:
-                V3FiltersBottomSheetFragment filtersFragment = (V3FiltersBottomSheetFragment) this.b;
+                V3FiltersBottomSheetFragment filtersFragment = (V3FiltersBottomSheetFragment) this.target;
                 // Clears the flag so a new side panel selection can be made again.
                 filtersFragment.setSelectionInProgress(false);
                 return;
             default:
                 LocationMapFragment.Companion mapCompanion = LocationMapFragment.Companion;
-                LocationMapFragment mapFragment = (LocationMapFragment) this.b;
+                LocationMapFragment mapFragment = (LocationMapFragment) this.target;
                 GoogleMap gmap = mapFragment.getGoogleMap();
                 CameraPosition cameraPosition;
                 LatLng latLng;

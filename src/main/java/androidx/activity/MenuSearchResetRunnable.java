@@ -9,35 +9,35 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 
 import java.util.ArrayList;
 
-// Runs one of several actions on the target, chosen by the index in field a.
-public final class e_2 implements Runnable {
-    public final int a;
-    public final Object b;
+// Runs one of several actions on the target, chosen by the index in field kind.
+public final class MenuSearchResetRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public e_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public MenuSearchResetRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
-            // Index 0 rebuilds the activity's options menu; each later index casts b to a
+        switch (this.kind) {
+            // Index 0 rebuilds the activity's options menu; each later index casts target to a
             // different type, so the index and the object must be passed as a matching pair.
             case 0:
-                ((ComponentActivity) this.b).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
                 // Case 1 (CameraX's camera state callback, its own code) is dropped.
                 return;
             case 2:
-                for (PlayerStateNotifier.Listener listener : (ArrayList<PlayerStateNotifier.Listener>) ((PlayerStateNotifier) this.b).listeners) {
+                for (PlayerStateNotifier.Listener listener : (ArrayList<PlayerStateNotifier.Listener>) ((PlayerStateNotifier) this.target).listeners) {
                     listener.getClass();
                 }
                 return;
             case 3:
                 SearchListFragment.Companion companion = SearchListFragment.Companion;
-                SearchListFragment fragment = (SearchListFragment) this.b;
+                SearchListFragment fragment = (SearchListFragment) this.target;
                 fragment.getViewModel().setQuery(null);
                 FragmentSearchListBinding binding = fragment.binding;
                 // The binding is null once the view is gone; the reset animation is then skipped
@@ -68,7 +68,7 @@ public final class e_2 implements Runnable {
                 // refresh) are the libraries' own code, which the real libraries run: dropped.
                 return;
             default:
-                ((V2Type3ResCardView) this.b).setPressed(true);
+                ((V2Type3ResCardView) this.target).setPressed(true);
                 return;
         }
     }

@@ -12,19 +12,19 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 
 
-// Runs one of several deferred actions; a selects the action, b is the object it works on.
-class y(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+// Runs one of several deferred actions; kind selects the action, target is the object it works on.
+class StickyHeaderRunnable(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0 (the activity library's fully-drawn reporter) and 1 (appcompat's tooltip) are
             // library code the real libraries run: dropped.
             0, 1 -> return
             2 -> {
-                val decoration = b as HorizontalStickyItemDecoration
+                val decoration = target as HorizontalStickyItemDecoration
                 val linearLayoutManager = decoration.recyclerView.layoutManager as? LinearLayoutManager
                 // With no LinearLayoutManager the first visible position counts as 0.
                 val firstVisible = if (linearLayoutManager != null) linearLayoutManager.findFirstVisibleItemPosition() else 0
@@ -71,27 +71,27 @@ class y(
             5 -> {
                 // A finishing or destroyed activity is skipped, so the pending action never runs
                 // on a dead screen.
-                val activity = b as DetailedScratchCardActivityV2?
+                val activity = target as DetailedScratchCardActivityV2?
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     activity.performPendingAction()
                 }
             }
             6 -> {
-                val imageView = (b as PhotoItemView).imageView
+                val imageView = (target as PhotoItemView).imageView
                 if (imageView != null) {
                     // 8 is View.GONE.
                     imageView.visibility = 8
                 }
             }
             7 -> {
-                val fragment = b as LocationMapFragment
+                val fragment = target as LocationMapFragment
                 if (fragment.isAdded) {
                     // 0 is View.VISIBLE; the binding is only touched while the fragment is added.
                     fragment.binding.overlayView.visibility = 0
                 }
             }
-            8 -> RatingSnippetType1View.handleAction(b as RatingSnippetType1View)
-            else -> (b as V2Type3ResCardView).isPressed = true
+            8 -> RatingSnippetType1View.handleAction(target as RatingSnippetType1View)
+            else -> (target as V2Type3ResCardView).isPressed = true
         }
     }
 }

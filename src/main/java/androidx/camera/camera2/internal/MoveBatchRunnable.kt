@@ -7,19 +7,18 @@ import com.zomato.ui.atomiclib.utils.rv.itemAnimator.MoveAnimatorListener
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.ZBaseItemAnimator
 
 /**
- * Runnable whose action a picks; b is the target and c the argument.
+ * Runnable whose action kind picks, run on target with the argument arg.
  */
-class A(
-    @JvmField val a: Int,
-    @JvmField val b: Any,
-    @JvmField val c: Any
+class MoveBatchRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+    @JvmField val arg: Any
 ) : Runnable {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        val argument = c
-        val target = b
-        when (a) {
+        val argument = arg
+        when (kind) {
             // Releases the surface before its texture.
             0 -> {
                 (target as Surface).release()

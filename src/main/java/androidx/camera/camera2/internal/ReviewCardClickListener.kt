@@ -8,20 +8,19 @@ import com.zomato.reviewsFeed.obp.ObpBaseFragment
 import com.zomato.ui.atomiclib.data.interfaces.OnViewClickListener
 
 /**
- * Holder used as a future step, a task continuation and a click listener; a selects the click
+ * Holder used as a future step, a task continuation and a click listener; kind selects the click
  * action.
  */
-class E0(
-    @JvmField val b: Any,
-    @JvmField val a: Int
+class ReviewCardClickListener(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : OnViewClickListener {
 
     // Its roles as a CameraX future step and a Firebase remote-config task continuation are library
     // code the real libraries run: dropped.
 
     override fun onClick(view: View?) {
-        val target = b
-        when (a) {
+        when (kind) {
             3 -> {
                 val viewModel = target as ReviewViewModel
                 val reviewRvData = viewModel.reviewRvData

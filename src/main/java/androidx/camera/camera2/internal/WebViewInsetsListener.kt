@@ -8,9 +8,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.quavaren.webkit.webview.ui.WebViewFragment
 
 /**
- * Serves as a future resolver and an insets listener; a is cast by whichever role is called.
+ * Serves as a future resolver and an insets listener; target is cast by whichever role is called.
  */
-class E1(@JvmField val a: Any) : OnApplyWindowInsetsListener {
+class WebViewInsetsListener(@JvmField val target: Any) : OnApplyWindowInsetsListener {
 
     /**
      * Type mask 7 is passed to g; its top and bottom sizes set the fragment's gaps, and the insets
@@ -18,7 +18,7 @@ class E1(@JvmField val a: Any) : OnApplyWindowInsetsListener {
      */
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val insets = compat.getInsets(7)
-        val fragment = a as WebViewFragment
+        val fragment = target as WebViewFragment
         fragment.layoutConfig.gapTop = insets.top
         fragment.layoutConfig.gapBottom = insets.bottom
         return compat

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.camera.camera2.internal.F
+import androidx.camera.camera2.internal.SheetScrollPaddingRunnable
 import androidx.fragment.app.Fragment
 import androidx.camera.core.processing.UiActionRunnable
 import com.application.zomato.district.R
@@ -70,7 +70,7 @@ class FragmentResultCallback(private val function: Any?, private val index: Int)
                         // gets applied after 50 ms.
                         handler.removeCallbacksAndMessages(null)
                         // Deferred update with the measured visible frame
-                        handler.postDelayed(F(3, fragment, r), 50)
+                        handler.postDelayed(SheetScrollPaddingRunnable(3, fragment, r), 50)
 
                     } else {
                         // When disabled, scrollContainer gets the extra bottom spacing and

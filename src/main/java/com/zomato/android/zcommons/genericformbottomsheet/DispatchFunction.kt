@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.view.View
-import androidx.camera.camera2.internal.F
+import androidx.camera.camera2.internal.SheetScrollPaddingRunnable
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatuikit.data.DataMessageBubbleContent
 import com.zomato.chatsdk.chatuikit.data.SnippetMessageData
@@ -39,7 +39,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
             // thread's message queue.
             0 -> {
                 val view = o as View
-                (target as GenericFormBottomSheet).getRecyclerView().post(F(2, target, view))
+                (target as GenericFormBottomSheet).getRecyclerView().post(SheetScrollPaddingRunnable(2, target, view))
             }
 
             1 -> {

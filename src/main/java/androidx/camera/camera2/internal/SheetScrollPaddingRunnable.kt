@@ -10,15 +10,15 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 
 /**
- * Dispatches on a to one of several unrelated tasks; b and c are cast to the types each branch
+ * Dispatches on kind to one of several unrelated tasks; target and arg are cast to the types each branch
  * expects, so a mismatched pair throws ClassCastException.
  */
-class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class SheetScrollPaddingRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val arg: Any?) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             2 -> {
-                val sheet = b as GenericFormBottomSheet?
-                val itemView = c
+                val sheet = target as GenericFormBottomSheet?
+                val itemView = arg
                 if (sheet != null) {
                     // Work is skipped unless the sheet is still added and its activity is neither
                     // finishing nor destroyed, so the delayed scroll never targets a torn-down
@@ -47,8 +47,8 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 }
             }
             else -> {
-                val ref = b as SaveAddressFragment
-                val keyboardRect = c
+                val ref = target as SaveAddressFragment
+                val keyboardRect = arg
                 // Adds the bottom bar height to the current padding and subtracts the rect's
                 // bottom; for example padding 40, bar 120 and bottom 100 give 60.
                 val paddingBottom = ref.binding.contentLayout.paddingBottom +

@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.aerobar.offline
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.camera.camera2.internal.F2
+import androidx.camera.camera2.internal.LayoutInflateHelper
 import com.application.edition.commons.chatbot.ChatbotClickDispatcher
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper
@@ -24,7 +24,7 @@ class OfflineOrderItemVR(val viewType: Int = 1) :
     BaseViewRenderer<OfflineOrderData, OfflineOrderViewHolder>(OfflineOrderData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): OfflineOrderViewHolder {
-        val itemView = F2.a(R.layout.offline_order_view, parent, parent, "parent", false)
+        val itemView = LayoutInflateHelper.a(R.layout.offline_order_view, parent, parent, "parent", false)
 
         // Only view type 2 sets an explicit item width; any other type keeps the width from the
         // layout.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * The app's inflation helper. The class also carried the Facebook SDK's integrity-feature callback (the SDK's own
  * code, its library not in the build): dropped.
  */
-class F2 {
+class LayoutInflateHelper {
 
     companion object {
         /** Inflates [resource] with the context of [parentView], which must not be null; [paramName] names it in the error. */

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.camera2.internal.Z
+import androidx.camera.camera2.internal.FeedbackInsetsListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
@@ -270,7 +270,7 @@ class DTFeedbackFragment : BaseFragment() {
 
         // Insets are handled on the root view returned by onCreateView, which requireView gives
         // back here.
-        ViewCompat.setOnApplyWindowInsetsListener(requireView(), Z(this))
+        ViewCompat.setOnApplyWindowInsetsListener(requireView(), FeedbackInsetsListener(this))
 
         recyclerView?.layoutManager = FeedbackClient.getLayoutManager(context)
         // The adapter is created lazily on first access here, after the layout manager is set.

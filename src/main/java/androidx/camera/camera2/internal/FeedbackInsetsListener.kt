@@ -7,14 +7,14 @@ import com.application.zomato.district.R
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 
 /**
- * Serves as both a characteristics lookup and an insets listener; a must be the type the method in
+ * Serves as both a characteristics lookup and an insets listener; target must be the type the method in
  * use expects.
  */
-class Z(@JvmField val a: Any?): OnApplyWindowInsetsListener {
+class FeedbackInsetsListener(@JvmField val target: Any?): OnApplyWindowInsetsListener {
     // Its camera characteristics lookup (CameraX's own code, which the real package runs) is dropped.
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val fragment = a as DTFeedbackFragment
+        val fragment = target as DTFeedbackFragment
         val spacingSmall = fragment.requireContext().resources.getDimensionPixelOffset(R.dimen.dimen_12)
         // Only the top inset is applied to the root; the bottom inset goes on the bottom
         // container.

@@ -7,22 +7,22 @@ import com.zomato.android.zcommons.bottomsheets.ActionsBottomSheet
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
- * Dispatches on a; b and c are cast to the types each branch expects.
+ * Dispatches on kind; target and arg are cast to the types each branch expects.
  */
-class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+class SheetPeekHeightRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val arg: Any?) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             4 -> {
-                val fragment = b as DTFeedbackFragment?
+                val fragment = target as DTFeedbackFragment?
                 fragment?.let {
                     // Scroll happens only while the fragment is added and its activity is still
-                    // alive; c must be an Int position.
+                    // alive; arg must be an Int position.
                     val currentFragment = if (it.isAdded) it else null
                     if (currentFragment != null) {
                         currentFragment.activity?.let { act ->
                             if (act.isFinishing.not() && act.isDestroyed.not()) {
                                 fragment.recyclerView?.scrollToPosition(
-                                    c as Int
+                                    arg as Int
                                 )
                             }
                         }
@@ -31,9 +31,9 @@ class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
             }
 
             else -> {
-                val view = b as View
+                val view = target as View
                 val height = view.height
-                val sheet = c as ActionsBottomSheet
+                val sheet = arg as ActionsBottomSheet
                 val screenHeight = AtomicViewUtils.getScreenHeight()
                 val heightOffSet = sheet.heightOffSet
                 // Height is capped at the screen height times heightOffSet; for example 2000 px

@@ -9,12 +9,12 @@ import com.zomato.ui.atomiclib.data.interfaces.ViewClickListener
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
- * One class serves several callers. The meaning and type of b are chosen by a in attachCompleter,
+ * One class serves several callers. The meaning and type of target are chosen by kind in attachCompleter,
  * and by the interface method that is called.
  */
-public class e0(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int
+public class CountrySelectorInsetsListener(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int
 ) :
     OnApplyWindowInsetsListener, ViewClickListener {
     // Its role as CameraX's completer resolver (post-capture future, input buffer termination) is
@@ -22,7 +22,7 @@ public class e0(
 
     public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val fragment = b as CountrySelectorFragment
+        val fragment = target as CountrySelectorFragment
         // The top padding equals the system bar top inset, so content is not drawn under the
         // status bar.
         fragment.binding?.rootView?.setPadding(0, navInsets.top, 0, 0)
@@ -36,6 +36,6 @@ public class e0(
     }
 
     public override fun onClick(v: View) {
-        GenericFormBottomSheetVMImpl.onButtonClick(b as GenericFormBottomSheetVMImpl?)
+        GenericFormBottomSheetVMImpl.onButtonClick(target as GenericFormBottomSheetVMImpl?)
     }
 }

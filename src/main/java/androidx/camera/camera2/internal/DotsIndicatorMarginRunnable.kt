@@ -6,15 +6,15 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.setMargins
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
-public class g2(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int
+public class DotsIndicatorMarginRunnable(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int
 ) : Runnable {
     public override fun run() {
-        val receiver = b
-        // a selects both the type cast from b and the action to run. A wrong pairing throws
+        val receiver = target
+        // kind selects both the type cast from target and the action to run. A wrong pairing throws
         // ClassCastException.
-        when (a) {
+        when (kind) {
             // Cases 0-2 are library code the real libraries run (CameraX's capture session, AppsFlyer
             // and Firebase installations internals): dropped.
             0, 1, 2 -> return

@@ -10,24 +10,24 @@ import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType2
 import com.zomato.ui.lib.snippets.EditTextSnippet
 
-public class h0(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int
+public class GridRefreshRunnable(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int
 ) : Runnable {
     public override fun run() {
-        // The type of b is fixed by a. Every branch casts without a check.
-        when (a) {
+        // The type of target is fixed by kind. Every branch casts without a check.
+        when (kind) {
             // Cases 0 and 1 are CameraX's own code (session close, surface release), which the real
             // library runs: dropped.
             0, 1 -> return
 
             2 -> {
-                WrapContentGrid.refresh(b as WrapContentGrid)
+                WrapContentGrid.refresh(target as WrapContentGrid)
                 return
             }
 
             3 -> {
-                val event = b as PremiumCheckoutTracking
+                val event = target as PremiumCheckoutTracking
                 // Tracking failures are logged and swallowed, so a bad event never crashes the
                 // posting thread.
                 try {
@@ -39,12 +39,12 @@ public class h0(
 
             4 -> {
                 val objectAnimator: Animator? =
-                    (b as ZStoryFragmentType2).progressAnimator
+                    (target as ZStoryFragmentType2).progressAnimator
                 objectAnimator?.start()
             }
 
             else -> {
-                val editText = b as EditTextSnippet
+                val editText = target as EditTextSnippet
                 val editTextRadioButton = editText.inputField
                 if (editTextRadioButton != null) {
                     // Focus is requested before showSoftInput, because the keyboard is only shown

@@ -1,7 +1,7 @@
 package com.application.edition.commons.gallery.ui
 
 import android.content.Intent
-import androidx.camera.camera2.internal.h1
+import androidx.camera.camera2.internal.SheetListMarginRunnable
 import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.pillsnippet.type2.PillSnippetDataType2
@@ -119,7 +119,7 @@ class LambdaDispatcher(
             3 -> {
                 val sheet = target as BaseGenericBottomSheet
                 // Posting defers the work until the container has been laid out.
-                sheet.bottomContainer.post(h1(sheet, 3))
+                sheet.bottomContainer.post(SheetListMarginRunnable(sheet, 3))
                 Unit
             }
 

@@ -4,16 +4,16 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.ui.atomiclib.utils.setMargins
 
-public class h1(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int
+public class SheetListMarginRunnable(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int
 ) : Runnable {
     public override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0-2 held the libraries' own code (CameraX's capture session, media router, YouTube player
             // listeners), which the real packages run: dropped.
             else -> {
-                val bsVar = b as BaseGenericBottomSheet?
+                val bsVar = target as BaseGenericBottomSheet?
 
                 if (bsVar != null && bsVar.isAdded) {
                     // Skipped when the sheet is detached or the activity is finishing or

@@ -5,9 +5,9 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.application.edition.cart.base.GenericCartFragment
 
-public class i0(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int
+public class CartInsetsListener(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int
 ) : OnApplyWindowInsetsListener {
 
     // Its role as CameraX's completer resolver (still capture, surface output close) is library code
@@ -18,7 +18,7 @@ public class i0(
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val dimInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val fragment = b as GenericCartFragment
+        val fragment = target as GenericCartFragment
         val binding = fragment.binding
         if (binding != null) {
             // Only the top container gets the status bar inset, and only the bottom container gets

@@ -7,32 +7,32 @@ import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import kotlin.jvm.internal.Ref
 
-public class j_2(
-    @JvmField public val b: Any?,
-    @JvmField public val a: Int,
-    @JvmField public val c: Any?,
-    @JvmField public val d: Any?
+public class ConfettiRunnable(
+    @JvmField public val target: Any?,
+    @JvmField public val kind: Int,
+    @JvmField public val arg: Any?,
+    @JvmField public val extra: Any?
 ) : Runnable {
     public override fun run() {
-        when (a) {
+        when (kind) {
             // Case 0 (CameraX's capture callback registration) is library code the real library runs:
             // dropped.
             0 -> return
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val objectRef = b as Ref.ObjectRef<Any?>
+                val objectRef = target as Ref.ObjectRef<Any?>
                 // The view lookup is cached in the shared ref, and the listener receives the same
                 // ref.
                 if (objectRef.element == null) {
-                    objectRef.element = (c as View).findViewById<View>(R.id.success_confetti)
+                    objectRef.element = (arg as View).findViewById<View>(R.id.success_confetti)
                 }
                 var confettiView: ZLottieAnimationView? =
                     objectRef.element as ZLottieAnimationView?
                 if (confettiView != null) {
                     confettiView.setVisibility(View.VISIBLE)
                 }
-                val popupData = d as CustomAlertPopupData
+                val popupData = extra as CustomAlertPopupData
                 val confettiAnimation = popupData.overlayConfettiAnimation
                 if (confettiAnimation != null) {
                     val url = confettiAnimation.url

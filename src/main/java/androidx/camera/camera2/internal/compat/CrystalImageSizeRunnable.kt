@@ -6,19 +6,19 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetType9Hol
 import java.io.Serializable
 
 /**
- * The value of a picks the action, and b and c are cast to the types that action expects, so a
+ * The value of kind picks the action, and target and arg are cast to the types that action expects, so a
  * mismatched pair throws ClassCastException.
  */
-class G(@JvmField val a: Int, @JvmField val c: Serializable?, @JvmField val b: Any?) : Runnable {
+class CrystalImageSizeRunnable(@JvmField val kind: Int, @JvmField val arg: Serializable?, @JvmField val target: Any?) : Runnable {
 
     override fun run() {
-        when(a) {
+        when(kind) {
             // Case 0 (CameraX's camera availability callback) is library code the real library runs:
             // dropped.
             0 -> return
             else -> {
-                val holder = b as CrystalSnippetType9Holder
-                val data = c as CrystalSnippetDataType9
+                val holder = target as CrystalSnippetType9Holder
+                val data = arg as CrystalSnippetDataType9
                 // With null layoutParams no size is set, but the image is still bound below.
                 holder.rightImageView.layoutParams?.apply {
                     width = (holder.measuredWidth * holder.imageWidthRatio).toInt()

@@ -9,20 +9,20 @@ import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.android.utils.ActivityUtils
 
-class r(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+class ChangeLocationRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?
 ) : Runnable {
 
     override fun run() {
-        when(a) {
+        when(kind) {
             // Case 0 (CameraX's session configure-failed callback) is library code the real library
             // runs: dropped.
             0 -> return
-            else -> (b as LocationSearchActivity).let { activity ->
+            else -> (target as LocationSearchActivity).let { activity ->
                 activity.binding.container.translationZ = ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)
-                val config = c as LocationSearchActivityStarterConfig
+                val config = arg as LocationSearchActivityStarterConfig
                 config.getLocationSearchFragmentArguments().also {
                     // Each call adds a new fragment under the tag "ChangeLocationFragment".
                     val fragment = LocationSearchFragment()

@@ -9,25 +9,25 @@ import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.StaggeredViewHolder
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 
-/** Posted action chosen by [a]: drop a pending completer, flush the push queue, or scroll a horizontal list. */
-class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
+/** Posted action chosen by [kind]: drop a pending completer, flush the push queue, or scroll a horizontal list. */
+class HorizontalScrollRunnable(val target: Any?, val kind: Int, val arg: Any?, val extra: Any?) :
     Runnable {
     /**
-     * The branch is picked by a, and the casts of b, c and d depend on it, so passing arguments
+     * The branch is picked by kind, and the casts of target, arg and extra depend on it, so passing arguments
      * meant for a different branch throws ClassCastException.
      */
     override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0 (CameraX's completer cleanup) and 1 (CleverTap's push queue flush) are library
             // code the real libraries run: dropped.
             0, 1 -> return
             else -> {
-                val recyclerView: RecyclerView = d as Container
+                val recyclerView: RecyclerView = extra as Container
                 // The non-null assertion throws if scroll data is missing. Callers must set it
                 // before posting.
-                val scrollData = (b as HorizontalRvData).scrollData!!
+                val scrollData = (target as HorizontalRvData).scrollData!!
                 val scrollToPos = scrollData.scrollToPos
-                val holder = c as StaggeredViewHolder
+                val holder = arg as StaggeredViewHolder
                 // A pending reset takes priority over any target position. Scrolling only happens
                 // while no reset is requested.
                 if (scrollToPos != null && !scrollData.shouldResetScroll) {
@@ -65,7 +65,7 @@ class m_2(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
                         }
                     }
                 } else if (scrollData.shouldResetScroll) {
-                    // The reset acts on the holder's list, not on d.
+                    // The reset acts on the holder's list, not on extra.
                     holder.recyclerView.scrollToPosition(0)
                     // The flag is cleared right after the reset, so it applies once. A later run
                     // with a position set takes the scroll branch.

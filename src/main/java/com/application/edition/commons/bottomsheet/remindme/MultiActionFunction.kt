@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
-import androidx.camera.camera2.internal.compat.z
+import androidx.camera.camera2.internal.compat.PageLoadActionRunnable
 import androidx.compose.runtime.MutableState
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4View
@@ -48,7 +48,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                         val delay = pageLoadAction.delay.takeIf { it > 0.0 }
                         if (delay != null) {
                             // The fractional part of the delay is dropped by toLong.
-                            crystalFragment.handler.postDelayed(z(1, crystalFragment, pageLoadAction), delay.toLong())
+                            crystalFragment.handler.postDelayed(PageLoadActionRunnable(1, crystalFragment, pageLoadAction), delay.toLong())
                             continue
                         }
                         val clickAction = pageLoadAction.click_action

@@ -10,26 +10,26 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Timer
 import java.util.TimerTask
 
-class z(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+class PageLoadActionRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?
 ) : Runnable {
 
     override fun run() {
-        when(a) {
-            0 -> (b as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraDevice)
+        when(kind) {
+            0 -> (target as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(arg as CameraDevice)
             // The click action is dropped unless the activity exists, is neither finishing nor
             // destroyed, and is at least STARTED. The `and` does not short-circuit, so all three
             // checks run. A missing click_action is passed as null.
-            1 -> (b as CrystalFragment).let { fragment ->
+            1 -> (target as CrystalFragment).let { fragment ->
                 fragment.activity?.takeIf { !it.isFinishing and !it.isDestroyed and it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.also {
-                    fragment.snippetInteractionProvider.value.handleClickAction((c as PageLoadAction).click_action?.let(ClickActionMapper::toActionItemData), null)
+                    fragment.snippetInteractionProvider.value.handleClickAction((arg as PageLoadAction).click_action?.let(ClickActionMapper::toActionItemData), null)
                 }
             }
             else -> {
-                val indexer = b as ViewIndexer
-                val indexingTask = c as TimerTask
+                val indexer = target as ViewIndexer
+                val indexingTask = arg as TimerTask
                 if (!CrashShieldHandler.isObjectCrashing(ViewIndexer::class.java)) {
                     try {
                         // Exceptions while rescheduling are swallowed. Other throwables reach

@@ -7,7 +7,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type13.ImageTextV3Type13
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 import com.zomato.ui.lib.organisms.snippets.toggle.type1.ToggleSnippetHost
-import androidx.camera.core.q0
+import androidx.camera.core.TextBoxFocusRunnable
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 import payments.zomato.paymentkit.verification.viewmodel.BankTransferVerificationViewModel
 
@@ -32,11 +32,11 @@ class DeferredFieldReader(val target: Any, val kind: Int) : () -> Any? {
         4 -> (target as ImageTextV3Type13Host).button?.currentData
         5 -> (target as V2ResType16View).cardData
             ?.secondarySubtitleContainerData?.suffixIconData
-        // Unlike the other kinds this one reads nothing: it posts q0 to the view's queue with zero
+        // Unlike the other kinds this one reads nothing: it posts TextBoxFocusRunnable to the view's queue with zero
         // delay, so it runs after the current frame's work, and returns Unit.
         6 -> {
             val textBox = target as TextBoxSnippet
-            textBox.postDelayed(q0(textBox, 4), 0L)
+            textBox.postDelayed(TextBoxFocusRunnable(textBox, 4), 0L)
             Unit
         }
         7 -> (target as ToggleSnippetHost).snippetData?.titleData?.suffixIcon

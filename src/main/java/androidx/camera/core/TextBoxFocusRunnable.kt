@@ -5,15 +5,15 @@ import android.view.inputmethod.InputMethodManager
 import com.zomato.sushilib.molecules.inputfields.InputFieldView
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 
-/** Posted UI action chosen by [a]. */
-class q0(val b: Any?, val a: Int) : Runnable {
+/** Posted UI action chosen by [kind]. */
+class TextBoxFocusRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0-3 are library code the real libraries run (CameraX's surface request, Facebook,
             // Material's search view animation, the YouTube player): dropped.
             0, 1, 2, 3 -> return
             else -> {
-                val snippet = b as TextBoxSnippet
+                val snippet = target as TextBoxSnippet
                 // Without an input field nothing is focused and no keyboard is requested.
                 if (snippet.inputField != null) {
                     // Focus is requested before the soft keyboard, so the keyboard targets this

@@ -8,20 +8,20 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.FadeAnimatorListener
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View
 
-// Runs one of several deferred tasks, picked by [a], on the objects [b] and [c].
-class H(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+// Runs one of several deferred tasks, picked by [kind], on the objects [target] and [arg].
+class ShineAnimationRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?
 ) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0-2 are library code the real libraries run (CameraX's postview processing and
             // sequential executor, media3's DRM event dispatch): dropped.
             0, 1, 2 -> return
             else -> {
-                val view = b as V2ResType16View
+                val view = target as V2ResType16View
                 // Cancels any earlier animator first so the new sweep does not overlap a running
                 // one.
                 view.fadeAnimator?.cancel()
@@ -30,7 +30,7 @@ class H(
                 // still animates, ending at 0.
                 if (titleView == null || titleView.getMeasuredWidth() != 0) {
                     val shineView = view.subInfoTitleShine
-                    val config = c as ContainerAnimationConfig?
+                    val config = arg as ContainerAnimationConfig?
                     try {
                         // The sweep starts one shine-width to the left and ends at the title's
                         // width. For example, a 40 px shine and 200 px title animate translationX

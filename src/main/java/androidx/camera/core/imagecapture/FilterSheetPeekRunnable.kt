@@ -6,15 +6,15 @@ import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.ui.lib.utils.ViewExtensions
 
-// Runs one of several deferred tasks, picked by [a], on the object [b].
-class Z(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+// Runs one of several deferred tasks, picked by [kind], on the object [target].
+class FilterSheetPeekRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             // Cases 0-2 are library code the real libraries run (CameraX's recorder, Compose's hover
             // exit check): dropped.
             0, 1, 2 -> return
             else -> {
-                val fragment = b as DiningFilterFragment
+                val fragment = target as DiningFilterFragment
                 val height: Int?
                 if ((fragment.sheetView?.height ?: 0) > fragment.maxSheetHeight()) {
                     height = fragment.maxSheetHeight()

@@ -12,17 +12,17 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 import org.eclipse.paho.client.mqttv3.internal.ClientComms
 
 /**
- * Single runnable dispatching on a; b is the target whose type depends on a, so a mismatched pair
+ * Single runnable dispatching on kind; target is the object whose type depends on kind, so a mismatched pair
  * fails with a ClassCastException when run.
  */
-class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+class PillScrollRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (this.a) {
-            0 -> this.b!!.javaClass.getDeclaredMethod("execute").apply { isAccessible = true }.invoke(this.b)
+        when (this.kind) {
+            0 -> this.target!!.javaClass.getDeclaredMethod("execute").apply { isAccessible = true }.invoke(this.target)
             1 -> {
                 // Every registered listener gets onEvent in list order; the cast assumes listeners
                 // is backed by an ArrayList.
-                val youtubeListenerHolder = this.b as PlayerStateNotifier
+                val youtubeListenerHolder = this.target as PlayerStateNotifier
                 (youtubeListenerHolder.listeners as ArrayList<PlayerStateNotifier.Listener>).forEach { listener: PlayerStateNotifier.Listener ->
                     val youtubeLifecycleListener = listener
                     youtubeLifecycleListener.onUpdate()
@@ -30,9 +30,9 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             // Scrolls the pill list back to position 0; does nothing if the view has no pillRv
             // child.
-            2 -> (this.b as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.scrollToPosition(0)
+            2 -> (this.target as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.scrollToPosition(0)
             3 -> {
-                val runnableTarget = this.b as V2Type3ResCardView
+                val runnableTarget = this.target as V2Type3ResCardView
                 var i = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
                 val curvedTv2 = runnableTarget.curvedTv2
                 // A missing curvedTv2 counts as zero width so the centring maths still runs.
@@ -65,7 +65,7 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 // Result is discarded.
                 System.currentTimeMillis()
                 MqttClientHolder.logger?.traceDebug(null, null)
-                val comms = this.b!!.javaClass.getDeclaredField("comms").apply { isAccessible = true }.get(this.b) as ClientComms?
+                val comms = this.target!!.javaClass.getDeclaredField("comms").apply { isAccessible = true }.get(this.target) as ClientComms?
                 if (comms != null) {
                     val result = comms.checkForActivity(null)
                     // A non-null result returns at once, skipping the second logger call; a null

@@ -7,16 +7,16 @@ import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 
 /**
- * a picks the resolver branch: 0 for DeferrableSurface termination, anything else for AudioSource
+ * kind picks the resolver branch: 0 for DeferrableSurface termination, anything else for AudioSource
  * release.
  */
-public class I(@JvmField public val b: Any?, @JvmField public val a: Int) : OnApplyWindowInsetsListener {
+public class NavBarInsetsListener(@JvmField public val target: Any?, @JvmField public val kind: Int) : OnApplyWindowInsetsListener {
 
     // Its role as CameraX's completer resolver (surface termination, audio source release) is library
     // code the real library runs: dropped.
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val homeActivity: HomeActivity = b as HomeActivity
+        val homeActivity: HomeActivity = target as HomeActivity
         // Type 16 asks for system gesture insets; a non-zero left inset gives a transparent
         // navigation bar, otherwise the scrim colour.
         if (insets.getInsets(16).left > 0) { // System gesture insets present

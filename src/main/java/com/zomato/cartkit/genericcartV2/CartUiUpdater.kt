@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericcartV2
 
 import android.view.View
-import androidx.camera.core.impl.c0
+import androidx.camera.core.impl.MapCameraMoveListener
 import com.application.zomato.district.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
@@ -62,7 +62,7 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
                         // callbacks raised during the move are not received.
                         fragment.googleMap?.setOnCameraIdleListener(fragment.cameraIdleListener)
                         fragment.googleMap?.setOnCameraMoveStartedListener { fragment.isUserGesture = it == com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
-                        fragment.googleMap?.setOnCameraMoveListener(c0(fragment))
+                        fragment.googleMap?.setOnCameraMoveListener(MapCameraMoveListener(fragment))
                         fragment.pendingBoundsUpdate = false
                     }
                 }

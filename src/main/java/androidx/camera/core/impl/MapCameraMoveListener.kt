@@ -6,9 +6,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import java.lang.ref.Reference
 
-public class c0(@JvmField public val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnCameraMoveListener {
+public class MapCameraMoveListener(@JvmField public val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnCameraMoveListener {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val observable = a as LiveDataObservable<*>
+        val observable = target as LiveDataObservable<*>
         // The fetch runs on the executor from mainThreadExecutor() and completes the future there, not on the
         // calling thread.
         @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ public class c0(@JvmField public val a: Any?) : CallbackToFutureAdapter.Resolver
     }
 
     override fun onCameraMove() {
-        val locationMapFragment: LocationMapFragment = a as LocationMapFragment
+        val locationMapFragment: LocationMapFragment = target as LocationMapFragment
         // The search loading state is shown only for user-made moves while loading is not
         // suppressed.
         if (!locationMapFragment.isLoadingSuppressed && locationMapFragment.isUserGesture) {

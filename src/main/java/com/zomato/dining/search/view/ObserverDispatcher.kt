@@ -2,7 +2,7 @@ package com.zomato.dining.search.view
 
 import android.location.Location
 import android.view.View
-import androidx.camera.core.impl.g0
+import androidx.camera.core.impl.LocationMoveRunnable
 import com.application.edition.commons.hubs.DispatchingCallback
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.search.data.AeroBarVisibilityData
@@ -105,7 +105,7 @@ class ObserverDispatcher(
                             // The 1500 ms delayed task runs on the fragment's handler and captures
                             // both latLng and the fragment, so it can still run after this call
                             // returns.
-                            fragment.handler.postDelayed(g0(4, latLng, fragment), 1500L)
+                            fragment.handler.postDelayed(LocationMoveRunnable(4, latLng, fragment), 1500L)
                         } else {
                             fragment.moveToLocation(latLng)
                         }

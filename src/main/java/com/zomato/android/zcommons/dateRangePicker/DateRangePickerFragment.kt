@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.camera.core.processing.C
+import androidx.camera.core.processing.RequestLayoutRunnable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
@@ -201,7 +201,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
             behavior.setPeekHeight(root.layoutParams.height, false)
         }
 
-        coordinatorLayout?.post(C(coordinatorLayout, 2))
+        coordinatorLayout?.post(RequestLayoutRunnable(coordinatorLayout, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
  * Runnable whose case type picks; the date range picker posts type 2 on its sheet's coordinator
  * layout after setting the sheet's peek height.
  */
-class C(
+class RequestLayoutRunnable(
     val target: Any,
     val type: Int
 ) : Runnable {

@@ -90,7 +90,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             3  -> (target as GenericFormBottomSheet).let {
                 val recyclerView = o as RecyclerView
                 // Posted so the work runs after the RecyclerView's current layout pass.
-                recyclerView.post(androidx.camera.core.processing.m_2(it, 5))
+                recyclerView.post(androidx.camera.core.processing.FormSheetRefreshRunnable(it, 5))
                 Unit
             }
             4  -> (target as GenericOfferWallFragment).let {

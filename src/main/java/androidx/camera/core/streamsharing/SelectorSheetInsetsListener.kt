@@ -6,15 +6,15 @@ import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.DTSelectorBottomSheet
 
 /**
- * Each callback casts a to a different type, so an instance serves only the interface that matches
- * a.
+ * Each callback casts target to a different type, so an instance serves only the interface that matches
+ * target.
  */
-class j_2(@JvmField val a: Any?) :
+class SelectorSheetInsetsListener(@JvmField val target: Any?) :
     OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         DTSelectorBottomSheet.Companion
         val systemWindowInsets = insets.getInsets(7)
-        val binding = (a as DTSelectorBottomSheet).binding
+        val binding = (target as DTSelectorBottomSheet).binding
         // With no binding the padding is skipped, and the insets are still returned unconsumed.
         if (binding != null) {
             val rootContainer = binding.rootContainer

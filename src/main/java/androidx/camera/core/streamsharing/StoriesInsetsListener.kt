@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
 import com.jalmevel.dining.stories.EdStoriesFragment
 
-class k_2(@JvmField val a: Any?) :
+class StoriesInsetsListener(@JvmField val target: Any?) :
     OnApplyWindowInsetsListener {
 
     // Its role as a CameraX future step is library code the real library runs: dropped.
@@ -14,7 +14,7 @@ class k_2(@JvmField val a: Any?) :
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         EdStoriesFragment.Companion
         val systemWindowInsets = insets.getInsets(7)
-        val boomerangFragment = a as EdStoriesFragment
+        val boomerangFragment = target as EdStoriesFragment
         val resources1 = boomerangFragment.getBinding().topContainer
         // The top container gets the top inset plus size_12 above and size_12 below, while the top
         // bar gets the bare top inset.

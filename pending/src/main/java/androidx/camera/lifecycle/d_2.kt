@@ -14,7 +14,7 @@ class d_2(@JvmField val a: g_2, @JvmField val b: CameraX) :
             val f2 = androidx.camera.core.impl.utils.futures.d_2.a(isZoomable.c)
             // This ignores its input and yields cameraX.initializeFuture.
             val boomerangFrame = { _: Any? -> cameraX.initializeFuture }
-            val map = e_2(boomerangFrame)
+            val map = HomeRefreshListener(boomerangFrame)
             val executor = androidx.camera.core.impl.utils.executor.b_2.a()
             val tempFile = n.j(f2, map, executor)
             n.a(tempFile, h_2(

@@ -10,10 +10,10 @@ import com.application.edition.commons.GlobalApiDelayHandler
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 
 /**
- * Each callback casts a to a different type, so only the interface matching a's actual type may be
+ * Each callback casts target to a different type, so only the interface matching target's actual type may be
  * invoked.
  */
-class e_2(@JvmField val a: Any?) :
+class HomeRefreshListener(@JvmField val target: Any?) :
     SwipeRefreshLayout.OnRefreshListener,
     OnApplyWindowInsetsListener {
 
@@ -26,12 +26,12 @@ class e_2(@JvmField val a: Any?) :
         }
         // The current job is cleared whether or not one existed.
         GlobalApiDelayHandler.currentJob = null
-        (a as HomeListFragment).viewModel.getApiResponse("pull_to_refresh")
+        (target as HomeListFragment).viewModel.getApiResponse("pull_to_refresh")
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         @Suppress("UNCHECKED_CAST")
-        val functionType = a as (Insets, ViewGroup.MarginLayoutParams) -> Unit
+        val functionType = target as (Insets, ViewGroup.MarginLayoutParams) -> Unit
         val systemWindowInsets = insets.getInsets(135)
         val layoutParams = v.getLayoutParams()
         if (layoutParams != null) {

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.home.homelist
 
 import android.content.Intent
 import android.view.View
-import androidx.camera.video.internal.audio.w
+import androidx.camera.video.internal.audio.CartPaddingRunnable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.application.edition.commons.discovery.ui.ClickTrackingProvider
 import com.application.zomato.district.R
@@ -107,7 +107,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                         it.titleText.setZTextData(ZTextData.Companion.create(23, data1.titleData))
                     }
                     // Posted so the runnable runs after the action layout has been laid out.
-                    fragment.binding?.let { it.actionLayout.post(w(fragment, 2)) }
+                    fragment.binding?.let { it.actionLayout.post(CartPaddingRunnable(fragment, 2)) }
                 } else {
                     // Without data only the action layout is hidden; the promo section is left as
                     // it was.

@@ -11,18 +11,18 @@ import payments.zomato.paymentkit.cards.response.CardRecacheResponse
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
 /**
- * a picks the mapping: 0 handles a zoom ratio for an h_2; any other value maps a recache Resource
+ * kind picks the mapping: 0 handles a zoom ratio for an h_2; any other value maps a recache Resource
  * for a CardCVVViewModel.
  */
-class b_2(val b: Any, val a: Int) : androidx.arch.core.util.Function<Any?, Any?> {
+class RecacheResultFunction(val target: Any, val kind: Int) : androidx.arch.core.util.Function<Any?, Any?> {
 
   override fun apply(input: Any?): Any? {
-    return when (a) {
+    return when (kind) {
       // Case 0 (CameraX's zoom ratio) is library code the real library runs: dropped.
       0 -> null
       else -> {
         val resource = input as Resource<*>
-        val viewModel = b as CardCVVViewModel
+        val viewModel = target as CardCVVViewModel
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 if (viewModel.recacheModel.isTokenisationFlow) {

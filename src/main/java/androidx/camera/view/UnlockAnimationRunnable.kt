@@ -9,24 +9,24 @@ import com.zomato.ui.lib.atom.UnlockWidthUpdateListener
 import com.zomato.ui.lib.atom.ZUnlockButton
 
 /**
- * a picks the task that runs on b.
+ * kind picks the task that runs on target.
  */
-class i_2(val b: Any, val a: Int) : Runnable {
+class UnlockAnimationRunnable(val target: Any, val kind: Int) : Runnable {
 
   @Suppress("UNCHECKED_CAST")
   override fun run() {
-    when (a) {
+    when (kind) {
       // Cases 0-2 are library code the real libraries run (CameraX's recording cleanup, Lifecycle's
       // computable live data, Firebase performance's rate limiter): dropped.
       0, 1, 2 -> return
       3 -> {
-        val animator = (b as ZStoryFragmentType3).animator
+        val animator = (target as ZStoryFragmentType3).animator
         if (animator != null) {
           animator.start()
         }
       }
       else -> {
-        val button = b as ZUnlockButton
+        val button = target as ZUnlockButton
         // 8 is View.GONE and 0 is View.VISIBLE.
         button.binding.lockedStateView.visibility = 8
         val binding = button.binding

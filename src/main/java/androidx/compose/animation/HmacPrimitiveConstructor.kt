@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * One class serves three unrelated callback contracts; each method serves just one of them.
  */
-class L : androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any> {
+class HmacPrimitiveConstructor : androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any> {
 
     @Throws(GeneralSecurityException::class)
     override fun constructPrimitive(key: Key): Any {

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class f0 {
+public final class StringBuilderHelpers {
     /**
      * With 1, 2, "(", ",", ")" this builds "(1,2)"; the builder is returned so more can be
      * appended.

@@ -111,7 +111,7 @@ class MdpLambdaDispatcher(
             4 -> { val f = target as ActionInputBottomSheetFragmentType1
                 // The work is posted to the view's queue so it runs after the current frame, and
                 // it is skipped when the view is null.
-                f.view?.post(androidx.fragment.app.b_2(f, 2))
+                f.view?.post(androidx.fragment.app.ExpandSheetRunnable(f, 2))
                 return Unit
             }
             5 -> { val pos = p1 as Int

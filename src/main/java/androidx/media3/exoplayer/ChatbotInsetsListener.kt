@@ -10,10 +10,10 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 
 /**
- * Each interface casts a to its own type: a must be a q when used as the source factory and an
+ * Each interface casts target to its own type: target must be a q when used as the source factory and an
  * EdChatbotFragment when used as the insets listener.
  */
-class Z(val a: Any?) :
+class ChatbotInsetsListener(val target: Any?) :
     OnApplyWindowInsetsListener {
   // Its role as media3's media source factory is library code the real library runs: dropped.
 
@@ -21,7 +21,7 @@ class Z(val a: Any?) :
     val companion = EdChatbotFragment.Companion
     val stable = windowInsets.getInsets(7)
     val stable2 = windowInsets.getInsets(8)
-    val ed_chatbot_fragment = a as EdChatbotFragment
+    val ed_chatbot_fragment = target as EdChatbotFragment
     val chatbotBinding = ed_chatbot_fragment.binding
     if (chatbotBinding != null) {
       AtomicViewUtils.setPaddingPx(chatbotBinding.header, null, stable.top, null, null)

@@ -3,7 +3,7 @@ package com.zomato.chatsdk.activities.fragments
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.analytics.I
+import androidx.media3.exoplayer.analytics.NoContentActionClickListener
 import com.application.edition.commons.chatbot.ChatInitObserver
 import com.application.edition.commons.chatbot.ChatbotUpdateHandler
 import com.application.zomato.district.R
@@ -66,7 +66,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                         fragment.noContentView?.setRefreshButtonMessageText(it)
                     }
                     fragment.context?.getString(R.string.select_location_manually)?.let {
-                        fragment.noContentView?.setSecondaryButton(it, I(fragment, 3), 0, 2)
+                        fragment.noContentView?.setSecondaryButton(it, NoContentActionClickListener(fragment, 3), 0, 2)
                     }
                 }
             }

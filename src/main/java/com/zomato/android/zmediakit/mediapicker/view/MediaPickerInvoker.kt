@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
-import androidx.media3.exoplayer.analytics.I
+import androidx.media3.exoplayer.analytics.NoContentActionClickListener
 import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
@@ -104,8 +104,8 @@ class MediaPickerInvoker(
                             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) 1 else 0
                         )
                         // Refresh on the error view is routed back to the activity through kind 2
-                        // of I.
-                        data.ncvRefreshClickListener = I(activity, 2)
+                        // of NoContentActionClickListener.
+                        data.ncvRefreshClickListener = NoContentActionClickListener(activity, 2)
                     }
                     AddressFormViewModel2.ViewState.Success -> {
                         data.overlayType = 0

@@ -8,24 +8,24 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 
 /**
- * In onClick, any a other than 1 or 2 takes the last branch, so b must then be a
+ * In onClick, any kind other than 1 or 2 takes the last branch, so target must then be a
  * ConfirmLocationFragment.
  */
-class I(val b: Any?, val a: Int) : ListenerSet.Event<Any>, ActionClickListener {
+class NoContentActionClickListener(val target: Any?, val kind: Int) : ListenerSet.Event<Any>, ActionClickListener {
   override fun invoke(p0: Any) {
-    (p0 as AnalyticsListener).onPlayerReleased(b as AnalyticsListener.EventTime)
+    (p0 as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
   }
 
   override fun onClick(p0: View) {
-    when (a) {
+    when (kind) {
       1 -> {
-        (b as GenericListingViewModel).fetchData()
+        (target as GenericListingViewModel).fetchData()
       }
       2 -> {
-        (b as AddressFormActivity).viewModel.handleButtonClick()
+        (target as AddressFormActivity).viewModel.handleButtonClick()
       }
       else -> {
-        (b as ConfirmLocationFragment).viewmodel.onSearchTapped()
+        (target as ConfirmLocationFragment).viewmodel.onSearchTapped()
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.media3.common.util.ListenerSet
 import com.zomato.commons.helpers.BasePreferencesManager
 import kotlin.jvm.internal.Intrinsics
 
-class j_2 : ListenerSet.Event<Any> {
+class PreferenceLengthHelper : ListenerSet.Event<Any> {
   override fun invoke(p0: Any) {
     (p0 as AnalyticsListener).javaClass
   }

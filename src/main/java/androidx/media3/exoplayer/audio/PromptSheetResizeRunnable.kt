@@ -7,13 +7,12 @@ import com.zomato.reviewsFeed.obp.ObpBaseFragment
 import com.zomato.ui.android.utils.ViewUtils
 
 /**
- * The value of a selects the branch and the casts applied to b and c.
+ * The value of kind selects the branch and the casts applied to target and arg.
  */
-class B(val a: Int, val b: Any?, val c: Any?) : Runnable {
+class PromptSheetResizeRunnable(val kind: Int, val target: Any?, val arg: Any?) : Runnable {
   override fun run() {
-    var payload = c
-    var target = b
-    when (a) {
+    var payload = arg
+    when (kind) {
       // Case 0 (media3's audio sink event) is library code the real library runs: dropped.
       0 -> return
       1 -> {

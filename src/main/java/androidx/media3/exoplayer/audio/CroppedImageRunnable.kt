@@ -8,13 +8,12 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View
 
 /**
- * The value of a selects the branch; the secondary constructor always sets it to 1.
+ * The value of kind selects the branch; the secondary constructor always sets it to 1.
  */
-class m_2(val a: Int, val b: Any?, val c: Any?) : Runnable {
+class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Runnable {
   override fun run() {
-    var payload = c
-    var target = b
-    when (a) {
+    var payload = arg
+    when (kind) {
       // Cases 0 (media3's audio sink error dispatch) and 1 (media3's ad load error) are library code
       // the real library runs: dropped.
       0, 1 -> return

@@ -7,12 +7,11 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.ResCardV2
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
 /**
- * Any a other than 0 to 3 takes the last branch, so b must then be a ZWalletCartFragment.
+ * Any kind other than 0 to 3 takes the last branch, so target must then be a ZWalletCartFragment.
  */
-class z(val b: Any?, val a: Int) : Runnable {
+class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
   override fun run() {
-    var target = b
-    when (a) {
+    when (kind) {
       0 -> {
         val sink = target as DefaultAudioSink
         val h0 = DefaultAudioSink::class.java.getDeclaredField("accumulatedSkippedSilenceDurationUs").apply { isAccessible = true }

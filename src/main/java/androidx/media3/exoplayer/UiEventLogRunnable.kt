@@ -7,16 +7,14 @@ import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 
 /**
- * The value of a selects the branch, and b, c and d are cast to different types in each, so a
+ * The value of kind selects the branch, and target, arg and extra are cast to different types in each, so a
  * wrong combination throws ClassCastException.
  */
-class r0(val b: Any?, val a: Int, val c: Any?, val d: Any?) :
+class UiEventLogRunnable(val target: Any?, val kind: Int, val arg: Any?, val extra: Any?) :
     Runnable {
   override fun run() {
-    var payload = c
-    var target = b
-    var extra = d
-    when (a) {
+    var payload = arg
+    when (kind) {
       // Case 0 (media3's media source event dispatch) is library code the real library runs:
       // dropped.
       0 -> return

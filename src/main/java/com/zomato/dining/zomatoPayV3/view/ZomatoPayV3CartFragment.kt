@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.media3.extractor.text.h_2
+import androidx.media3.extractor.text.PayCartScrollListener
 import androidx.viewbinding.ViewBinding
 import com.zomato.android.zcommons.anim.ActionProgressController
 import java.lang.ref.WeakReference
@@ -290,7 +290,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             addOnScrollListener(CartScrollListener(this@ZomatoPayV3CartFragment))
         }
         with(binding) {
-            scrollView.setOnScrollChangeListener(androidx.media3.extractor.text.h_2(this@ZomatoPayV3CartFragment))
+            scrollView.setOnScrollChangeListener(androidx.media3.extractor.text.PayCartScrollListener(this@ZomatoPayV3CartFragment))
             // The save button starts disabled; the input interaction's
             // changeZInputType4BottomButtonState enables it later.
             buttonWithLoader.setButtonEnabled(false)

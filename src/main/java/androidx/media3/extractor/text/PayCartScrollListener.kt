@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.DeviceUtils
  * The pay-bill cart's scroll listener: the bottom shadow shows while content remains below the visible part of the
  * page (never on low-end devices, as when the page is set up).
  */
-class h_2(private val fragment: ZomatoPayV3CartFragment) : NestedScrollView.OnScrollChangeListener {
+class PayCartScrollListener(private val fragment: ZomatoPayV3CartFragment) : NestedScrollView.OnScrollChangeListener {
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         if (!fragment.isAdded || DeviceUtils.isLowEndDevice()) return
         fragment.binding.bottomShadow.visibility = if (v.canScrollVertically(1)) View.VISIBLE else View.GONE

@@ -158,7 +158,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                         ColorToken.COLOR_SURFACE_INVERSE)
 
                                 it.setContentLayout(com.application.zomato.district.R.layout.layout_feedback_tooltip)
-                                it.onDismissListener = androidx.media3.ui.j_2(
+                                it.onDismissListener = androidx.media3.ui.FeedbackTooltipDismissListener(
                                     tooltipRef, 5)
                                 it.onShowListener = FooterClickListener(tooltipRef, 7)
                             }.build()

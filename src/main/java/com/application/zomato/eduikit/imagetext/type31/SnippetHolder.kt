@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import androidx.media3.ui.n
+import androidx.media3.ui.SubtitleIconClickListener
 import com.application.edition.commons.bottomsheet.rewards.RewardActionClickListener
 import com.application.edition.commons.bottomsheet.rewards.RewardValueProvider
 import com.application.edition.crystal.ui.CrystalLazyProvider
@@ -64,7 +64,7 @@ class SnippetHolder @JvmOverloads constructor(
         // tap before the root sees it.
         setOnClickListener(FooterClickListener(this, 1))
         subtitle1SuffixIcon?.let {
-            TrackingUtils.setClickListenerWithTracking(n(this, 1), it, RewardValueProvider(this, 1))
+            TrackingUtils.setClickListenerWithTracking(SubtitleIconClickListener(this, 1), it, RewardValueProvider(this, 1))
         }
         subtitle1View?.let {
             TrackingUtils.setClickListenerWithTracking(RewardActionClickListener(this, 1), it, Type31ActionProvider(this, 0))

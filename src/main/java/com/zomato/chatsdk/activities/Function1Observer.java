@@ -5,12 +5,12 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment;
 import com.zomato.lifecycle.TypedObserver;
 
-import coil3.compose.f_2;
+import coil3.compose.FinishPageFunction;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every emitted value to the callback. All kinds behave the same, so the callback must
- * always be an f_2 or the cast fails.
+ * always be a FinishPageFunction or the cast fails.
  */
 public final class Function1Observer implements TypedObserver {
     public final int kind;
@@ -26,22 +26,22 @@ public final class Function1Observer implements TypedObserver {
         switch (this.kind) {
             case 0:
                 FeedbackActivity.Companion feedbackCompanion = FeedbackActivity.Companion;
-                ((f_2) this.callback).invoke(value);
+                ((FinishPageFunction) this.callback).invoke(value);
                 break;
             case 1:
                 ExperiencePageFragment.Companion experienceCompanion = ExperiencePageFragment.Companion;
-                ((f_2) this.callback).invoke(value);
+                ((FinishPageFunction) this.callback).invoke(value);
                 break;
             case 2:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
-                ((f_2) this.callback).invoke(value);
+                ((FinishPageFunction) this.callback).invoke(value);
                 break;
             case 3:
                 NewUserLocationFragment.Companion newUserLocationCompanion = NewUserLocationFragment.Companion;
-                ((f_2) this.callback).invoke(value);
+                ((FinishPageFunction) this.callback).invoke(value);
                 break;
             default:
-                ((f_2) this.callback).invoke(value);
+                ((FinishPageFunction) this.callback).invoke(value);
                 break;
         }
     }

@@ -208,7 +208,7 @@ class NewUserLocationFragment : BaseFragment() {
             LifecycleUtils.observe(
                 viewModel.getPageData().callbackEvent,
                 viewLifecycleOwner,
-                Function1Observer(coil3.compose.f_2(this, 6), 3)
+                Function1Observer(coil3.compose.FinishPageFunction(this, 6), 3)
             )
             LifecycleUtils.observe(
                 viewModel.state.scrollToPositionEvent,

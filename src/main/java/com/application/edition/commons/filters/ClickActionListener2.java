@@ -278,7 +278,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             hasFocus = editText.hasFocus();
                         }
                     }
-                    interaction.onEditTextClicked(hasFocus, new coil3.m_2(zWalletCartInputView, 6));
+                    interaction.onEditTextClicked(hasFocus, new coil3.RetryFocusFunction(zWalletCartInputView, 6));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package com.application.zomato.gooutandroid.genericListing
 import android.view.View
 import androidx.lifecycle.Observer
 import app.cash.sqldelight.db.SqlPreparedStatement
-import coil3.m_2
+import coil3.RetryFocusFunction
 import com.jalmevel.dining.stories.EdStoriesFragment
 import com.jalmevel.dining.stories.viewModel.EdStoriesViewModel
 import com.zomato.android.zcommons.faq.models.ZGenericFaqToolbarModel
@@ -96,7 +96,7 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                 when (resource.status) {
                     Resource.Status.SUCCESS -> viewModel.updateData(resource.data as DetailedScratchCardData?)
                     Resource.Status.LOADING -> viewModel.nitroOverlayLD.value = NitroOverlayProvider.getLoadingOverlayData(true)
-                    Resource.Status.ERROR -> viewModel.nitroOverlayLD.value = NitroOverlayProvider.getErrorOverlayData(m_2(viewModel, 2))
+                    Resource.Status.ERROR -> viewModel.nitroOverlayLD.value = NitroOverlayProvider.getErrorOverlayData(RetryFocusFunction(viewModel, 2))
                 }
                 return Unit
             }

@@ -4,7 +4,7 @@ import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCar
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView
 
 /** kind 2: the scratch card's error retry (fetches its reward again); 6: focuses the wallet cart input. */
-class m_2(private val target: Any, private val kind: Int) : () -> Unit {
+class RetryFocusFunction(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> (target as DetailedScratchCardViewModelV2).retry()

@@ -1,7 +1,7 @@
 package payments.zomato.paymentkit.genericsheet
 
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetIntLambda
-import com.clevertap.android.sdk.V
+import com.clevertap.android.sdk.PaymentOffsetRuleFunction
 import com.jalmevel.dining.tableBooking.TableBookingSnippetLambda
 import com.zomato.chatsdk.activities.helpers.SnippetSpacingFunction
 import com.zomato.library.locations.search.ui.SnippetListFunction
@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 class PaymentSpacingConfiguration(adapter: UniversalAdapter?) :
     BaseSpacingConfigurationProvider(
         SnippetSpacingFunction(2),
-        V(2),
+        PaymentOffsetRuleFunction(2),
         SnippetListFunction(1),
         SnippetListFunction(1),
         TableBookingSnippetLambda(2),

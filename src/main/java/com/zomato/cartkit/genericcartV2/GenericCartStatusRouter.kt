@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericcartV2
 
 import android.view.View
-import coil3.compose.internal.b_2
+import coil3.compose.internal.ObservedDataFunction
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.anim.ActionProgressController
 import com.zomato.android.zcommons.anim.DineActionProgressData
@@ -82,13 +82,13 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 }
             }
             3 -> {
-                (this.target as b_2).invoke(t)
+                (this.target as ObservedDataFunction).invoke(t)
             }
             4 -> {
-                (this.target as b_2).invoke(t)
+                (this.target as ObservedDataFunction).invoke(t)
             }
             5 -> {
-                (this.target as b_2).invoke(t)
+                (this.target as ObservedDataFunction).invoke(t)
             }
             else -> {
                 val action = t as ActionItemData?

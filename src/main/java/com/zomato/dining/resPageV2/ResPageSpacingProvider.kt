@@ -1,7 +1,7 @@
 package com.zomato.dining.resPageV2
 
 import coil3.compose.AdapterSpacingFunction
-import coil3.compose.internal.b_2
+import coil3.compose.internal.ObservedDataFunction
 import com.application.edition.commons.base.ActionCallback
 import com.application.edition.commons.base.BaseMultiActionCallback
 import com.application.edition.commons.filters.ResultTransformFunction
@@ -16,7 +16,7 @@ class ResPageSpacingProvider(adapter: UniversalAdapter) :
         HomeListDispatcher(adapter, 4),
         ActionCallback(adapter, 7),
         BaseMultiActionCallback(adapter, 4),
-        b_2(adapter, 4),
+        ObservedDataFunction(adapter, 4),
         topPaddingForRow = RvItemPaddingFunction(adapter) as (Int, Int, Int, Int, Boolean) -> Any?
     ) {
 

@@ -618,7 +618,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         viewModel?.getMqttUpdateLiveData()?.let { data ->
             viewLifecycleOwner.let {
-                LifecycleUtils.observe(data, it, EventObserver<Any?> { coil3.compose.internal.b_2(this, 3)(it) })
+                LifecycleUtils.observe(data, it, EventObserver<Any?> { coil3.compose.internal.ObservedDataFunction(this, 3)(it) })
             }
         }
         viewModel?.getRefreshUiLiveData()?.let { data ->

@@ -45,7 +45,7 @@ import com.zomato.commons.helpers.CollectionHelper
 /**
  * Dispatches to the callback selected by [caseIndex] and returns its result.
  */
-class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class ObservedDataFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 	/**
 	 * Each case casts target and arg to the types it expects; a wrong pairing throws
 	 * ClassCastException.

@@ -5,13 +5,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.zomato.mqtt.init.MqttClientHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24Holder
 
-class MqttTaskRunnable(val obj: Any, val type: Int) : Runnable {
+class MqttTaskRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> {
                 // Type 0 carries a connection manager; any other type expects a snippet holder,
                 // and the wrong kind fails the cast.
-                val connectionManager = obj as MqttConnectionManager
+                val connectionManager = target as MqttConnectionManager
                 try {
                     connectionManager.eventListener?.onStateChanged(
                         connectionManager.retryCount, ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(
@@ -42,7 +42,7 @@ class MqttTaskRunnable(val obj: Any, val type: Int) : Runnable {
             }
 
             else -> {
-                val imageTextSnippetType24Holder = obj as ImageTextSnippetType24Holder
+                val imageTextSnippetType24Holder = target as ImageTextSnippetType24Holder
                 val onSnippetClickListener = imageTextSnippetType24Holder.clickListener
                 if (onSnippetClickListener != null) {
                     onSnippetClickListener.onSnippetClicked(imageTextSnippetType24Holder.snippetData)

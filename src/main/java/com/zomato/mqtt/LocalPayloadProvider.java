@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class LocalPayloadProvider implements Function0 {
     public final int variant;
 
-    public LocalPayloadProvider(int i) {
-        this.variant = i;
+    public LocalPayloadProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class SubscriptionStoreFactory implements Function0 {
     public final int variant;
 
-    public SubscriptionStoreFactory(int i) {
-        this.variant = i;
+    public SubscriptionStoreFactory(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

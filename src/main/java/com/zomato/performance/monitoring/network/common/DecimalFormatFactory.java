@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class DecimalFormatFactory implements Function0 {
     public final int variant;
 
-    public DecimalFormatFactory(int i) {
-        this.variant = i;
+    public DecimalFormatFactory(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

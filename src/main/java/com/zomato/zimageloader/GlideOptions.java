@@ -68,8 +68,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
   @NonNull
-  public final GlideOptions error(int i2) {
-    return (GlideOptions) super.error(i2);
+  public final GlideOptions error(int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   @Override
@@ -80,8 +80,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
   @NonNull
-  public final GlideOptions fallback(int i2) {
-    return (GlideOptions) super.fallback(i2);
+  public final GlideOptions fallback(int resourceId) {
+    return (GlideOptions) super.fallback(resourceId);
   }
 
   @Override
@@ -117,20 +117,20 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    */
   @Override
   @NonNull
-  public final GlideOptions override(int i2) {
-    return (GlideOptions) super.override(i2, i2);
+  public final GlideOptions override(int size) {
+    return (GlideOptions) super.override(size, size);
   }
 
   @Override
   @NonNull
-  public final GlideOptions override(int i2, int i3) {
-    return (GlideOptions) super.override(i2, i3);
+  public final GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 
   @Override
   @NonNull
-  public final GlideOptions placeholder(int i2) {
-    return (GlideOptions) super.placeholder(i2);
+  public final GlideOptions placeholder(int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
@@ -147,8 +147,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
   @NonNull
-  public final GlideOptions set(@NonNull Option option, @NonNull Object obj) {
-    return (GlideOptions) super.set(option, obj);
+  public final GlideOptions set(@NonNull Option option, @NonNull Object value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override

@@ -106,8 +106,8 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
    */
   @Override
   @NonNull
-  public final RequestBuilder load(Object obj) {
-    return (GlideRequestBuilder) super.load(obj);
+  public final RequestBuilder load(Object model) {
+    return (GlideRequestBuilder) super.load(model);
   }
 
   @Override
@@ -150,8 +150,8 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
   @Override
   @NonNull
-  public final BaseRequestOptions error(int i2) {
-    return (GlideRequestBuilder) super.error(i2);
+  public final BaseRequestOptions error(int resourceId) {
+    return (GlideRequestBuilder) super.error(resourceId);
   }
 
   @Override
@@ -162,8 +162,8 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
   @Override
   @NonNull
-  public final BaseRequestOptions fallback(int i2) {
-    return (GlideRequestBuilder) super.fallback(i2);
+  public final BaseRequestOptions fallback(int resourceId) {
+    return (GlideRequestBuilder) super.fallback(resourceId);
   }
 
   @Override
@@ -216,13 +216,13 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
   }
 
   @NonNull
-  public final GlideRequestBuilder<TranscodeType> setFallbackResource(int i2) {
-    return (GlideRequestBuilder<TranscodeType>) super.placeholder(i2);
+  public final GlideRequestBuilder<TranscodeType> setFallbackResource(int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
   }
 
   @NonNull
-  public final GlideRequestBuilder<TranscodeType> setSize(int i2, int i3) {
-    return (GlideRequestBuilder<TranscodeType>) super.override(i2, i3);
+  public final GlideRequestBuilder<TranscodeType> setSize(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   /**
@@ -244,14 +244,14 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
   @Override
   @NonNull
-  public final BaseRequestOptions override(int i2, int i3) {
-    return (GlideRequestBuilder) super.override(i2, i3);
+  public final BaseRequestOptions override(int width, int height) {
+    return (GlideRequestBuilder) super.override(width, height);
   }
 
   @Override
   @NonNull
-  public final BaseRequestOptions placeholder(int i2) {
-    return (GlideRequestBuilder) super.placeholder(i2);
+  public final BaseRequestOptions placeholder(int resourceId) {
+    return (GlideRequestBuilder) super.placeholder(resourceId);
   }
 
   @Override
@@ -268,8 +268,8 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
   @Override
   @NonNull
-  public final BaseRequestOptions set(@NonNull Option option, @NonNull Object obj) {
-    return (GlideRequestBuilder) super.set(option, obj);
+  public final BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    return (GlideRequestBuilder) super.set(option, value);
   }
 
   @Override

@@ -53,7 +53,7 @@ open class BaseAppCompactActivity : BaseCommonsActivity() {
             }
             // On API 33 and above this block is skipped and only the locale from
             // LocaleContextWrapper applies.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (vernacConfig.isLanguageSupportEnabled) {
                     // Falls back to the device language when no "selected_language" preference is
                     // stored.

@@ -62,7 +62,7 @@ abstract class BaseBottomSheetProviderFragment: BottomSheetDialogFragment(), Ser
         }
         // Paints the area below the screen height in the navigation bar colour, defaulting to
         // white, behind a transparent top layer.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val window: Window? = dialog.getWindow()
             if (window != null) {
                 val metrics = DisplayMetrics()

@@ -26,9 +26,9 @@ public final class ButtonClickHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object button) {
         ActionItemData clickAction;
-        ButtonData buttonData = (ButtonData) obj;
+        ButtonData buttonData = (ButtonData) button;
         if (!(buttonData == null || (clickAction = buttonData.getClickAction()) == null)) {
             WalletUtils.handleClickAction(this.context, clickAction, this.actionCallback, this.source);
         }

@@ -18,19 +18,17 @@ public final class SidePanelSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.arg;
-        Object obj2 = this.target;
         switch (this.kind) {
             case 0:
                 // Case 0 (the activity library's back-dispatcher lifecycle hookup, its own code) is dropped.
                 return;
             default:
                 int i2 = V3FiltersBottomSheetFragment.DEFAULT_POSITION;
-                UniversalRvData filterItem = (UniversalRvData) obj;
+                UniversalRvData filterItem = (UniversalRvData) this.arg;
                 // A filter item of any other type is passed as null, so selectSidePanelItem gets
                 // null instead of a failed cast.
                 V3FiltersSidePanelData sidePanelData = filterItem instanceof V3FiltersSidePanelData ? (V3FiltersSidePanelData) filterItem : null;
-                V3FiltersBottomSheetFragment fragment = (V3FiltersBottomSheetFragment) obj2;
+                V3FiltersBottomSheetFragment fragment = (V3FiltersBottomSheetFragment) this.target;
                 fragment.selectSidePanelItem(sidePanelData, false);
                 // A follow-up task runs 700 ms later; case 2 of FullPageDismissRunnable clears the
                 // fragment's selection flag, which fits this delay.

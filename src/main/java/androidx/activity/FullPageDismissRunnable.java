@@ -27,7 +27,7 @@ public final class FullPageDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = null;
+        Object longitude = null;
         switch (this.kind) {
             case 0:
                 // Case 0 (the activity library's fully-drawn reporter, its own code) is dropped.
@@ -91,11 +91,11 @@ public final class FullPageDismissRunnable implements Runnable {
                     if (cameraPosition2 != null) {
                         LatLng latLng2 = cameraPosition2.target;
                         if (latLng2 != null) {
-                            obj = latLng2.longitude;
+                            longitude = latLng2.longitude;
                         }
                     }
                 }
-                LocationTrackerImpl.trackEvent("map_camera_change", valueOf, String.valueOf(obj));
+                LocationTrackerImpl.trackEvent("map_camera_change", valueOf, String.valueOf(longitude));
                 GoogleMap gmap3 = mapFragment.getGoogleMap();
                 if (gmap3 != null) {
                     CameraPosition cameraPosition3 = gmap3.getCameraPosition();

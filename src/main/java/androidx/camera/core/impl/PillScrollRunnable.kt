@@ -33,26 +33,26 @@ class PillScrollRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : 
             2 -> (this.target as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.scrollToPosition(0)
             3 -> {
                 val runnableTarget = this.target as V2Type3ResCardView
-                var i = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+                var spacing = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
                 val curvedTv2 = runnableTarget.curvedTv2
                 // A missing curvedTv2 counts as zero width so the centring maths still runs.
-                var measuredWidth = if (curvedTv2 != null) curvedTv2.getMeasuredWidth() else 0
-                var measuredWidth2 = runnableTarget.bottomRightTag.getMeasuredWidth()
+                var curvedWidth = if (curvedTv2 != null) curvedTv2.getMeasuredWidth() else 0
+                var rightTagWidth = runnableTarget.bottomRightTag.getMeasuredWidth()
                 val dotsIndicator: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
                 // Only the animated indicator is measured and moved; any other indicator type
                 // contributes 0 and keeps its margins.
                 val animatedDotDashPagerIndicator = if (dotsIndicator is AnimatedDotDashPagerIndicator) dotsIndicator else null
-                val measuredWidth3 = if (animatedDotDashPagerIndicator != null) animatedDotDashPagerIndicator.measuredWidth else 0
-                val u0: Int = AtomicViewUtils.getScreenWidth()
+                val dotsWidth = if (animatedDotDashPagerIndicator != null) animatedDotDashPagerIndicator.measuredWidth else 0
+                val screenWidth: Int = AtomicViewUtils.getScreenWidth()
                 val v2ImageTagData = runnableTarget.resCardData
                 // Offset that centres the dots on screen after padding and the left tag. E.g.
-                // device 1080, i 16, curved 200, right tag 100, dots 60: (1080 - (32 + 200 + 116))
+                // device 1080, spacing 16, curved 200, right tag 100, dots 60: (1080 - (32 + 200 + 116))
                 // / 2 - 30 = 336.
-                var bottom = (u0 - (i * 2 + (measuredWidth + if (v2ImageTagData?.imageBottomRightTag == null) 0 else measuredWidth2 + i))) / 2 - measuredWidth3 / 2
+                var bottom = (screenWidth - (spacing * 2 + (curvedWidth + if (v2ImageTagData?.imageBottomRightTag == null) 0 else rightTagWidth + spacing))) / 2 - dotsWidth / 2
                 val v2ImageTagData2 = runnableTarget.resCardData
                 // The right tag's width plus spacing is added back only when that tag exists,
                 // matching the term subtracted above (336 + 116 = 452 in the example).
-                bottom = bottom + if (v2ImageTagData2?.imageBottomRightTag != null) measuredWidth2 + i else 0
+                bottom = bottom + if (v2ImageTagData2?.imageBottomRightTag != null) rightTagWidth + spacing else 0
                 val dotsIndicator2: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
                 val dotsIndicator3 = if (dotsIndicator2 is AnimatedDotDashPagerIndicator) dotsIndicator2 else null
                 if (dotsIndicator3 != null) {

@@ -1,6 +1,7 @@
 package androidx.activity
 
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.application.zomato.eduikit.datesnippet.type1.helper.HorizontalStickyItemDecoration
@@ -79,15 +80,14 @@ class StickyHeaderRunnable(
             6 -> {
                 val imageView = (target as PhotoItemView).imageView
                 if (imageView != null) {
-                    // 8 is View.GONE.
-                    imageView.visibility = 8
+                    imageView.visibility = View.GONE
                 }
             }
             7 -> {
                 val fragment = target as LocationMapFragment
                 if (fragment.isAdded) {
-                    // 0 is View.VISIBLE; the binding is only touched while the fragment is added.
-                    fragment.binding.overlayView.visibility = 0
+                    // The binding is only touched while the fragment is added.
+                    fragment.binding.overlayView.visibility = View.VISIBLE
                 }
             }
             8 -> RatingSnippetType1View.handleAction(target as RatingSnippetType1View)

@@ -1,6 +1,7 @@
 package androidx.camera.view
 
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType3
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -27,13 +28,12 @@ class UnlockAnimationRunnable(val target: Any, val kind: Int) : Runnable {
       }
       else -> {
         val button = target as ZUnlockButton
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        button.binding.lockedStateView.visibility = 8
+        button.binding.lockedStateView.visibility = View.GONE
         val binding = button.binding
-        binding.lockedStateDetailView.visibility = 8
-        binding.unlockedStateView.visibility = 0
-        binding.unlockedStateDetailView.visibility = 0
-        binding.lockedStateExtraView.visibility = 8
+        binding.lockedStateDetailView.visibility = View.GONE
+        binding.unlockedStateView.visibility = View.VISIBLE
+        binding.unlockedStateDetailView.visibility = View.VISIBLE
+        binding.lockedStateExtraView.visibility = View.GONE
         // Shrinks the slider from its current width to 80dp over 500 ms.
         val animator = ValueAnimator.ofInt(*intArrayOf(
             binding.sliderView.width,

@@ -1,6 +1,7 @@
 package androidx.camera.core.imagecapture
 
 import android.animation.ObjectAnimator
+import android.view.View
 import android.view.animation.AccelerateInterpolator
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.zomato.ui.atomiclib.data.image.ContainerAnimationConfig
@@ -51,9 +52,9 @@ class ShineAnimationRunnable(
                         if (AtomicLibInit.crashLogger != null) {
                             CrashlyticsLogger.recordException(e)
                         }
-                        // 8 is View.GONE. The shine is hidden whether or not the failure was
+                        // The shine is hidden whether or not the failure was
                         // logged.
-                        shineView?.setVisibility(8)
+                        shineView?.setVisibility(View.GONE)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package androidx.camera.core.impl
 
+import android.view.View
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.tracking.LocationTrackerImpl
@@ -24,9 +25,9 @@ class LocationMoveRunnable(@JvmField val kind: Int, @JvmField val target: Any?, 
             }
             else -> {
                 val viewHolder = this.target as LottieViewHolder
-                // The view is made visible (0 is VISIBLE) before loading so the animation is shown
+                // The view is made visible before loading so the animation is shown
                 // once the URL resolves.
-                viewHolder.lottieView.setVisibility(0)
+                viewHolder.lottieView.setVisibility(View.VISIBLE)
                 val data = this.arg as AnimationData
                 val url = data.url
                 val lottieAnimationView = viewHolder.lottieView

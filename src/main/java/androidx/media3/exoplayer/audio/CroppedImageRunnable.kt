@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.view.View
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View
 
@@ -52,7 +53,7 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
                 )
             val zRoundedImageView = snippetContainer.imageView
             zRoundedImageView.setImageBitmap(bitmap2)
-            zRoundedImageView.setVisibility(0)
+            zRoundedImageView.setVisibility(View.VISIBLE)
           } else {
             // A BitmapDrawable holding no bitmap is rejected here rather than drawn.
             throw IllegalArgumentException("bitmap is null")
@@ -86,7 +87,7 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
               )
           val carouselLevel3ImageView = snippetContainer.imageView
           carouselLevel3ImageView.setImageBitmap(bitmap3)
-          carouselLevel3ImageView.setVisibility(0)
+          carouselLevel3ImageView.setVisibility(View.VISIBLE)
         }
       }
     }

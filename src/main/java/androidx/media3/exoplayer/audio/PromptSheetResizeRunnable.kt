@@ -44,7 +44,7 @@ class PromptSheetResizeRunnable(val kind: Int, val target: Any?, val arg: Any?) 
       else -> {
         val obpBaseFragment = target as ObpBaseFragment
         val view = obpBaseFragment.shimmerView
-        view?.setVisibility(8)
+        view?.setVisibility(View.GONE)
         val obpBaseAdapter = obpBaseFragment.adapter
         // Element types of payload are not checked here.
         obpBaseAdapter?.setItems(payload as List<Nothing>)

@@ -25,7 +25,7 @@ class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
       }
       1 -> {
         val defaultValue: Int = DTImageTextType42Holder.DEFAULT_VALUE
-        (target as View).setVisibility(4)
+        (target as View).setVisibility(View.INVISIBLE)
         (target as View).setAlpha(1.0f)
       }
       2 -> {
@@ -40,7 +40,7 @@ class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
       else -> {
         val zWalletCartFragment: ZWalletCartFragment = target as ZWalletCartFragment
         val paymentSuccessView = zWalletCartFragment.paymentSuccessView
-        if (paymentSuccessView != null) paymentSuccessView.setVisibility(8)
+        if (paymentSuccessView != null) paymentSuccessView.setVisibility(View.GONE)
         // The fragment finishes with a true result even when paymentSuccessView is null.
         zWalletCartFragment.finishWithResult(true)
       }

@@ -19,8 +19,8 @@ class ChatbotInsetsListener(val target: Any?) :
 
   override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
     val companion = EdChatbotFragment.Companion
-    val stable = windowInsets.getInsets(7)
-    val stable2 = windowInsets.getInsets(8)
+    val stable = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+    val stable2 = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
     val ed_chatbot_fragment = target as EdChatbotFragment
     val chatbotBinding = ed_chatbot_fragment.binding
     if (chatbotBinding != null) {

@@ -18,7 +18,7 @@ class GenericDetailsInsetsListener(val owner: Any?) :
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        val systemBars: Insets = insets.getInsets(7)
+        val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val fragment = owner as GenericDetailsFragment
         fragment.snippetBinding?.let {
             it.toolbarSnippet.applyInsets(insets)

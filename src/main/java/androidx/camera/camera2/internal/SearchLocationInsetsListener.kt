@@ -17,9 +17,9 @@ class SearchLocationInsetsListener(val owner: Any?) :
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        // Type mask 7 is passed straight to getInsets; the top and bottom of the result become
+        // The top and bottom of the system bars' insets become
         // header and content padding.
-        val systemBars: Insets = insets.getInsets(7)
+        val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val fragment = owner as SearchLocationFragment
         fragment.binding?.let {
             it.contentLayout.setPadding(0, 0, 0, systemBars.bottom)

@@ -13,11 +13,11 @@ import com.quavaren.webkit.webview.ui.WebViewFragment
 class WebViewInsetsListener(@JvmField val target: Any) : OnApplyWindowInsetsListener {
 
     /**
-     * Type mask 7 is passed to g; its top and bottom sizes set the fragment's gaps, and the insets
+     * The system bars' top and bottom sizes set the fragment's gaps, and the insets
      * are returned unchanged.
      */
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = compat.getInsets(7)
+        val insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
         val fragment = target as WebViewFragment
         fragment.layoutConfig.gapTop = insets.top
         fragment.layoutConfig.gapBottom = insets.bottom

@@ -17,9 +17,9 @@ public class NavBarInsetsListener(@JvmField public val target: Any?, @JvmField p
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val homeActivity: HomeActivity = target as HomeActivity
-        // Type 16 asks for system gesture insets; a non-zero left inset gives a transparent
+        // A non-zero left system gesture inset gives a transparent
         // navigation bar, otherwise the scrim colour.
-        if (insets.getInsets(16).left > 0) { // System gesture insets present
+        if (insets.getInsets(WindowInsetsCompat.Type.systemGestures()).left > 0) { // System gesture insets present
             homeActivity.getWindow().setNavigationBarColor(0)
         } else {
             homeActivity.getWindow().setNavigationBarColor(SingleActivity.scrimColor)

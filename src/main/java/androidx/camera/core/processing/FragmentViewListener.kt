@@ -29,8 +29,7 @@ class FragmentViewListener(val fragment: Any) : OnApplyWindowInsetsListener, Swi
     }
 
     public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // 7 = status bars, navigation bars and caption bar
-        val bars = insets.getInsets(7)
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val editProfileFragment = fragment as EditProfileFragment
         val binding = editProfileFragment.binding
         if (binding != null) {

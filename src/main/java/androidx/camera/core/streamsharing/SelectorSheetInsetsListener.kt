@@ -13,7 +13,7 @@ class SelectorSheetInsetsListener(@JvmField val target: Any?) :
     OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         DTSelectorBottomSheet.Companion
-        val systemWindowInsets = insets.getInsets(7)
+        val systemWindowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val binding = (target as DTSelectorBottomSheet).binding
         // With no binding the padding is skipped, and the insets are still returned unconsumed.
         if (binding != null) {

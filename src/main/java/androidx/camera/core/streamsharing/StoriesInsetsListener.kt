@@ -13,7 +13,7 @@ class StoriesInsetsListener(@JvmField val target: Any?) :
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         EdStoriesFragment.Companion
-        val systemWindowInsets = insets.getInsets(7)
+        val systemWindowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val boomerangFragment = target as EdStoriesFragment
         val resources1 = boomerangFragment.getBinding().topContainer
         // The top container gets the top inset plus size_12 above and size_12 below, while the top

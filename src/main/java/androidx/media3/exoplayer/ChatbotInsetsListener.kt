@@ -19,14 +19,14 @@ class ChatbotInsetsListener(val target: Any?) :
 
   override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
     val companion = EdChatbotFragment.Companion
-    val stable = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-    val stable2 = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
-    val ed_chatbot_fragment = target as EdChatbotFragment
-    val chatbotBinding = ed_chatbot_fragment.binding
+    val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+    val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
+    val fragment = target as EdChatbotFragment
+    val chatbotBinding = fragment.binding
     if (chatbotBinding != null) {
-      AtomicViewUtils.setPaddingPx(chatbotBinding.header, null, stable.top, null, null)
+      AtomicViewUtils.setPaddingPx(chatbotBinding.header, null, systemBarInsets.top, null, null)
     }
-    val chatbotBinding2 = ed_chatbot_fragment.binding
+    val chatbotBinding2 = fragment.binding
     if (chatbotBinding2 != null) {
       // Bottom padding is the larger of the two bottom insets plus the base spacing, e.g. max(800,
       // 48) + 16 = 816.
@@ -35,24 +35,24 @@ class ChatbotInsetsListener(val target: Any?) :
           null,
           null,
           null,
-          (Math.max(stable2.bottom, stable.bottom) +
+          (Math.max(imeInsets.bottom, systemBarInsets.bottom) +
               ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)))
     }
-    val chatbotBinding3 = ed_chatbot_fragment.binding
+    val chatbotBinding3 = fragment.binding
     if (chatbotBinding3 != null) {
       val zTouchInterceptRecyclerView = chatbotBinding3.recyclerView
-      // The list is scrolled only while stable2 has a non-zero bottom inset.
-      if ((if (stable2.bottom > 0) zTouchInterceptRecyclerView else null) != null) {
+      // The list is scrolled only while the IME has a non-zero bottom inset.
+      if ((if (imeInsets.bottom > 0) zTouchInterceptRecyclerView else null) != null) {
         val layoutManager = chatbotBinding3.recyclerView.layoutManager
         val spanLayoutConfigGridLayoutManager =
             if (layoutManager is SpanLayoutConfigGridLayoutManager) {
               layoutManager
             } else null
-        val k1 = spanLayoutConfigGridLayoutManager?.findLastCompletelyVisibleItemPosition()
-        // A null or negative index from k1() skips the scroll.
-        if (k1 != null && (!(k1.toInt() < 0) && k1 != null)) {
-          val intValue = k1.toInt()
-          val chatbotBinding4 = ed_chatbot_fragment.binding
+        val lastVisible = spanLayoutConfigGridLayoutManager?.findLastCompletelyVisibleItemPosition()
+        // A null or negative last visible position skips the scroll.
+        if (lastVisible != null && (!(lastVisible.toInt() < 0) && lastVisible != null)) {
+          val intValue = lastVisible.toInt()
+          val chatbotBinding4 = fragment.binding
           if (chatbotBinding4 != null) {
             chatbotBinding4.recyclerView.scrollToPosition(intValue)
             // The insets are always returned as received, whether or not the scroll ran.

@@ -44,19 +44,19 @@ public class GridRefreshRunnable(
             }
 
             else -> {
-                val editText = target as EditTextSnippet
-                val editTextRadioButton = editText.inputField
-                if (editTextRadioButton != null) {
+                val snippet = target as EditTextSnippet
+                val inputField = snippet.inputField
+                if (inputField != null) {
                     // Focus is requested before showSoftInput, because the keyboard is only shown
                     // for a focused view.
-                    editTextRadioButton.inputEditText.requestFocus()
+                    inputField.inputEditText.requestFocus()
                     // Read again instead of reusing the earlier local. This assumes nothing
                     // cleared inputField between these lines.
-                    val editTextRadioButton2 = editText.inputField!!
-                    val imm = editTextRadioButton2.inputEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                    val rereadInputField = snippet.inputField!!
+                    val imm = rereadInputField.inputEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
                     imm.showSoftInput(
-                        editTextRadioButton2.inputEditText,
+                        rereadInputField.inputEditText,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }

@@ -14,13 +14,13 @@ class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
     when (kind) {
       0 -> {
         val sink = target as DefaultAudioSink
-        val h0 = DefaultAudioSink::class.java.getDeclaredField("accumulatedSkippedSilenceDurationUs").apply { isAccessible = true }
-        val elapsed = h0.getLong(sink)
-        // Once h0 reaches the threshold, r.b() runs and the count restarts from zero; below it
-        // nothing happens.
+        val skippedDurationField = DefaultAudioSink::class.java.getDeclaredField("accumulatedSkippedSilenceDurationUs").apply { isAccessible = true }
+        val elapsed = skippedDurationField.getLong(sink)
+        // Once the skipped duration reaches the threshold, the listener's onSilenceSkipped runs and
+        // the count restarts from zero; below it nothing happens.
         if (elapsed >= 300000L) {
           (DefaultAudioSink::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(sink) as AudioSink.Listener).onSilenceSkipped()
-          h0.setLong(sink, 0L)
+          skippedDurationField.setLong(sink, 0L)
         }
       }
       1 -> {

@@ -19,15 +19,15 @@ class UiEventLogRunnable(val target: Any?, val kind: Int, val arg: Any?, val ext
       // dropped.
       0 -> return
       1 -> {
-        var fTypee = target as UI_TYPE?
-        var fEventTypee = payload as UI_EVENT_TYPE?
-        var s = extra as String?
-        var format = String.format("%s | %s | %s", fTypee, fEventTypee, s)
+        var uiType = target as UI_TYPE?
+        var eventType = payload as UI_EVENT_TYPE?
+        var message = extra as String?
+        var logLine = String.format("%s | %s | %s", uiType, eventType, message)
         val handler = CrashlyticsLogger.handler
-        // A null or empty s skips the log write, though the message is still formatted.
-        if (!TextUtils.isEmpty(s)) {
+        // A null or empty message skips the log write, though the log line is still formatted.
+        if (!TextUtils.isEmpty(message)) {
           // Writes the message to the Crashlytics log with the time elapsed since the core started
-          FirebaseCrashlytics.getInstance().log(format)
+          FirebaseCrashlytics.getInstance().log(logLine)
         }
       }
       // The last case (Firebase performance's gauge collection) is library code the real library

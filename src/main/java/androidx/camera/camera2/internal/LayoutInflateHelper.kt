@@ -14,7 +14,7 @@ class LayoutInflateHelper {
     companion object {
         /** Inflates [resource] with the context of [parentView], which must not be null; [paramName] names it in the error. */
         @JvmStatic
-        fun a(
+        fun inflate(
             resource: Int,
             parentView: ViewGroup?,
             root: ViewGroup?,

@@ -24,7 +24,7 @@ class OfflineOrderItemVR(val viewType: Int = 1) :
     BaseViewRenderer<OfflineOrderData, OfflineOrderViewHolder>(OfflineOrderData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): OfflineOrderViewHolder {
-        val itemView = LayoutInflateHelper.a(R.layout.offline_order_view, parent, parent, "parent", false)
+        val itemView = LayoutInflateHelper.inflate(R.layout.offline_order_view, parent, parent, "parent", false)
 
         // Only view type 2 sets an explicit item width; any other type keeps the width from the
         // layout.

@@ -11,7 +11,7 @@ class PreferenceLengthHelper : ListenerSet.Event<Any> {
 
   companion object {
     @JvmStatic
-    fun a(str: String?, default: String?, expression: String): Int {
+    fun storedLength(str: String?, default: String?, expression: String): Int {
       val stored = BasePreferencesManager.getString(str, default)
       // A null stored value throws NullPointerException citing expression.
       Intrinsics.checkNotNullExpressionValue(stored, expression)

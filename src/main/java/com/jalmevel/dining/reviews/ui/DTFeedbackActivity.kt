@@ -91,8 +91,8 @@ class DTFeedbackActivity : BaseDActivity() {
             val needsLogin = model.params["requires_login"] == "1"
             // Login is launched when "requires_login" is "1" and either stored token check returns
             // a value of zero or less.
-            if (needsLogin && (androidx.media3.exoplayer.analytics.PreferenceLengthHelper.a("ed_auth_token", "", "getString(...)") <= 0
-                        || androidx.media3.exoplayer.analytics.PreferenceLengthHelper.a("ed_refresh_token", "", "getString(...)") <= 0)) {
+            if (needsLogin && (androidx.media3.exoplayer.analytics.PreferenceLengthHelper.storedLength("ed_auth_token", "", "getString(...)") <= 0
+                        || androidx.media3.exoplayer.analytics.PreferenceLengthHelper.storedLength("ed_refresh_token", "", "getString(...)") <= 0)) {
                 // User tries to log in
                 val intent = LoginActivity.createIntent(this)
                 loginLauncher.launch(intent)

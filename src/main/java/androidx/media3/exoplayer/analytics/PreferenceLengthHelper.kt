@@ -11,8 +11,8 @@ class PreferenceLengthHelper : ListenerSet.Event<Any> {
 
   companion object {
     @JvmStatic
-    fun storedLength(str: String?, default: String?, expression: String): Int {
-      val stored = BasePreferencesManager.getString(str, default)
+    fun storedLength(key: String?, default: String?, expression: String): Int {
+      val stored = BasePreferencesManager.getString(key, default)
       // A null stored value throws NullPointerException citing expression.
       Intrinsics.checkNotNullExpressionValue(stored, expression)
       return stored!!.length

@@ -10,7 +10,7 @@ public final class StringBuilderHelpers {
      * With 1, 2, "(", ",", ")" this builds "(1,2)"; the builder is returned so more can be
      * appended.
      */
-    public static StringBuilder a(int first, int second, String prefix, String infix, String suffix) {
+    public static StringBuilder buildPair(int first, int second, String prefix, String infix, String suffix) {
         return new StringBuilder(prefix).append(first).append(infix).append(second).append(suffix);
     }
 

@@ -46,7 +46,7 @@ public final class ScratchBitmapCheck implements Function0<Unit> {
         // The crop must fit inside the bitmap, e.g. top 90 plus height 20 against a bitmap 100
         // high fails. A null bitmap counts as size 0, so any positive crop fails here too.
         if (bitmapHeight < cropHeight + cropTop || (scratchView.scratchBitmap != null ? scratchView.scratchBitmap.getWidth() : 0) < cropWidth + cropLeft) {
-            StringBuilder sb = StringBuilderHelpers.a(cropHeight, cropWidth, "Height/Width is not correct with height = ", " and width = ", " and top = ");
+            StringBuilder sb = StringBuilderHelpers.buildPair(cropHeight, cropWidth, "Height/Width is not correct with height = ", " and width = ", " and top = ");
             sb.append(cropTop).append(" and left = ").append(cropLeft).append(" while bitmap height is ");
             sb.append(scratchView.scratchBitmap != null ? Integer.valueOf(scratchView.scratchBitmap.getHeight()) : null);
             sb.append(" and bitmap width is ");

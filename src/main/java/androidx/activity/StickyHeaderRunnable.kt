@@ -42,9 +42,9 @@ class StickyHeaderRunnable(
                 if (linearLayoutManager2 != null) {
                     position = linearLayoutManager2.findFirstVisibleItemPosition()
                 }
-                // When A is 0 the same backward search runs but returns at once; otherwise it
+                // When the layout is horizontal the same backward search runs but returns at once; otherwise it
                 // breaks out, and both reach the end of run.
-                if (linearLayoutManager2 != null && linearLayoutManager2.orientation == 0) {
+                if (linearLayoutManager2 != null && linearLayoutManager2.orientation == LinearLayoutManager.HORIZONTAL) {
                     // Walks back from the first visible item to the nearest header and shows it;
                     // with no header nothing is shown.
                     while (position >= 0 && position != -1) {

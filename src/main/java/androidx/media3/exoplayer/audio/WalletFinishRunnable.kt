@@ -1,6 +1,7 @@
 package androidx.media3.exoplayer.audio
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextType42Holder
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.ResCardV2Type15CarouselView
@@ -31,8 +32,8 @@ class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
       2 -> {
         val locationSearchFragment: LocationSearchFragment = target as LocationSearchFragment
         val scrollState = locationSearchFragment.binding.recyclerView.getScrollState()
-        // The tooltip is marked only while the list is idle (scroll state 0).
-        if (scrollState == 0) locationSearchFragment.markFirstUnpinnedForTooltip()
+        // The tooltip is marked only while the list is idle.
+        if (scrollState == RecyclerView.SCROLL_STATE_IDLE) locationSearchFragment.markFirstUnpinnedForTooltip()
       }
       3 -> {
         (target as ResCardV2Type15CarouselView).setPressed(true)

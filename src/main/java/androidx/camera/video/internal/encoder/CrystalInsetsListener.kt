@@ -30,7 +30,7 @@ class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<A
         v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemBars: Insets = insets.getInsets(1 or 2 or 4)
+        val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val crystalFragment = value as CrystalFragment
         val headerBinding = crystalFragment.headerBinding
         // The header gets the full insets. The bottom container gets only the bottom inset plus

@@ -20,7 +20,7 @@ class InsetsAndLoadingHandler(val target: Any) : OnApplyWindowInsetsListener {
 
         // Apply some extra bottom padding to the bottom bar so that it doesn't draw on
         // top of the navigation bar
-        val systemBars: Insets = insets.getInsets(1 or 2 or 4)
+        val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val binding = (target as EdOfferDetailsBottomSheet).binding
         val root: View = binding.bottomContainer
         // This replaces all padding: left, top and right become 0. For example, a 48px bar inset

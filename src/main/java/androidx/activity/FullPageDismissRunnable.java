@@ -84,7 +84,7 @@ public final class FullPageDismissRunnable implements Runnable {
                 }
                 // String.valueOf of a null Double gives "null", so the event is always sent even
                 // before the map is ready.
-                String valueOf = String.valueOf(latitude);
+                String latitudeText = String.valueOf(latitude);
                 GoogleMap gmap2 = mapFragment.getGoogleMap();
                 if (gmap2 != null) {
                     CameraPosition cameraPosition2 = gmap2.getCameraPosition();
@@ -95,7 +95,7 @@ public final class FullPageDismissRunnable implements Runnable {
                         }
                     }
                 }
-                LocationTrackerImpl.trackEvent("map_camera_change", valueOf, String.valueOf(longitude));
+                LocationTrackerImpl.trackEvent("map_camera_change", latitudeText, String.valueOf(longitude));
                 GoogleMap gmap3 = mapFragment.getGoogleMap();
                 if (gmap3 != null) {
                     CameraPosition cameraPosition3 = gmap3.getCameraPosition();

@@ -13,16 +13,16 @@ public class SheetListMarginRunnable(
             // Cases 0-2 held the libraries' own code (CameraX's capture session, media router, YouTube player
             // listeners), which the real packages run: dropped.
             else -> {
-                val bsVar = target as BaseGenericBottomSheet?
+                val sheet = target as BaseGenericBottomSheet?
 
-                if (bsVar != null && bsVar.isAdded) {
+                if (sheet != null && sheet.isAdded) {
                     // Skipped when the sheet is detached or the activity is finishing or
                     // destroyed, because resources and views may already be gone.
-                    bsVar.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
-                        val recyclerView = bsVar.recyclerView
-                        val buttonContainer = bsVar.bottomContainer
+                    sheet.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
+                        val recyclerView = sheet.recyclerView
+                        val buttonContainer = sheet.bottomContainer
                         val bottomMarginDimension =
-                            if (bsVar.viewModel
+                            if (sheet.viewModel
                                     ?.bottomSheetConfigLD
                                     ?.value
                                     ?.shouldRemoveBottomMargin == true
@@ -31,7 +31,7 @@ public class SheetListMarginRunnable(
                         // The list's bottom margin clears the button container. For example, a
                         // height of 120 plus 16 gives 136 px, or 120 when the margin is removed.
                         recyclerView.setMargins(bottom = buttonContainer.measuredHeight + bottomMarginDimension)
-                        bsVar.recyclerView.requestLayout()
+                        sheet.recyclerView.requestLayout()
                     }
                 }
             }

@@ -47,17 +47,17 @@ class SheetScrollPaddingRunnable(@JvmField val kind: Int, @JvmField val target: 
                 }
             }
             else -> {
-                val ref = target as SaveAddressFragment
+                val fragment = target as SaveAddressFragment
                 val keyboardRect = arg
                 // Adds the bottom bar height to the current padding and subtracts the rect's
                 // bottom; for example padding 40, bar 120 and bottom 100 give 60.
-                val paddingBottom = ref.binding.contentLayout.paddingBottom +
-                        AtomicViewUtils.getViewHeight(ref.binding.bottomBar) - (keyboardRect as Rect).bottom
-                ref.binding.contentLayout.setPadding(0, 0, 0, paddingBottom)
+                val paddingBottom = fragment.binding.contentLayout.paddingBottom +
+                        AtomicViewUtils.getViewHeight(fragment.binding.bottomBar) - (keyboardRect as Rect).bottom
+                fragment.binding.contentLayout.setPadding(0, 0, 0, paddingBottom)
                 // Unlike the content layout, the footer does not keep its existing padding, only
                 // bar height minus the rect's bottom.
-                ref.binding.footerLayout.setPadding(
-                    0, 0, 0, AtomicViewUtils.getViewHeight(ref.binding.bottomBar) - keyboardRect.bottom
+                fragment.binding.footerLayout.setPadding(
+                    0, 0, 0, AtomicViewUtils.getViewHeight(fragment.binding.bottomBar) - keyboardRect.bottom
                 )
             }
         }

@@ -35,7 +35,7 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
           if (bitmap != null) {
             // The source bitmap is reused when it already matches the target size, avoiding a
             // scaled copy.
-            val width =
+            val scaledBitmap =
                 if ((screenWidthPixels == bitmap.width) && (intrinsicHeight == bitmap.height)) {
                   bitmap
                 } else {
@@ -45,7 +45,7 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
             // height of zero makes createBitmap throw.
             val bitmap2 =
                 Bitmap.createBitmap(
-                    width,
+                    scaledBitmap,
                     0,
                     0,
                     screenWidthPixels,

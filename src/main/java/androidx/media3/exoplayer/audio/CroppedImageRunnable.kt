@@ -28,7 +28,7 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
         val snippetContainer = payload as ResCardV2Type12View
         val measuredHeight = snippetContainer.measuredHeight
         val screenWidthPixelsF = AtomicViewUtils.getScreenWidth()
-        val intrinsicHeight = (screenWidthPixelsF / aspectRatio).toInt()
+        val scaledHeight = (screenWidthPixelsF / aspectRatio).toInt()
         if (drawable is BitmapDrawable) {
           val bitmapDrawable = drawable as BitmapDrawable
           val bitmap = bitmapDrawable.bitmap
@@ -36,24 +36,24 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
             // The source bitmap is reused when it already matches the target size, avoiding a
             // scaled copy.
             val scaledBitmap =
-                if ((screenWidthPixels == bitmap.width) && (intrinsicHeight == bitmap.height)) {
+                if ((screenWidthPixels == bitmap.width) && (scaledHeight == bitmap.height)) {
                   bitmap
                 } else {
-                  Bitmap.createScaledBitmap(bitmap, screenWidthPixels, intrinsicHeight, true)
+                  Bitmap.createScaledBitmap(bitmap, screenWidthPixels, scaledHeight, true)
                 }
             // Only the top rows are kept, up to the measured height, e.g. min(400, 540) = 400; a
             // height of zero makes createBitmap throw.
-            val bitmap2 =
+            val croppedBitmap =
                 Bitmap.createBitmap(
                     scaledBitmap,
                     0,
                     0,
                     screenWidthPixels,
-                    Math.min(measuredHeight, intrinsicHeight),
+                    Math.min(measuredHeight, scaledHeight),
                 )
-            val zRoundedImageView = snippetContainer.imageView
-            zRoundedImageView.setImageBitmap(bitmap2)
-            zRoundedImageView.setVisibility(View.VISIBLE)
+            val imageView = snippetContainer.imageView
+            imageView.setImageBitmap(croppedBitmap)
+            imageView.setVisibility(View.VISIBLE)
           } else {
             // A BitmapDrawable holding no bitmap is rejected here rather than drawn.
             throw IllegalArgumentException("bitmap is null")
@@ -68,26 +68,26 @@ class CroppedImageRunnable(val kind: Int, val target: Any?, val arg: Any?) : Run
           val bitmapCreateBitmap =
               Bitmap.createBitmap(
                   screenWidthPixels,
-                  intrinsicHeight,
+                  scaledHeight,
                   Bitmap.Config.valueOf("ARGB_8888"),
               )
           val canvas = Canvas(bitmapCreateBitmap)
           // The drawable is drawn at the target size into the new bitmap, then its old bounds are
           // restored.
-          drawable.setBounds(0, 0, screenWidthPixels, intrinsicHeight)
+          drawable.setBounds(0, 0, screenWidthPixels, scaledHeight)
           drawable.draw(canvas)
           drawable.setBounds(left, top, right, bottom)
-          val bitmap3 =
+          val croppedBitmap =
               Bitmap.createBitmap(
                   bitmapCreateBitmap,
                   0,
                   0,
                   screenWidthPixels,
-                  Math.min(measuredHeight, intrinsicHeight),
+                  Math.min(measuredHeight, scaledHeight),
               )
-          val carouselLevel3ImageView = snippetContainer.imageView
-          carouselLevel3ImageView.setImageBitmap(bitmap3)
-          carouselLevel3ImageView.setVisibility(View.VISIBLE)
+          val imageView = snippetContainer.imageView
+          imageView.setImageBitmap(croppedBitmap)
+          imageView.setVisibility(View.VISIBLE)
         }
       }
     }

@@ -32,28 +32,28 @@ class PillScrollRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : 
             // child.
             2 -> (this.target as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.scrollToPosition(0)
             3 -> {
-                val runnableTarget = this.target as V2Type3ResCardView
-                var spacing = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
-                val curvedTv2 = runnableTarget.curvedTv2
+                val card = this.target as V2Type3ResCardView
+                var spacing = card.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+                val curvedTv2 = card.curvedTv2
                 // A missing curvedTv2 counts as zero width so the centring maths still runs.
                 var curvedWidth = if (curvedTv2 != null) curvedTv2.getMeasuredWidth() else 0
-                var rightTagWidth = runnableTarget.bottomRightTag.getMeasuredWidth()
-                val dotsIndicator: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
+                var rightTagWidth = card.bottomRightTag.getMeasuredWidth()
+                val dotsIndicator: OverflowPagerIndicatorV2 = card.media.dotsIndicator
                 // Only the animated indicator is measured and moved; any other indicator type
                 // contributes 0 and keeps its margins.
                 val animatedDotDashPagerIndicator = if (dotsIndicator is AnimatedDotDashPagerIndicator) dotsIndicator else null
                 val dotsWidth = if (animatedDotDashPagerIndicator != null) animatedDotDashPagerIndicator.measuredWidth else 0
                 val screenWidth: Int = AtomicViewUtils.getScreenWidth()
-                val v2ImageTagData = runnableTarget.resCardData
+                val v2ImageTagData = card.resCardData
                 // Offset that centres the dots on screen after padding and the left tag. E.g.
                 // device 1080, spacing 16, curved 200, right tag 100, dots 60: (1080 - (32 + 200 + 116))
                 // / 2 - 30 = 336.
                 var bottom = (screenWidth - (spacing * 2 + (curvedWidth + if (v2ImageTagData?.imageBottomRightTag == null) 0 else rightTagWidth + spacing))) / 2 - dotsWidth / 2
-                val v2ImageTagData2 = runnableTarget.resCardData
+                val v2ImageTagData2 = card.resCardData
                 // The right tag's width plus spacing is added back only when that tag exists,
                 // matching the term subtracted above (336 + 116 = 452 in the example).
                 bottom = bottom + if (v2ImageTagData2?.imageBottomRightTag != null) rightTagWidth + spacing else 0
-                val dotsIndicator2: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
+                val dotsIndicator2: OverflowPagerIndicatorV2 = card.media.dotsIndicator
                 val dotsIndicator3 = if (dotsIndicator2 is AnimatedDotDashPagerIndicator) dotsIndicator2 else null
                 if (dotsIndicator3 != null) {
                     // The computed value goes into the bottom slot of setMargins; the other slots

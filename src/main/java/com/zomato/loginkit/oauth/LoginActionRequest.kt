@@ -19,7 +19,7 @@ sealed class LoginActionRequest {
     class EmailVerifyAccountVerifyOtpRequest : LoginActionRequest()
     class GoogleVerifyAccountRequest(val data: Map<String, String> = emptyMap()) : LoginActionRequest()
     class TokenMigrationRequest : LoginActionRequest()
-    class LogoutRequest2 : LoginActionRequest()
+    class LogoutRequest : LoginActionRequest()
 
     /** [request], run again once a login challenge is fetched. */
     class WrappedLoginActionRequest(val request: LoginActionRequest) : LoginActionRequest()

@@ -50,8 +50,8 @@ public final class LoginSourceDispatcher implements Function0 {
     } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
       ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
       throw null;
-    } else if (loginActionRequest instanceof LoginActionRequest.LogoutRequest2) {
-      ((LoginActionRequest.LogoutRequest2) loginActionRequest).getClass();
+    } else if (loginActionRequest instanceof LoginActionRequest.LogoutRequest) {
+      ((LoginActionRequest.LogoutRequest) loginActionRequest).getClass();
       throw null;
     }
     // Unknown request types, including wrapped requests, dispatch nothing.

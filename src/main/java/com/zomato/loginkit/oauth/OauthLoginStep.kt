@@ -12,7 +12,7 @@ import com.zomato.loginkit.oauth.LoginActionRequest.GetEmailOtpRequest
 import com.zomato.loginkit.oauth.LoginActionRequest.GetPhoneOtpRequest
 import com.zomato.loginkit.oauth.LoginActionRequest.GoogleLoginRequest
 import com.zomato.loginkit.oauth.LoginActionRequest.GoogleVerifyAccountRequest
-import com.zomato.loginkit.oauth.LoginActionRequest.LogoutRequest2
+import com.zomato.loginkit.oauth.LoginActionRequest.LogoutRequest
 import com.zomato.loginkit.oauth.LoginActionRequest.LoginActionRequestHelper
 import com.zomato.loginkit.oauth.LoginActionRequest.TokenMigrationRequest
 import com.zomato.loginkit.oauth.LoginActionRequest.WrappedLoginActionRequest
@@ -392,7 +392,7 @@ class OauthLoginStep(
                 }
             }
 
-            is LogoutRequest2 -> {
+            is LogoutRequest -> {
                 // Logout reports only success. No redirect is followed and no body data is
                 // delivered.
                 impl.onRequestStarted(loginActionRequest)
@@ -433,7 +433,7 @@ class OauthLoginStep(
                     is EmailVerifyAccountSendOtpRequest -> OauthLoginType.EmailVerifyAccountSendOtp
                     is EmailVerifyAccountVerifyOtpRequest -> OauthLoginType.EmailVerifyAccountVerifyOtp
                     is TokenMigrationRequest -> OauthLoginType.TokenMigration
-                    is LogoutRequest2 -> OauthLoginType.Logout
+                    is LogoutRequest -> OauthLoginType.Logout
                     else -> OauthLoginType.RefreshToken
                 }
                 // The challenge is fetched first, so the inner request runs only after the

@@ -41,7 +41,7 @@ class DeferredProvider(private val target: Any, private val kind: Int) : Functio
             }
             3 -> {
                 // This branch always fails
-                target as LoginActionRequest.LogoutRequest2
+                target as LoginActionRequest.LogoutRequest
                 // Reaching this kind always ends in an exception, either from the cast or from the
                 // throw.
                 throw NullPointerException()

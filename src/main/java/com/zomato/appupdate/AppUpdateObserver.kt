@@ -70,8 +70,8 @@ class AppUpdateObserver : DefaultLifecycleObserver, InstallStateUpdatedListener 
          * attached.
          */
         init {
-            val s = AppUpdateObserver()
-            appUpdateManager.registerListener(s)
+            val listener = AppUpdateObserver()
+            appUpdateManager.registerListener(listener)
         }
     }
 

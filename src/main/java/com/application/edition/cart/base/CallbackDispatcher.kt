@@ -1,5 +1,6 @@
 package com.application.edition.cart.base
 
+import android.view.View
 import payments.zomato.paymentkit.paymentspagev5.viewmodel.PaymentsOptionsViewModelImpl
 
 /**
@@ -186,7 +187,7 @@ class CallbackDispatcher(
                             } ?: 0x8.toInt())
                             // On success the bottom container is shown and the no-content view
                             // hidden, undoing any earlier error or loading state.
-                            bottomContainer?.visibility = 0.toInt()
+                            bottomContainer?.visibility = View.VISIBLE
                             with(noContentView) {
                                 this?.visibility = 0x8.toInt()
                             }

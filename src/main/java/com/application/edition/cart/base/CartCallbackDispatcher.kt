@@ -1,5 +1,6 @@
 package com.application.edition.cart.base
 
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
@@ -74,15 +75,15 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                 // No bottom container from the server hides the whole bottom area; the buttons,
                 // snackbar and listeners below are left untouched in that case.
                 if (container == null) {
-                    fragment.binding.bottomContainer.setVisibility(8)
+                    fragment.binding.bottomContainer.setVisibility(View.GONE)
                 } else {
-                    fragment.binding.bottomContainer.setVisibility(0)
+                    fragment.binding.bottomContainer.setVisibility(View.VISIBLE)
                     val bottomSnackbar = container.bottomSnackbar
                     if (bottomSnackbar != null) {
                         // The snackbar container is hidden when a snackbar is present and shown
                         // when it is absent, the opposite of what the names suggest; this follows
                         // the code as written.
-                        fragment.binding.snackbarContainer.setVisibility(8)
+                        fragment.binding.snackbarContainer.setVisibility(View.GONE)
                         val context = fragment.requireContext()
                         val newSnackbarSnippet = SnackbarSnippetType3(context)
                         // The new snippet is stored on the fragment first and then read back, so
@@ -103,15 +104,15 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                             AtomicViewUtils.applyShadow(snackbarSnippet, null, null)
                         }
                     } else {
-                        fragment.binding.snackbarContainer.setVisibility(0)
+                        fragment.binding.snackbarContainer.setVisibility(View.VISIBLE)
                     }
                     fragment.binding.bottomButton1.setMultiLineButtonDataWithVisibility(container.button1)
                     fragment.binding.bottomButton2.setMultiLineButtonDataWithVisibility(container.button2)
                     // The separator is shown only when both buttons exist.
                     if ((container.button2 != null) && (container.button1 != null)) {
-                        fragment.binding.buttonSeparator.setVisibility(0)
+                        fragment.binding.buttonSeparator.setVisibility(View.VISIBLE)
                     } else {
-                        fragment.binding.buttonSeparator.setVisibility(8)
+                        fragment.binding.buttonSeparator.setVisibility(View.GONE)
                     }
                     val context = fragment.getContext()
                     // Falls back to grey 100 when there is no context or the background colour
@@ -124,9 +125,9 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                             ResourceUtils.getColor(fragment.getContext(), R.color.sushi_grey_100))
                     )
                     if ((container.button1 == null) && (container.button2 == null)) {
-                        fragment.binding.buttonsLayout.setVisibility(8)
+                        fragment.binding.buttonsLayout.setVisibility(View.GONE)
                     } else {
-                        fragment.binding.buttonsLayout.setVisibility(0)
+                        fragment.binding.buttonsLayout.setVisibility(View.VISIBLE)
                     }
                     // Impressions are tracked only when the UI library's atomic init handler is
                     // set; the handler is read once per button.

@@ -1,5 +1,6 @@
 package com.application.edition.commons.aerobar;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
@@ -31,8 +32,8 @@ public final class AerobarTaskRunnable implements Runnable {
                 // Begins a delayed transition first so the overlay hide below is animated, not
                 // instant.
                 TransitionManager.beginDelayedTransition(aerobar, null);
-                // Value 8 is View.GONE; alpha is also reset to zero for the next reveal.
-                aerobar.binding.overlayView.setVisibility(8);
+                // Alpha is also reset to zero for the next reveal.
+                aerobar.binding.overlayView.setVisibility(View.GONE);
                 aerobar.binding.overlayView.setAlpha(0.0f);
                 break;
             }

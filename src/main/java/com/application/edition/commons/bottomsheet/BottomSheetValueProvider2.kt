@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet
 
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
@@ -41,9 +42,9 @@ class BottomSheetValueProvider2(val target: Any?, val kind: Int) : () -> Any? {
             2 -> {
                 val fragment = target as DiningSearchV14Fragment
                 val `value` = fragment.overlayView
-                // 8 is View.GONE, so the overlay also gives up its layout space; a null overlay is
+                // The overlay also gives up its layout space; a null overlay is
                 // skipped.
-                `value`?.visibility = 8
+                `value`?.visibility = View.GONE
                 return Unit
             }
             3 -> {

@@ -1,6 +1,7 @@
 package com.application.edition.commons.chatbot
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import com.application.edition.commons.utils.Utils
 import com.application.edition.login.ui.activity.LoginActivity
@@ -160,9 +161,8 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 val binding = (target as WriteReviewFragment).binding
                 if (binding != null) {
                     val reviewLayout = binding.progressContainer
-                    // 0 and 8 are View.VISIBLE and View.GONE, so true shows the loading view and
-                    // false removes it from layout.
-                    reviewLayout?.visibility = (if (writeReviewObject) 0 else 8)
+                    // True shows the loading view and false removes it from layout.
+                    reviewLayout?.visibility = (if (writeReviewObject) View.VISIBLE else View.GONE)
                 }
                 return Unit
             }

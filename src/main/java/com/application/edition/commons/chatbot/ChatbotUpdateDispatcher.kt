@@ -78,8 +78,8 @@ class ChatbotUpdateDispatcher(
                 fragment.binding?.postButton?.visibility = if (value) View.VISIBLE else View.GONE
                 fragment.binding?.errorText?.visibility =
                     fragment.viewModel?.let { vm ->
-                        if (!vm.errorViewEnabled || vm.errorViewHidden.value == true) 8 else 0
-                    } ?: 8
+                        if (!vm.errorViewEnabled || vm.errorViewHidden.value == true) View.GONE else View.VISIBLE
+                    } ?: View.GONE
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package com.application.edition.commons.chatbot
 
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.application.edition.login.ui.activity.LoginActivity
@@ -97,18 +98,18 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 val screenHeight = AtomicViewUtils.getScreenHeight()
                 val cityNameWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_80)
                 val foodImageWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_100)
-                // 8 is View.GONE and 0 is View.VISIBLE. The buttons are made transparent and
+                // The buttons are made transparent and
                 // unclickable so they cannot be tapped before they are shown again.
-                obj.binding.headerView.visibility = 8
-                obj.binding.primaryButton.visibility = 8
-                obj.binding.footerView.visibility = 8
+                obj.binding.headerView.visibility = View.GONE
+                obj.binding.primaryButton.visibility = View.GONE
+                obj.binding.footerView.visibility = View.GONE
                 obj.binding.primaryButton.setAlpha(0.0f)
                 obj.binding.primaryButton.setClickable(false)
                 obj.binding.secondaryButton.setAlpha(0.0f)
                 obj.binding.secondaryButton.setClickable(false)
 
-                obj.binding.welcomeImage.visibility = 0
-                obj.binding.loadingProgress.visibility = 0
+                obj.binding.welcomeImage.visibility = View.VISIBLE
+                obj.binding.loadingProgress.visibility = View.VISIBLE
 
                 obj.binding.welcomeImage.setAlpha(0.0f)
                 // The welcome image starts half a screen down, invisible, and then fades in while

@@ -220,9 +220,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         String url = rightButtonProgressLottie.getUrl();
                         // Only a non-blank lottie url replaces the right button with the progress animation
                         if (url != null && (StringsKt.isBlank(url) ? null : url) != null) {
-                            // 8 is View.GONE and 0 below is View.VISIBLE: the button is hidden and
+                            // The button is hidden and
                             // the animation shown where it was.
-                            snippet.rightButtonView.setVisibility(8);
+                            snippet.rightButtonView.setVisibility(View.GONE);
                             // Records that the progress animation has been started on this data
                             // object.
                             v3ImageTextSnippetDataType27.setProgressLottieCheck(Boolean.TRUE);
@@ -230,7 +230,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             String lottieUrl = progressLottie != null ? progressLottie.getUrl() : null;
                             ZLottieAnimationView lottieView = snippet.progressLottieView;
                             lottieView.setAnimationFromUrl(lottieUrl);
-                            lottieView.setVisibility(0);
+                            lottieView.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -136,10 +136,10 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                             behavior.isHideable = dismissOnSwipe != false
                         }
                     }
-                    sheet.getContainer().setVisibility(0)
+                    sheet.getContainer().setVisibility(View.VISIBLE)
                     val bottomContainer: View? = sheet.bottomContainer
                     if (bottomContainer != null) {
-                        bottomContainer.setVisibility(0)
+                        bottomContainer.setVisibility(View.VISIBLE)
                     }
                     val sheetAdapter: HelperAdapter<UniversalRvData, *>? = sheet.adapter
                     if (sheetAdapter != null) {

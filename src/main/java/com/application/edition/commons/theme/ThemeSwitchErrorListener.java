@@ -1,5 +1,6 @@
 package com.application.edition.commons.theme;
 
+import android.view.View;
 import com.airbnb.lottie.LottieListener;
 import com.application.edition.commons.databinding.ThemeSwitchBinding;
 
@@ -21,7 +22,7 @@ public final class ThemeSwitchErrorListener implements LottieListener<Throwable>
         // The binding can be null if the view was never inflated or was already torn down, so only
         // the hide is skipped.
         if (themeSwitchBinding != null) {
-            themeSwitchBinding.animationView.setVisibility(8);
+            themeSwitchBinding.animationView.setVisibility(View.GONE);
         }
         themeSwitchActivity.finish();
         // Zero resources suppress the exit animation, so the screen closes at once.

@@ -247,10 +247,10 @@ class CrystalCallbackHandler(
         val instance = target as DiningMapsFragment
         if (novelName != null) {
             // The values 0 and 8 are View.VISIBLE and View.GONE.
-            instance.myLocationButton?.visibility = 0
+            instance.myLocationButton?.visibility = View.VISIBLE
             instance.myLocationButton?.setOnClickListener(HeaderClickListener(1, novelName, instance))
         } else {
-            instance.myLocationButton?.visibility = 8
+            instance.myLocationButton?.visibility = View.GONE
         }
     }
 

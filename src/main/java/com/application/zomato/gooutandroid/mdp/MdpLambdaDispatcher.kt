@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.mdp
 
+import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -67,15 +68,15 @@ class MdpLambdaDispatcher(
                             // the adapter is told about the inserted range starting at 0.
                             2 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(0, collections); ctx.storiesAdapter?.notifyItemRangeInserted(0, collections.size) }
                             0 -> {
-                                // Visibility 8 is GONE and 0 is VISIBLE. On the first page the
-                                // loading and error views are hidden even when data is null.
-                                ctx.loadingView?.visibility = 8; ctx.errorView?.visibility = 8
+                                // On the first page the loading and error views are hidden even
+                                // when data is null.
+                                ctx.loadingView?.visibility = View.GONE; ctx.errorView?.visibility = View.GONE
                                 data?.storyCollections?.let {
                                     ctx.storyCollections.addAll(it)
                                     // The adapter and pager are built only once the first page has
                                     // collections. Later pages only change storyCollections and notify it.
                                     ctx.storiesAdapter = ZStoriesPagerAdapter(ctx, ctx)
-                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = 8; ctx.rootContainer?.visibility = 0; ctx.storiesPager?.visibility = 0; ctx.storiesPager?.orientation = 1
+                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = View.GONE; ctx.rootContainer?.visibility = View.VISIBLE; ctx.storiesPager?.visibility = View.VISIBLE; ctx.storiesPager?.orientation = 1
                                 }
                                 data?.nextApiCallCounter
                                 ctx.setupTopContainer(data?.topContainer)
@@ -91,17 +92,17 @@ class MdpLambdaDispatcher(
                         // An error or loading state replaces the screen only when nothing has been
                         // shown yet. Once stories exist, they stay visible.
                         if (ctx.storyCollections.size == 0) {
-                            ctx.loadingView?.visibility = 8
-                            ctx.errorView?.visibility = 0
-                            ctx.rootContainer?.visibility = 0
-                            ctx.headerView?.visibility = 8
-                            ctx.noContentView?.visibility = 0
+                            ctx.loadingView?.visibility = View.GONE
+                            ctx.errorView?.visibility = View.VISIBLE
+                            ctx.rootContainer?.visibility = View.VISIBLE
+                            ctx.headerView?.visibility = View.GONE
+                            ctx.noContentView?.visibility = View.VISIBLE
                             ctx.errorMessageText?.text = source.message
                         }
                     }
                     2 -> {
                         if (ctx.storyCollections.size == 0) {
-                            ctx.loadingView?.visibility = 0; ctx.errorView?.visibility = 8; ctx.rootContainer?.visibility = 8
+                            ctx.loadingView?.visibility = View.VISIBLE; ctx.errorView?.visibility = View.GONE; ctx.rootContainer?.visibility = View.GONE
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -130,7 +131,7 @@ class MdpLambdaDispatcher(
             7 -> { val h = p1 as Int?; val f = target as GiftCardOrderSummaryFragment
                 // A non-null value shows the no-content view with that type. Null hides it and
                 // passes -1 as the type.
-                f.noContentView?.visibility = if (h != null) 0 else 8
+                f.noContentView?.visibility = if (h != null) View.VISIBLE else View.GONE
                 f.noContentView?.setNoContentViewType(h ?: -1)
                 return Unit
             }

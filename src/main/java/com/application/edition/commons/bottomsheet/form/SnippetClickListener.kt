@@ -79,7 +79,7 @@ class SnippetClickListener(
                         // The content is made visible before the expand animation so it can grow
                         // from its collapsed size; on collapse it is left for
                         // CollapseContentAction to handle.
-                        view.setVisibility(0)
+                        view.setVisibility(View.VISIBLE)
                     }
                     val container5 = type2.snippetData
                     if (container5 != null) {

@@ -2,6 +2,7 @@ package com.application.edition.commons.bottomsheet.remindme;
 
 import android.content.Context;
 
+import android.view.View;
 import com.application.edition.commons.databinding.RemindMeBinding;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.utils.TextBinder;
@@ -144,7 +145,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                     if (num != null) {
                         MdpBinding mdpBinding3 = mdpFragment.binding;
                         if (mdpBinding3 != null) {
-                            mdpBinding3.snippetContainer.setVisibility(0);
+                            mdpBinding3.snippetContainer.setVisibility(View.VISIBLE);
                         }
                     }
                 }

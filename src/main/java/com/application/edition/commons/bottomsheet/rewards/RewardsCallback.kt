@@ -119,7 +119,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
             8 -> run {
                 (target as WriteReviewFragment).binding?.ratingLayout?.apply {
-                    (if ((o as Boolean) == true) 0 else 8).let { setVisibility(it) }
+                    (if ((o as Boolean) == true) View.VISIBLE else View.GONE).let { setVisibility(it) }
                 }
                 Unit
             }
@@ -216,11 +216,11 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
                             // The left icon is shown only when icon data has a code.
                             if (tooltipData.iconData?.code != null) {
-                                view6.visibility = 0
+                                view6.visibility = View.VISIBLE
                                 AtomicViewUtils.setIconData(view6,
                                     tooltipData.iconData)
                             } else {
-                                view6.visibility = 8
+                                view6.visibility = View.GONE
                             }
 
                             view4?.setOnClickListener(FooterClickListener(

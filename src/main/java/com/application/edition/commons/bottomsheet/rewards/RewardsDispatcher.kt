@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.rewards
 
+import android.view.View
 import com.application.edition.commons.chatbot.ChatbotClickDispatcher
 import com.application.edition.login.ui.fragment.ResultHandler
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -55,8 +56,7 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                     data.actionData as? AlertData
                 val fragment = target as DTFeedbackFragment
                 if (alertData != null) {
-                    // 8 is View.GONE.
-                    fragment.submitButton?.visibility = 8
+                    fragment.submitButton?.visibility = View.GONE
                     val activity = fragment.getActivity()
                     ResultHandler(fragment, 1).let {
                         if (activity != null) {
@@ -88,16 +88,16 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                     // The toggle shows only if audio is requested and there is a type or a URL to
                     // play; otherwise it stays GONE.
                     if (audioSettings.shouldPlayAudio == true && (audioSettings.audioType != null || audioSettings.audioUrl != null)) {
-                        fragment2.audioToggle?.visibility = 0
+                        fragment2.audioToggle?.visibility = View.VISIBLE
                         // The initial toggle state mirrors the shared mute preference.
                         fragment2.setAudioEnabled(VideoPreferences.isSoundOn)
                         fragment2.audioToggle?.setOnClickListener(
                             ChatbotClickDispatcher(2, fragment2, resource))
                     } else {
-                        fragment2.audioToggle?.visibility = 8
+                        fragment2.audioToggle?.visibility = View.GONE
                     }
                 } else {
-                    fragment2.audioToggle?.visibility = 8
+                    fragment2.audioToggle?.visibility = View.GONE
                 }
             }
             4  -> run {

@@ -132,8 +132,8 @@ public final class GenericDetailsThunk implements Function0 {
                     }
                     View view = tabSnippet.expandedView;
                     if (view != null) {
-                        // 8 is View.GONE, so the expanded view takes no layout space.
-                        view.setVisibility(8);
+                        // The expanded view takes no layout space.
+                        view.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -45,8 +45,8 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
             case 4:
                 View view = ((FilterSnippetType1Holder) obj).contentView;
                 if (view != null) {
-                    // 0 is View.VISIBLE; with no content view this does nothing.
-                    view.setVisibility(0);
+                    // With no content view this does nothing.
+                    view.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             // Any type other than 0..4 lands here, so only a V3ImageTextType10Holder target is

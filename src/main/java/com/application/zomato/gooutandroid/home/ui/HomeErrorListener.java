@@ -19,8 +19,8 @@ public final class HomeErrorListener implements LottieListener<Throwable> {
         Throwable th = (Throwable) obj;
         View view = this.activity.fullPageLottie;
         if (view != null) {
-            // 8 is View.GONE; a null view means the layout has not set it, so nothing is done.
-            view.setVisibility(8);
+            // A null view means the layout has not set it, so nothing is done.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.profile.support
 
+import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.SearchableListingData
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
@@ -68,9 +69,8 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 if (data != null) {
                     trBookingFragment.bindBottomButton(data)
                 } else {
-                    // 8 is View.GONE. With no data, the bottom container is hidden instead of
-                    // bound.
-                    trBookingFragment.binding.bottomContainer.setVisibility(8)
+                    // With no data, the bottom container is hidden instead of bound.
+                    trBookingFragment.binding.bottomContainer.setVisibility(View.GONE)
                 }
                 return Unit
             }

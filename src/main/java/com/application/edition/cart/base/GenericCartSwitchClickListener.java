@@ -35,25 +35,25 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
     public final int switching_field;
     public final Object receiver;
 
-    public GenericCartSwitchClickListener(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public GenericCartSwitchClickListener(Object receiver, int switchingField) {
+        this.switching_field = switchingField;
+        this.receiver = receiver;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActionItemData actionItemData = null;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (this.switching_field) {
             case 0:
-                GenericCartFragment genericCartFragment = (GenericCartFragment) obj;
+                GenericCartFragment genericCartFragment = (GenericCartFragment) receiver;
                 ActionDispatcher actionDispatcher = genericCartFragment.getActionDispatcher();
                 ButtonData buttonData2 = (ButtonData) genericCartFragment.getViewModel().getBottomButton().getValue();
                 // A null button still dispatches, with a null action.
                 actionDispatcher.sendAction(buttonData2 != null ? buttonData2.getClickAction() : null, null);
                 return;
             case 1:
-                EdImageSnippetType3 edImageSnippetType3 = (EdImageSnippetType3) obj;
+                EdImageSnippetType3 edImageSnippetType3 = (EdImageSnippetType3) receiver;
                 EdImageSnippetType3.Interaction imageSnippetInteraction = edImageSnippetType3.interaction;
                 if (imageSnippetInteraction != null) {
                     EdImageSnippetDataType3 edImageSnippetDataType3 = edImageSnippetType3.currentData;
@@ -65,11 +65,11 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 return;
             case 2:
                 int i = ZBlurDialogFragment.$stable;
-                ((ZBlurDialogFragment) obj).dismiss();
+                ((ZBlurDialogFragment) receiver).dismiss();
                 return;
             case 3:
                 ReferralScratchCardFragment.Companion companion = ReferralScratchCardFragment.Companion;
-                ComponentActivity activity = ((ReferralScratchCardFragment) obj).getActivity();
+                ComponentActivity activity = ((ReferralScratchCardFragment) receiver).getActivity();
                 if (activity != null) {
                     // Does nothing when the fragment is not attached to an activity.
                     activity.onBackPressed();
@@ -78,21 +78,21 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 return;
             case 4:
                 int i2 = BaseCommonsActivity.DEFAULT_CODE;
-                ((BaseCommonsActivity) obj).onBackPressed();
+                ((BaseCommonsActivity) receiver).onBackPressed();
                 return;
             case 5:
                 int i3 = ZAccordionSnippetType5.$stable;
-                ((ZAccordionSnippetType5) obj).toggle();
+                ((ZAccordionSnippetType5) receiver).toggle();
                 return;
             case 6:
-                DropdownSnippet.Listener dropdownListener = ((DropdownSnippet) obj).listener;
+                DropdownSnippet.Listener dropdownListener = ((DropdownSnippet) receiver).listener;
                 if (dropdownListener != null) {
                     dropdownListener.onDropdownClicked();
                     return;
                 }
                 return;
             case 7:
-                ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) obj;
+                ZV2ImageTextSnippetType79 zV2ImageTextSnippetType79 = (ZV2ImageTextSnippetType79) receiver;
                 ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = zV2ImageTextSnippetType79.interaction;
                 if (v2ImageTextType79Listener != null) {
                     // The current data is passed as it is and may be null.
@@ -101,7 +101,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 }
                 return;
             case 8:
-                V3ImageTextType43View v3ImageTextType43View = (V3ImageTextType43View) obj;
+                V3ImageTextType43View v3ImageTextType43View = (V3ImageTextType43View) receiver;
                 V3ImageTextType43View.V3Type43Listener v3Type43Listener = v3ImageTextType43View.interaction;
                 if (v3Type43Listener != null) {
                     V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = v3ImageTextType43View.currentData;
@@ -110,7 +110,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 }
                 return;
             case 9:
-                ZV2ResCardType13 zV2ResCardType13 = (ZV2ResCardType13) obj;
+                ZV2ResCardType13 zV2ResCardType13 = (ZV2ResCardType13) receiver;
                 ZV2ResCardType13.ZV2ResCardType13Listener resCardListener = zV2ResCardType13.listener;
                 if (resCardListener != null) {
                     ZV2ResCardData13 zV2ResCardData13 = zV2ResCardType13.currentData;
@@ -134,7 +134,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
             // Reached by 10 and by any other value not matched above. The click flips the toggle's
             // checked state.
             default:
-                CompoundButton compoundButton = ((TipOptionToggleView) obj).compoundButton;
+                CompoundButton compoundButton = ((TipOptionToggleView) receiver).compoundButton;
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
         }

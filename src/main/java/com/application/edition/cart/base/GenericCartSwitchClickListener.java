@@ -64,7 +64,6 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 }
                 return;
             case 2:
-                int i = ZBlurDialogFragment.$stable;
                 ((ZBlurDialogFragment) receiver).dismiss();
                 return;
             case 3:
@@ -77,11 +76,9 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 }
                 return;
             case 4:
-                int i2 = BaseCommonsActivity.DEFAULT_CODE;
                 ((BaseCommonsActivity) receiver).onBackPressed();
                 return;
             case 5:
-                int i3 = ZAccordionSnippetType5.$stable;
                 ((ZAccordionSnippetType5) receiver).toggle();
                 return;
             case 6:

@@ -12,7 +12,6 @@ import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.quavaren.locationsearch.SearchLocationFragment;
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantActivityListenerImpl;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
@@ -68,7 +67,6 @@ public final class GenericCartSwitchFunction0 implements Function0 {
                 // The listener is only checked for null; the builder does not use it.
                 return new CustomMessageDialog.DialogBuilder(null);
             case 5:
-                int stable = ZStepperV4.$stable;
                 return ((Context) obj).getString(com.application.zomato.district.R.string.icon_font_remove);
             // Every value outside 0 to 5 reaches this branch, so a new case must be added above
             // it.

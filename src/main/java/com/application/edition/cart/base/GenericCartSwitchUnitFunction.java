@@ -14,7 +14,6 @@ import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.application.zomato.eduikit.utils.SnippetInteraction;
 import com.quavaren.locationsearch.SearchLocationFragment;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.molecules.CustomTipInputView;
@@ -77,7 +76,6 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 5:
-                int stable = ZStepperV4.$stable;
                 return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) obj);
             case 6:
                 ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;

@@ -42,7 +42,6 @@ class ActionCallback(val target: Any?, val action: Int) : Function1<Any?, Any> {
         when (action) {
             0 -> {
                 val result = value as ActivityResult
-                val i = BaseDActivity.DEFAULT_CODE
                 val activity = target as BaseDActivity
                 // A result of 0 means the camera permission is already granted, so the activity's
                 // own handler runs instead of asking again.

@@ -16,7 +16,6 @@ public final class ActivityPermissionResultCallback implements ActivityResultCal
     public final void onActivityResult(Boolean bool) {
         // A null result throws here.
         bool.booleanValue();
-        int i = BaseDActivity.DEFAULT_CODE;
         BaseDActivity baseDActivity = this.activity;
         if (bool.booleanValue()) {
             baseDActivity.invokeGrantedCallback();

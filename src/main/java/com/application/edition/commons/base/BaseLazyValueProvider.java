@@ -46,7 +46,6 @@ public final class BaseLazyValueProvider implements Function0 {
         boolean libInitialized;
         switch (this.kind) {
             case 0:
-                int i = BaseDActivity.DEFAULT_CODE;
                 // Wraps the activity so callers get a wrapper, not the activity itself.
                 return new ActivityWrapper((BaseDActivity) this.target);
             case 1:

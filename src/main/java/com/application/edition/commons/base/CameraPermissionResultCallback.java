@@ -30,7 +30,6 @@ public final class CameraPermissionResultCallback implements ActivityResultCallb
     public final void onActivityResult(Boolean bool) {
         // A null result throws here before any branch runs.
         bool.booleanValue();
-        int i = BaseDActivity.DEFAULT_CODE;
         BaseDActivity baseDActivity = this.activity;
         if (bool.booleanValue()) {
             baseDActivity.invokeGrantedCallback();

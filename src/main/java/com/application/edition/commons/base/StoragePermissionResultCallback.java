@@ -30,7 +30,6 @@ public final class StoragePermissionResultCallback implements ActivityResultCall
     public final void onActivityResult(Boolean bool) {
         // This first unboxing throws on a null result before any branch runs.
         bool.booleanValue();
-        int i = BaseDActivity.DEFAULT_CODE;
         BaseDActivity baseDActivity = this.activity;
         if (bool.booleanValue()) {
             baseDActivity.invokeGrantedCallback();

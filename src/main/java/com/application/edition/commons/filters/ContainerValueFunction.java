@@ -11,17 +11,14 @@ import com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetC
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetView;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
-import com.jalmevel.dining.stories.type.EdStoryFragmentType4;
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
-import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetHolder;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputData;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView;
 
@@ -77,16 +74,13 @@ public final class ContainerValueFunction implements Function0 {
                 return null;
             }
             case 3: {
-                int stable = EdStoryFragmentType4.$stable;
                 return ((ZStoryType4Data.VibesBottomContainerData) obj).getRightIcon2();
             }
             case 4: {
-                int stable = ZStepperV4.$stable;
                 return ((Context) obj).getResources()
                         .getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);
             }
             case 5: {
-                int stable = PasswordSnippet.$stable;
                 // Posting with a 0 ms delay runs the task on a later pass of the view's message
                 // queue, after the current frame's work, not inline.
                 View view = (PasswordSnippet) obj;
@@ -100,7 +94,6 @@ public final class ContainerValueFunction implements Function0 {
                 return cardData != null ? cardData.getTitleContainerData() : null;
             }
             case 7: {
-                int stable = TooltipSnippetHolder.$stable;
                 ActionItemData clickAction = ((RadioButtonItems) obj).getClickAction();
                 Object actionData;
                 if (clickAction != null) {

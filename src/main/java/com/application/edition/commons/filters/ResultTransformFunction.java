@@ -1,8 +1,6 @@
 package com.application.edition.commons.filters;
 
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.dining.resPageV2.ResPageSpacingProvider;
-import com.zomato.reviewsFeed.ReviewActivity;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 
 import kotlin.Unit;
@@ -29,13 +27,11 @@ public final class ResultTransformFunction implements Function1 {
             }
             case 1: {
                 ((Integer) obj).getClass();
-                int stable = ResPageSpacingProvider.$stable;
                 // Every position is accepted.
                 return Boolean.TRUE;
             }
             default: {
                 ButtonData buttonData = (ButtonData) obj;
-                int stable = ReviewActivity.$stable;
                 if (buttonData != null && buttonData.getClickAction() != null) {
                     // This throws a NullPointerException whenever the button has a click action;
                     // only a null button or one without an action returns Unit.

@@ -12,7 +12,6 @@ import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.utils.SnackBarHolder;
 
@@ -102,7 +101,6 @@ public final class ValueProviderFunction implements Function0 {
                 return buttonData;
             }
             case 3: {
-                int stable = ZStepperV4.$stable;
                 // Returns a float size in pixels, not a resource id.
                 return ((Context) obj).getResources()
                         .getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.application.zomato.gooutandroid.features.DistrictFeatures;
 import com.application.zomato.district.R;
-import com.zomato.library.locations.address.v2.views.AddressFieldView;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.lib.organisms.bottomsheet.VoiceListeningBottomsheet;
@@ -40,8 +39,6 @@ public final class DispatchingFunction0 implements Function0 {
                 // Non-positive values fall back to the default of 30
                 return Long.valueOf(value.longValue() > 0L ? value.longValue() : 30L);
             case 1:
-                // Case 1 ignores the $stable read and simply returns the receiver as ButtonData.
-                int addressFieldStable = AddressFieldView.$stable;
                 return (ButtonData) this.receiver;
             case 2:
                 ZStepperV2 zStepperV2 = (ZStepperV2) this.receiver;

@@ -13,7 +13,6 @@ import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData;
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity;
 import com.zomato.android.zmediakit.photos.photos.model.Photo;
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource;
-import com.zomato.dining.zomatoLive.ConfigurableSpacingProvider;
 import com.zomato.karma.KarmaSdk;
 import com.zomato.reviewsFeed.feedback.data.PhotoClickEventData;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
@@ -88,7 +87,6 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
                 return Unit.INSTANCE;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                int stable = ConfigurableSpacingProvider.$stable;
                 HelperAdapter universalAdapter = (UniversalAdapter) obj2;
                 // Neighbours at index-1 and index+1 are read but unused; the result depends only
                 // on the item at index.

@@ -9,7 +9,6 @@ import com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2Data;
 import com.application.zomato.eduikit.tooltip.tooltipType2.TooltipConstants;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.quavaren.locationsearch.SearchLocationFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
@@ -64,7 +63,6 @@ public final class GenericDetailsProvider implements Function0 {
                 onClickCallback.invoke();
                 return Unit.INSTANCE;
             case 5:
-                int i = ZStepperV4.$stable;
                 // Text size is resolved from a dimension resource against the captured context.
                 return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.captured);
             default:

@@ -6,7 +6,6 @@ import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGrid;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.RightContainerData;
@@ -47,7 +46,6 @@ public final class GenericDetailsSupplier implements Function0 {
                 EditProfileFragment.Companion companion2 = EditProfileFragment.Companion;
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).getActionHandler()));
             case 3:
-                int i2 = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.icon_font_plus);
             case 4:
                 return ((AccordionSnippetType17Listener) this.captured).data;

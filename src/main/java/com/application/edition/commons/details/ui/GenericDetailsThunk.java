@@ -16,7 +16,6 @@ import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.data.image.AnimationData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetDataType17;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17Listener;
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData;
@@ -67,7 +66,6 @@ public final class GenericDetailsThunk implements Function0 {
                 // same view model while that fragment lives.
                 return (GenericOfferWallViewModel) new ViewModelProvider(offerWallFragment, new GenericOfferWallViewModel.OfferWallViewModelFactory((OfferWallRepo) offerWallFragment.offerWallRepo.getValue())).get(GenericOfferWallViewModel.class);
             case 3:
-                int i1 = BaseActivity.$stable;
                 return ((BaseActivity) this.captured).getComponentName().getShortClassName();
             case 4:
                 MutableIntState state = (MutableIntState) this.captured;
@@ -75,7 +73,6 @@ public final class GenericDetailsThunk implements Function0 {
                 StepperIncrementHelper.increment(state, 1);
                 return Unit.INSTANCE;
             case 5:
-                int i = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.stepper_add);
             case 6:
                 AccordionSnippetDataType17 accordionSnippetDataType17 = ((AccordionSnippetType17Listener) this.captured).data;

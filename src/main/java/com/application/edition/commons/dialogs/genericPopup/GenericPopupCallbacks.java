@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import com.application.edition.commons.base.ActionDispatcher;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
 import com.zomato.library.locations.fragment.ConsumerLocationFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.inforail.type13.InfoRailType13Holder;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Item;
@@ -53,7 +52,6 @@ public final class GenericPopupCallbacks implements Function0 {
                 // Returns TRUE to report the event as handled.
                 return Boolean.TRUE;
             case 4:
-                int stepperStable = ZStepperV4.$stable;
                 // Resolves the medium stepper height from the given Context's resources.
                 return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_height_medium,
                         (Context) obj);

@@ -59,7 +59,6 @@ public final class GenericPopupDataProvider implements Function0 {
                 ((ZomatoPayV3CartViewModelImpl) obj).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
-                int stepperStable = ZStepperV4.$stable;
                 // Returns pixels as a boxed Float, because getDimension already applies display
                 // density.
                 return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small));

@@ -15,7 +15,6 @@ import com.zomato.dining.resPageV2.FloatingButtonContainer;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18;
 import com.zomato.ui.lib.organisms.snippets.inforail.type18.ZInfoRailType18Data;
@@ -69,7 +68,6 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 5:
-                int stepperStable = ZStepperV4.$stable;
                 // Resolves the large stepper width from the given Context's resources.
                 return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_large,
                         (Context) obj);

@@ -23,9 +23,9 @@ public final class FragmentValueSupplier implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ FragmentValueSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ FragmentValueSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -32,30 +32,30 @@ public final class GenericCartSwitchFunction0 implements Function0 {
     public final int switching_field;
     public final Object receiver;
 
-    public GenericCartSwitchFunction0(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public GenericCartSwitchFunction0(Object receiver, int switchingField) {
+        this.switching_field = switchingField;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ButtonData buttonData = null;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 // The context is held weakly so the payment helper does not keep the fragment's
                 // context alive after detach.
-                return new GenericCartPaymentHelperImpl(new WeakReference(((GenericCartFragment) obj).getContext()), ((GenericCartFragment) obj).getViewModel());
+                return new GenericCartPaymentHelperImpl(new WeakReference(((GenericCartFragment) receiver).getContext()), ((GenericCartFragment) receiver).getViewModel());
             case 1:
-                return WrapContentGridHelper.createPrimaryLazyValue((WrapContentGridHelper) obj);
+                return WrapContentGridHelper.createPrimaryLazyValue((WrapContentGridHelper) receiver);
             case 2:
-                DTImageTextSnippetDataType39 dTImageTextSnippetDataType39 = ((DTImageTextSnippetType39) obj).snippetData;
+                DTImageTextSnippetDataType39 dTImageTextSnippetDataType39 = ((DTImageTextSnippetType39) receiver).snippetData;
                 // Yields null while no data has been bound to the snippet.
                 return dTImageTextSnippetDataType39 != null ? dTImageTextSnippetDataType39.getButtonData() : null;
             case 3:
                 SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.SearchLocationCompanion;
-                SearchLocationFragment searchLocationFragment = (SearchLocationFragment) obj;
+                SearchLocationFragment searchLocationFragment = (SearchLocationFragment) receiver;
                 FragmentActivity activity = searchLocationFragment.getActivity();
                 // Snippet interactions hold the activity weakly, so a cached adapter does not keep
                 // it alive.
@@ -63,15 +63,15 @@ public final class GenericCartSwitchFunction0 implements Function0 {
                 ArrayList renderers = EdSnippetDataUtils.createViewRenderers(new SearchLocationFragment.LocationSnippetInteraction(searchLocationFragment, weakReference));
                 return new UniversalAdapter(renderers);
             case 4:
-                ((RestaurantActivityListenerImpl) obj).getClass();
+                ((RestaurantActivityListenerImpl) receiver).getClass();
                 // The listener is only checked for null; the builder does not use it.
                 return new CustomMessageDialog.DialogBuilder(null);
             case 5:
-                return ((Context) obj).getString(com.application.zomato.district.R.string.icon_font_remove);
+                return ((Context) receiver).getString(com.application.zomato.district.R.string.icon_font_remove);
             // Every value outside 0 to 5 reaches this branch, so a new case must be added above
             // it.
             default:
-                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) receiver).currentData;
                 if (zV2ResCardData13 != null) {
                     RatingContainerData ratingContainerData = zV2ResCardData13.getRatingContainerData();
                     if (ratingContainerData != null) {

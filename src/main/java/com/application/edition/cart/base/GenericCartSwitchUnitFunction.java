@@ -35,24 +35,24 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
     public final int switching_field;
     public final Object receiver;
 
-    public GenericCartSwitchUnitFunction(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public GenericCartSwitchUnitFunction(Object receiver, int switchingField) {
+        this.switching_field = switchingField;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = 0;
         Object result = null;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericCartFragment) obj).getActionDispatcher()));
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericCartFragment) receiver).getActionDispatcher()));
             case 1:
-                return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) obj);
+                return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) receiver);
             case 2:
-                DTImageTextSnippetType39.Listener interaction = ((DTImageTextSnippetType39) obj).listener;
+                DTImageTextSnippetType39.Listener interaction = ((DTImageTextSnippetType39) receiver).listener;
                 // If the interaction does not implement SnippetInteraction, no adapter is built
                 // and null is returned.
                 SnippetInteraction snippetInteraction = interaction instanceof SnippetInteraction ? (SnippetInteraction) interaction : null;
@@ -62,7 +62,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 // Opens this app's system details screen, where the user can grant a permission
                 // that was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                SearchLocationFragment searchLocationFragment = (SearchLocationFragment) obj;
+                SearchLocationFragment searchLocationFragment = (SearchLocationFragment) receiver;
                 Context activity = searchLocationFragment.getActivity();
                 // A detached fragment has no activity, so no package to name: nothing is opened.
                 if (activity == null) {
@@ -73,12 +73,12 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // A step of -1 makes this branch a decrement.
-                StepperIncrementHelper.increment((MutableIntState) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) receiver, -1);
                 return Unit.INSTANCE;
             case 5:
-                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) obj);
+                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) receiver);
             case 6:
-                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) receiver).currentData;
                 if (zV2ResCardData13 != null) {
                     RatingContainerData ratingContainerData = zV2ResCardData13.getRatingContainerData();
                     if (ratingContainerData != null) {
@@ -88,7 +88,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 return result;
             // Reached by 7 and by any other value not matched above.
             default:
-                ViewGroup viewGroup = ((TipOptionViewHolder) obj).container;
+                ViewGroup viewGroup = ((TipOptionViewHolder) receiver).container;
                 int next;
                 // The index advances through next, so the loop visits each child once; a null
                 // child inside the reported count is treated as an index error.

@@ -41,23 +41,23 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
     public final int switching_field;
     public final Object receiver;
 
-    public GenericCartSwitchViewModelFunction(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public GenericCartSwitchViewModelFunction(Object receiver, int switchingField) {
+        this.switching_field = switchingField;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ButtonData buttonData = null;
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 // Reads the current value of the bottom-button live data, which may be null before
                 // the view model posts one.
-                return (UiTrackingData) ((GenericCartFragment) obj).getViewModel().getBottomButton().getValue();
+                return (UiTrackingData) ((GenericCartFragment) receiver).getViewModel().getBottomButton().getValue();
             case 1:
-                ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) obj;
+                ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) receiver;
                 TitleVR titleVR = new TitleVR(zBlurDialogFragment);
                 SeparatorVR separatorVR = new SeparatorVR();
                 // The inner horizontal list renders image-text items of both layouts.
@@ -66,11 +66,11 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 return new UniversalAdapter(renderers);
             case 2:
                 ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
-                return ((ResPageV2Fragment) obj).getViewModel();
+                return ((ResPageV2Fragment) receiver).getViewModel();
             case 3:
-                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_medium, (Context) obj);
+                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_medium, (Context) receiver);
             case 4:
-                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) receiver).currentData;
                 if (zV2ResCardData13 != null) {
                     List<ImageTitleWithGradientData> bottomItems = zV2ResCardData13.getBottomItems();
                     if (bottomItems != null) {
@@ -84,7 +84,7 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 return buttonData;
             default:
                 int i3 = GiftCardClaimFragment.REQUEST_CODE;
-                GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) obj;
+                GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) receiver;
                 giftCardClaimFragment.getClass();
                 GiftCardClaimViewModelFactory viewModelFactory = new GiftCardClaimViewModelFactory(giftCardClaimFragment);
                 // The provider is scoped to the fragment, so repeated calls return the same view

@@ -24,9 +24,9 @@ public final class BaseFieldValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public BaseFieldValueProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BaseFieldValueProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The gallery's selected position: kind 1.

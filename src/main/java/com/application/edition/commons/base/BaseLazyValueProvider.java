@@ -36,9 +36,9 @@ public final class BaseLazyValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public BaseLazyValueProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BaseLazyValueProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

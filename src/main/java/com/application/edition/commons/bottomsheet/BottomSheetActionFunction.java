@@ -109,8 +109,8 @@ public final class BottomSheetActionFunction implements Function0 {
         }
     }
 
-    public BottomSheetActionFunction(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public BottomSheetActionFunction(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 }

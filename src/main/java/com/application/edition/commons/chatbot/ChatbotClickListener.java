@@ -36,9 +36,9 @@ public final class ChatbotClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ChatbotClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ChatbotClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ClickActionListener2(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickActionListener2(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
         Boolean hasFocus = null;
         FilterSheetCallback filterSheetCallback = null;
         ActionItemData actionItemData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0: {
                 ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
-                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) obj;
+                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 // The callback is looked for on the parent fragment first and on the context only
                 // when there is no parent fragment; if neither implements FilterSheetCallback, no
                 // filters are applied.
@@ -94,7 +94,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                EdBillBoardSnippetType4 billBoardSnippet = (EdBillBoardSnippetType4) obj;
+                EdBillBoardSnippetType4 billBoardSnippet = (EdBillBoardSnippetType4) target;
                 // The click action is read only when an interaction is set, and its result is
                 // dropped, so this branch has no visible effect.
                 if (billBoardSnippet.interaction != null) {
@@ -106,7 +106,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                EdImageTextSnippetView edImageTextSnippetView = (EdImageTextSnippetView) obj;
+                EdImageTextSnippetView edImageTextSnippetView = (EdImageTextSnippetView) target;
                 EdImageTextSnippetView.Interaction interaction = edImageTextSnippetView.getInteraction();
                 if (interaction != null) {
                     EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = edImageTextSnippetView.getData();
@@ -126,10 +126,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 3:
-                EdImageTextSnippetType47.handleClick((EdImageTextSnippetType47) obj);
+                EdImageTextSnippetType47.handleClick((EdImageTextSnippetType47) target);
                 return;
             case 4: {
-                SpotLightSnippetType2 spotLightSnippet = (SpotLightSnippetType2) obj;
+                SpotLightSnippetType2 spotLightSnippet = (SpotLightSnippetType2) target;
                 SpotLightSnippetType2.Interaction interaction = spotLightSnippet.interaction;
                 if (interaction != null) {
                     DTSpotlightSnippetDataType2 spotLightSnippetDataType2 = spotLightSnippet.data;
@@ -140,7 +140,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ZStoryFragmentType8 zStoryFragmentType8 = (ZStoryFragmentType8) obj;
+                ZStoryFragmentType8 zStoryFragmentType8 = (ZStoryFragmentType8) target;
                 ZStoryInteraction zStoryInteraction = zStoryFragmentType8.interaction;
                 if (zStoryInteraction != null) {
                     zStoryInteraction.onStoryClick(zStoryFragmentType8.storyData);
@@ -149,15 +149,15 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 6: {
                 FeedbackActivity.Companion companion = FeedbackActivity.Companion;
-                ((FeedbackActivity) obj).onBackPressed();
+                ((FeedbackActivity) target).onBackPressed();
                 return;
             }
             case 7: {
-                ((EventFeedViewModel) obj).getClass();
+                ((EventFeedViewModel) target).getClass();
                 return;
             }
             case 8: {
-                CheckBoxType1Presenter checkBoxType1Presenter = (CheckBoxType1Presenter) obj;
+                CheckBoxType1Presenter checkBoxType1Presenter = (CheckBoxType1Presenter) target;
                 CompoundButton compoundButton = checkBoxType1Presenter.checkBox;
                 // Both boxes are flipped independently, so each keeps its own state and they can
                 // differ.
@@ -167,7 +167,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ZV2ImageTextSnippetType19 zV2ImageTextSnippetType19 = (ZV2ImageTextSnippetType19) obj;
+                ZV2ImageTextSnippetType19 zV2ImageTextSnippetType19 = (ZV2ImageTextSnippetType19) target;
                 V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType19 = zV2ImageTextSnippetType19.snippetData;
                 BaseTrackingData overlayContainerData;
                 List<TrackingData> trackingDataList;
@@ -207,7 +207,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ZV3ImageTextSnippetType27 snippet = (ZV3ImageTextSnippetType27) obj;
+                ZV3ImageTextSnippetType27 snippet = (ZV3ImageTextSnippetType27) target;
                 V3ImageTextSnippetDataType27 v3ImageTextSnippetDataType27 = snippet.data;
                 if (v3ImageTextSnippetDataType27 != null) {
                     // This path checks the provider directly instead of clearing the local
@@ -237,10 +237,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 11:
-                InfoRailType8Config.handleClick((InfoRailType8Config) obj);
+                InfoRailType8Config.handleClick((InfoRailType8Config) target);
                 return;
             case 12: {
-                TextBoxSnippet textBoxSnippet = (TextBoxSnippet) obj;
+                TextBoxSnippet textBoxSnippet = (TextBoxSnippet) target;
                 TextFieldData textFieldData = textBoxSnippet.textFieldData;
                 if (textFieldData != null) {
                     ButtonData rightButton = textFieldData.getRightButton();
@@ -260,7 +260,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                ZWalletCartInputView zWalletCartInputView = (ZWalletCartInputView) obj;
+                ZWalletCartInputView zWalletCartInputView = (ZWalletCartInputView) target;
                 ZTextInputField inputField = zWalletCartInputView.inputField;
                 if (inputField != null) {
                     // The field is made editable before the interaction is told, so it can already

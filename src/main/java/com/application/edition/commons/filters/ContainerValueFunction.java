@@ -36,18 +36,18 @@ public final class ContainerValueFunction implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ContainerValueFunction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ContainerValueFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0: {
                 ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
-                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) obj;
+                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // Same weak-activity rule as the options adapter, but this one is built over the
                 // filter items interaction instead.
@@ -57,14 +57,14 @@ public final class ContainerValueFunction implements Function0 {
                 return new UniversalAdapter(renderers);
             }
             case 1: {
-                EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = ((BottomContainerType1Renderer) obj).data;
+                EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = ((BottomContainerType1Renderer) target).data;
                 if (edCartBottomSnippetContainerDataType1 != null) {
                     return edCartBottomSnippetContainerDataType1.getRightIconData();
                 }
                 return null;
             }
             case 2: {
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).getData();
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) target).getData();
                 if (edImageTextSnippetDataType12 != null) {
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2 = edImageTextSnippetDataType12.getBottomContainerData2();
                     if (bottomContainerData2 != null) {
@@ -74,27 +74,27 @@ public final class ContainerValueFunction implements Function0 {
                 return null;
             }
             case 3: {
-                return ((ZStoryType4Data.VibesBottomContainerData) obj).getRightIcon2();
+                return ((ZStoryType4Data.VibesBottomContainerData) target).getRightIcon2();
             }
             case 4: {
-                return ((Context) obj).getResources()
+                return ((Context) target).getResources()
                         .getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);
             }
             case 5: {
                 // Posting with a 0 ms delay runs the task on a later pass of the view's message
                 // queue, after the current frame's work, not inline.
-                View view = (PasswordSnippet) obj;
+                View view = (PasswordSnippet) target;
                 view.getClass();
                 view.postDelayed(new ActionDispatchRunnable(view, 3), 0L);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ZV2ResCardData16 cardData = ((V2ResType16View) obj).cardData;
+                ZV2ResCardData16 cardData = ((V2ResType16View) target).cardData;
                 // Null when no card data is set.
                 return cardData != null ? cardData.getTitleContainerData() : null;
             }
             case 7: {
-                ActionItemData clickAction = ((RadioButtonItems) obj).getClickAction();
+                ActionItemData clickAction = ((RadioButtonItems) target).getClickAction();
                 Object actionData;
                 if (clickAction != null) {
                     actionData = clickAction.getActionData();
@@ -109,7 +109,7 @@ public final class ContainerValueFunction implements Function0 {
                 return null;
             }
             default: {
-                ZWalletCartInputData zWalletCartInputData = ((ZWalletCartInputView) obj).inputData;
+                ZWalletCartInputData zWalletCartInputData = ((ZWalletCartInputView) target).inputData;
                 if (zWalletCartInputData != null) {
                     return zWalletCartInputData.getCheckboxContainerData();
                 }

@@ -28,19 +28,19 @@ public final class ValueProviderFunction implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ValueProviderFunction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ValueProviderFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ButtonData buttonData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0: {
                 ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
-                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) obj;
+                ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // The activity is held only weakly, so the adapter's interaction does not keep the
                 // activity alive; getActivity may already be null when the sheet is detached.
@@ -52,14 +52,14 @@ public final class ValueProviderFunction implements Function0 {
             }
             case 1: {
                 OTPFragment.Companion companion = OTPFragment.Companion;
-                FragmentActivity activity = ((OTPFragment) obj).getActivity();
+                FragmentActivity activity = ((OTPFragment) target).getActivity();
                 WeakReference reference = new WeakReference<>(activity);
                 // The listener holder keeps a weak reference, so it never keeps the activity from
                 // being collected.
                 return new OTPFragment.OtpFragmentHolder(reference);
             }
             case 2: {
-                DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) obj;
+                DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) target;
                 SpotLightContainerType1 spotLightContainerType1 = dSpotlightBottomContainerType1.containerData;
                 // When toggle data exists, the button comes from its current state: the selected
                 // button if the state is TOGGLE_BUTTON_STATE_SELECTED, otherwise the unselected
@@ -102,11 +102,11 @@ public final class ValueProviderFunction implements Function0 {
             }
             case 3: {
                 // Returns a float size in pixels, not a resource id.
-                return ((Context) obj).getResources()
+                return ((Context) target).getResources()
                         .getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);
             }
             default: {
-                ZSnackBarData zSnackBarData = ((SnackBarHolder) obj).snackBarData;
+                ZSnackBarData zSnackBarData = ((SnackBarHolder) target).snackBarData;
                 // Null when the holder has no snackbar data.
                 return zSnackBarData != null ? zSnackBarData.getRightButton() : buttonData;
             }

@@ -17,9 +17,9 @@ public final class GenericListingLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public GenericListingLambda(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public GenericListingLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -25,9 +25,9 @@ public final class HubsLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public HubsLambda(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public HubsLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -24,9 +24,9 @@ public final class DispatchingFunction0 implements Function0 {
     public final Object receiver;
     public final int caseId;
 
-    public DispatchingFunction0(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public DispatchingFunction0(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

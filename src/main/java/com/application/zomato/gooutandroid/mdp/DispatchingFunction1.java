@@ -35,9 +35,9 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
     public final Object receiver;
     public final int caseId;
 
-    public DispatchingFunction1(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public DispatchingFunction1(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -41,9 +41,9 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
      * Argument order is target first, id second, unlike ChatbotActionFunction, which takes the id
      * first.
      */
-    public ChatbotClickListener2(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ChatbotClickListener2(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -53,11 +53,11 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
         // Stays null when snippet data is missing, and the listener is still called with that null
         // action.
         ActionItemData actionItemData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.actionId) {
             case 0:
                 EdChatbotFragment.Companion companion = EdChatbotFragment.Companion;
-                EdChatbotFragment fragment = (EdChatbotFragment) obj;
+                EdChatbotFragment fragment = (EdChatbotFragment) target;
                 // The binding is read twice because it can be cleared between uses; each read is
                 // null-checked on its own.
                 ChatbotBinding chatbotBinding = fragment.getBinding();
@@ -72,7 +72,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 ActivityHelper.showKeyboard(zTextInputEditText);
                 return;
             case 1:
-                DTimelineHolder dTimelineHolder = (DTimelineHolder) obj;
+                DTimelineHolder dTimelineHolder = (DTimelineHolder) target;
                 // Without a listener the click does nothing, even if snippet data carries an
                 // action.
                 DTimelineHolder.TimelineSnippetActionListener timelineSnippetActionListener = dTimelineHolder.actionListener;
@@ -88,7 +88,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
             case 2:
                 // Nothing is reported unless both media data and a media click listener are
                 // present.
-                ChatMoleculeView moleculeView = (ChatMoleculeView) obj;
+                ChatMoleculeView moleculeView = (ChatMoleculeView) target;
                 ChatGenericMediaData chatGenericMediaData = moleculeView.mediaData;
                 if (chatGenericMediaData != null) {
                     ChatMoleculeView.MediaClickListener mediaClickListener = moleculeView.mediaClickListener;
@@ -106,21 +106,21 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 SnippetRestaurantViewModel.Companion restaurantCompanion = SnippetRestaurantViewModel.Companion;
-                ((SnippetRestaurantViewModel) obj).getData();
+                ((SnippetRestaurantViewModel) target).getData();
                 return;
             case 4:
                 // The null and 3 are passed through unchanged to toggleAccordion.
-                AccordionSnippetType14Helper.toggleAccordion((AccordionSnippetType14Helper) obj, null, 3);
+                AccordionSnippetType14Helper.toggleAccordion((AccordionSnippetType14Helper) target, null, 3);
                 return;
             case 5:
-                CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) obj);
+                CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) target);
                 return;
             case 6:
                 int i = InteractiveSnippetType3View.DEFAULT_VALUE;
                 // Haptic feedback fires before the interaction check, so the user feels the tap
                 // even when no interaction is set.
                 view.performHapticFeedback(3);
-                InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) obj;
+                InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) target;
                 InteractiveSnippetType3View.Interaction interaction = interactiveView.getInteraction();
                 if (interaction != null) {
                     // Passes the snippet data as it is, which may be null.
@@ -129,7 +129,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ImageTextSnippetType27View imageTextSnippetType27View = (ImageTextSnippetType27View) obj;
+                ImageTextSnippetType27View imageTextSnippetType27View = (ImageTextSnippetType27View) target;
                 ImageTextSnippetType27View.Type27Interaction type27Interaction = imageTextSnippetType27View.getInteraction();
                 if (type27Interaction != null) {
                     ZV2ImageTextSnippetDataType27 zV2ImageTextSnippetDataType27 = imageTextSnippetType27View.snippetData;
@@ -143,7 +143,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ImageTextV2Type72Snippet imageTextV2Type72Snippet = (ImageTextV2Type72Snippet) obj;
+                ImageTextV2Type72Snippet imageTextV2Type72Snippet = (ImageTextV2Type72Snippet) target;
                 V2ImageTextSnippetDataType72 v2ImageTextSnippetDataType72 = imageTextV2Type72Snippet.currentData;
                 // Unlike the other snippet branches, nothing is called when the snippet data is
                 // null, even if an interaction is set.
@@ -156,7 +156,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ImageTextSnippetType202 imageTextSnippetType202 = (ImageTextSnippetType202) obj;
+                ImageTextSnippetType202 imageTextSnippetType202 = (ImageTextSnippetType202) target;
                 ImageTextSnippetType202.ImageTextSnippetType20Listener imageTextSnippetType20Listener = imageTextSnippetType202.listener;
                 if (imageTextSnippetType20Listener != null) {
                     V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
@@ -166,11 +166,11 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                ((SnackbarSnippetType3) obj).getClass();
+                ((SnackbarSnippetType3) target).getClass();
                 return;
             default:
                 // Default branch: reached for actionId 11 and for any other unhandled id.
-                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) obj;
+                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) target;
                 TimelineType3Holder.TimelineEditListener timelineEditListener = timelineType3Holder.editListener;
                 if (timelineEditListener != null) {
                     timelineEditListener.onTimelineType3HeaderLongClicked(timelineType3Holder.timelineData);

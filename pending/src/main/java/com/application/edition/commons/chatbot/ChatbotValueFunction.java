@@ -33,26 +33,26 @@ public final class ChatbotValueFunction implements Function0 {
     public final int actionId;
     public final Object source;
 
-    public ChatbotValueFunction(Object obj, int i) {
-        this.actionId = i;
-        this.source = obj;
+    public ChatbotValueFunction(Object source, int actionId) {
+        this.actionId = actionId;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.source;
+        Object source = this.source;
         switch (this.actionId) {
             case 0:
                 EdChatbotFragment.Companion companion = EdChatbotFragment.Companion;
-                EdChatbotFragment chatbotFragment = (EdChatbotFragment) obj;
+                EdChatbotFragment chatbotFragment = (EdChatbotFragment) source;
                 // Builds a new adapter on each call, so callers that want a single instance must
                 // cache the result.
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(chatbotFragment.getActionHandler(), null, chatbotFragment));
             case 1:
-                return ((HlvhSnippetView) obj).createLazyValue();
+                return ((HlvhSnippetView) source).createLazyValue();
             case 2:
                 GenericFormBottomSheet.Companion companion2 = GenericFormBottomSheet.Companion;
-                GenericFormBottomSheet genericFormBottomSheet = (GenericFormBottomSheet) obj;
+                GenericFormBottomSheet genericFormBottomSheet = (GenericFormBottomSheet) source;
                 // The sheet may be null or detached, and a finishing or destroyed activity is
                 // skipped too; in every such case only Unit is returned.
                 if (genericFormBottomSheet != null) {
@@ -77,24 +77,24 @@ public final class ChatbotValueFunction implements Function0 {
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.FILL);
                 // For this id the source must be a Context so the color token can be resolved.
-                paint.setColor(AtomicViewUtils.getColorFromToken((Context) obj, ColorToken.COLOR_TEXT_PRIMARY));
+                paint.setColor(AtomicViewUtils.getColorFromToken((Context) source, ColorToken.COLOR_TEXT_PRIMARY));
                 paint.setTextAlign(Paint.Align.CENTER);
                 return paint;
             case 4:
-                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) obj;
+                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) source;
                 // The callback wraps the same provider whose context is passed.
                 return new DeviceInfoReader(deviceInfoProvider.context, new DeviceInfoCallback(deviceInfoProvider));
             case 5:
-                return ZStepperV3.getStepperState((ZStepperV3) obj);
+                return ZStepperV3.getStepperState((ZStepperV3) source);
             case 6:
                 // Returns null when the helper has no snippet data yet.
-                AccordionSnippetDataType14 accordionSnippetDataType14 = ((AccordionSnippetType14Helper) obj).snippetData;
+                AccordionSnippetDataType14 accordionSnippetDataType14 = ((AccordionSnippetType14Helper) source).snippetData;
                 if (accordionSnippetDataType14 != null) {
                     return accordionSnippetDataType14.getSubtitle2Button();
                 }
                 return null;
             default:
-                ResCardV2Type12View resCardV2Type12View = (ResCardV2Type12View) obj;
+                ResCardV2Type12View resCardV2Type12View = (ResCardV2Type12View) source;
                 // Default branch: returns null when the card has no data bound.
                 ZV2ResCardData12 zV2ResCardData12 = resCardV2Type12View.cardData;
                 if (zV2ResCardData12 != null) {

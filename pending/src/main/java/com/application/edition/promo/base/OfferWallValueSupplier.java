@@ -28,9 +28,9 @@ public final class OfferWallValueSupplier implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ OfferWallValueSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ OfferWallValueSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

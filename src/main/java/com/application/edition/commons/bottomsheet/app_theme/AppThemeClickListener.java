@@ -46,26 +46,26 @@ public final class AppThemeClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public AppThemeClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public AppThemeClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         ButtonData buttonData;
         TagData bottomTag;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) obj;
+                AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) target;
                 AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 // The theme sheet's close button only sets up its communicator; nothing else is
                 // done here.
                 appThemeBottomSheetFragment.initCommunicator();
                 return;
             case 1:
-                ChatFormFragment chatFormFragment = (ChatFormFragment) obj;
+                ChatFormFragment chatFormFragment = (ChatFormFragment) target;
                 ChatFormViewModel chatFormViewModel = chatFormFragment.viewModel;
                 if (chatFormViewModel != null) {
                     // A missing view model drops the submit silently.
@@ -74,7 +74,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                MapSnippetType3View mapSnippetType3View = (MapSnippetType3View) obj;
+                MapSnippetType3View mapSnippetType3View = (MapSnippetType3View) target;
                 MapSnippetType3Listener listener = mapSnippetType3View.listener;
                 if (listener != null) {
                     MapSnippetType3Data mapSnippetType3Data = mapSnippetType3View.snippetData;
@@ -86,7 +86,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                LocationMapFragment locationMapFragment = (LocationMapFragment) obj;
+                LocationMapFragment locationMapFragment = (LocationMapFragment) target;
                 Reference reference = locationMapFragment.getCallbackRef();
                 LocationMapFragment.LocationMapCallback callback;
                 // The callback is weakly held and may already be cleared; the event is then
@@ -106,7 +106,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                TruncatedTextViewHolder truncatedTextViewHolder = (TruncatedTextViewHolder) obj;
+                TruncatedTextViewHolder truncatedTextViewHolder = (TruncatedTextViewHolder) target;
                 TruncatedTextViewHolder.TruncatedTextListener truncatedTextListener = truncatedTextViewHolder.listener;
                 if (truncatedTextListener != null) {
                     TruncatedTextSnippetData truncatedTextSnippetData = truncatedTextViewHolder.snippetData;
@@ -126,7 +126,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                CompoundButton compoundButton = ((InputFieldController) obj).toggleButton;
+                CompoundButton compoundButton = ((InputFieldController) target).toggleButton;
                 if (compoundButton != null) {
                     // The tap on the field is forwarded as a click on its toggle, firing the
                     // toggle's own listeners.
@@ -135,7 +135,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                DatePickerHolder datePickerHolder = (DatePickerHolder) obj;
+                DatePickerHolder datePickerHolder = (DatePickerHolder) target;
                 DatePickerType1Data datePickerType1Data = datePickerHolder.datePickerData;
                 DateInfoData dateInfoData = null;
                 List<DateInfoData> dateInfoData2 = datePickerType1Data != null ? datePickerType1Data.getDateInfoData() : null;
@@ -151,7 +151,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ZSectionHeaderType5 zSectionHeaderType5 = (ZSectionHeaderType5) obj;
+                ZSectionHeaderType5 zSectionHeaderType5 = (ZSectionHeaderType5) target;
                 LottieImageView lottieImageView = zSectionHeaderType5.lottieImageView;
                 ZLottieAnimationView lottieAnimationView;
                 if (!(lottieImageView == null || (lottieAnimationView = lottieImageView.getLottieAnimationView()) == null)) {
@@ -166,7 +166,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                V2ImageTextViewHolder v2ImageTextViewHolder = (V2ImageTextViewHolder) obj;
+                V2ImageTextViewHolder v2ImageTextViewHolder = (V2ImageTextViewHolder) target;
                 V2ImageTextListener v2ImageTextListener = v2ImageTextViewHolder.listener;
                 if (v2ImageTextListener != null) {
                     V2ImageTextSnippetDataType51 v2ImageTextSnippetDataType51 = v2ImageTextViewHolder.snippetData;
@@ -187,7 +187,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 return;
             default:
                 int stability = TextSnippetType4ViewHolder.stability;
-                TextSnippetType4ViewHolder textSnippetType4ViewHolder = (TextSnippetType4ViewHolder) obj;
+                TextSnippetType4ViewHolder textSnippetType4ViewHolder = (TextSnippetType4ViewHolder) target;
                 // This branch does nothing beyond checking the target is non-null.
                 textSnippetType4ViewHolder.getClass();
                 return;

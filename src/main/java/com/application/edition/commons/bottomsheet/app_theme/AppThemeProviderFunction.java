@@ -33,25 +33,25 @@ public final class AppThemeProviderFunction implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public AppThemeProviderFunction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public AppThemeProviderFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         BaseTrackingData baseTrackingData;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) obj;
+                AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) target;
                 AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 // A null activity is wrapped as is; the callback then holds an empty reference.
                 FragmentActivity activity = appThemeBottomSheetFragment.getActivity();
                 ArrayList arrayList = EdSnippetDataUtils.createViewRenderers(new AppThemeBottomSheetFragment.ThemeSelectionCallback(appThemeBottomSheetFragment, new WeakReference(activity)));
                 return new UniversalAdapter(arrayList);
             case 1:
-                ImageTextSnippetType22View imageTextSnippetType22View = (ImageTextSnippetType22View) obj;
+                ImageTextSnippetType22View imageTextSnippetType22View = (ImageTextSnippetType22View) target;
                 DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippetType22View.getSnippetData();
                 if (dImageTextSnippetDataType22 != null) {
                     DImageTextSnippetDataType22.BottomContainerData bottomContainerData = dImageTextSnippetDataType22.getBottomContainerData();
@@ -65,7 +65,7 @@ public final class AppThemeProviderFunction implements Function0 {
                 }
                 return null;
             case 2:
-                CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) obj;
+                CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) target;
                 CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
                 if (cartLocationData != null) {
                     return cartLocationData.getInfoContainerV3();
@@ -73,25 +73,25 @@ public final class AppThemeProviderFunction implements Function0 {
                 return null;
             case 3:
                 DetailedScratchCardActivityV2.Companion scratchCardCompanion = DetailedScratchCardActivityV2.Companion;
-                ButtonData buttonData = (ButtonData) obj;
+                ButtonData buttonData = (ButtonData) target;
                 // Returns the given button data unchanged.
                 return buttonData;
             case 4:
-                DiningMapsFragment diningMapsFragment = (DiningMapsFragment) obj;
+                DiningMapsFragment diningMapsFragment = (DiningMapsFragment) target;
                 DiningMapInitModel diningMapInitModel = diningMapsFragment.initModel;
                 // Resolves the lazy API service delegate the first time it is read.
                 DiningMapsApiService apiService = (DiningMapsApiService) diningMapsFragment.apiServiceDelegate.getValue();
                 return new DiningMapsRepoImpl(diningMapInitModel, apiService);
             case 5:
-                MutableState state = (MutableState) obj;
+                MutableState state = (MutableState) target;
                 // Flips a boolean state; the value must be a non-null Boolean, or unboxing throws.
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             case 6:
-                CrystalHeaderBannerViewHolder crystalHeaderBannerViewHolder = (CrystalHeaderBannerViewHolder) obj;
+                CrystalHeaderBannerViewHolder crystalHeaderBannerViewHolder = (CrystalHeaderBannerViewHolder) target;
                 return crystalHeaderBannerViewHolder.bannerData;
             default:
-                VideoShowcaseViewHolder videoShowcaseViewHolder = (VideoShowcaseViewHolder) obj;
+                VideoShowcaseViewHolder videoShowcaseViewHolder = (VideoShowcaseViewHolder) target;
                 return videoShowcaseViewHolder.videoHelper.getData();
         }
     }

@@ -47,9 +47,9 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
      */
     public final Object receiver;
 
-    public CollectionsBottomSheetInvoker(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public CollectionsBottomSheetInvoker(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

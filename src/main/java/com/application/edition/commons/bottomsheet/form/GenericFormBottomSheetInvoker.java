@@ -27,9 +27,9 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
     public final int caseId;
     public final Object receiver;
 
-    public GenericFormBottomSheetInvoker(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public GenericFormBottomSheetInvoker(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 
     // The accordion's data: case 1.

@@ -29,9 +29,9 @@ public final class GenericFormSecondaryInvoker implements Function0 {
     public final int caseId;
     public final Object receiver;
 
-    public GenericFormSecondaryInvoker(Object obj, int i) {
-        this.caseId = i;
-        this.receiver = obj;
+    public GenericFormSecondaryInvoker(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -46,9 +46,9 @@ public final class RewardsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public RewardsClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public RewardsClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

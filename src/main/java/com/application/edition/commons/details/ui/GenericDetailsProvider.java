@@ -23,9 +23,9 @@ public final class GenericDetailsProvider implements Function0 {
     public final int lambdaId;
     public final Object captured;
 
-    public GenericDetailsProvider(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public GenericDetailsProvider(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -49,12 +49,12 @@ public final class GenericDetailsProvider implements Function0 {
                 }
                 return null;
             case 3:
-                Object obj = this.captured;
+                Object captured = this.captured;
                 Intent intent = new Intent();
                 // Opens the system location settings screen through the fragment's result launcher
                 // so the result returns to that fragment.
                 intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((SearchLocationFragment) obj).settingsLauncher.launch(intent);
+                ((SearchLocationFragment) captured).settingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
                 Function0 onClickCallback = (Function0) this.captured;

@@ -27,9 +27,9 @@ public final class GenericDetailsSupplier implements Function0 {
     public final int lambdaId;
     public final Object captured;
 
-    public GenericDetailsSupplier(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public GenericDetailsSupplier(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0

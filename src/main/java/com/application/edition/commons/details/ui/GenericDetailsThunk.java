@@ -42,9 +42,9 @@ public final class GenericDetailsThunk implements Function0 {
     public final int lambdaId;
     public final Object captured;
 
-    public GenericDetailsThunk(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public GenericDetailsThunk(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -29,41 +29,41 @@ public final class GenericPopupCallbacks implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 GenericPopupDialogFragment.Companion.getClass();
                 // Holds the activity weakly so the dispatcher does not keep a destroyed activity
                 // alive; getActivity() may be null when detached.
-                return new ActionDispatcher(new WeakReference(((GenericPopupDialogFragment) obj).getActivity()));
+                return new ActionDispatcher(new WeakReference(((GenericPopupDialogFragment) target).getActivity()));
             case 1:
-                Function0 function0 = (Function0) obj;
+                Function0 function0 = (Function0) target;
                 // A null target is allowed here and simply does nothing.
                 if (function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((ZomatoPayV3CartViewModelImpl) obj).trackEvent(new HashMap<>());
+                ((ZomatoPayV3CartViewModelImpl) target).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
                 int chatCount = ConsumerLocationFragment.DEFAULT_CHAT_COUNT;
-                ((ConsumerLocationFragment) obj).openLocationSearch(false);
+                ((ConsumerLocationFragment) target).openLocationSearch(false);
                 // Returns TRUE to report the event as handled.
                 return Boolean.TRUE;
             case 4:
                 // Resolves the medium stepper height from the given Context's resources.
                 return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_height_medium,
-                        (Context) obj);
+                        (Context) target);
             case 5:
-                List list = ((InfoRailType13Holder) obj).items;
+                List list = ((InfoRailType13Holder) target).items;
                 // With no items there is no adapter; callers must accept null.
                 if (list != null) {
                     return new UniversalAdapter(list);
                 }
                 return null;
             case 6:
-                OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
+                OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) target;
                 OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 // Without a listener the click is dropped.
                 if (orderHistoryType2Listener != null) {
@@ -75,7 +75,7 @@ public final class GenericPopupCallbacks implements Function0 {
             default:
                 // -2 is WRAP_CONTENT for both width and height.
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) obj;
+                TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) target;
                 // Sets the view's own minimum width before returning params that are meant for a
                 // child item.
                 textCounterWithDotsView.setMinimumWidth(textCounterWithDotsView.minimumItemWidth);
@@ -87,8 +87,8 @@ public final class GenericPopupCallbacks implements Function0 {
         }
     }
 
-    public GenericPopupCallbacks(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public GenericPopupCallbacks(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -34,18 +34,18 @@ public final class GenericPopupDataProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         Object result = null;
         switch (this.type) {
             case 0:
                 GenericPopupDialogFragment.Companion.getClass();
                 // Reading actionDispatcher.getValue() forces the lazy dispatcher to be created
                 // before any item is built.
-                ArrayList items = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue());
+                ArrayList items = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((GenericPopupDialogFragment) target).actionDispatcher.getValue());
                 return new UniversalAdapter(items);
             case 1:
                 EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
-                EditShortcutsFragment editShortcutsFragment = (EditShortcutsFragment) obj;
+                EditShortcutsFragment editShortcutsFragment = (EditShortcutsFragment) target;
                 WeakReference weakReference = new WeakReference(editShortcutsFragment.getActivity());
                 // The pill listener holds the activity weakly so the adapter does not keep it
                 // alive.
@@ -56,43 +56,43 @@ public final class GenericPopupDataProvider implements Function0 {
                 itemAdapter.setDiffCallback(new ShortcutPillDiffCallback());
                 return itemAdapter;
             case 2:
-                ((ZomatoPayV3CartViewModelImpl) obj).trackEvent(new HashMap<>());
+                ((ZomatoPayV3CartViewModelImpl) target).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
                 // Returns pixels as a boxed Float, because getDimension already applies display
                 // density.
-                return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small));
+                return Float.valueOf(((ZStepperV4) target).getResources().getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small));
             case 4:
-                V2ImageTextSnippetDataType82 v2ImageTextSnippetDataType82 = ((V2ImageTextType82Holder) obj).data;
+                V2ImageTextSnippetDataType82 v2ImageTextSnippetDataType82 = ((V2ImageTextType82Holder) target).data;
                 // Null holder data gives a null button.
                 if (v2ImageTextSnippetDataType82 != null) {
                     result = v2ImageTextSnippetDataType82.getButton();
                 }
                 return result;
             case 5:
-                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) obj).currentData;
+                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) target).currentData;
                 if (v3ImageTextSnippetDataType43 != null) {
                     result = v3ImageTextSnippetDataType43.getTopRightImage();
                 }
                 return result;
             case 6:
                 // The wrapped runnable runs right away on the calling thread.
-                UiUtils.wrap(((TipsSnippetHolder) obj).item).run();
+                UiUtils.wrap(((TipsSnippetHolder) target).item).run();
                 return Unit.INSTANCE;
             // Any type outside 0..6 lands here.
             default:
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // Only a left margin is set, so spacing sits before each item and never after the
                 // last.
-                layoutParams.setMargins(((TextCounterWithDotsView) obj).itemSpacing, 0, 0, 0);
+                layoutParams.setMargins(((TextCounterWithDotsView) target).itemSpacing, 0, 0, 0);
                 // 16 is Gravity.CENTER_VERTICAL.
                 layoutParams.gravity = 16;
                 return layoutParams;
         }
     }
 
-    public GenericPopupDataProvider(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public GenericPopupDataProvider(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -26,24 +26,24 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
-                DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj;
+                DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 // The activity is held weakly so the callbacks do not outlive it.
                 return new FragmentCallbacks(discoveryFragment, new WeakReference(discoveryFragment.getActivity()));
             case 1:
-                FnfFragment fnfFragment = (FnfFragment) obj;
+                FnfFragment fnfFragment = (FnfFragment) target;
                 return new ActionDispatcher(new WeakReference(fnfFragment.getActivity()));
             case 2:
                 // Increments the count by exactly 1.
-                StepperIncrementHelper.increment((MutableIntState) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) target, 1);
                 return Unit.INSTANCE;
             case 3:
-                return ZStepperV4.computeDefaults((ZStepperV4) obj);
+                return ZStepperV4.computeDefaults((ZStepperV4) target);
             case 4:
-                View view = ((FilterSnippetType1Holder) obj).contentView;
+                View view = ((FilterSnippetType1Holder) target).contentView;
                 if (view != null) {
                     // With no content view this does nothing.
                     view.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
             // Any type other than 0..4 lands here, so only a V3ImageTextType10Holder target is
             // valid.
             default:
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((V3ImageTextType10Holder) obj).currentData;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((V3ImageTextType10Holder) target).currentData;
                 if (v3ImageTextSnippetDataType10 != null) {
                     return v3ImageTextSnippetDataType10.getLeftContainer();
                 }
@@ -60,8 +60,8 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
         }
     }
 
-    public DiscoveryFragmentCallbacks(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DiscoveryFragmentCallbacks(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

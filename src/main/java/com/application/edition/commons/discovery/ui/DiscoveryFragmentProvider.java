@@ -34,12 +34,12 @@ public final class DiscoveryFragmentProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         ButtonData buttonData = null;
         switch (this.type) {
             case 0:
                 DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
-                DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj;
+                DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 // Reading eventCallbacks.getValue() creates the lazy callbacks before items are
                 // built; the fragment is also passed in.
                 ArrayList items = EdSnippetDataUtils.createViewRenderers(discoveryFragment.getEventCallbacks(), null, discoveryFragment);
@@ -50,35 +50,35 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 adapter.setLoadMoreCallbacks(new LoadMoreCallbacks(discoveryFragment));
                 return adapter;
             case 1:
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).currentData;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) target).currentData;
                 if (edImageTextSnippetDataType1 != null) {
                     buttonData = edImageTextSnippetDataType1.getBottomButton();
                 }
                 return buttonData;
             case 2:
                 FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.FnfFragmentCompanion;
-                ArrayList fnfItems = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((FnfFragment) obj).actionListener.getValue());
+                ArrayList fnfItems = EdSnippetDataUtils.createViewRenderers((ActionDispatcher) ((FnfFragment) target).actionListener.getValue());
                 return new UniversalAdapter(fnfItems);
             case 3:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
                 // Returns the target as-is after a cast; only the cast can fail.
-                return (FloatingButtonContainer) obj;
+                return (FloatingButtonContainer) target;
             case 4:
                 // Decrements the count by exactly 1, mirroring the +1 stepper callback.
-                StepperIncrementHelper.increment((MutableIntState) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) target, -1);
                 return Unit.INSTANCE;
             case 5:
                 // Resolves the large stepper width from the given Context's resources.
                 return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_large,
-                        (Context) obj);
+                        (Context) target);
             case 6:
-                ZInfoRailType18Data zInfoRailType18Data = ((ZInfoRailType18) obj).getCurrentData();
+                ZInfoRailType18Data zInfoRailType18Data = ((ZInfoRailType18) target).getCurrentData();
                 if (zInfoRailType18Data != null) {
                     buttonData = zInfoRailType18Data.getRightButton();
                 }
                 return buttonData;
             default:
-                Animator animator = ((OrderHistoryType2Item) obj).buttonAnimator;
+                Animator animator = ((OrderHistoryType2Item) target).buttonAnimator;
                 // With no animator, nothing runs.
                 if (animator != null) {
                     animator.start();
@@ -87,8 +87,8 @@ public final class DiscoveryFragmentProvider implements Function0 {
         }
     }
 
-    public DiscoveryFragmentProvider(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DiscoveryFragmentProvider(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -94,35 +94,35 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 return Unit
             }
             4 -> {
-                val obj = target as OnboardingFragment
+                val fragment = target as OnboardingFragment
                 val screenHeight = AtomicViewUtils.getScreenHeight()
                 val cityNameWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_80)
                 val foodImageWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_100)
                 // The buttons are made transparent and
                 // unclickable so they cannot be tapped before they are shown again.
-                obj.binding.headerView.visibility = View.GONE
-                obj.binding.primaryButton.visibility = View.GONE
-                obj.binding.footerView.visibility = View.GONE
-                obj.binding.primaryButton.setAlpha(0.0f)
-                obj.binding.primaryButton.setClickable(false)
-                obj.binding.secondaryButton.setAlpha(0.0f)
-                obj.binding.secondaryButton.setClickable(false)
+                fragment.binding.headerView.visibility = View.GONE
+                fragment.binding.primaryButton.visibility = View.GONE
+                fragment.binding.footerView.visibility = View.GONE
+                fragment.binding.primaryButton.setAlpha(0.0f)
+                fragment.binding.primaryButton.setClickable(false)
+                fragment.binding.secondaryButton.setAlpha(0.0f)
+                fragment.binding.secondaryButton.setClickable(false)
 
-                obj.binding.welcomeImage.visibility = View.VISIBLE
-                obj.binding.loadingProgress.visibility = View.VISIBLE
+                fragment.binding.welcomeImage.visibility = View.VISIBLE
+                fragment.binding.loadingProgress.visibility = View.VISIBLE
 
-                obj.binding.welcomeImage.setAlpha(0.0f)
+                fragment.binding.welcomeImage.setAlpha(0.0f)
                 // The welcome image starts half a screen down, invisible, and then fades in while
                 // sliding to the size_100 offset over 1000 ms.
-                obj.binding.welcomeImage.setTranslationY(screenHeight / 2.0f)
+                fragment.binding.welcomeImage.setTranslationY(screenHeight / 2.0f)
                 // The progress bar sits size_80 above the bottom of the screen; the next stage
                 // starts only after its 1000 ms fade-in ends.
-                obj.binding.loadingProgress.setTranslationY(screenHeight - cityNameWelcomeSize)
-                obj.binding.loadingProgress.setAlpha(0.0f)
+                fragment.binding.loadingProgress.setTranslationY(screenHeight - cityNameWelcomeSize)
+                fragment.binding.loadingProgress.setAlpha(0.0f)
 
-                obj.binding.loadingProgress.setProgress(0)
-                obj.binding.welcomeImage.animate().alpha(1.0f).translationY(foodImageWelcomeSize).setDuration(1000)
-                obj.binding.loadingProgress.animate().alpha(1.0f).setDuration(1000).withEndAction(LoadingAnimationRunnable(obj))
+                fragment.binding.loadingProgress.setProgress(0)
+                fragment.binding.welcomeImage.animate().alpha(1.0f).translationY(foodImageWelcomeSize).setDuration(1000)
+                fragment.binding.loadingProgress.animate().alpha(1.0f).setDuration(1000).withEndAction(LoadingAnimationRunnable(fragment))
                 return Unit
             }
             5 -> {
@@ -153,12 +153,12 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
             7 -> {
                 val position = p1 as Int
 
-                val fragment = target as UniversalAdapter
-                val fragmentAdapter = fragment.getItem(position)
+                val adapter = target as UniversalAdapter
+                val item = adapter.getItem(position)
 
                 // Contact-detail rows get the page side spacing and every other row gets the femto
                 // spacing.
-                return if (fragmentAdapter is LocationContactDetails) {
+                return if (item is LocationContactDetails) {
                     val paddingStart = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_page_side)
                     paddingStart
                 } else {
@@ -168,15 +168,15 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
             }
             8 -> {
                 val toastData = p1 as ReviewToastSectionItemData?
-                val obj = target as WriteReviewFragment
-                if (obj.context != null) {
-                    val binding = obj.binding
+                val fragment = target as WriteReviewFragment
+                if (fragment.context != null) {
+                    val binding = fragment.binding
                     if (binding != null) {
                         val imageSnippet = binding.imageSnippet
                         if (imageSnippet != null) {
                             // Reaching this call with null toast data throws, because of the
                             // non-null assertion.
-                            obj.applyToastBackground(imageSnippet, toastData!!)
+                            fragment.applyToastBackground(imageSnippet, toastData!!)
                         }
                     }
                 }

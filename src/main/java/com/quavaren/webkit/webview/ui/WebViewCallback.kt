@@ -33,13 +33,13 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
 
     /**
      * The receiver is cast to the screen matching type, so a receiver of another class throws
-     * ClassCastException; obj is null-tolerant in every branch except 4 and the else branch.
+     * ClassCastException; value is null-tolerant in every branch except 4 and the else branch.
      */
-    override fun invoke(obj: Any?) {
-        val obj2 = receiver
+    override fun invoke(value: Any?) {
+        val target = receiver
         when (type) {
             0 -> {
-                val webViewViewModel = (obj2 as WebViewFragment).viewModel
+                val webViewViewModel = (target as WebViewFragment).viewModel
                 val paymentsBridge = webViewViewModel.bridgeRouter
                 // The reply is sent only when a "paymentsCallback" bridge is registered; otherwise
                 // the change is dropped without notice.
@@ -61,12 +61,12 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 }
             }
             1 -> {
-                val filterShimmerPayload = obj as FilterShimmerPayload?
-                (obj2 as V2FiltersBottomSheetFragment).applyShimmer(filterShimmerPayload)
+                val filterShimmerPayload = value as FilterShimmerPayload?
+                (target as V2FiltersBottomSheetFragment).applyShimmer(filterShimmerPayload)
             }
             2 -> {
-                val pageUIConfig = obj as GenericCartPageResponse.PageUIConfig?
-                val genericCartFragment = obj2 as GenericCartFragment
+                val pageUIConfig = value as GenericCartPageResponse.PageUIConfig?
+                val genericCartFragment = target as GenericCartFragment
                 val genericCartFragmentBinding = genericCartFragment.binding
                 val zTextView = genericCartFragmentBinding?.genericCartButton?.findViewById<ZTextView>(R.id.tv_cart_message)
                 val shouldAddOffset = pageUIConfig?.shouldAddOffset
@@ -140,12 +140,12 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 AtomicViewUtils.applyCornerRadius(if (topRadius != null) AtomicViewUtils.dpToPxFloat(topRadius) else 0.0f, 0, itemsRecycler)
             }
             3 -> {
-                val baseVideoData = obj as BaseVideoData?
+                val baseVideoData = value as BaseVideoData?
                 if (baseVideoData != null) {
                     // The end time is stamped before the callbacks run so they see the finished
                     // session.
                     baseVideoData.endWatchTime = System.currentTimeMillis()
-                    val videoTextSnippetViewType2 = obj2 as VideoTextSnippetViewType2
+                    val videoTextSnippetViewType2 = target as VideoTextSnippetViewType2
                     val interactions = videoTextSnippetViewType2.interactions
                     if (interactions != null) {
                         videoTextSnippetViewType2.data?.trackingDataList
@@ -173,9 +173,9 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
             }
             4 -> {
                 // Expects first to be the id to match and second the replacement item; a non-Pair
-                // obj throws.
-                val pair = obj as Pair<*, *>
-                val giftCardCustomisationFragment = obj2 as GiftCardCustomisationFragment
+                // value throws.
+                val pair = value as Pair<*, *>
+                val giftCardCustomisationFragment = target as GiftCardCustomisationFragment
                 val items = giftCardCustomisationFragment.adapter?.items
                 // Null when there is no adapter, -1 when no Identifiable item has that id.
                 val visibleItemIndex = items?.indexOfFirst { (it as? Identifiable)?.id == pair.first }
@@ -194,15 +194,15 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 }
             }
             5 -> {
-                val nitroOverlayData = obj as NitroOverlayData?
-                val baseNitroOverlay = (obj2 as ZWalletDashboardFragment).nitroOverlay
+                val nitroOverlayData = value as NitroOverlayData?
+                val baseNitroOverlay = (target as ZWalletDashboardFragment).nitroOverlay
                 // Without an overlay, or with null data, the data is dropped.
                 if (baseNitroOverlay != null) {
                     nitroOverlayData?.let { baseNitroOverlay.setItem(it) }
                 }
             }
             else -> {
-                (obj2 as NativeOTPActivity).applyWindowInsets(obj as WindowInsetsCompat)
+                (target as NativeOTPActivity).applyWindowInsets(value as WindowInsetsCompat)
             }
         }
     }

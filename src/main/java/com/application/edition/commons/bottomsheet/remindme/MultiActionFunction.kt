@@ -22,14 +22,14 @@ import com.zomato.ui.lib.utils.ViewVisibilityUtils
 class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, Unit> {
 
     /**
-     * Each branch casts obj and receiver to the types for its arity; a mismatch throws
+     * Each branch casts value and receiver to the types for its arity; a mismatch throws
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (arity) {
             0 -> {
-                val buttonData = obj as ButtonData?
+                val buttonData = value as ButtonData?
                 val remindMeBottomSheet = receiver as RemindMeBottomSheet
                 // Binding may be null once the view is gone; updateButtons still runs then.
                 val binding = remindMeBottomSheet.binding
@@ -39,7 +39,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 remindMeBottomSheet.updateButtons()
             }
             1 -> {
-                val list = obj as List<PageLoadAction>?
+                val list = value as List<PageLoadAction>?
                 val crystalFragment = receiver as CrystalFragment
                 if (list != null) {
                     for (pageLoadAction in list) {
@@ -62,7 +62,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
             2 -> {
                 // The fraction is inverted, so 0 gives full height and 1 collapses; for example
                 // 0.25 with expandedHeight 400 gives 300.
-                val floatValue = 1 - (obj as Float)
+                val floatValue = 1 - (value as Float)
                 val accordianSnippetType4 = receiver as AccordionSnippetType4View
                 val height = floatValue * accordianSnippetType4.expandedHeight
                 val recyclerView = accordianSnippetType4.recyclerView
@@ -71,7 +71,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 }
             }
             3 -> {
-                val colorData = obj as ColorData?
+                val colorData = value as ColorData?
                 val genericFormBottomSheet = receiver as GenericFormBottomSheet
                 // A form background colour takes priority over the colour passed in.
                 if (genericFormBottomSheet.bottomSheetData?.bgColor == null) {
@@ -89,7 +89,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 }
             }
             4 -> {
-                val pair = obj as Pair<String?, ApiResponse<SendMessageResponse>>
+                val pair = value as Pair<String?, ApiResponse<SendMessageResponse>>
                 val chatSDKMainActivityVM = receiver as ChatSDKMainActivityVM
                 chatSDKMainActivityVM.sendMessageLiveData.setValue(pair)
                 // The current request is cleared once the status is no longer LOADING, whether it
@@ -103,17 +103,17 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                     // the id and the local key.
                     val internalMessageId = sendMessageResponse.internalMessageId
                     if (internalMessageId != null) {
-                        val first = pair.first
-                        if (first != null) {
-                            chatSDKMainActivityVM.messageStateManager.updateMessageId(first, internalMessageId)
+                        val localKey = pair.first
+                        if (localKey != null) {
+                            chatSDKMainActivityVM.messageStateManager.updateMessageId(localKey, internalMessageId)
                         }
                     }
                 }
                 val sendMessageResponse2 = pair.second.data
                 if (sendMessageResponse2?.success == true) {
-                    val str = pair.first
+                    val localKey = pair.first
                     // A null local key is reported as an empty string.
-                    chatSDKMainActivityVM.onMessageSent(str ?: "", false)
+                    chatSDKMainActivityVM.onMessageSent(localKey ?: "", false)
                 }
             }
             5 -> {

@@ -241,41 +241,41 @@ class NotificationSettingCallbackLambda(val target: Any?, val branch: Int) : (An
     }
 
     /**
-     * The branch decides how target and obj are cast. A mismatched pair throws ClassCastException.
+     * The branch decides how target and value are cast. A mismatched pair throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (branch) {
             0 -> {
-                onNotificationListLoaded(target as NotificationSettingFragment, obj as List<UniversalRvData>?)
+                onNotificationListLoaded(target as NotificationSettingFragment, value as List<UniversalRvData>?)
                 return Unit
             }
-            1 -> return hasBottomRadius(target as UniversalAdapter, obj as Int)
+            1 -> return hasBottomRadius(target as UniversalAdapter, value as Int)
             2 -> {
                 // Branch 2 needs a non-null session and throws NullPointerException on null.
-                onCallbackSessionUpdated(target as CallbackActivity, (obj as CallbackSession?)!!)
+                onCallbackSessionUpdated(target as CallbackActivity, (value as CallbackSession?)!!)
                 return Unit
             }
             3 -> {
-                onLeftIconPopupDismissed(target as BaseBubbleData, obj as ButtonData?)
+                onLeftIconPopupDismissed(target as BaseBubbleData, value as ButtonData?)
                 return Unit
             }
             4 -> {
-                showErrorToast(target as LocationSearchFragment, obj as String?)
+                showErrorToast(target as LocationSearchFragment, value as String?)
                 return Unit
             }
             5 -> {
-                setDraftReviewText(target as WriteReviewFragment, obj as Draft?)
+                setDraftReviewText(target as WriteReviewFragment, value as Draft?)
                 return Unit
             }
             6 -> {
-                finishHostActivity(target as GiftCartFragment?, obj as Unit?)
+                finishHostActivity(target as GiftCartFragment?, value as Unit?)
                 return Unit
             }
             else -> {
                 // Any branch above 6 is treated as a button click. Null data or a button without a
                 // click action does nothing.
-                val buttonData = obj as ButtonData?
+                val buttonData = value as ButtonData?
                 if (buttonData?.clickAction != null) {
                     handleButtonClick(target as Context, buttonData)
                 }

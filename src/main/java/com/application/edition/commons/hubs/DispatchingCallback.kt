@@ -105,14 +105,14 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             // A null or empty URL list falls back to two fixed pages; each URL gets its own
             // WebView.
             if (cache_urls.isNullOrEmpty()) {
-                val str = "https://movies.example/movies_assets/_next/static/preload.html"
+                val moviePreloadUrl = "https://movies.example/movies_assets/_next/static/preload.html"
                 val webView = WebView(activity)
                 WebViewPreloader.setupPreloadWebView(webView)
-                webView.loadUrl(str)
-                val str2 = "https://events.example/edp-mock-event-via-stubs/event"
+                webView.loadUrl(moviePreloadUrl)
+                val eventPreloadUrl = "https://events.example/edp-mock-event-via-stubs/event"
                 val webView2 = WebView(activity)
                 WebViewPreloader.setupPreloadWebView(webView2)
-                webView2.loadUrl(str2)
+                webView2.loadUrl(eventPreloadUrl)
             } else {
                 val urlsToPreLoad = cache_urls
                 for (s in urlsToPreLoad) {
@@ -127,18 +127,18 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
         // Without configured domains a fixed two-host whitelist is stored; both paths write the
         // same two base URL keys, so only the whitelist set differs.
         if (whitelisted_domains == null) {
-            val str = "whitelisted_web_view_urls"
+            val whitelistKey = "whitelisted_web_view_urls"
             val whitelistedList = arrayListOf<String>(
                 "events.example",
                 "movies.example"
             )
-            BasePreferencesManager.putStringSet(str, whitelistedList.toSet())
+            BasePreferencesManager.putStringSet(whitelistKey, whitelistedList.toSet())
             BasePreferencesManager.putString("base_url_web_view_movie", "https://movies.example")
             BasePreferencesManager.putString("base_url_web_view_events", "https://events.example")
         } else {
-            val str3 = "whitelisted_web_view_urls"
+            val whitelistKey = "whitelisted_web_view_urls"
             whitelisted_urls = whitelisted_domains
-            BasePreferencesManager.putStringSet(str3, whitelisted_urls.toSet())
+            BasePreferencesManager.putStringSet(whitelistKey, whitelisted_urls.toSet())
             BasePreferencesManager.putString("base_url_web_view_movie", "https://movies.example")
             BasePreferencesManager.putString("base_url_web_view_events", "https://events.example")
         }
@@ -244,8 +244,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
         if (activity.viewModal?.cameraMode?.value == CameraMode.VIDEO) {
             activity.handler.removeCallbacksAndMessages(null)
             activity.cameraButton?.background = AtomicLibInit.getDrawable(R.drawable.button_camera_red)
-            val str = activity.intent.getStringExtra("media_type")
-            val mediaType = MediaUtils.getMediaType(str)
+            val mediaTypeExtra = activity.intent.getStringExtra("media_type")
+            val mediaType = MediaUtils.getMediaType(mediaTypeExtra)
             // The media type switcher reappears only when the launch intent allowed both images
             // and videos.
             if (mediaType == MediaType.IMAGES_AND_VIDEOS) {
@@ -376,8 +376,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             Resource.Status.SUCCESS -> {
         val liveDataMediator = target as MediatorLiveData<String?>
         val renderPair = resource.data as Pair<*, *>?
-        val str2 = (renderPair?.first as GiftCardCustomisationApiData?)?.scrollToId
-        liveDataMediator.setValue(str2)
+        val scrollToId = (renderPair?.first as GiftCardCustomisationApiData?)?.scrollToId
+        liveDataMediator.setValue(scrollToId)
             }
             else -> { /* noop */ }
         }

@@ -26,10 +26,10 @@ class AesGcmKeyParser : KeyParser.KeyParsingFunction {
     @Throws(GeneralSecurityException::class)
     override fun parseKey(serialization: ProtoKeySerialization, access: SecretKeyAccess?): Key {
         val instance = InsecureSecretKeyAccess.get()
-        val str = serialization.typeUrl
+        val typeUrl = serialization.typeUrl
         // Any other type URL is refused with IllegalArgumentException, not
         // GeneralSecurityException.
-        if (str == "type.googleapis.com/google.crypto.tink.AesGcmKey") {
+        if (typeUrl == "type.googleapis.com/google.crypto.tink.AesGcmKey") {
             try {
                 val protoKey = com.google.crypto.tink.proto.AesGcmKey.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry())
                 // Only version 0 key records are accepted; any other version fails before the key
@@ -96,8 +96,8 @@ class AesGcmKeyParser : KeyParser.KeyParsingFunction {
         }
 
         @JvmStatic
-        fun appendToList(str: String, data: ApiCommonData?, list: ArrayList<String>) {
-            list.add(StringBuilder(str).append(data).toString())
+        fun appendToList(label: String, data: ApiCommonData?, list: ArrayList<String>) {
+            list.add(StringBuilder(label).append(data).toString())
         }
     }
 }

@@ -141,13 +141,13 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
             6 -> {
                 val i = arg1 as Int
                 val descriptor = receiver as kotlinx.serialization.descriptors.SerialDescriptor
-                val str = StringBuilder()
+                val builder = StringBuilder()
                 // Builds "name: value" text. The same index i is read from both f and g, so it
                 // must be in range for both.
-                str.append(descriptor.getElementName(i))
-                str.append(": ")
-                str.append(descriptor.getElementDescriptor(i).serialName)
-                str.toString()
+                builder.append(descriptor.getElementName(i))
+                builder.append(": ")
+                builder.append(descriptor.getElementDescriptor(i).serialName)
+                builder.toString()
             }
             else -> {
                 val it = arg1 as Bundle

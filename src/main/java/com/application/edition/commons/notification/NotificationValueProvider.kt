@@ -62,9 +62,9 @@ class NotificationValueProvider(
                 return ViewModelProvider(requireActivity).get(FeedPostViewModel::class.java)
             }
             6 -> {
-                val f2 = this.target as Context
+                val context = this.target as Context
                 // Float in pixels, already scaled for screen density.
-                return f2.resources.getDimension(R.dimen.sushi_textsize_300)
+                return context.resources.getDimension(R.dimen.sushi_textsize_300)
             }
             7 -> {
                 val imageTextType3View = this.target as ImageTextType3View
@@ -72,10 +72,10 @@ class NotificationValueProvider(
             }
             8 -> return (this.target as RatingSnippetType1View).data?.topRightIcon
             else -> {
-                val f3 = this.target as TextSnippetType9View
+                val snippetView = this.target as TextSnippetType9View
                 // getDimensionPixelOffset truncates toward zero, unlike getDimensionPixelSize
                 // above, which rounds and is at least 1 for a nonzero value.
-                return Integer.valueOf(f3.resources.getDimensionPixelOffset(R.dimen.dimen_18))
+                return Integer.valueOf(snippetView.resources.getDimensionPixelOffset(R.dimen.dimen_18))
             }
         }
     }

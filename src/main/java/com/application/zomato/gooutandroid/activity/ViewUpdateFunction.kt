@@ -322,9 +322,9 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                 return Unit
             }
             10 -> {
-                val str = value as String?
+                val labelText = value as String?
                 val writeReviewFragment = captured as WriteReviewFragment
-                writeReviewFragment.binding?.ratingLabel?.text = str
+                writeReviewFragment.binding?.ratingLabel?.text = labelText
                 writeReviewFragment.binding?.ratingLabel?.let {
                     val writeReviewPresenter = writeReviewFragment.viewModel
                     // The label text is set even when it stays hidden. Visibility depends only on

@@ -219,12 +219,12 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                 }
             }
             5 -> {
-                val obj = p1 as LocationItemData?
-                (target as LocationSearchViewModel).combinedData.setValue(obj)
+                val locationItem = p1 as LocationItemData?
+                (target as LocationSearchViewModel).combinedData.setValue(locationItem)
             }
             6 -> {
-                val str = p1 as String
-                (target as MutableState<String>).value = str
+                val text = p1 as String
+                (target as MutableState<String>).value = text
             }
             else -> {
                 val bottomContainerData = p1 as PaymentGenericBottomSheetData.BottomContainerData?

@@ -47,7 +47,6 @@ public final class LambdaDispatch implements Function0 {
             // Builds a new stories fragment carrying the activity's init model under "init_model",
             // the key read back from the arguments.
             case 2:
-                EdStoriesActivity.Companion activityCompanion = EdStoriesActivity.Companion;
                 EdStoriesFragment.Companion companion = EdStoriesFragment.Companion;
                 EdStoryInitModel edStoryInitModel = ((EdStoriesActivity) this.receiver).initModel;
                 companion.getClass();

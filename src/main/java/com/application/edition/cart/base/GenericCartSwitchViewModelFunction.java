@@ -83,7 +83,6 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 }
                 return buttonData;
             default:
-                int i3 = GiftCardClaimFragment.REQUEST_CODE;
                 GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) receiver;
                 giftCardClaimFragment.getClass();
                 GiftCardClaimViewModelFactory viewModelFactory = new GiftCardClaimViewModelFactory(giftCardClaimFragment);

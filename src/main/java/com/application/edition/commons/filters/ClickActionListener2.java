@@ -66,7 +66,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
         Object target = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 // The callback is looked for on the parent fragment first and on the context only
                 // when there is no parent fragment; if neither implements FilterSheetCallback, no
@@ -148,7 +147,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                FeedbackActivity.Companion companion = FeedbackActivity.Companion;
                 ((FeedbackActivity) target).onBackPressed();
                 return;
             }

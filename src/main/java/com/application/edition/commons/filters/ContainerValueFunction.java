@@ -46,7 +46,6 @@ public final class ContainerValueFunction implements Function0 {
         Object target = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // Same weak-activity rule as the options adapter, but this one is built over the

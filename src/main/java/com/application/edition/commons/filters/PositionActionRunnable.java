@@ -26,7 +26,6 @@ public final class PositionActionRunnable implements Runnable {
         Object obj = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ((ModalFilterBottomSheet) obj).getFilterAdapter().notifyItemChanged(i2, new ModalFilterRadioRenderer.RadioButtonSelectedStatePayload(false));
                 return;
             }

@@ -39,7 +39,6 @@ public final class ValueProviderFunction implements Function0 {
         Object target = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) target;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // The activity is held only weakly, so the adapter's interaction does not keep the
@@ -51,7 +50,6 @@ public final class ValueProviderFunction implements Function0 {
                 return new UniversalAdapter(renderers);
             }
             case 1: {
-                OTPFragment.Companion companion = OTPFragment.Companion;
                 FragmentActivity activity = ((OTPFragment) target).getActivity();
                 WeakReference reference = new WeakReference<>(activity);
                 // The listener holder keeps a weak reference, so it never keeps the activity from

@@ -37,7 +37,6 @@ public final class HubsLambda implements Function0<Object> {
         // shared return.
         switch (this.kind) {
             case 0:
-                HubsFragment.Companion companion = HubsFragment.Companion;
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 // Holds the activity only weakly, so the callback does not keep a finished
                 // activity alive.
@@ -48,7 +47,6 @@ public final class HubsLambda implements Function0<Object> {
                 // Runs the wrapped function for its effect and always returns Unit.
                 return Unit.INSTANCE;
             case 2:
-                ZGalleryGridFragment.Companion companion3 = ZGalleryGridFragment.Companion;
                 // Reading the lazy value here creates the fetcher on first use.
                 ((ZGalleryGridFragment) this.target).getTabsLazy().getValue();
                 return new ZGalleryRepoImpl(new GalleryFetcherImpl(RetrofitHelper.createService(DiningService.class, "DiningSdk")));
@@ -63,7 +61,6 @@ public final class HubsLambda implements Function0<Object> {
             case 6:
                 return ((V2Type3ResCardView) this.target).currentData;
             default:
-                GiftCardCustomisationFragment.Companion companion4 = GiftCardCustomisationFragment.Companion;
                 // Any kind above 6 gives the primary background colour from the gift card
                 // fragment's context.
                 objInvoke = AtomicViewUtils.getColorFromToken(((GiftCardCustomisationFragment) this.target).getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY);

@@ -21,7 +21,6 @@ public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        HubsFragment.Companion companion = HubsFragment.Companion;
         HubsFragment hubsFragment = (HubsFragment) this.target;
         RequestType requestType = RequestType.REQUEST_TYPE_PULL_TO_REFRESH;
         // Reloads the listing as a pull-to-refresh request through the shared loader, using its

@@ -16,7 +16,6 @@ public final class ThemeSwitchErrorListener implements LottieListener<Throwable>
 
     @Override // com.airbnb.lottie.LottieListener
     public final void onResult(Throwable obj) {
-        Throwable throwable = (Throwable) obj;
         ThemeSwitchActivity themeSwitchActivity = this.activity;
         ThemeSwitchBinding themeSwitchBinding = themeSwitchActivity.binding;
         // The binding can be null if the view was never inflated or was already torn down, so only

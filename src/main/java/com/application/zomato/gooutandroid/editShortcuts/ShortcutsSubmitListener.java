@@ -16,7 +16,6 @@ public final class ShortcutsSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
         EditShortcutsViewModel viewModel = this.fragment.getViewModel();
         // Starts the post in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the view goes away.

@@ -44,7 +44,6 @@ public final class DispatchingFunction0 implements Function0 {
                 ZStepperV2 zStepperV2 = (ZStepperV2) this.receiver;
                 return Float.valueOf(zStepperV2.getResources().getDimension(R.dimen.stepper_v2_text_size_small));
             case 3:
-                VoiceListeningBottomsheet.Companion companion = VoiceListeningBottomsheet.Companion;
                 VoiceListeningBottomsheet voiceListeningBottomsheet = (VoiceListeningBottomsheet) this.receiver;
                 // Dismiss only while the sheet is attached and its activity is neither finishing
                 // nor destroyed; both checks are always evaluated because of the non-short-circuit

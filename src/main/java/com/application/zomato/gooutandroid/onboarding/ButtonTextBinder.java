@@ -23,9 +23,7 @@ public final class ButtonTextBinder implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        OnboardingFragment.Companion companion = OnboardingFragment.Companion;
         ZButton zButton = this.fragment.getBinding().button;
-        Button.Companion buttonCompanion = Button.Companion;
         String str = this.text;
         // The medium solid button is built from the text alone.
         TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(str, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, ByteString.EMPTY)));

@@ -18,7 +18,6 @@ public final class DiscoveryAppBarListener implements AppBarLayout.OnOffsetChang
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         // Header views fade out as the app bar collapses
         float abs = 1 - Math.abs((float) i / appBarLayout.getTotalScrollRange());
         DiscoveryFragment discoveryFragment = this.fragment;

@@ -29,7 +29,6 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
         Object target = this.target;
         switch (this.type) {
             case 0:
-                DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 // The activity is held weakly so the callbacks do not outlive it.
                 return new FragmentCallbacks(discoveryFragment, new WeakReference(discoveryFragment.getActivity()));

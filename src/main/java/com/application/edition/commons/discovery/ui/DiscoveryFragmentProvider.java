@@ -38,7 +38,6 @@ public final class DiscoveryFragmentProvider implements Function0 {
         ButtonData buttonData = null;
         switch (this.type) {
             case 0:
-                DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 // Reading eventCallbacks.getValue() creates the lazy callbacks before items are
                 // built; the fragment is also passed in.

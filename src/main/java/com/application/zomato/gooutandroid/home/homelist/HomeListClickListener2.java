@@ -43,7 +43,6 @@ public final class HomeListClickListener2 implements View.OnClickListener {
                 // Type 0: sends the floating container's click action; a null container or action
                 // still dispatches a null action.
                 HomeListFragment homeListFragment = (HomeListFragment) this.target;
-                HomeListFragment.Companion companion = HomeListFragment.Companion;
                 ActionDispatcher rendererFactory = homeListFragment.getRendererFactory();
                 FloatingActionContainer floatingActionContainer = (FloatingActionContainer) this.payload;
                 ClickAction clickAction = floatingActionContainer != null ? floatingActionContainer.getClick_action() : null;

@@ -18,7 +18,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        SearchListFragment.Companion companion = SearchListFragment.Companion;
         ActivityHelper.hideKeyboard(this.fragment.getActivity());
         // Returning false leaves the touch unconsumed, so scrolling and clicks still reach the
         // view.

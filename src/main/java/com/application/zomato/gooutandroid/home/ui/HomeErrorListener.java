@@ -16,7 +16,6 @@ public final class HomeErrorListener implements LottieListener<Throwable> {
 
     @Override // com.airbnb.lottie.LottieListener
     public final void onResult(Throwable obj) {
-        Throwable th = (Throwable) obj;
         View view = this.activity.fullPageLottie;
         if (view != null) {
             // A null view means the layout has not set it, so nothing is done.

@@ -59,7 +59,6 @@ public final class FnfSupportProvider
             return new Dining360RepoImpl(dining360activity.initModel, (Dining360Service)dining360activity.overlayLazy.getValue());
 
         case 2:
-            ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
             ResPageV2Fragment respagev2fragment = (ResPageV2Fragment)obj;
             // The page's lazily built adapter: the fragment's own.
             return respagev2fragment.getAdapter();

@@ -20,22 +20,22 @@ public final class AerobarActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public AerobarActionRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public AerobarActionRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        Object obj = this.argument;
-        Object obj2 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
 
         switch (this.kind) {
             case 0:
-                Aerobar aerobar = (Aerobar) obj2;
+                Aerobar aerobar = (Aerobar) target;
                 // Data is set before the fade so the content becomes visible already filled.
-                aerobar.setData((DTAerobarData) obj);
+                aerobar.setData((DTAerobarData) argument);
                 // Fades content to full opacity over 300 ms; it assumes alpha was lowered earlier.
                 aerobar.binding.contentView.animate().alpha(1.0f).setDuration(300L);
                 break;
@@ -43,15 +43,15 @@ public final class AerobarActionRunnable implements Runnable {
             case 1:
                 // In kind 1 the argument supplies the resources and the target is the view that
                 // announces the text.
-                String string = ((ZCardHost) obj).getResources().getString(R.string.accessibility_tooltip);
-                AccessibilityAnnouncer.announce(((ViewGroup) obj2).getContext(), string);
+                String string = ((ZCardHost) argument).getResources().getString(R.string.accessibility_tooltip);
+                AccessibilityAnnouncer.announce(((ViewGroup) target).getContext(), string);
                 break;
 
             default: {
-                PaymentGenericBottomSheetViewModel paymentGenericBottomSheetViewModel = ((PaymentGenericBottomSheet) obj2).viewModel;
+                PaymentGenericBottomSheetViewModel paymentGenericBottomSheetViewModel = ((PaymentGenericBottomSheet) target).viewModel;
                 // If the view model is not yet set, the refresh is silently skipped.
                 if (paymentGenericBottomSheetViewModel != null) {
-                    paymentGenericBottomSheetViewModel.refreshSheet((PaymentGenericBottomSheetData) obj);
+                    paymentGenericBottomSheetViewModel.refreshSheet((PaymentGenericBottomSheetData) argument);
                     return;
                 }
                 break;

@@ -16,19 +16,19 @@ public final class AerobarTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public AerobarTaskRunnable(FrameLayout frameLayout, int i) {
-        this.kind = i;
+    public AerobarTaskRunnable(FrameLayout frameLayout, int kind) {
+        this.kind = kind;
         this.target = frameLayout;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
 
         // The FrameLayout constructor accepts any kind, but only kind 0 casts target to Aerobar.
         switch (kind) {
             case 0: {
-                Aerobar aerobar = (Aerobar) obj;
+                Aerobar aerobar = (Aerobar) target;
                 // Begins a delayed transition first so the overlay hide below is animated, not
                 // instant.
                 TransitionManager.beginDelayedTransition(aerobar, null);
@@ -42,7 +42,7 @@ public final class AerobarTaskRunnable implements Runnable {
             // real package runs: dropped.
 
             case 2: {
-                ScrollView scrollView = (ScrollView) obj;
+                ScrollView scrollView = (ScrollView) target;
                 if (scrollView != null) {
                     // Value 130 is View.FOCUS_DOWN, scrolling to the bottom.
                     scrollView.fullScroll(130);
@@ -52,7 +52,7 @@ public final class AerobarTaskRunnable implements Runnable {
 
             default: {
                 int i = TagLayoutType6.DEFAULT_INT;
-                ((TagLayoutType6) obj).execute();
+                ((TagLayoutType6) target).execute();
                 break;
             }
         }

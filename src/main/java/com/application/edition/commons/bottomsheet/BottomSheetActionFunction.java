@@ -39,7 +39,7 @@ public final class BottomSheetActionFunction implements Function0 {
     public final Object invoke() {
         Integer valueOf;
         int i = this.caseId;
-        Object obj2 = this.receiver;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
                 GenericBottomSheet genericBottomSheet = (GenericBottomSheet) this.receiver;
@@ -77,23 +77,23 @@ public final class BottomSheetActionFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((LoginActionRequest.CreateUserRequestAction) ((LoginActionRequest) obj2)).getClass();
+                ((LoginActionRequest.CreateUserRequestAction) ((LoginActionRequest) receiver)).getClass();
                 return Unit.INSTANCE;
             case 5:
-                ((MutableState) obj2).setValue(Boolean.TRUE);
+                ((MutableState) receiver).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                ((Function0) obj2).invoke();
+                ((Function0) receiver).invoke();
                 return Unit.INSTANCE;
             case 7:
-                CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxSnippetType7) obj2).snippetData;
+                CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxSnippetType7) receiver).snippetData;
                 if (checkBoxSnippetType7Data != null) {
                     // Null snippet data yields null rather than throwing.
                     return checkBoxSnippetType7Data.getCheckBoxData();
                 }
                 return null;
             case 8:
-                V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40 = ((ZV2ImageTextSnippetType40) obj2).currentData;
+                V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40 = ((ZV2ImageTextSnippetType40) receiver).currentData;
                 if (v2ImageTextSnippetDataType40 == null) {
                     return null;
                 }
@@ -101,10 +101,10 @@ public final class BottomSheetActionFunction implements Function0 {
                 // Returns null when the snippet data or its bottom container is missing.
                 return bottomContainer != null ? bottomContainer.getButtonData() : null;
             case 9:
-                ProgressSnippetType1 progressSnippetType1 = (ProgressSnippetType1) obj2;
+                ProgressSnippetType1 progressSnippetType1 = (ProgressSnippetType1) receiver;
                 return (ZTextView) progressSnippetType1.findViewById(com.application.zomato.district.R.id.tv_title);
             default:
-                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj2).data;
+                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) receiver).data;
                 return zV2RestaurantCardType17Data != null ? zV2RestaurantCardType17Data.getRightToggleButton() : null;
         }
     }

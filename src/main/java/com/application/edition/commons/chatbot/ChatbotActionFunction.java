@@ -25,27 +25,27 @@ public final class ChatbotActionFunction implements Function0 {
     /**
      * The id comes first here, then two arguments whose types depend on the id.
      */
-    public ChatbotActionFunction(int i, Object obj, Object obj2) {
-        this.actionId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public ChatbotActionFunction(int actionId, Object firstArg, Object secondArg) {
+        this.actionId = actionId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.secondArg;
-        Object obj2 = this.firstArg;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
         switch (this.actionId) {
             case 0:
                 EdChatbotFragment.Companion companion = EdChatbotFragment.Companion;
                 // For id 0, the first argument is the SendMessageData and the second is the
                 // fragment.
-                SendMessageData sendMessageData = (SendMessageData) obj2;
+                SendMessageData sendMessageData = (SendMessageData) firstArg;
                 ClickAction failure_action = sendMessageData.getFailure_action();
                 // With no failure action nothing is dispatched and Unit is still returned.
                 if (failure_action != null) {
                     ActionItemData actionItemData = ClickActionMapper.toActionItemData(failure_action);
-                    EdChatbotFragment.ChatbotActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) obj).getActionHandler();
+                    EdChatbotFragment.ChatbotActionHandler edChatbotSnippetsActionHandler = ((EdChatbotFragment) secondArg).getActionHandler();
                     // The action handler is not null-checked, so it must be set before this runs.
                     edChatbotSnippetsActionHandler.handleActionItem(actionItemData, null);
                 }
@@ -53,7 +53,7 @@ public final class ChatbotActionFunction implements Function0 {
             default:
                 // For other ids, the first argument is an optional animator and the second is the
                 // progress data.
-                ObjectAnimator objectAnimator = (ObjectAnimator) obj2;
+                ObjectAnimator objectAnimator = (ObjectAnimator) firstArg;
                 if (objectAnimator != null) {
                     objectAnimator.start();
                 }
@@ -62,7 +62,7 @@ public final class ChatbotActionFunction implements Function0 {
                 GoOutAtomicInit goOutAtomicInit = AtomicLibInit.provider != null ? GoOutAtomicInit.INSTANCE : null;
                 if (goOutAtomicInit != null) {
                     // The null and 14 are passed through unchanged.
-                    goOutAtomicInit.handleClick((DineActionProgressData) obj, null);
+                    goOutAtomicInit.handleClick((DineActionProgressData) secondArg, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,26 +14,26 @@ public final class PositionActionRunnable implements Runnable {
     public final Object target;
     public final int value;
 
-    public PositionActionRunnable(Object obj, int i, int i2) {
-        this.caseId = i2;
-        this.target = obj;
-        this.value = i;
+    public PositionActionRunnable(Object target, int value, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i2 = this.value;
-        Object obj = this.target;
+        int value = this.value;
+        Object target = this.target;
         switch (this.caseId) {
             case 0: {
-                ((ModalFilterBottomSheet) obj).getFilterAdapter().notifyItemChanged(i2, new ModalFilterRadioRenderer.RadioButtonSelectedStatePayload(false));
+                ((ModalFilterBottomSheet) target).getFilterAdapter().notifyItemChanged(value, new ModalFilterRadioRenderer.RadioButtonSelectedStatePayload(false));
                 return;
             }
             default: {
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
                 // The sheet settles to the state through the behaviour's public call (its view
                 // reference and settling are private).
-                sideSheetBehavior.setState(i2);
+                sideSheetBehavior.setState(value);
                 return;
             }
         }

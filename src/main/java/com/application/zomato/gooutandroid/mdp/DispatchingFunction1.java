@@ -41,18 +41,18 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        invoke(obj);
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int i = this.caseId;
-        Object obj2 = this.receiver;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
-                PillButtonData pillButtonData = (PillButtonData) obj;
-                MdpBinding binding = ((MDPFragment) obj2).binding;
+                PillButtonData pillButtonData = (PillButtonData) value;
+                MdpBinding binding = ((MDPFragment) receiver).binding;
                 // Before the view is bound or after it is released the binding is null and the
                 // update is skipped.
                 if (binding != null) {
@@ -63,13 +63,13 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PhotoClickEventData photoClickEventData = (PhotoClickEventData) obj;
+                PhotoClickEventData photoClickEventData = (PhotoClickEventData) value;
                 DTFeedbackFragment.Companion companion = DTFeedbackFragment.Companion;
                 ArrayList<Photo> list = photoClickEventData.getList();
                 // Without a photo list no picker is opened.
                 if (list != null) {
                     Serializable extraData = photoClickEventData.getExtraData();
-                    DTFeedbackFragment dTFeedbackFragment = (DTFeedbackFragment) obj2;
+                    DTFeedbackFragment dTFeedbackFragment = (DTFeedbackFragment) receiver;
                     dTFeedbackFragment.getClass();
                     V2SelectMediaActivity.Companion companion2 = V2SelectMediaActivity.Companion;
                     Context context = dTFeedbackFragment.getContext();
@@ -86,8 +86,8 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int intValue = ((Integer) obj).intValue();
-                HelperAdapter universalAdapter = (UniversalAdapter) obj2;
+                int intValue = ((Integer) value).intValue();
+                HelperAdapter universalAdapter = (UniversalAdapter) receiver;
                 // Neighbours at index-1 and index+1 are read but unused; the result depends only
                 // on the item at index.
                 UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, universalAdapter.items);
@@ -96,15 +96,15 @@ public final class DispatchingFunction1 implements Function1, Observer<Object> {
                 UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, items);
                 // Horizontal rows and horizontal pill rows both return false; any other item,
                 // including a missing one, returns true.
-                boolean z = !(universalRvData2 instanceof HorizontalPillRvData);
+                boolean notPillRow = !(universalRvData2 instanceof HorizontalPillRvData);
                 if (universalRvData2 instanceof HorizontalRvData) {
                     return Boolean.FALSE;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(notPillRow);
             default:
                 // Default case: the argument must be a String and the receiver a Function1
                 // callback.
-                return KarmaSdk.notifyFingerprint((String) obj, (Function1) obj2);
+                return KarmaSdk.notifyFingerprint((String) value, (Function1) receiver);
         }
     }
 }

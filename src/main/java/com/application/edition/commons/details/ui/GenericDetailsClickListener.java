@@ -31,10 +31,10 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public GenericDetailsClickListener(int i, Object obj, Object obj2) {
-        this.lambdaId = i;
-        this.first = obj;
-        this.second = obj2;
+    public GenericDetailsClickListener(int lambdaId, Object first, Object second) {
+        this.lambdaId = lambdaId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

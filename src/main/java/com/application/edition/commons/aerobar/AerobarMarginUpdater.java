@@ -19,10 +19,10 @@ public final class AerobarMarginUpdater implements Runnable {
      * Argument order differs from field order: the second argument is the margin and the third the
      * kind.
      */
-    public AerobarMarginUpdater(ViewGroup viewGroup, int i, int i2) {
-        this.kind = i2;
-        this.container = viewGroup;
-        this.margin = i;
+    public AerobarMarginUpdater(ViewGroup container, int margin, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.margin = margin;
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class ButtonTextBinder implements Function0 {
     public final OnboardingFragment fragment;
     public final String text;
 
-    public ButtonTextBinder(OnboardingFragment onboardingFragment, String str) {
+    public ButtonTextBinder(OnboardingFragment onboardingFragment, String text) {
         this.fragment = onboardingFragment;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ZButton zButton = this.fragment.getBinding().button;
-        String str = this.text;
+        String text = this.text;
         // The medium solid button is built from the text alone.
-        TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(str, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, ByteString.EMPTY)));
+        TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(text, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, ByteString.EMPTY)));
         return Unit.INSTANCE;
     }
 }

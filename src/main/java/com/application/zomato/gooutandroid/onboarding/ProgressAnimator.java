@@ -21,8 +21,8 @@ public final class ProgressAnimator implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object invoke(Object value) {
+        float floatValue = ((Float) value).floatValue();
         OnboardingFragment onboardingFragment = this.fragment;
         // progress runs from the start value up to the bar's maximum of 1000
         onboardingFragment.getBinding().progressBar.setProgress(this.startProgress + ((int) (((float) (1000 - this.startProgress)) * floatValue)));

@@ -19,8 +19,8 @@ public final class ProgressUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object invoke(Object value) {
+        float floatValue = ((Float) value).floatValue();
         // Linear interpolation truncated to int: start 200, end 600, fraction 0.5 gives 400.
         this.fragment.getBinding().progressBar.setProgress((int) ((((float) (this.endProgress - this.startProgress)) * floatValue) + ((float) this.startProgress)));
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class ViewAnimationUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object invoke(Object value) {
+        float floatValue = ((Float) value).floatValue();
         OnboardingPillView onboardingPillView = this.pillView;
         int currentBackground = onboardingPillView.getCurrentBackgroundColor();
         // Blends from the pill's current colours toward the targets by the animation fraction.

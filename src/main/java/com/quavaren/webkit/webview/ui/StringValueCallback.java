@@ -3,11 +3,10 @@ package com.quavaren.webkit.webview.ui;
 import android.webkit.ValueCallback;
 
 /**
- * Receives a value and only casts it to String; the result is not used.
+ * Receives a value and ignores it.
  */
 public final class StringValueCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(String obj) {
-        String str = (String) obj;
+    public final void onReceiveValue(String value) {
     }
 }

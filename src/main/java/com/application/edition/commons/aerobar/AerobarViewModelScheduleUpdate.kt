@@ -3,7 +3,7 @@ package com.application.edition.commons.aerobar
 import com.application.zomato.eduikit.utils.DTUpdateAerobarData
 import kotlinx.coroutines.delay
 
-final class AerobarViewModelScheduleUpdate1 (private val updateAfterMillis: Long,
+final class AerobarViewModelScheduleUpdate (private val updateAfterMillis: Long,
                                               private val viewModel: AerobarViewModel,
                                               private val data: DTUpdateAerobarData?) {
      suspend operator fun invoke() {

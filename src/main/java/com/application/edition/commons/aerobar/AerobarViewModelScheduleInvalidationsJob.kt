@@ -3,7 +3,7 @@ package com.application.edition.commons.aerobar
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.delay
 
-final class AerobarViewModelScheduleInvalidationsJob1(private val delayForInvalidation: Long,
+final class AerobarViewModelScheduleInvalidationsJob(private val delayForInvalidation: Long,
                                                      private val viewModel: AerobarViewModel,
                                                      private val clickAction: ActionItemData?) {
      suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package com.application.edition.commons.aerobar
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.delay
 
-open class AerobarViewModelHandlePageLoadAction11(private val emitAfterDelay: Long,
+open class AerobarViewModelHandlePageLoadAction(private val emitAfterDelay: Long,
                                                     private val viewModel: AerobarViewModel,
                                                     private val actionItemData: ActionItemData?) {
 

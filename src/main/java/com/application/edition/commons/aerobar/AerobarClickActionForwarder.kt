@@ -7,7 +7,7 @@ import com.zomato.ui.lib.init.UiLibInit
  * Forwards aerobar click actions to the global UI click handler; it does nothing when no handler
  * is set.
  */
-class AddObservers3( private val aerobar: Aerobar) {
+class AerobarClickActionForwarder( private val aerobar: Aerobar) {
     open suspend operator fun invoke(data: ActionItemData?) {
         UiLibInit.communicator?.handleClickAction(aerobar.context, data)
     }

@@ -37,7 +37,7 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
 
     var bottomSheetData: GenericBottomSheetData? = null
 
-    val interactionListener: SheetListener by lazy { BottomSheetValueProvider2(this, 0).invoke() as SheetListener }
+    val interactionListener: SheetListener by lazy { BottomSheetValueProvider(this, 0).invoke() as SheetListener }
 
     val adapter: UniversalAdapter by lazy { DeferredProvider(this, 0).invoke() as UniversalAdapter }
 

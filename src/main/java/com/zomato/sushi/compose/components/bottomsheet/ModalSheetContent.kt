@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import com.application.edition.commons.bottomsheet.BottomSheetValueProvider2
+import com.application.edition.commons.bottomsheet.BottomSheetValueProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,7 +36,7 @@ class ModalSheetContent(
                 // and reused after. It captures only showSheet, which does not change for this
                 // instance.
                 if (cached === Composer.Empty) {
-                    cached = BottomSheetValueProvider2(showSheet, 4)
+                    cached = BottomSheetValueProvider(showSheet, 4)
                     composer.updateRememberedValue(cached)
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ import com.zomato.commons.events.EventBus
  * Same kind-dispatch scheme as the other suppliers: target must match the type cast in its branch,
  * and unknown kinds fall to the restaurant card.
  */
-class BottomSheetValueProvider2(val target: Any?, val kind: Int) : () -> Any? {
+class BottomSheetValueProvider(val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

@@ -113,7 +113,7 @@ class HomeListFragment :
 
     private val videoEventListener = HomeListEventObserver(this)
 
-    private val fragmentEventListener = HomeListEventObserver2(this)
+    private val fragmentEventListener = HomeListAerobarEventObserver(this)
 
     private val locationEventListener = HomeListToggleObserver(this)
 

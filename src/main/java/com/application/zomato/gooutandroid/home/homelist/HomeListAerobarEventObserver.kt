@@ -7,7 +7,7 @@ import com.zomato.commons.events.EventMessage
 import com.zomato.lifecycle.TypedObserver
 
 // Shared observer; caseId selects how the received value is handled.
-class HomeListEventObserver2(
+class HomeListAerobarEventObserver(
     val target: Any?,
     val caseId: Int
 ) : Observer<Any?> {

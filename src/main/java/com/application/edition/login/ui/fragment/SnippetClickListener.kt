@@ -77,9 +77,9 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
                 // from the activity at this point.
                 ChatEventTracker.instance.sendEvent("API_DATA_NOT_AVAILABLE", hashMapOf(
                     kotlin.Pair<String, String>("functionName", "sendLocationButtonOnClick"),
-                    kotlin.Pair<String, String>("isMapNull", (mActivity.googleMap as Any? == null).toString() + ""),
+                    kotlin.Pair<String, String>("isMapNull", (mActivity.googleMap == null).toString() + ""),
                     kotlin.Pair<String, String>("isCameraPositionNull", (mActivity.googleMap?.cameraPosition == null).toString() + ""),
-                    kotlin.Pair<String, String>("LOCATION_TARGET_NULL", ((mActivity.googleMap?.cameraPosition?.target == null) as Any).toString() + "")))
+                    kotlin.Pair<String, String>("LOCATION_TARGET_NULL", (mActivity.googleMap?.cameraPosition?.target == null).toString() + "")))
             }
             1 -> {
                 val billBoardHolder = target as EdBillBoardSnippetType1Holder

@@ -44,8 +44,8 @@ public final class AerobarTaskRunnable implements Runnable {
             case 2: {
                 ScrollView scrollView = (ScrollView) target;
                 if (scrollView != null) {
-                    // Value 130 is View.FOCUS_DOWN, scrolling to the bottom.
-                    scrollView.fullScroll(130);
+                    // Scrolls to the bottom.
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
                 break;
             }

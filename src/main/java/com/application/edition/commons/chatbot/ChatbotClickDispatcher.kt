@@ -51,7 +51,7 @@ class ChatbotClickDispatcher(
                 }
                 // Haptic failures are logged and swallowed so a device quirk cannot stop tracking
                 // below; CONTEXT_CLICK needs API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val hapticView = fragment.binding?.suffixImage
                     try {
                         if (hapticView != null && hapticView.isHapticFeedbackEnabled) {

@@ -88,7 +88,6 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // were.
             if (data != null) {
                 self.setBottomButton(data)
-                // 0 is View.VISIBLE.
                 self.binding?.bottomContainer?.visibility = View.VISIBLE
                 val button = self.bottomButton
                 // Leaves room below the list while the bottom button is shown

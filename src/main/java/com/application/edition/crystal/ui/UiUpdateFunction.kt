@@ -1,6 +1,7 @@
 package com.application.edition.crystal.ui
 
 import android.view.View
+import android.view.WindowManager
 import androidx.compose.runtime.MutableState
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4View
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
@@ -32,13 +33,12 @@ class UiUpdateFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
             0 -> {
                 val isSecure = value as Boolean
                 val fragment = target as CrystalFragment
-                // 8192 is WindowManager.LayoutParams.FLAG_SECURE
                 if (isSecure) {
                     // Setting the secure flag blocks screenshots and screen recording of this
                     // window; does nothing if the fragment is detached.
-                    fragment.activity?.window?.setFlags(8192, 8192)
+                    fragment.activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
                 } else {
-                    fragment.activity?.window?.clearFlags(8192)
+                    fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 }
                 return Unit
             }

@@ -128,7 +128,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     // This read runs after the overlay was set to null, so it always yields null.
                     data40?.overlayContainer?.imageData
                     snippetView.setCardElevation(snippetView.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_femto))
-                    snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                    snippetView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                     snippetView.setOnTouchListener(CardV2TouchListener(activity))
                     activity.getBinding().snippetContainer.addView(snippetView)
                     // Impressions are tracked only when AtomicLibInit.provider has been set.
@@ -154,7 +154,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     snippetView.setData(data74)
                     data74?.overlayContainer?.imageData
                     snippetView.setCardElevation(snippetView.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_femto))
-                    snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                    snippetView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                     snippetView.setOnTouchListener(CardV2GestureListener(activity))
                     activity.getBinding().snippetContainer.addView(snippetView)
                     val atomicProvider = if (AtomicLibInit.provider == null) null else GoOutAtomicInit.instance

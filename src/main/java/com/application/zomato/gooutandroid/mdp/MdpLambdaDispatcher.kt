@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.viewpager2.widget.ViewPager2
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -76,7 +77,7 @@ class MdpLambdaDispatcher(
                                     // The adapter and pager are built only once the first page has
                                     // collections. Later pages only change storyCollections and notify it.
                                     ctx.storiesAdapter = ZStoriesPagerAdapter(ctx, ctx)
-                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = View.GONE; ctx.rootContainer?.visibility = View.VISIBLE; ctx.storiesPager?.visibility = View.VISIBLE; ctx.storiesPager?.orientation = 1
+                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = View.GONE; ctx.rootContainer?.visibility = View.VISIBLE; ctx.storiesPager?.visibility = View.VISIBLE; ctx.storiesPager?.orientation = ViewPager2.ORIENTATION_VERTICAL
                                 }
                                 data?.nextApiCallCounter
                                 ctx.setupTopContainer(data?.topContainer)

@@ -170,7 +170,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         binding?.ncv?.setNcvListener(object : NoContentView.NoContentViewListener { override fun onRetry() = dismiss() })
         // The typed getSerializable exists only from API 33. Older versions use the deprecated
         // form with a safe cast, so a missing or wrong-typed argument gives null.
-        initModel = if (Build.VERSION.SDK_INT >= 33) {
+        initModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("init_model", GenericFormBottomSheetData::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet.form
 
 import android.os.Build
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.accordiansnippet.type2.AnimatedLayoutSpacer
@@ -206,10 +207,9 @@ class SnippetClickListener(
                 if (listener5 != null) {
                     listener5.onZV4ImageTextSnippetType6RightButtonClicked(component21.data)
                 }
-                // Haptic feedback only runs on API 23 and above; constant 6 is passed as it
-                // stands.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    component21.performHapticFeedback(6)
+                // Haptic feedback only runs on API 23 and above.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    component21.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
                 }
             }
             else -> {

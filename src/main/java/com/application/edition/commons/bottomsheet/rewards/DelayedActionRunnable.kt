@@ -22,8 +22,7 @@ class DelayedActionRunnable(
                     bottomSheetBehavior = BottomSheetBehavior.from(binding.sheetContainer)
                     bottomSheetBehavior?.skipCollapsed = true
                     bottomSheetBehavior?.setHideable(true)
-                    // 3 is the expanded state
-                    bottomSheetBehavior?.state = 3
+                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                     view?.requestLayout()
                     // The callback is registered last, after the state change has been requested.
                     bottomSheetBehavior?.addBottomSheetCallback(RewardSheetCallback(this))

@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.rewards
 
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.MediatorLiveData
@@ -140,8 +141,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
                             val nitroTooltip = NitroTooltip.NitroTooltipBuilder(context).also {
                                 it.anchorView = view
-                                // 80 is Gravity.BOTTOM.
-                                it.gravity = 80
+                                it.gravity = Gravity.BOTTOM
                                 it.showArrow = true
                                 it.dismissOnOutsideTouch = true
                                 it.dismissOnInsideTouch = true

@@ -73,8 +73,7 @@ public final class GenericPopupCallbacks implements Function0 {
             // Any type outside 0..6 lands here, so only a TextCounterWithDotsView target is valid
             // for it.
             default:
-                // -2 is WRAP_CONTENT for both width and height.
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) target;
                 // Sets the view's own minimum width before returning params that are meant for a
                 // child item.

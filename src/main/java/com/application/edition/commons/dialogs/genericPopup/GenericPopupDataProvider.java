@@ -1,5 +1,7 @@
 package com.application.edition.commons.dialogs.genericPopup;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.application.edition.commons.base.ActionDispatcher;
@@ -81,12 +83,11 @@ public final class GenericPopupDataProvider implements Function0 {
                 return Unit.INSTANCE;
             // Any type outside 0..6 lands here.
             default:
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Only a left margin is set, so spacing sits before each item and never after the
                 // last.
                 layoutParams.setMargins(((TextCounterWithDotsView) target).itemSpacing, 0, 0, 0);
-                // 16 is Gravity.CENTER_VERTICAL.
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 return layoutParams;
         }
     }

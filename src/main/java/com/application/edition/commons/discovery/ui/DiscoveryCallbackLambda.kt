@@ -72,7 +72,7 @@ class DiscoveryCallbackLambda(
                             // -1 is MATCH_PARENT, so the gradient always spans the full width;
                             // with an aspect ratio of 2.0 on a 1080 px wide screen the height is
                             // 540 px.
-                            gradientView.layoutParams = CoordinatorLayout.LayoutParams(-1, height)
+                            gradientView.layoutParams = CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, height)
                             AtomicViewUtils.setBackgroundGradient(gradientView, null, bgGradient.toGradientColorData())
                             // Returning here keeps the gradient; falling through would reach the
                             // line below, which clears it.

@@ -140,9 +140,8 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
                             intent2.putExtra("res_id", restaurant.getId());
                             intent2.putExtra("res_name", restaurant.getName());
                             Activity activity = chooseRestaurantActivityListener3.activity;
-                            // Result code -1 is Activity.RESULT_OK; the caller receives the chosen
-                            // restaurant id and name.
-                            activity.setResult(-1, intent2);
+                            // The caller receives the chosen restaurant id and name.
+                            activity.setResult(Activity.RESULT_OK, intent2);
                             activity.finish();
                             return;
                         } else {

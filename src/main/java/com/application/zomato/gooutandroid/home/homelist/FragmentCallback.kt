@@ -1,6 +1,8 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import androidx.camera.video.internal.audio.CartPaddingRunnable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -124,20 +126,19 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     val coordinatorParams =
                         fragment.binding.floatingButton.layoutParams as? CoordinatorLayout.LayoutParams
                     if (coordinatorParams != null) {
-                        // 8388613 = Gravity.END, 8388611 = Gravity.START, 1 = Gravity.CENTER_HORIZONTAL
                         val horizontalGravity = when (container.alignment) {
-                            ButtonAlignment.RIGHT -> 8388613
-                            ButtonAlignment.LEFT -> 8388611
-                            else -> 1
+                            ButtonAlignment.RIGHT -> Gravity.END
+                            ButtonAlignment.LEFT -> Gravity.START
+                            else -> Gravity.CENTER_HORIZONTAL
                         }
-                        // Anchoring to the bottom container with 0x30 (Gravity.TOP) places the
-                        // button on the top edge of that container; otherwise 0x50
-                        // (Gravity.BOTTOM) pins it to the bottom of the coordinator.
+                        // Anchoring to the bottom container with Gravity.TOP places the button on
+                        // the top edge of that container; otherwise Gravity.BOTTOM pins it to the
+                        // bottom of the coordinator.
                         if (fragment.getResViewModel().anchorFloatingButtonToBottom == true) {
                             coordinatorParams.anchorId = R.id.bottom_container
-                            coordinatorParams.anchorGravity = horizontalGravity or 0x30
+                            coordinatorParams.anchorGravity = horizontalGravity or Gravity.TOP
                         } else {
-                            coordinatorParams.gravity = horizontalGravity or 0x50
+                            coordinatorParams.gravity = horizontalGravity or Gravity.BOTTOM
                         }
                     }
                     // Assigned back even when the cast failed and coordinatorParams is null, so a
@@ -211,8 +212,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                             val intent = Intent()
                             // A null result still closes the screen, but without setting a result.
                             intent.putExtra("extra_nu_location_result", result)
-                            // -1 is Activity.RESULT_OK.
-                            fragment.activity?.setResult(-1, intent)
+                            fragment.activity?.setResult(Activity.RESULT_OK, intent)
                         }
                         // Finish is called for both a result and no result, after the keyboard is
                         // hidden.

@@ -140,7 +140,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                int stability = ResCardVideoHolder.STABILITY;
                 ResCardVideoHolder resCardVideoHolder = (ResCardVideoHolder) this.receiver;
                 ResCardInteraction interaction2 = resCardVideoHolder.getInteraction();
                 if (interaction2 != null) {

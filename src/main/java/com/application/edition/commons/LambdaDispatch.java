@@ -34,7 +34,6 @@ public final class LambdaDispatch implements Function0 {
         switch (this.caseIndex) {
             // Returns the receiver's canonical class name, usable as a tag.
             case 0:
-                int i = BlurBottomSheetDialogFragment.DEFAULT_THEME;
                 return ((BlurBottomSheetDialogFragment) this.receiver).getClass().getCanonicalName().toString();
             // Receiver may be null here; the wrapped function is then skipped and Unit is still
             // returned.

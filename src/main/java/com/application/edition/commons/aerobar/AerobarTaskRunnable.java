@@ -51,7 +51,6 @@ public final class AerobarTaskRunnable implements Runnable {
             }
 
             default: {
-                int i = TagLayoutType6.DEFAULT_INT;
                 ((TagLayoutType6) target).execute();
                 break;
             }

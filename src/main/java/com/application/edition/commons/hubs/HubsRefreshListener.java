@@ -6,7 +6,6 @@ import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler;
 import com.application.edition.commons.genericListing.BaseGenericListingFragment;
 import com.quavaren.snippetregistrykt.protos.RequestType;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher;
 
 /**
  * One class serves two callbacks; target must be a HubsFragment for onRefresh and a
@@ -30,7 +29,6 @@ public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        int i = GpsLocationFetcher.COMPANION_ID;
         ((BottomSheetUpdateHandler) this.target).invoke(obj);
     }
 }

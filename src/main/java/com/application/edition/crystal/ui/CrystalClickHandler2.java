@@ -108,7 +108,6 @@ public final class CrystalClickHandler2 implements View.OnClickListener {
                     ticketInteraction.onTicketSnippetType6BottomButtonClicked(((TicketSnippetType6View) argument).bottomButtonData);
                     break;
                 } else {
-                    int classInit = TicketSnippetType6View.CLASS_INIT;
                     break;
                 }
         }

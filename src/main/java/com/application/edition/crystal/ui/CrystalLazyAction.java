@@ -1,7 +1,6 @@
 package com.application.edition.crystal.ui;
 
 import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetDataType29;
-import com.application.zomato.eduikit.imagetext.type29.ImageTextType29Holder;
 import com.application.zomato.gooutandroid.mdp.MDPFragment;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV2;
@@ -35,7 +34,6 @@ public final class CrystalLazyAction implements Function0 {
                 ((CrystalFragment) this.target).loadData();
                 return Unit.INSTANCE;
             case 1:
-                int classInit = ImageTextType29Holder.CLASS_INIT;
                 return ((DTImageTextSnippetDataType29.ContainerData) this.target).getRightButton();
             case 2:
                 MDPFragment.Companion mdpCompanion = MDPFragment.Companion;

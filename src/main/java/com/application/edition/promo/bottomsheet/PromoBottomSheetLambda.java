@@ -68,9 +68,7 @@ public final class PromoBottomSheetLambda implements Function0 {
                 }
                 return baseTrackingData;
             case 4:
-                // The read of STABILITY has no effect on the result; case 4 builds a fresh connect
-                // listener around the manager on every call.
-                int stability = MqttConnectionManager.STABILITY;
+                // Case 4 builds a fresh connect listener around the manager on every call.
                 return new MqttConnectionManager.ConnectActionListener((MqttConnectionManager) this.target);
             case 5:
                 V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType242 = ((V3ImageTextSnippetType24View) this.target).currentData;

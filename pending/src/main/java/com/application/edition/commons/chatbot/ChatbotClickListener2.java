@@ -116,7 +116,6 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) target);
                 return;
             case 6:
-                int i = InteractiveSnippetType3View.DEFAULT_VALUE;
                 // Haptic feedback fires before the interaction check, so the user feels the tap
                 // even when no interaction is set.
                 view.performHapticFeedback(3);

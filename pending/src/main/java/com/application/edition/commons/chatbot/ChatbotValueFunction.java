@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import com.application.zomato.eduikit.base.horizontallist.HlvhSnippetView;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet;
-import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.karma.deviceInfo.DeviceInfoCallback;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
 import com.zomato.karma.deviceInfo.DeviceInfoReader;
@@ -72,7 +71,6 @@ public final class ChatbotValueFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                int i2 = ZVerticalRangeBar.CLASS_INIT;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.FILL);

@@ -62,7 +62,6 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
                 // Builds the adapter on the sheet's interaction handler.
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((DTCollectionsBottomSheet) receiver).getInteractionHandler()));
             case 1:
-                int viewStub = EdSnippetView.STABILITY;
                 // Needs an attached view context; the colour is resolved each time invoke runs.
                 return Integer.valueOf(ContextCompat.getColor(((EdSnippetView) receiver).getContext(), R.color.sushi_grey_900));
             case 2:

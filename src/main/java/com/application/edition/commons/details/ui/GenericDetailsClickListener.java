@@ -71,7 +71,6 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 // Tracking happens only when a UI library handler is registered; the toggle or
                 // listener step below runs either way.
                 if (atomicInitHandler != null) {
-                    int i = ZCheckBoxType3Snippet.DEFAULT_ID;
                     GoOutAtomicInit analyticsProvider = GoOutAtomicInit.instance;
                     BaseTrackingData.Companion trackingCompanion = BaseTrackingData.Companion;
                     ImageTextCheckBox3Data imageTextCheckBox3Data = zCheckBoxType3Snippet.data;

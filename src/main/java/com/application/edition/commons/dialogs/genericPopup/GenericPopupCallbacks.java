@@ -47,7 +47,6 @@ public final class GenericPopupCallbacks implements Function0 {
                 ((ZomatoPayV3CartViewModelImpl) target).trackEvent(new HashMap<>());
                 return Unit.INSTANCE;
             case 3:
-                int chatCount = ConsumerLocationFragment.DEFAULT_CHAT_COUNT;
                 ((ConsumerLocationFragment) target).openLocationSearch(false);
                 // Returns TRUE to report the event as handled.
                 return Boolean.TRUE;

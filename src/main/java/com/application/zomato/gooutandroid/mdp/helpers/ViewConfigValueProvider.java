@@ -3,7 +3,6 @@ package com.application.zomato.gooutandroid.mdp.helpers;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,9 +30,7 @@ public final class ViewConfigValueProvider implements Function0 {
                 // given context each call.
                 return Integer.valueOf(ViewConfiguration.get(context).getScaledTouchSlop());
             default:
-                // The stepper's default style is read but unused; only the grey colour resource is
-                // returned.
-                int defaultStyle = ZStepperV3.DEFAULT_STYLE;
+                // Only the grey colour resource is returned.
                 return Integer.valueOf(context.getResources().getColor(com.application.zomato.district.R.color.sushi_grey_300));
         }
     }

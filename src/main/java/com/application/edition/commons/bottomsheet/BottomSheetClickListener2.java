@@ -23,17 +23,17 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public BottomSheetClickListener2(int i, Serializable serializable, Object obj) {
-        this.caseId = i;
-        this.target = obj;
-        this.payload = serializable;
+    public BottomSheetClickListener2(int caseId, Serializable payload, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+        this.payload = payload;
     }
 
     public final Serializable payload;
 
     @Override
     public final void onClick(View view) {
-        Object obj;
+        Object personData;
         ClickAction click_action;
         switch (this.caseId) {
             case 0:
@@ -86,11 +86,11 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                     if (feedPersonSnippetVM != null) {
                         // Person data is optional; the listener receives null when no view model
                         // is bound.
-                        obj = feedPersonSnippetVM.data;
+                        personData = feedPersonSnippetVM.data;
                     } else {
-                        obj = null;
+                        personData = null;
                     }
-                    actionListener.onFeedSnippetType3PersonDetailsClicked((ActionItemData) this.payload, (com.zomato.reviewsFeed.feed.snippets.models.FeedPersonSnippetData) obj);
+                    actionListener.onFeedSnippetType3PersonDetailsClicked((ActionItemData) this.payload, (com.zomato.reviewsFeed.feed.snippets.models.FeedPersonSnippetData) personData);
                     return;
                 }
                 return;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AlwaysTrueFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Integer) obj).getClass();
+    public final Object invoke(Object value) {
+        ((Integer) value).getClass();
         ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
         return Boolean.TRUE;
     }

@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function1;
 public final class ResultTransformFunction implements Function1 {
     public final int caseId;
 
-    public ResultTransformFunction(int i) {
-        this.caseId = i;
+    public ResultTransformFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.caseId) {
             case 0: {
-                ((Integer) obj).intValue();
+                ((Integer) value).intValue();
                 ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 return ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_base);
             }
             case 1: {
-                ((Integer) obj).getClass();
+                ((Integer) value).getClass();
                 // Every position is accepted.
                 return Boolean.TRUE;
             }
             default: {
-                ButtonData buttonData = (ButtonData) obj;
+                ButtonData buttonData = (ButtonData) value;
                 if (buttonData != null && buttonData.getClickAction() != null) {
                     // This throws a NullPointerException whenever the button has a click action;
                     // only a null button or one without an action returns Unit.

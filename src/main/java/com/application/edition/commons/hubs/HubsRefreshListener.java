@@ -14,8 +14,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener {
     public final Object target;
 
-    public HubsRefreshListener(Object obj) {
-        this.target = obj;
+    public HubsRefreshListener(Object target) {
+        this.target = target;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
@@ -28,7 +28,7 @@ public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        ((BottomSheetUpdateHandler) this.target).invoke(obj);
+    public void onSuccess(Object result) {
+        ((BottomSheetUpdateHandler) this.target).invoke(result);
     }
 }

@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function1;
 public final class WalletResultCallback implements Function1 {
     public final int variant;
 
-    public WalletResultCallback(int i) {
-        this.variant = i;
+    public WalletResultCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) value;
                 // Reading the static field makes sure GoogleWalletHandler is initialized
                 int i = GoogleWalletHandler.initTrigger;
                 // Only a non-null result equal to 0 turns the flag on; null or any other code
@@ -40,7 +40,7 @@ public final class WalletResultCallback implements Function1 {
             default:
                 // The argument must be a Pair of a String event name and a HashMap of properties,
                 // or the casts throw ClassCastException.
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) value;
                 AudioInputBottomSheetChatSDKFragment.Companion companion = AudioInputBottomSheetChatSDKFragment.Companion;
                 ChatEventTracker.instance.sendEvent((String) pair.getFirst(), (HashMap) pair.getSecond());
                 return unit;

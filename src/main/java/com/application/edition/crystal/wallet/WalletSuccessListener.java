@@ -14,10 +14,10 @@ public final class WalletSuccessListener implements OnSuccessListener {
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Reading the static field makes sure GoogleWalletHandler is initialized
         int i = GoogleWalletHandler.initTrigger;
         // A null result is passed on as is; variant 0 of the callback then stores false.
-        this.callback.invoke(obj);
+        this.callback.invoke(result);
     }
 }

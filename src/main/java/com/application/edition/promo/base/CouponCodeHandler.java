@@ -26,14 +26,14 @@ public final class CouponCodeHandler implements Function1 {
     public final /* synthetic */ String couponCode;
     public final /* synthetic */ GenericOfferWallFragment fragment;
 
-    public /* synthetic */ CouponCodeHandler(GenericOfferWallFragment genericOfferWallFragment, String str) {
+    public /* synthetic */ CouponCodeHandler(GenericOfferWallFragment genericOfferWallFragment, String couponCode) {
         this.fragment = genericOfferWallFragment;
-        this.couponCode = str;
+        this.couponCode = couponCode;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        final String it = (String) obj;
+    public final Object invoke(Object value) {
+        final String it = (String) value;
         // A null message falls back to a fixed default text shown in orange.
         ZTextData errorTextData = ZTextData.Companion.fromTextData(23, new TextData(it == null ? "Invalid coupon code" : it), R.color.sushi_orange_400, Integer.MIN_VALUE);
         GenericOfferWallFragment.Companion companion = GenericOfferWallFragment.Companion;

@@ -49,18 +49,18 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 // The loader is hidden before the items are applied, whether the list is replaced
                 // or extended.
                 val items = p1 as List<UniversalRvData>
-                val obj = target as EdChatbotFragment
-                val binding = obj.binding
+                val fragment = target as EdChatbotFragment
+                val binding = fragment.binding
                 if (binding != null) {
                     binding.loader.hide()
                 }
                 // An initial request replaces the whole list, while any later request appends, so
                 // paged results accumulate below earlier ones.
-                if (obj.viewModel.requestType == RequestType.REQUEST_TYPE_INITIAL) {
-                    val adapter = obj.adapter
+                if (fragment.viewModel.requestType == RequestType.REQUEST_TYPE_INITIAL) {
+                    val adapter = fragment.adapter
                     adapter.setItems(items)
                 } else {
-                    obj.adapter.addItems(items)
+                    fragment.adapter.addItems(items)
                 }
                 return Unit
             }

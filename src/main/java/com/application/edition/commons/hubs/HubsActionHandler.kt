@@ -100,8 +100,8 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                     }
                 } catch (e: Exception) {
                     AtomicLibInit.logException(e)
-                    val it2 = AtomicLibInit.getString(R.string.unable_to_switch)
-                    ViewUtils.showToast(cameraActivity, it2)
+                    val message = AtomicLibInit.getString(R.string.unable_to_switch)
+                    ViewUtils.showToast(cameraActivity, message)
                 }
                 Unit
             }
@@ -172,8 +172,8 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                             // ErrorCode(1) is posted.
                             if (completePaymentResult.errorMessage != null) {
                                 val errorMessage = completePaymentResult.errorMessage
-                                val obj = NativeOTPStatusObj.ErrorMessage(errorMessage)
-                                model.statusObj.setValue(obj)
+                                val status = NativeOTPStatusObj.ErrorMessage(errorMessage)
+                                model.statusObj.setValue(status)
                             } else {
                                 model.statusObj.setValue(NativeOTPStatusObj.ErrorCode(1))
                             }

@@ -38,9 +38,9 @@ class HubsActionHandler2(@JvmField val target: Any?, @JvmField val kind: Int) : 
             1 -> { val colorData = p1 as ColorData?
                 (target as GenericFormBottomSheet).applyBackgroundColor(colorData)
                 Unit }
-            2 -> { val num = p1 as Int
-                val item = ListUtils2.getOrNull(num, (target as UniversalAdapter).items)
-                // Yields true only when the item at num is one of these three types;
+            2 -> { val position = p1 as Int
+                val item = ListUtils2.getOrNull(position, (target as UniversalAdapter).items)
+                // Yields true only when the item at position is one of these three types;
                 // ListUtils2.getOrNull gives no such item for an index outside the list, so the
                 // result is false.
                 item is ZIconTextSnippetType1Data || item is ItemSelectionV2Data || item is ZSeparatorWithTextData }

@@ -96,10 +96,10 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             val formItems = fragment.context?.let { ChatFragmentUtils.createFormItems(it, pair.second, -1, null) }
             fragment.formView?.updateFormItems(pair.first, formItems ?: ArrayList())
             Unit }
-        4 -> { val num = p as Int
+        4 -> { val position = p as Int
             val adapter = target as UniversalAdapter
-            val item = ListUtils2.getOrNull(num, adapter.items)
-            val nextItem = ListUtils2.getOrNull(num + 1, adapter.items)
+            val item = ListUtils2.getOrNull(position, adapter.items)
+            val nextItem = ListUtils2.getOrNull(position + 1, adapter.items)
             // True for a selection item that is last in the list or followed by an icon-text
             // snippet, e.g. items [selection, separator] at 0 give false.
             item is ItemSelectionV2Data && (nextItem == null || nextItem is ZIconTextSnippetType1Data) }

@@ -291,9 +291,9 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
             }
             8 -> {
                 // A null value leaves isShowingLoader unchanged instead of posting null.
-                val bool = value as Boolean?
-                if (bool != null) {
-                    (captured as AddressViewModel).isShowingLoader.setValue(bool)
+                val showLoader = value as Boolean?
+                if (showLoader != null) {
+                    (captured as AddressViewModel).isShowingLoader.setValue(showLoader)
                 }
                 return Unit
             }

@@ -87,9 +87,9 @@ class DiscoveryCallbackLambda(
             1 -> {
                 // True pauses the fragment and false resumes it, by calling its lifecycle methods
                 // directly.
-                val bool = p1 as Boolean
+                val pause = p1 as Boolean
                 val fragment = target as LoginFragment
-                if (bool) {
+                if (pause) {
                     fragment.onPause()
                 } else {
                     fragment.onResume()

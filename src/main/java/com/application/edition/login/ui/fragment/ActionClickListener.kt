@@ -60,11 +60,11 @@ class ActionClickListener(
                           for (option in options) {
                               // Options with a quantity of 0 are skipped, as are those without an
                               // id or type.
-                              val num = ItemSelectionV2Repo.Companion.quantityOf(option)
-                              if (num == 0) continue
+                              val quantity = ItemSelectionV2Repo.Companion.quantityOf(option)
+                              if (quantity == 0) continue
                               val id = option.id ?: continue
                               val type = option.type ?: continue
-                              selectedItems.add(OptionsItemSelectionV2(id.toLong(), type, ZiaStepperRequestActionContent(num)))
+                              selectedItems.add(OptionsItemSelectionV2(id.toLong(), type, ZiaStepperRequestActionContent(quantity)))
                               val content = option.content
                               val stepperV2Data = if (content is StepperV2Data) content else null
 
@@ -72,7 +72,7 @@ class ActionClickListener(
                               // is not StepperV2Data or has no labels; for example, a quantity of
                               // 2 with label "Tea" yields "2 x Tea".
                               val stepperOptionText = stepperV2Data?.labels?.let { CollectionHelper.getElementAt(0, it) } ?: ""
-                              summaryList.add("$num x $stepperOptionText")
+                              summaryList.add("$quantity x $stepperOptionText")
                           }
                       }
 

@@ -45,74 +45,74 @@ class SnippetClickListener(
                 }
             }
             1 -> {
-                val type2 = target as EdAccordionSnippetType2
+                val snippet = target as EdAccordionSnippetType2
                 // The total height adds one measured text block plus a mini spacing per bottom
                 // item. For example, two items of 40 and 60 px with an 8 px spacing give 40+8+60+8
                 // = 116.
                 var accordionHeight = 0
                 var expand = true
-                val container = type2.snippetData
+                val container = snippet.snippetData
                 // A null snippetData counts as collapsed, so the click expands.
                 if (container?.isExpanded == true) {
                     expand = false
                 }
-                val container2 = type2.snippetData
-                if (container2 != null) {
-                    val width = type2.width
-                    val container4 = container2.bottomContainerData
-                    if (container4 != null) {
-                        for (data in container4) {
+                val snippetData = snippet.snippetData
+                if (snippetData != null) {
+                    val width = snippet.width
+                    val bottomItems = snippetData.bottomContainerData
+                    if (bottomItems != null) {
+                        for (data in bottomItems) {
                             // The right title width is measured again for each item, and its value
                             // is the same every time.
-                            val height = EdViewMeasureUtils.measureWidth(container2.rightTitleData, 13)
-                            val viewModel2 = EdViewMeasureUtils.measureHeight(
+                            val rightTitleWidth = EdViewMeasureUtils.measureWidth(snippetData.rightTitleData, 13)
+                            val textHeight = EdViewMeasureUtils.measureHeight(
                                 data.textData,
-                                width - height - AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_alone)
+                                width - rightTitleWidth - AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_alone)
                             )
-                            accordionHeight += viewModel2 + AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
+                            accordionHeight += textHeight + AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
                         }
                     }
                 }
 
                 if (expand) {
-                    val view = type2.contentLayout
+                    val view = snippet.contentLayout
                     if (view != null) {
                         // The content is made visible before the expand animation so it can grow
                         // from its collapsed size; on collapse it is left for
                         // CollapseContentAction to handle.
                         view.setVisibility(View.VISIBLE)
                     }
-                    val container5 = type2.snippetData
-                    if (container5 != null) {
-                        container5.isExpanded = true
+                    val currentData = snippet.snippetData
+                    if (currentData != null) {
+                        currentData.isExpanded = true
                     }
-                    val animator2 = type2.arrowIcon?.animate()
+                    val animator = snippet.arrowIcon?.animate()
                     // Both arrow rotation and height animation take 200 ms, so they stay in step.
-                    animator2?.rotation(-180f)?.setDuration(200)
-                    animateValue(200L, AnimatedLayoutSpacer(accordionHeight, type2))
+                    animator?.rotation(-180f)?.setDuration(200)
+                    animateValue(200L, AnimatedLayoutSpacer(accordionHeight, snippet))
                 } else {
-                    val data4 = type2.snippetData
-                    if (data4 != null) {
-                        data4.isExpanded = false
+                    val currentData = snippet.snippetData
+                    if (currentData != null) {
+                        currentData.isExpanded = false
                     }
-                    val animator4 = type2.arrowIcon?.animate()
-                    animator4?.rotation(0f)?.setDuration(200)
-                    animateValue(200L, SpacingCalculator(accordionHeight, type2))
+                    val animator = snippet.arrowIcon?.animate()
+                    animator?.rotation(0f)?.setDuration(200)
+                    animateValue(200L, SpacingCalculator(accordionHeight, snippet))
                 }
             }
             2 -> {
-                val viewView = target as ImageTextSnippetType25View
-                val interaction = viewView.interaction
+                val snippetView = target as ImageTextSnippetType25View
+                val interaction = snippetView.interaction
                 if (interaction != null) {
-                    var n3: ActionItemData? = null
-                    val data2 = viewView.data
-                    if (data2 != null) {
-                        val bottomButton = data2.bottomButton
+                    var clickAction: ActionItemData? = null
+                    val data = snippetView.data
+                    if (data != null) {
+                        val bottomButton = data.bottomButton
                         if (bottomButton != null) {
-                            n3 = bottomButton.clickAction
+                            clickAction = bottomButton.clickAction
                         }
                     }
-                    interaction.onActionClicked(n3)
+                    interaction.onActionClicked(clickAction)
                 }
             }
             3 -> {
@@ -130,13 +130,13 @@ class SnippetClickListener(
                 }
             }
             5 -> {
-                val fragment2 = target as ZPhotoFragment
-                val binding2 = fragment2.binding
-                if (binding2 != null) {
-                    val viewPager = binding2.viewPager
+                val fragment = target as ZPhotoFragment
+                val binding = fragment.binding
+                if (binding != null) {
+                    val viewPager = binding.viewPager
                     if (viewPager != null) {
                         val position: Int
-                        val currentPosition = fragment2.currentPosition
+                        val currentPosition = fragment.currentPosition
                         if (currentPosition != null) {
                             position = currentPosition
                         } else {
@@ -149,73 +149,73 @@ class SnippetClickListener(
                 }
             }
             6 -> {
-                val target2 = target as AudioFab
-                val state = target2.state
+                val audioFab = target as AudioFab
+                val state = audioFab.state
                 // States -1 and 0 start playback, 1 pauses, and any other state leaves the player
                 // alone.
                 if (state != -1 && state != 0) {
                     if (state == 1) {
-                        target2.updateState("pause")
-                        val playerViewModel = target2.audioPlayerViewModel
+                        audioFab.updateState("pause")
+                        val playerViewModel = audioFab.audioPlayerViewModel
                         if (playerViewModel != null) {
                             playerViewModel.pause()
                         }
                     }
                 } else {
-                    target2.updateState("play")
-                    val playerViewModel2 = target2.audioPlayerViewModel
-                    if (playerViewModel2 != null) {
-                        playerViewModel2.play()
+                    audioFab.updateState("play")
+                    val playerViewModel = audioFab.audioPlayerViewModel
+                    if (playerViewModel != null) {
+                        playerViewModel.play()
                     }
                 }
             }
             7 -> {
-                val type3 = target as ZImageTextSnippetType33
-                val content = type3.currentData
+                val snippet = target as ZImageTextSnippetType33
+                val content = snippet.currentData
                 // The cross button is only reported when snippetData is present.
                 if (content != null) {
-                    val listener2 = type3.listener
-                    if (listener2 != null) {
-                        listener2.onImageTextSnippetType33CrossButtonClicked(content)
+                    val listener = snippet.listener
+                    if (listener != null) {
+                        listener.onImageTextSnippetType33CrossButtonClicked(content)
                     }
                 }
             }
             8 -> {
-                val v22 = target as ZV2ImageTextSnippetType59
-                val listener3 = v22.interaction
-                if (listener3 != null) {
-                    listener3.onV2ImageTextSnippetDataType59RightButtonClicked(v22.currentData)
+                val snippet = target as ZV2ImageTextSnippetType59
+                val listener = snippet.interaction
+                if (listener != null) {
+                    listener.onV2ImageTextSnippetDataType59RightButtonClicked(snippet.currentData)
                 }
             }
             9 -> {
-                val type4 = target as ImageTextV3Type32ViewHolder
-                val content2 = type4.currentData
-                val listener4 = type4.interaction
+                val holder = target as ImageTextV3Type32ViewHolder
+                val content = holder.currentData
+                val listener = holder.interaction
                 // With a click action, the snippet click is reported; without data or action, the
                 // click counts as a stepper increase.
-                if (content2 != null && content2.clickAction != null) {
-                    if (listener4 != null) {
-                        listener4.onV3ImageTextSnippetType32Click(type4.currentData?.clickAction, type4.currentData)
+                if (content != null && content.clickAction != null) {
+                    if (listener != null) {
+                        listener.onV3ImageTextSnippetType32Click(holder.currentData?.clickAction, holder.currentData)
                     }
-                } else if (listener4 != null) {
-                    listener4.onV3ImageTextSnippetType32StepperIncrease(type4.currentData)
+                } else if (listener != null) {
+                    listener.onV3ImageTextSnippetType32StepperIncrease(holder.currentData)
                 }
             }
             10 -> {
-                val component21 = target as ZV4ImageTextSnippetType6
-                val listener5 = component21.listener
-                if (listener5 != null) {
-                    listener5.onZV4ImageTextSnippetType6RightButtonClicked(component21.data)
+                val snippet = target as ZV4ImageTextSnippetType6
+                val listener = snippet.listener
+                if (listener != null) {
+                    listener.onZV4ImageTextSnippetType6RightButtonClicked(snippet.data)
                 }
                 // Haptic feedback only runs on API 23 and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    component21.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+                    snippet.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
                 }
             }
             else -> {
-                val component = (target as VideoSnippetViewHolder).videoViewModel
-                if (component != null) {
-                    component.clickListener.onClick(v)
+                val videoViewModel = (target as VideoSnippetViewHolder).videoViewModel
+                if (videoViewModel != null) {
+                    videoViewModel.clickListener.onClick(v)
                 }
             }
         }

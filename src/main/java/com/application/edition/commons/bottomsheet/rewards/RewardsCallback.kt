@@ -64,7 +64,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 CrystalCallbackHandler(target, 0))
             2  -> run {
                 val resource = o as Resource<HomeListGenericResponse>
-                val target2 = target as MediatorLiveData<Any?>
+                val liveData = target as MediatorLiveData<Any?>
                 // Branches on status ordinal, so reordering that enum's constants changes which
                 // branch runs.
                 when (resource.status.ordinal) {
@@ -74,15 +74,15 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // header is missing; the third ordinal leaves the last value in place.
                         if (resource.data != null && header != null) {
                             // If atomicInit is null the mediator receives null as well.
-                            target2.setValue(UiLibInit.communicator?.let {
+                            liveData.setValue(UiLibInit.communicator?.let {
                                 it.curateItems(
                                     mutableListOf(header))
                             })
                         } else {
-                            target2.setValue(null)
+                            liveData.setValue(null)
                         }
                     }
-                    1 -> target2.setValue(null)
+                    1 -> liveData.setValue(null)
 
                     2 -> Unit
                 }
@@ -167,19 +167,19 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // since the listeners and lookups read this holder.
                             tooltipRef.element = nitroTooltip
 
-                            val view2 =
+                            val containerView =
                                 nitroTooltip.tooltipView.findViewById<LinearLayout>(com.application.zomato.district.R.id.container)
-                            val view3 =
+                            val titleView =
                                 (tooltipRef.element as NitroTooltip).tooltipView.findViewById<ZTextView?>(
                                     com.application.zomato.district.R.id.title)
-                            val view4 =
+                            val rightIconView =
                                 (tooltipRef.element as NitroTooltip).tooltipView.findViewById<ZIconFontTextView?>(
                                     com.application.zomato.district.R.id.right_icon)
-                            val view5 =
+                            val leftImageView =
                                 (tooltipRef.element as NitroTooltip).tooltipView.findViewById<ZRoundedImageView?>(
                                     com.application.zomato.district.R.id.left_image)
 
-                            val view6 =
+                            val leftIconView =
                                 (tooltipRef.element as NitroTooltip).tooltipView.findViewById<ZIconFontTextView>(
                                     com.application.zomato.district.R.id.left_icon)
                             // Bubble fill and border use the same colour as the tooltip
@@ -193,7 +193,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             val borderColor = AtomicViewUtils.getColorFromData(view.context,
                                 tooltipData.bgColor) ?: AtomicViewUtils.getColorFromToken(
                                 context, ColorToken.COLOR_SURFACE_INVERSE)
-                            AtomicViewUtils.setRoundedBackground(view2,
+                            AtomicViewUtils.setRoundedBackground(containerView,
                                 bubbleColor,
                                 cornerRadius,
                                 borderColor,
@@ -201,29 +201,29 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     com.application.zomato.district.R.dimen.bubble_padding_side))
                             // Title, image and right icon are optional in the layout and skipped
                             // when absent; the left icon is assumed present.
-                            if (view3 != null) {
-                                AtomicViewUtils.setTextData(view3,
+                            if (titleView != null) {
+                                AtomicViewUtils.setTextData(titleView,
                                     ZTextData.getDummyData(11,
                                         tooltipData.title,
                                         textColorAttr = com.application.zomato.district.R.attr.color_text_inverse,
                                         iconColorAttr = com.application.zomato.district.R.attr.color_icon_inverse))
                             }
 
-                            if (view5 != null) {
-                                AtomicViewUtils.loadImage(view5,
+                            if (leftImageView != null) {
+                                AtomicViewUtils.loadImage(leftImageView,
                                     tooltipData.image)
                             }
 
                             // The left icon is shown only when icon data has a code.
                             if (tooltipData.iconData?.code != null) {
-                                view6.visibility = View.VISIBLE
-                                AtomicViewUtils.setIconData(view6,
+                                leftIconView.visibility = View.VISIBLE
+                                AtomicViewUtils.setIconData(leftIconView,
                                     tooltipData.iconData)
                             } else {
-                                view6.visibility = View.GONE
+                                leftIconView.visibility = View.GONE
                             }
 
-                            view4?.setOnClickListener(FooterClickListener(
+                            rightIconView?.setOnClickListener(FooterClickListener(
                                 tooltipRef, 7))
 
                             (tooltipRef.element as NitroTooltip).show()

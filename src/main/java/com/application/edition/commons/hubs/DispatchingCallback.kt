@@ -214,11 +214,11 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                             viewModal.mediaUrisLiveData.postValue(mediaUris)
                         }
                         val recyclerView: RecyclerView? = activity.mediaRecyclerView
-                        val temp2 = activity.adapter.items.size
+                        val itemCount = activity.adapter.items.size
                         // The list is moved to the last index, e.g. 4 items gives index 3; with an
                         // empty adapter this is -1.
-                        val topPadding = temp2 - 1
-                        recyclerView?.smoothScrollToPosition(topPadding)
+                        val lastIndex = itemCount - 1
+                        recyclerView?.smoothScrollToPosition(lastIndex)
                     }
                 } else {
                     activity.viewModal?.let { viewModal ->
@@ -227,9 +227,9 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                         viewModal.mediaUrisLiveData.postValue(mediaUris)
                     }
                     val recyclerView: RecyclerView? = activity.mediaRecyclerView
-                    val temp2 = activity.adapter.items.size
-                    val topPadding = temp2 - 1
-                    recyclerView?.smoothScrollToPosition(topPadding)
+                    val itemCount = activity.adapter.items.size
+                    val lastIndex = itemCount - 1
+                    recyclerView?.smoothScrollToPosition(lastIndex)
                 }
             } else {
                 ViewUtils.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))

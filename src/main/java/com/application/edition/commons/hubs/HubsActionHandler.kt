@@ -140,8 +140,8 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val it = arg1 as Resource<GiftCardCustomisationApiData>
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val status = it.data?.bottomButton
-                        (receiver as MediatorLiveData<Any?>).setValue(status)
+                        val bottomButton = it.data?.bottomButton
+                        (receiver as MediatorLiveData<Any?>).setValue(bottomButton)
                     }
                     else -> {}
                 }
@@ -154,38 +154,38 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 // the spinner.
                 model.isLoading.setValue(false)
                 if (completePaymentResult != null) {
-                    val subscribedTaggedData = completePaymentResult.statusCode
+                    val statusCode = completePaymentResult.statusCode
                     // statusCode 0 counts as success and 1 as failure. Any other code only clears
                     // loading, with no event logged and no status posted.
-                    if (subscribedTaggedData != 0) {
-                        if (subscribedTaggedData == 1) {
+                    if (statusCode != 0) {
+                        if (statusCode == 1) {
                             val status = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW
                             val flowState = AppOrderTransactionMetrics.FlowState.FLOW_STATE_STATUS_FAILED
                             val trackId = model.nativeOTPInitModel.trackId
                             val paymentMethodType = model.nativeOTPInitModel.paymentMethodType
                             val transactionId = model.nativeOTPInitModel.transactionId
-                            val status1 = completePaymentResult.status
-                            val completePaymentStatusFailed = AnalyticsTracker.toPaymentApiStatus(status1)
+                            val paymentStatus = completePaymentResult.status
+                            val completePaymentStatusFailed = AnalyticsTracker.toPaymentApiStatus(paymentStatus)
                             val verificationErrorSubtitle = completePaymentResult.responseMessage
                             AnalyticsTracker.trackPaymentFlowEvent(status, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId, "v2/sdk/complete_payment", errorMessage = completePaymentResult.errorMessage, apiStatus = completePaymentStatusFailed, flowState = flowState, transactionId = transactionId, paymentMethodType = paymentMethodType, responseMessage = verificationErrorSubtitle)
                             // A server error message is preferred; without one, a generic
                             // ErrorCode(1) is posted.
                             if (completePaymentResult.errorMessage != null) {
                                 val errorMessage = completePaymentResult.errorMessage
-                                val status = NativeOTPStatusObj.ErrorMessage(errorMessage)
-                                model.statusObj.setValue(status)
+                                val errorStatus = NativeOTPStatusObj.ErrorMessage(errorMessage)
+                                model.statusObj.setValue(errorStatus)
                             } else {
                                 model.statusObj.setValue(NativeOTPStatusObj.ErrorCode(1))
                             }
                         }
                     } else {
-                        val status2 = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW
-                        val flowState2 = AppOrderTransactionMetrics.FlowState.FLOW_STATE_STATUS_SUCCESS
-                        val trackId2 = model.nativeOTPInitModel.trackId
-                        val paymentMethodType2 = model.nativeOTPInitModel.paymentMethodType
-                        val transactionId2 = model.nativeOTPInitModel.transactionId
-                        val verificationErrorSubtitle2 = completePaymentResult.responseMessage
-                        AnalyticsTracker.trackPaymentFlowEvent(status2, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId2, "v2/sdk/complete_payment", errorMessage = completePaymentResult.errorMessage, apiStatus = AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState = flowState2, transactionId = transactionId2, paymentMethodType = paymentMethodType2, responseMessage = verificationErrorSubtitle2)
+                        val status = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW
+                        val flowState = AppOrderTransactionMetrics.FlowState.FLOW_STATE_STATUS_SUCCESS
+                        val trackId = model.nativeOTPInitModel.trackId
+                        val paymentMethodType = model.nativeOTPInitModel.paymentMethodType
+                        val transactionId = model.nativeOTPInitModel.transactionId
+                        val verificationErrorSubtitle = completePaymentResult.responseMessage
+                        AnalyticsTracker.trackPaymentFlowEvent(status, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId, "v2/sdk/complete_payment", errorMessage = completePaymentResult.errorMessage, apiStatus = AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState = flowState, transactionId = transactionId, paymentMethodType = paymentMethodType, responseMessage = verificationErrorSubtitle)
                         // On success only the header text is posted; statusObj is left unchanged.
                         model.headerText.setValue(completePaymentResult.headerText)
                     }

@@ -91,8 +91,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                     if (data != null) {
                         val interaction = chatMessageAudioHolder.clickListener
                         if (interaction != null) {
-                            val classData = data
-                            interaction.onPlay(classData)
+                            interaction.onPlay(data)
                         }
                     }
                     val aitPlay = chatMessageAudioHolder.playPauseIcon

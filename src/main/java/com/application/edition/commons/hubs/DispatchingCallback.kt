@@ -114,8 +114,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 WebViewPreloader.setupPreloadWebView(webView2)
                 webView2.loadUrl(eventPreloadUrl)
             } else {
-                val urlsToPreLoad = cache_urls
-                for (s in urlsToPreLoad) {
+                for (s in cache_urls) {
                     val webView = WebView(activity)
                     WebViewPreloader.setupPreloadWebView(webView)
                     webView.loadUrl(s)

@@ -62,9 +62,8 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val message = if (couponResp == null) applyUpfrontBottomSheet.getString(R.string.invalid_coupon_code) else couponResp
                 val paddingData = 12
                 val textData = ZTextData.createFromTextData(paddingData, TextData(message), colorResId = R.color.sushi_orange_400)
-                val textData1 = textData
                 applyUpfrontBottomSheet.binding?.let {
-                    TextBinder.setTextData(it.errorText, textData1, View.INVISIBLE)
+                    TextBinder.setTextData(it.errorText, textData, View.INVISIBLE)
                 }
                 // Tracking runs only when an atomic lib provider is set; otherwise the error is
                 // shown without an event.

@@ -219,12 +219,12 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 ) {
                     val context = fragment.context
                     if (context != null) {
-                        val paymentsOptionsActivityV5 = Intent(
+                        val intent = Intent(
                             context,
                             PaymentsOptionsActivityV5::class.java
                         )
-                        paymentsOptionsActivityV5.putExtras(pair.second)
-                        fragment.startActivityForResult(paymentsOptionsActivityV5, pair.first)
+                        intent.putExtras(pair.second)
+                        fragment.startActivityForResult(intent, pair.first)
                     }
                 }
             }

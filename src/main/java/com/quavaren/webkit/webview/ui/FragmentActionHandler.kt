@@ -105,7 +105,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             // With no context, or when the colour data resolves to null, the
                             // background falls back to blue_050.
                             sheet.snackBarContainer.setBackgroundColor(sheet.context?.let {
-                                it1 -> AtomicViewUtils.getColorFromData(it1, it.bgColorData) } ?: ResourceUtils.getColor(sheet.context, R.color.sushi_blue_050))
+                                context -> AtomicViewUtils.getColorFromData(context, it.bgColorData) } ?: ResourceUtils.getColor(sheet.context, R.color.sushi_blue_050))
                         }?: run {
                             sheet.snackBarContainer.visibility = View.GONE
                         }

@@ -56,6 +56,5 @@ fun getConfigAltValue(): String {
  */
 fun getGson2(): Gson {
     communicator
-    val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
-    return gson
+    return BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
 }

@@ -49,12 +49,11 @@ public final class GenericDetailsProvider implements Function0 {
                 }
                 return null;
             case 3:
-                Object captured = this.captured;
                 Intent intent = new Intent();
                 // Opens the system location settings screen through the fragment's result launcher
                 // so the result returns to that fragment.
                 intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((SearchLocationFragment) captured).settingsLauncher.launch(intent);
+                ((SearchLocationFragment) this.captured).settingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
                 Function0 onClickCallback = (Function0) this.captured;

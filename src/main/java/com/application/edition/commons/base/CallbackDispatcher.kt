@@ -51,11 +51,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // The ActivityResult itself is not read; the branch re-checks the permission state
                 // after the settings screen returns.
                 val result = p0 as ActivityResult
-                val t = target as BaseDActivity
-                if (t.hasNotificationPermission()) {
-                    t.invokeGrantedCallback()
+                val activity = target as BaseDActivity
+                if (activity.hasNotificationPermission()) {
+                    activity.invokeGrantedCallback()
                 } else {
-                    t.invokeDeniedCallback()
+                    activity.invokeDeniedCallback()
                 }
             }
             1 -> {
@@ -65,35 +65,35 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val list = p0 as List<UniversalRvData>
-                val t = target as DetailedScratchCardActivity
+                val activity = target as DetailedScratchCardActivity
                 // An empty list hides the recycler view and leaves the adapter's previous items in
                 // place.
                 if (list.isEmpty()) {
-                    t.binding.recyclerView.visibility = android.view.View.GONE
+                    activity.binding.recyclerView.visibility = android.view.View.GONE
                 } else {
-                    t.binding.recyclerView.visibility = android.view.View.VISIBLE
-                    t.adapter?.updateItems(list)
+                    activity.binding.recyclerView.visibility = android.view.View.VISIBLE
+                    activity.adapter?.updateItems(list)
                 }
             }
             3 -> {
                 val data = p0 as GenericCartButton.GenericCartButtonData?
-                val t = target as GenericCartFragment
+                val fragment = target as GenericCartFragment
                 // A null button data hides the cart button and moves the bottom spacing onto the
                 // content container instead.
                 if (data != null) {
-                    t.binding?.genericCartButton?.visibility = android.view.View.VISIBLE
-                    t.binding?.let { it.genericCartButton.setData(data) }
-                    t.binding?.let { it.genericCartButton.setInteraction(CartButtonInteractionListener(t)) }
-                    val tvCartMessage = t.binding?.genericCartButton?.findViewById<ZTextView>(com.application.zomato.district.R.id.tv_cart_message)
-                    val stickyFooterView = t.binding?.genericCartButton?.findViewById<LinearLayout>(com.application.zomato.district.R.id.sticky_footer_view)
+                    fragment.binding?.genericCartButton?.visibility = android.view.View.VISIBLE
+                    fragment.binding?.let { it.genericCartButton.setData(data) }
+                    fragment.binding?.let { it.genericCartButton.setInteraction(CartButtonInteractionListener(fragment)) }
+                    val tvCartMessage = fragment.binding?.genericCartButton?.findViewById<ZTextView>(com.application.zomato.district.R.id.tv_cart_message)
+                    val stickyFooterView = fragment.binding?.genericCartButton?.findViewById<LinearLayout>(com.application.zomato.district.R.id.sticky_footer_view)
                     // Posting defers the layout update until the cart message view has been laid
                     // out, so its measured size is available.
-                    tvCartMessage?.post(CartLayoutUpdater(t, tvCartMessage, stickyFooterView, 0))
+                    tvCartMessage?.post(CartLayoutUpdater(fragment, tvCartMessage, stickyFooterView, 0))
                 } else {
-                    t.binding?.let { it.genericCartButton.visibility = android.view.View.GONE }
+                    fragment.binding?.let { it.genericCartButton.visibility = android.view.View.GONE }
                     // Only the bottom padding changes, to bottomPadding plus bottomInset; start,
                     // top and end keep their current values.
-                    t.binding?.let { it.contentContainer.setPadding(it.contentContainer.paddingStart, it.contentContainer.paddingTop, it.contentContainer.paddingEnd, t.bottomPadding + t.bottomInset) }
+                    fragment.binding?.let { it.contentContainer.setPadding(it.contentContainer.paddingStart, it.contentContainer.paddingTop, it.contentContainer.paddingEnd, fragment.bottomPadding + fragment.bottomInset) }
                 }
             }
             4 -> {
@@ -103,30 +103,30 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val innerPair = data.first as Pair<*, *>
                 val downloadResult = innerPair.second as String?
                 val index = innerPair.first as String?
-                val t = target as MediaShowcaseActivity
+                val activity = target as MediaShowcaseActivity
                 // A null download result means the download failed; the toast shows, but the item
                 // is still reset below.
                 if (downloadResult == null) {
-                    ChatHelpers.showToast(t, ChatUiDimens.getString(com.application.zomato.district.R.string.chat_sdk_retry_toast))
+                    ChatHelpers.showToast(activity, ChatUiDimens.getString(com.application.zomato.district.R.string.chat_sdk_retry_toast))
                 }
-                val elementIndex = t.mediaAdapter?.items?.indexOfFirst { (it as? ChatGenericMediaData)?.index == index }
+                val elementIndex = activity.mediaAdapter?.items?.indexOfFirst { (it as? ChatGenericMediaData)?.index == index }
                 // indexOfFirst gives -1 when no media item has this index, and null when the
                 // adapter is absent; both skip the update.
                 if (elementIndex != null && elementIndex > -1) {
-                    (getItemOrNull(elementIndex, t.mediaAdapter?.items) as? ChatGenericMediaData)?.apply {
+                    (getItemOrNull(elementIndex, activity.mediaAdapter?.items) as? ChatGenericMediaData)?.apply {
                         // Clearing the downloading flag and re-submitting the item refreshes that
                         // row whether the download succeeded or failed.
                         isDownloading = false
-                        t.mediaAdapter?.updateItem(elementIndex, this)
+                        activity.mediaAdapter?.updateItem(elementIndex, this)
                     }
                 }
             }
             5 -> {
                 val position = p0 as Int
-                val t = target as UniversalAdapter
+                val adapter = target as UniversalAdapter
                 // Multi-item selection snippets get the base spacing, every other item or an
                 // out-of-range position the femto spacing.
-                return if (getItemOrNull(position, t.items) is ChatMultiItemSelectionSnippetData) {
+                return if (getItemOrNull(position, adapter.items) is ChatMultiItemSelectionSnippetData) {
                     ResourceUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_base)
                 } else {
                     ResourceUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_femto)
@@ -134,17 +134,17 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val position = p0 as Int
-                val t = target as View
+                val view = target as View
                 // Pixels become dp, are truncated to a whole number, then doubled; 300 px at
                 // density 3.0 gives 100 dp, so 200.
-                return (position / t.resources.displayMetrics.density).toLong() * 2L
+                return (position / view.resources.displayMetrics.density).toLong() * 2L
             }
             7 -> {
                 val errorMessage = p0 as String?
-                val t = target as LocationSearchViewModel
+                val viewModel = target as LocationSearchViewModel
                 // A null message falls back to the view model's default error text, so the live
                 // data never receives null from here.
-                t.toastMessage.setValue(errorMessage ?: t.getErrorMessage())
+                viewModel.toastMessage.setValue(errorMessage ?: viewModel.getErrorMessage())
             }
             8 -> {
                 val text = p0 as String

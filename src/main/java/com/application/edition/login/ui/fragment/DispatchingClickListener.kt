@@ -30,48 +30,48 @@ class DispatchingClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> { val f = target as LoginFragment
+            0 -> { val fragment = target as LoginFragment
                   // The loader is shown before the empty check and cleared again when the number
                   // is empty.
-                  val spinner = f.binding?.submitButton; spinner?.setLoaderState(null, true)
+                  val spinner = fragment.binding?.submitButton; spinner?.setLoaderState(null, true)
                   // TextUtils.isEmpty treats both null and "" as empty, so only a non-empty number
                   // is submitted and tracked.
-                  if (!TextUtils.isEmpty(f.viewModel.phoneNumber)) {
-                      f.viewModel.submitPhoneNumber()
+                  if (!TextUtils.isEmpty(fragment.viewModel.phoneNumber)) {
+                      fragment.viewModel.submitPhoneNumber()
                       FrontendMenuEvents.Companion.Builder().apply{eventName="PhoneNumberEntered";eventType=EventType.TAP;source="manual"}.build().send()
-                  } else { spinner?.setLoaderState(null, false); Toast.makeText(f.activity,"Enter no.",Toast.LENGTH_SHORT).show() }
+                  } else { spinner?.setLoaderState(null, false); Toast.makeText(fragment.activity,"Enter no.",Toast.LENGTH_SHORT).show() }
             }
-            1 -> { val h = target as EdBillBoardSnippetType1Holder
-                  h.clickListener?.onSubtitleClicked(h.currentData?.subtitleActionData) }
-            2 -> { val f = target as ZStoryFragmentType6; f.refreshStory() }
-            3 -> { val d = target as ChatInputSnippet
-                  val lis = d.interaction as? ChatInputSnippet.ChatInputInteraction
-                  if(lis!=null){var et=d.inputTextField
+            1 -> { val holder = target as EdBillBoardSnippetType1Holder
+                  holder.clickListener?.onSubtitleClicked(holder.currentData?.subtitleActionData) }
+            2 -> { val fragment = target as ZStoryFragmentType6; fragment.refreshStory() }
+            3 -> { val snippet = target as ChatInputSnippet
+                  val interaction = snippet.interaction as? ChatInputSnippet.ChatInputInteraction
+                  if(interaction!=null){var inputField=snippet.inputTextField
                           // Whitespace is trimmed and a missing field yields "", so the send
                           // callback never receives null text.
-                          val s=et?.text?.toString()?.trim()?:""
+                          val text=inputField?.text?.toString()?.trim()?:""
                           // The audio icon type is reported only when audio is both enabled and
                           // available; otherwise the send icon is reported.
-                          lis.onSendMessage(s,d.replyData,(if(d.audioEnabled && d.isAudioAvailable)ChatInputSnippet.RightIconTypes.AUDIO_ICON else ChatInputSnippet.RightIconTypes.SEND_ICON))}
+                          interaction.onSendMessage(text,snippet.replyData,(if(snippet.audioEnabled && snippet.isAudioAvailable)ChatInputSnippet.RightIconTypes.AUDIO_ICON else ChatInputSnippet.RightIconTypes.SEND_ICON))}
                   // Input is disabled and reset even when no send interaction is attached.
-                  d.setInputEnabled(false); d.resetInput() }
-            4 -> { val f = target as ZPayDiningStatusFragment
-                  val hd = f.viewModel?.getHeaderDataLD()?.value
-                  val actionItemData = hd?.actionItemData
+                  snippet.setInputEnabled(false); snippet.resetInput() }
+            4 -> { val fragment = target as ZPayDiningStatusFragment
+                  val headerData = fragment.viewModel?.getHeaderDataLD()?.value
+                  val actionItemData = headerData?.actionItemData
                   // A header action takes priority; only without one does the close path run.
-                  if (actionItemData != null) f.viewModel?.handleClickAction(actionItemData, null) else {
+                  if (actionItemData != null) fragment.viewModel?.handleClickAction(actionItemData, null) else {
                       // Closing is skipped while the status is "pending"; a null status compares
                       // unequal to "pending", so it does close.
-                      if(f.viewModel?.statusPageData()?.status!="pending") f.statusCallback?.onCloseRequested()} }
-            5 -> { val h = target as PillSnippetHolder; h.performClick() }
-            6 -> { val h = target as V3ImageTextType47Holder
-                  h.listener?.onV3Type47Clicked(h.snippetData?.clickAction) }
-            7 -> { val h = target as OrderHistoryType2Item
-                  h.interaction?.onOrderHistoryType2RightIconClicked(h.id.toString(),h.snippetData?.topContainer?.rightIcon?.clickAction,h) }
-            else -> { val h = target as ResCardVideoHolder
-                  val d = h.currentData
-                  if (d is ZV2ResCardVideoData15) {
-                      val videoData = d.videoData
+                      if(fragment.viewModel?.statusPageData()?.status!="pending") fragment.statusCallback?.onCloseRequested()} }
+            5 -> { val holder = target as PillSnippetHolder; holder.performClick() }
+            6 -> { val holder = target as V3ImageTextType47Holder
+                  holder.listener?.onV3Type47Clicked(holder.snippetData?.clickAction) }
+            7 -> { val holder = target as OrderHistoryType2Item
+                  holder.interaction?.onOrderHistoryType2RightIconClicked(holder.id.toString(),holder.snippetData?.topContainer?.rightIcon?.clickAction,holder) }
+            else -> { val holder = target as ResCardVideoHolder
+                  val data = holder.currentData
+                  if (data is ZV2ResCardVideoData15) {
+                      val videoData = data.videoData
                       if (videoData != null) {
                           val snippetConfig = videoData.snippetVideoConfig
                           if (snippetConfig != null) {
@@ -82,9 +82,9 @@ class DispatchingClickListener(
                                   // The new state is the inverse of the stored preference, and the
                                   // same value goes to the holder and the listener.
                                   val state = !VideoPreferences.isSoundOn
-                                  h.setSoundState(state)
-                                  val ia = h.interaction as? ResCardVideoHolder.VideoActionListener
-                                  if (ia != null) ia.onMuteButtonClicked(h.currentData as ZV2ResCardVideoData15, state)
+                                  holder.setSoundState(state)
+                                  val listener = holder.interaction as? ResCardVideoHolder.VideoActionListener
+                                  if (listener != null) listener.onMuteButtonClicked(holder.currentData as ZV2ResCardVideoData15, state)
                               }
                           }
                       }

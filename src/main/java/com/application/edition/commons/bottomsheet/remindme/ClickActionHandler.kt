@@ -59,35 +59,35 @@ class ClickActionHandler : android.view.View.OnClickListener {
                 )
             }
             2 -> {
-                val v = target as PassSnippetType1View
-                val d = v.data
+                val snippet = target as PassSnippetType1View
+                val data = snippet.data
                 // A null data is treated like a disabled button and shows the toast rather than
                 // calling the interaction.
-                if (d != null && d.buttonEnabled) {
-                    // Passes v.data again rather than d, so it reads the current value at call
-                    // time.
-                    v.interaction?.onButtonClicked(v.data)
+                if (data != null && data.buttonEnabled) {
+                    // Passes snippet.data again rather than data, so it reads the current value
+                    // at call time.
+                    snippet.interaction?.onButtonClicked(snippet.data)
                 } else {
                     Toast.makeText(
-                        v.context,
-                        v.resources.getString(R.string.googlewallet_button_disabled_toast),
+                        snippet.context,
+                        snippet.resources.getString(R.string.googlewallet_button_disabled_toast),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             }
             3 -> {
-                val n = target as com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
-                val d = n.currentData
+                val snippet = target as com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
+                val data = snippet.currentData
                 // Only an explicit true opens the keyboard; null data or false goes to the click
                 // interaction.
-                if (d?.isEditText == true) {
-                    val inputView = n.inputView
+                if (data?.isEditText == true) {
+                    val inputView = snippet.inputView
                     // Focus is requested before showing the keyboard so the keyboard attaches to
                     // this input.
                     inputView?.requestFocus()
                     com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4.showKeyboard(inputView)
                 } else {
-                    n.interaction?.onEdTextSnippetType4Clicked(n.currentData)
+                    snippet.interaction?.onEdTextSnippetType4Clicked(snippet.currentData)
                 }
             }
             4 -> {
@@ -106,11 +106,11 @@ class ClickActionHandler : android.view.View.OnClickListener {
                 TextUtils.isEmpty(CollectionHelper.normalize(deeplink))
             }
             6 -> {
-                val f = target as ZomatoPayV3CartFragment
+                val fragment = target as ZomatoPayV3CartFragment
                 // The view model is notified first; the view is then hidden locally whatever the
                 // view model does.
-                f.viewModel.onDismissClicked()
-                f.binding.dismissibleView.visibility = View.GONE
+                fragment.viewModel.onDismissClicked()
+                fragment.binding.dismissibleView.visibility = View.GONE
             }
             7 -> {
                 val vh = (target as ImageTextType39Snippet)

@@ -129,11 +129,11 @@ class MdpLambdaDispatcher(
                 val hintText = vb?.hintText; hintText?.setVisibility(vis!!)
                 return Unit
             }
-            7 -> { val h = p1 as Int?; val f = target as GiftCardOrderSummaryFragment
+            7 -> { val noContentType = p1 as Int?; val fragment = target as GiftCardOrderSummaryFragment
                 // A non-null value shows the no-content view with that type. Null hides it and
                 // passes -1 as the type.
-                f.noContentView?.visibility = if (h != null) View.VISIBLE else View.GONE
-                f.noContentView?.setNoContentViewType(h ?: -1)
+                fragment.noContentView?.visibility = if (noContentType != null) View.VISIBLE else View.GONE
+                fragment.noContentView?.setNoContentViewType(noContentType ?: -1)
                 return Unit
             }
             else -> { val insets = p1 as WindowInsetsCompat; val activity = target as ZomatoRenameCardActivity

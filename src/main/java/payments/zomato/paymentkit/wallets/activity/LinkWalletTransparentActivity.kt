@@ -7,10 +7,4 @@ import payments.zomato.paymentkit.base.PaymentsBaseActivity
  * results while it is alive: a click action to run, an error message to toast, the end of the flow
  * (finish); its view model is scoped to it.
  */
-open class LinkWalletTransparentActivity : PaymentsBaseActivity() {
-
-    companion object {
-        /** Class-initialisation marker that the Java suppliers read. */
-        const val CLASS_INIT = 0
-    }
-}
+open class LinkWalletTransparentActivity : PaymentsBaseActivity()

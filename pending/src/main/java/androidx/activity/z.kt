@@ -19,7 +19,7 @@ class z(executor: Executor, reportFullyDrawn: Function0<Unit>) {
     @JvmField
     val g: ArrayList<Function0<Unit>> = ArrayList()
     @JvmField
-    val h: StickyHeaderRunnable = StickyHeaderRunnable(this, 0)
+    val h: DeferredActionRunnable = DeferredActionRunnable(this, 0)
 
     /**
      * Adds a pending reporter; once finished, calls have no effect.

@@ -14,7 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
 
 
 // Runs one of several deferred actions; kind selects the action, target is the object it works on.
-class StickyHeaderRunnable(
+class DeferredActionRunnable(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) : Runnable {

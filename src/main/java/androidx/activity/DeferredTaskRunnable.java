@@ -10,11 +10,11 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 import java.util.ArrayList;
 
 // Runs one of several actions on the target, chosen by the index in field kind.
-public final class MenuSearchResetRunnable implements Runnable {
+public final class DeferredTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MenuSearchResetRunnable(Object target, int kind) {
+    public DeferredTaskRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

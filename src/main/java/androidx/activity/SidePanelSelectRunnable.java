@@ -30,9 +30,9 @@ public final class SidePanelSelectRunnable implements Runnable {
                 V3FiltersSidePanelData sidePanelData = filterItem instanceof V3FiltersSidePanelData ? (V3FiltersSidePanelData) filterItem : null;
                 V3FiltersBottomSheetFragment fragment = (V3FiltersBottomSheetFragment) this.target;
                 fragment.selectSidePanelItem(sidePanelData, false);
-                // A follow-up task runs 700 ms later; case 2 of FullPageDismissRunnable clears the
+                // A follow-up task runs 700 ms later; case 2 of PostedActionRunnable clears the
                 // fragment's selection flag, which fits this delay.
-                fragment.getHandler().postDelayed(new FullPageDismissRunnable(fragment, 2), 700L);
+                fragment.getHandler().postDelayed(new PostedActionRunnable(fragment, 2), 700L);
                 return;
         }
     }

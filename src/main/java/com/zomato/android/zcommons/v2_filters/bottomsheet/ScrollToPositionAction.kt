@@ -1,6 +1,6 @@
 package com.zomato.android.zcommons.v2_filters.bottomsheet
 
-import androidx.activity.FullPageDismissRunnable
+import androidx.activity.PostedActionRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
@@ -26,6 +26,6 @@ class ScrollToPositionAction(private val smooth: Boolean,
         // Clears pending handler work before queueing follow-up work 700 ms later, so repeated
         // scrolls leave one pending callback.
         fragment.handler.removeCallbacksAndMessages(null)
-        fragment.handler.postDelayed(FullPageDismissRunnable(fragment, 2), 700)
+        fragment.handler.postDelayed(PostedActionRunnable(fragment, 2), 700)
     }
 }

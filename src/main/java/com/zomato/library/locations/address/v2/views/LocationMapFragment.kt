@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.FullPageDismissRunnable
+import androidx.activity.PostedActionRunnable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -127,7 +127,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     @JvmField val locationEvent = "LocationMapScreenBackTapped"
 
     /**
-     * The camera has settled: the point under the pin is reported (the camera change, `FullPageDismissRunnable` case 3), after a
+     * The camera has settled: the point under the pin is reported (the camera change, `PostedActionRunnable` case 3), after a
      * drag and after the code's own moves alike; a move to fit bounds is only acknowledged.
      */
     val cameraIdleListener = GoogleMap.OnCameraIdleListener {
@@ -135,7 +135,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
             isProgrammaticCameraMove = false
             return@OnCameraIdleListener
         }
-        FullPageDismissRunnable(this, 3).run()
+        PostedActionRunnable(this, 3).run()
         if (isUserGesture) viewmodel.onMapMoved()
     }
 

@@ -16,11 +16,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import java.util.List;
 
 // Runs one of several actions on the target, chosen by the index in field kind.
-public final class FullPageDismissRunnable implements Runnable {
+public final class PostedActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public FullPageDismissRunnable(Object target, int kind) {
+    public PostedActionRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -2,7 +2,7 @@ package com.zomato.cartkit.genericOfferWall.view
 
 import android.app.Activity
 import android.os.Handler
-import androidx.media3.exoplayer.audio.WalletFinishRunnable
+import androidx.media3.exoplayer.audio.DeferredActionRunnable
 import androidx.fragment.app.Fragment
 import com.application.edition.login.ui.fragment.FragmentActionLambda
 import com.application.zomato.eduikit.base.horizontallist.ValueCallbackLambda
@@ -67,7 +67,7 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
                 if (fragment.handler == null) {
                     fragment.handler = Handler()
                 }
-                fragment.handler?.postDelayed(WalletFinishRunnable(fragment, 4), 1000L)
+                fragment.handler?.postDelayed(DeferredActionRunnable(fragment, 4), 1000L)
             }
 
             7 -> {

@@ -10,7 +10,7 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 /**
  * Any kind other than 0 to 3 takes the last branch, so target must then be a ZWalletCartFragment.
  */
-class WalletFinishRunnable(val target: Any?, val kind: Int) : Runnable {
+class DeferredActionRunnable(val target: Any?, val kind: Int) : Runnable {
   override fun run() {
     when (kind) {
       0 -> {

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.spotlightsnippet.type5
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.camera.core.impl.PillScrollRunnable
+import androidx.camera.core.impl.DeferredActionRunnable
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.webkit.webview.ui.WebViewFragment
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
@@ -40,7 +40,7 @@ class ViewCallbackRunnable(private val target: Any, private val actionId: Int) :
                     // Re-posts only while attached, so a detached pill view queues no further
                     // work.
                     if (it.isAttachedToWindow()) {
-                        it.post(PillScrollRunnable(it, 2))
+                        it.post(DeferredActionRunnable(it, 2))
                     }
                 }
             }

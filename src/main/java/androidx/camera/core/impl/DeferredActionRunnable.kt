@@ -15,7 +15,7 @@ import org.eclipse.paho.client.mqttv3.internal.ClientComms
  * Single runnable dispatching on kind; target is the object whose type depends on kind, so a mismatched pair
  * fails with a ClassCastException when run.
  */
-class PillScrollRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
+class DeferredActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> this.target!!.javaClass.getDeclaredMethod("execute").apply { isAccessible = true }.invoke(this.target)

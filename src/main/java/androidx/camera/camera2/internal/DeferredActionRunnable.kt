@@ -10,7 +10,7 @@ import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType2
 import com.zomato.ui.lib.snippets.EditTextSnippet
 
-public class GridRefreshRunnable(
+public class DeferredActionRunnable(
     @JvmField public val target: Any?,
     @JvmField public val kind: Int
 ) : Runnable {

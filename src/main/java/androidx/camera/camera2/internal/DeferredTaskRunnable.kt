@@ -11,7 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
  * kind selects both the action and the type target must have; an unknown kind falls through to
  * ResCardType3View.
  */
-class GpsLocationStopRunnable(
+class DeferredTaskRunnable(
     val target: Any?,
     val kind: Int,
 ) : Runnable {

@@ -115,15 +115,15 @@ public final class AccordionClickListener implements View.OnClickListener {
                 // ready yet.
                 View view2 = youtubeSnippetType3View.playerView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 youtubeSnippetType3View.onPlayerShown();
                 YoutubeSnippetType3Binding binding2 = youtubeSnippetType3View.binding;
                 if (binding2 != null) {
-                    binding2.image.setVisibility(8);
+                    binding2.image.setVisibility(View.GONE);
                 }
                 if (binding2 != null) {
-                    binding2.playIcon.setVisibility(8);
+                    binding2.playIcon.setVisibility(View.GONE);
                 }
                 return;
             case 2:

@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The container is made visible before the expand animation so that its height
                     // changes can be seen. The collapse branch leaves visibility to its animation
                     // callback.
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 DTAccordionSnippetDataType4 dTAccordionSnippetDataType43 = snippet.currentData;
                 if (dTAccordionSnippetDataType43 != null) {
@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View view5 = addressFieldView.getRightButton();
                 // The tap is forwarded only while the right button exists and is VISIBLE (0).
                 // Otherwise it is ignored.
-                if (view5 != null && view5.getVisibility() == 0) {
+                if (view5 != null && view5.getVisibility() == View.VISIBLE) {
                     View view6 = addressFieldView.getRightButton();
                     if (view6 != null) {
                         view6.callOnClick();

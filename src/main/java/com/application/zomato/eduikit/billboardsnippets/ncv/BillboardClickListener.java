@@ -131,15 +131,15 @@ public final class BillboardClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     // 8 is View.GONE; each of the three overlay views is hidden independently if
                     // present.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = dining360Activity.getLottieTag();
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = dining360Activity.getLottieCross();
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -170,11 +170,11 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 if (view != null) {
                     // 8 is View.GONE: the floating bubble and its triangle are removed from
                     // layout, not just hidden.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = resType16View.floatingTriangle;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 // The dismiss callback fires even when the rating info or dismiss icon is missing,
                 // with a null action.

@@ -88,9 +88,9 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AccordionSnippetType3View accordionView = (AccordionSnippetType3View) obj;
-                // Clicks count only while the toggle is VISIBLE (0); a hidden or gone toggle
+                // Clicks count only while the toggle is VISIBLE; a hidden or gone toggle
                 // ignores the click.
-                if (accordionView.toggleView.getVisibility() == 0) {
+                if (accordionView.toggleView.getVisibility() == View.VISIBLE) {
                     ZAccordionSnippetDataType3 zAccordionSnippetDataType3 = accordionView.data;
                     if (zAccordionSnippetDataType3 != null) {
                         // The expanded flag is flipped first so tracking, the interaction and the

@@ -27,7 +27,7 @@ public final class ViewActionRunnable implements Runnable {
                 if (view != null) {
                     // 4 is View.INVISIBLE; the view keeps its layout space, so the snippet does
                     // not resize after sliding out.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

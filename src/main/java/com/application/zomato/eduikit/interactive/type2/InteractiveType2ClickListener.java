@@ -116,7 +116,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 if (homeListBinding != null) {
                     // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
                     // header expanded, only while the binding exists.
-                    homeListBinding.overlay.setVisibility(8);
+                    homeListBinding.overlay.setVisibility(View.GONE);
                     LayoutUtils.setTopMargin(homeListBinding.pullToRefresh, 0);
                     homeListBinding.appbarLayout.setExpanded(true, true);
                     return;

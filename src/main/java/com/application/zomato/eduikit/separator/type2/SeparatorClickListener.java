@@ -98,15 +98,15 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     // 8 is View.GONE; each overlay view is hidden independently, so a missing one
                     // does not stop the others.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 View view3 = dining360Activity.overlayTextView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = dining360Activity.overlayCloseView;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -99,18 +99,18 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 if (youTubePlayerView4 != null) {
                     // 0 is VISIBLE; the player is shown and resumed before the preview and play
                     // icon are hidden with 8, GONE.
-                    youTubePlayerView4.setVisibility(0);
+                    youTubePlayerView4.setVisibility(View.VISIBLE);
                 }
                 youTubeSnippetType1View.resumePlayer();
                 YouTubeSnippetBinding youTubeSnippetBinding2 = youTubeSnippetType1View.binding;
                 if (youTubeSnippetBinding2 != null) {
-                    youTubeSnippetBinding2.previewImage.setVisibility(8);
+                    youTubeSnippetBinding2.previewImage.setVisibility(View.GONE);
                 }
                 // Without a binding the play icon cannot be reached, so the click ends here.
                 if (youTubeSnippetBinding2 == null) {
                     return;
                 }
-                youTubeSnippetBinding2.playIcon.setVisibility(8);
+                youTubeSnippetBinding2.playIcon.setVisibility(View.GONE);
                 return;
             case 1:
                 HeaderSnippetType2View headerSnippetType2View = (HeaderSnippetType2View) this.target;

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.footer.snippet.type2
 
 import android.content.Context
+import android.view.View
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.application.zomato.eduikit.timeline.type1.TimelineSnippetHolder
@@ -24,10 +25,10 @@ class FooterInvoker(private val target: Any, private val invokeType: Int) : () -
             2 -> {
                 val currentValue: Boolean? = null
                 if (currentValue == true) {
-                    (target as LocationSnippetView).leftActionImageMinimised.visibility = 0
+                    (target as LocationSnippetView).leftActionImageMinimised.visibility = View.VISIBLE
                     ListUtils2.hide(target.leftActionImage)
                 }else if(currentValue == false){
-                    (target as LocationSnippetView).leftActionImage.visibility = 0
+                    (target as LocationSnippetView).leftActionImage.visibility = View.VISIBLE
                     ListUtils2.hide(target.leftActionImageMinimised)
                 }
             }

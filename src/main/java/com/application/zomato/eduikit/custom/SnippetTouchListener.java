@@ -22,10 +22,10 @@ public final class SnippetTouchListener implements View.OnTouchListener {
         int i = SingleSnippetLayout.INIT_MARKER;
         int actionMasked = motionEvent.getActionMasked();
         SingleSnippetLayout singleSnippetLayout = this.layout;
-        // Masked action 0 is ACTION_DOWN and 1 is ACTION_UP; moves and cancels are ignored, so the
+        // Only ACTION_DOWN and ACTION_UP count; moves and cancels are ignored, so the
         // down point stays as recorded.
-        if (actionMasked != 0) {
-            if (actionMasked == 1) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_UP) {
                 float abs = Math.abs(motionEvent.getX() - singleSnippetLayout.touchDownX);
                 float abs2 = Math.abs(motionEvent.getY() - singleSnippetLayout.touchDownY);
                 long currentTimeMillis = System.currentTimeMillis() - singleSnippetLayout.touchDownTime;

@@ -25,14 +25,14 @@ public final class GalleryTouchListener implements View.OnTouchListener {
         }
         int action = motionEvent.getAction();
         GallerySnippetViewType1 gallerySnippetViewType1 = this.owner;
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Returning false lets the view still handle
+        // On ACTION_DOWN and ACTION_MOVE, returning false lets the view still handle
         // the gesture itself.
-        if (action == 0 || action == 2) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             gallerySnippetViewType1.getParent().requestDisallowInterceptTouchEvent(true);
             return false;
         }
-        if (action != 1) {
-            // Every other action apart from ACTION_UP (1) is consumed without changing anything.
+        if (action != MotionEvent.ACTION_UP) {
+            // Every other action apart from ACTION_UP is consumed without changing anything.
             return true;
         }
         gallerySnippetViewType1.getParent().requestDisallowInterceptTouchEvent(false);

@@ -24,13 +24,12 @@ public final class ActionTapTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
         ImageTextSnippetType202 imageTextSnippetType202 = this.snippet;
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; only the down time is stored, and the up
-        // checks it.
-        if (action != 0) {
+        // Only the ACTION_DOWN time is stored, and ACTION_UP checks it.
+        if (action != MotionEvent.ACTION_DOWN) {
             // A press counts as a tap only if the up comes within the system tap timeout of the
             // last down; for example, down at 1000 ms and up at 1090 ms with a 100 ms timeout is a
             // tap.
-            if (action == 1 && System.currentTimeMillis() - imageTextSnippetType202.primaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
+            if (action == MotionEvent.ACTION_UP && System.currentTimeMillis() - imageTextSnippetType202.primaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
                 DImageTextSnippetDataType20 dImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
                 // Without data or a click action, a tap neither tracks nor notifies the listener.
                 if (dImageTextSnippetDataType20 != null && dImageTextSnippetDataType20.getClickAction() != null) {

@@ -25,12 +25,12 @@ public final class ParentTouchInterceptListener implements View.OnTouchListener 
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
         ImageTextSnippetType202 imageTextSnippetType202 = this.snippet;
-        // Action 0 is ACTION_DOWN, which only records the time; action 1 is ACTION_UP, which may
+        // ACTION_DOWN only records the time; ACTION_UP may
         // fire the click.
-        if (action != 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
             // The up must come within the tap timeout of this view's last down; slower presses are
             // ignored.
-            if (action == 1 && System.currentTimeMillis() - imageTextSnippetType202.secondaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
+            if (action == MotionEvent.ACTION_UP && System.currentTimeMillis() - imageTextSnippetType202.secondaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
                 DImageTextSnippetDataType20 dImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
                 if (dImageTextSnippetDataType20 != null && dImageTextSnippetDataType20.getClickAction() != null) {
                     BaseTrackingData baseTrackingData = imageTextSnippetType202.currentData;

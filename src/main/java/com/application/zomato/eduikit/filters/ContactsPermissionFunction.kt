@@ -26,7 +26,7 @@ class ContactsPermissionFunction(val type: Int) : (Any?) -> Any {
                 val activity = o as Activity
                 // The request is made only on API level 23 and above; on older levels this branch
                 // does nothing but return Unit.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.requestPermissions(arrayOf("android.permission.READ_CONTACTS"), 0)
                 }
                 Unit

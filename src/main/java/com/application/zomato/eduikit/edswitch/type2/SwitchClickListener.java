@@ -72,7 +72,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String[] permissions = PermissionChecks.LOCATION_PERMISSIONS;
                 FragmentActivity activity = (FragmentActivity) target;
                 // Before API 31 only the first permission is requested
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Request code 3 identifies this request in the activity's permission result
                     // callback.
                     androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 3);

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.ticketsnippet.type2
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.EdTicketBackground
@@ -89,8 +90,7 @@ class TicketSnippetView @JvmOverloads constructor(
         ticketBackground?.setCornerType(1)
         TextBinder.setTextData(titleView, data.title)
         TextBinder.setTextData(subtitleView, data.subtitle)
-        // 17 is Gravity.CENTER
-        TextBinder.setTextData(rightSubtitleView, data.rightSubtitle, gravity = 17)
+        TextBinder.setTextData(rightSubtitleView, data.rightSubtitle, gravity = Gravity.CENTER)
         backgroundImageView.setImageData(data.backgroundImg)
         foregroundImageView.loadImageData(data.foregroundImg)
         TextBinder.setButtonData(button, data.button)

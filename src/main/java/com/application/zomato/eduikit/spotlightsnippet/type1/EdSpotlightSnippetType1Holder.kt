@@ -123,12 +123,12 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
                 val snippetItemHelper = getSnippetItemHelper({ rvAdapter }, rv, space)
 
                 rv.setAdapter(rvAdapter)
-                // orientation 0 gives a horizontal list, and spans come from
+                // The list is horizontal, and spans come from
                 // SpotlightSpanConfigProvider, which reads the same adapter.
                 rv.setLayoutManager(
                     SpanLayoutConfigGridLayoutManager(
                         context,
-                        orientation = 0,
+                        orientation = RecyclerView.HORIZONTAL,
                         interactionProvider = SpotlightSpanConfigProvider(rvAdapter)))
                 rv.addItemDecoration(spacingDecoration)
                 rv.addItemDecoration(snippetDecoration)

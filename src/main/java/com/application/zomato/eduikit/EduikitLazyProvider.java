@@ -36,7 +36,6 @@ public final class EduikitLazyProvider implements Function0 {
         switch (this.caseId) {
             case 0:
                 EdSnippetView edSnippetView = (EdSnippetView) this.target;
-                int i = EdSnippetView.STABILITY;
                 // The colour is resolved from the view's context every time the function runs.
                 return androidx.core.content.ContextCompat.getColor(edSnippetView.getContext(), R.color.sushi_grey_900);
             case 1:
@@ -56,7 +55,6 @@ public final class EduikitLazyProvider implements Function0 {
                 return new ZGalleryRepoImpl(galleryFetcher);
             case 3:
                 ZStepper.ZStepperCallback zStepperCallback = (ZStepper.ZStepperCallback) this.target;
-                int i3 = ZStepper.STABILITY;
                 zStepperCallback.onAction();
                 // Case 3 is called only for the callback's side effect and returns null.
                 return null;

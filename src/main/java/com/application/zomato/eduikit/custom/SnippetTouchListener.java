@@ -19,7 +19,6 @@ public final class SnippetTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SingleSnippetLayout.INIT_MARKER;
         int actionMasked = motionEvent.getActionMasked();
         SingleSnippetLayout singleSnippetLayout = this.layout;
         // Only ACTION_DOWN and ACTION_UP count; moves and cancels are ignored, so the

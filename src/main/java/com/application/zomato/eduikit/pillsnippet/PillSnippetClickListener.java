@@ -75,7 +75,6 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RecommendationAeroBarView recommendationAeroBarView = (RecommendationAeroBarView) this.target;
-                int i = RecommendationAeroBarView.DEFAULT_STYLE;
                 AeroBarData currentData = recommendationAeroBarView.getData();
                 if (currentData != null) {
                     // The recommendation is recorded on the data before the styles and animations
@@ -108,7 +107,6 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AppUpdateDialogActivity appUpdateDialogActivity = (AppUpdateDialogActivity) this.target;
-                int i2 = AppUpdateDialogActivity.ZERO_CONSTANT;
                 // The dismissal is announced before onBackPressed, while the activity is still in
                 // the foreground.
                 AccessibilityAnnouncer.announce(ResourceUtils.getContext(), ResourceUtils.getString(R.string.accessibility_popup_dismissed));

@@ -200,7 +200,6 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                int stability = InstructionsSnippetV4.STABILITY;
                 ((InstructionsSnippetV4) this.target).onSnippetClicked();
                 return;
             default:

@@ -30,7 +30,6 @@ public final class AeroBarDataGetter implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int snippetStyle = AerobarType2Snippet.DEFAULT_STYLE;
                 // Returns the target itself, cast, so a target of another type fails here rather
                 // than later.
                 return (DTAerobarType2Data.MediaContainer) obj;
@@ -42,7 +41,6 @@ public final class AeroBarDataGetter implements Function0 {
                 }
                 return null;
             case 2:
-                int aeroBarStyle = RecommendationAeroBarView.DEFAULT_STYLE;
                 AeroBarData currentData = ((RecommendationAeroBarView) obj).getData();
                 // With no current aerobar data the result is null.
                 if (currentData != null) {

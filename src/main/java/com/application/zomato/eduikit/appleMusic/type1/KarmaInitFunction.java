@@ -22,7 +22,6 @@ public final class KarmaInitFunction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                int style = AppleMusicSnippetView.DEFAULT_STYLE;
                 return unit;
             case 1:
                 return KarmaSdk.INSTANCE.getGson();

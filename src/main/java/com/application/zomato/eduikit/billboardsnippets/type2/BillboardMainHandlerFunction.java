@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet;
-import com.zomato.ui.lib.utils.LottiePopUp;
 
 /**
  * No-arg function selected by id: id 0 returns Unit, any other id returns a new Handler bound to
@@ -28,8 +27,7 @@ public final class BillboardMainHandlerFunction implements kotlin.jvm.functions.
                 // UI thread whichever thread invokes this.
                 return new Handler(Looper.getMainLooper());
             default:
-                // The read value is unused; ids other than 0 and 1 behave exactly like id 1.
-                int i = LottiePopUp.STABILITY;
+                // Ids other than 0 and 1 behave exactly like id 1.
                 return new Handler(Looper.getMainLooper());
         }
     }

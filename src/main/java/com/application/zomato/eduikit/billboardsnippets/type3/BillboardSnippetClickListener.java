@@ -92,7 +92,6 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 compoundButton2.setChecked(true ^ compoundButton2.isChecked());
                 return;
             case 4:
-                int filtersStability = FiltersType5Snippet.STABILITY;
                 ((FiltersType5Snippet) this.target).handleClick();
                 return;
             case 5:
@@ -152,7 +151,6 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 // Tracking comes before the listener call, so the click is recorded even if the
                 // listener throws.
                 if (atomicInitHandler != null) {
-                    int type26Stability = ImageTextType26Snippet.STABILITY;
                     GoOutAtomicInit.INSTANCE.trackClick(imageTextType26Snippet.data, null);
                 }
                 ImageTextType26Listener listener = imageTextType26Snippet.interaction;

@@ -4,7 +4,6 @@ import com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient;
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterData;
-import com.zomato.ui.atomiclib.snippets.KeyboardFooterView;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Data;
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View;
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
@@ -39,7 +38,6 @@ public final class ButtonType3Lambda implements Function0 {
                 // invocation triggers its creation.
                 return new TrBookingRepoImpl((TrBookingNetworkClient) ((TrBookingFragment) this.target).helperLazy.getValue());
             case 2:
-                int i = KeyboardFooterView.DEFAULT_STYLE;
                 KeyboardFooterData keyboardFooterData = (KeyboardFooterData) this.target;
                 // Case 2 takes target as the footer data itself, not a view, and returns its first
                 // button.

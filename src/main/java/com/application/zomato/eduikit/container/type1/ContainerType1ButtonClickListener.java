@@ -65,8 +65,6 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 return;
 
             case 2:
-                int i = SaveSharedAddressActivity.DEFAULT_FLAG2;
-
                 SaveSharedAddressActivity saveSharedAddressActivity = (SaveSharedAddressActivity) this.target;
 
                 // Saving is delegated entirely to the activity's view model.
@@ -79,7 +77,6 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 V3ImageTextSnippetType73Interaction listener = v3ImageTextSnippetType73.interaction;
                 return;
             case 4:
-                int i3 = AudioPillView.DEFAULT_STYLE;
                 AudioPillView audioPillView = (AudioPillView) this.target;
                 // Stopping playback before updateState lets the view redraw in its stopped state.
                 audioPillView.stopPlayback();

@@ -122,8 +122,6 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
 
                 return;
             case 3:
-                int i4 = SaveSharedAddressActivity.DEFAULT_FLAG2;
-
                 ((SaveSharedAddressActivity) this.target).getViewModel().onCloseButtonClicked();
                 return;
             case 4:

@@ -27,7 +27,6 @@ public final class EdSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int tag = EdSwitchController.TAG;
         ZIconFontTextView iconView = this.icon;
         // Haptic feedback fires before the listener check, so the tap is felt even when no switch
         // listener is attached.

@@ -112,7 +112,6 @@ public final class HeaderSnippetDataSupplier implements Function0 {
             }
             default:
                 GiftCardBalanceFragment owner = (GiftCardBalanceFragment) this.target;
-                int i = GiftCardBalanceFragment.REQUEST_CODE;
                 owner.getClass();
 
                 // ViewModelProvider hands back the instance already cached in the fragment's

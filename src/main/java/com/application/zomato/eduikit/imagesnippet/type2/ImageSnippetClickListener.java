@@ -23,7 +23,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnipp
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.V2ResCardType13View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -196,7 +195,6 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i9 = GiftCardClaimFragment.REQUEST_CODE;
                 ZTextInputField inputField = (ZTextInputField) obj;
                 // Places the cursor after the last character of the current text.
                 inputField.getInputEditText().setSelection(inputField.getInputText().length());

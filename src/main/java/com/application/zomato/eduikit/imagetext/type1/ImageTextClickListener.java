@@ -100,7 +100,6 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int defaultSelection = FiltersSnippetView.DEFAULT_SELECTION;
                 ((FiltersSnippetView) obj).onFilterButtonClicked();
                 break;
         }

@@ -99,8 +99,6 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ((TagSelectionView) viewGroup).getBinding().tagInputLayout.setFocus(true);
                 return;
             case 4:
-                // Read only so that ToggleRatingView's static initialiser has run.
-                int toggleRatingInit = ToggleRatingView.CLASS_INIT;
                 ToggleRatingView toggleRatingView = (ToggleRatingView) viewGroup;
                 // Flag 2 asks for feedback even when the global haptic setting is off.
                 toggleRatingView.performHapticFeedback(1, 2);
@@ -194,8 +192,6 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                // Read only so that TransactionTopImageView's static initialiser has run.
-                int transactionViewInit = TransactionTopImageView.CLASS_INIT;
                 TransactionTopImageView transactionTopImageView = (TransactionTopImageView) viewGroup;
                 transactionTopImageView.getClass();
                 return;

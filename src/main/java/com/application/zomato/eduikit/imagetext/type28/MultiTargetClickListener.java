@@ -115,7 +115,6 @@ public final class MultiTargetClickListener
         // Tracking happens only after UiLibInit has an init handler, but the interaction is
         // notified either way.
         if (initHandler != null) {
-          int viewType = ZV2ImageTextSnippetType60.VIEW_TYPE;
           GoOutAtomicInit.INSTANCE.trackClick(snippet.currentData, null);
         }
         ZV2ImageTextSnippetType60.Interaction interaction = snippet.interaction;

@@ -78,7 +78,6 @@ public final class TrackingDataSupplier
       }
     case 3:
       {
-        int initialValue = ZomatoVideoPlayerView.INITIAL_VALUE;
         // Builds a new lifecycle helper around the player's view model on every call.
         return new LifeCycleHelperImpl(((ZomatoVideoPlayerView)sourceObject)
                 .getViewModel());

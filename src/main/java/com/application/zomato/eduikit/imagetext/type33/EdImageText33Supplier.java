@@ -4,9 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.commons.network.retrofit.RetrofitHelper;
-import com.zomato.ui.lib.snippets.GenericCartButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +28,6 @@ public final class EdImageText33Supplier implements Function0<Object> {
             case 0:
                 return unit;
             case 1:
-                // Reading the static token only touches the class; the token value is not used.
-                int rangeBarToken = ZVerticalRangeBar.INIT_TOKEN;
                 // Paint that clears whatever it is drawn over.
                 Paint paint = new Paint(1);
                 // Color 0 and alpha 255 are both set, but with CLEAR the source color does not
@@ -44,7 +40,6 @@ public final class EdImageText33Supplier implements Function0<Object> {
                 return RetrofitHelper.INSTANCE;
             default:
                 // Unknown types return null, not Unit, so callers must tolerate a null result.
-                int cartButtonToken = GenericCartButton.INIT_TOKEN;
                 return null;
         }
     }

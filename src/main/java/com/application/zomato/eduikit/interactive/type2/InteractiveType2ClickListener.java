@@ -168,7 +168,6 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 ((RadioButtonSnippetType3View) obj).radioButton.performClick();
                 return;
             case 7:
-                int i2 = ZV3ImageTextSnippetType1View.INIT_FLAG;
                 // Tracking is skipped by clearing the local instance when the atomic handler is
                 // unset.
                 if (AtomicLibInit.initHandler == null) {

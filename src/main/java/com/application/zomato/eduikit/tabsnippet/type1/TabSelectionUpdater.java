@@ -21,7 +21,6 @@ public final class TabSelectionUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = TabSnippetType1View.DEFAULT_TAB_MODE;
         TabLayoutSnippetDataType1.TabSnippetItemType1 tabSnippetItemType1 = this.item;
         // A null item or a null selected flag both count as not selected.
         Boolean selected = tabSnippetItemType1 != null ? tabSnippetItemType1.isSelected() : null;

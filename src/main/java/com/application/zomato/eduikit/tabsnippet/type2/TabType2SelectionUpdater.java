@@ -22,7 +22,6 @@ public final class TabType2SelectionUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = DTTabSnippetType2View.DEFAULT_TAB_MODE;
         DTTabSnippetDataType2.DTTabSnippetItemType2 dTTabSnippetItemType2 = this.item;
         this.fragment.updateTabSelection(this.tab, dTTabSnippetItemType2 != null ? dTTabSnippetItemType2.isSelected() : false);
         return Unit.INSTANCE;

@@ -32,7 +32,6 @@ public final class TabSelectOrLoginAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = TabSnippetType3Host.DATA_INDEX;
                 // A null item leaves the tab unselected rather than failing, because the flag
                 // falls back to false.
                 DTTabSnippetDataType3.DTTabSnippetItemType3 item = (DTTabSnippetDataType3.DTTabSnippetItemType3) this.extra;

@@ -22,7 +22,6 @@ public final class TabSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         TabSnippetType4Layout tabSnippetType4Layout = this.layout;
-        int i = TabSnippetType4Layout.INITIAL_INDEX;
         DTTabSnippetDataType4.DTTabSnippetItemType4 item = this.item;
         // A null item counts as not selected, so the tab is cleared rather than the call failing.
         tabSnippetType4Layout.bindTabState(this.tab, item != null ? item.isSelected() : false);

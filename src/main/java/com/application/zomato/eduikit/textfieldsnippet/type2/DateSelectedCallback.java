@@ -14,7 +14,6 @@ public final class DateSelectedCallback implements MaterialPickerOnPositiveButto
 
     @Override // com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
     public final void onPositiveButtonClick(Object selection) {
-        int i = EdTextFieldSnippetType2.CODE;
         this.callback.invoke(selection);
     }
 }

@@ -43,7 +43,6 @@ public final class DropdownClickListener implements View.OnClickListener {
         Object first = this.primary;
         switch (this.kind) {
             case 0:
-                int i = EdTextFieldSnippetType2.CODE;
                 EdDropdownItemData edDropdownItemData = (EdDropdownItemData) second;
                 String id = edDropdownItemData.getId();
                 // A null id is stored as the empty string, so selectedId is never set to null

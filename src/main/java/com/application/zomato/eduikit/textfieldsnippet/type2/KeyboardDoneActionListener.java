@@ -18,7 +18,6 @@ public final class KeyboardDoneActionListener implements TextView.OnEditorAction
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         EdTextFieldSnippetType2 edTextFieldSnippetType2 = this.snippet;
-        int i2 = EdTextFieldSnippetType2.CODE;
         // 6 is the IME "done" action
         if (i != 6) {
             // Returning false leaves every other action to the default handling.

@@ -78,7 +78,6 @@ public final class LazyResultFactory implements Function0<Object> {
          return Unit.INSTANCE;
       }
       case 1: {
-         int defaultInt = FullPageTrailerFragment.DEFAULT_INT;
          FullPageTrailerFragment fragment = (FullPageTrailerFragment)this.source;
          FragmentActivity activity = fragment.getActivity();
          // The activity is held weakly so the trailer renderers do not keep it alive; a detached

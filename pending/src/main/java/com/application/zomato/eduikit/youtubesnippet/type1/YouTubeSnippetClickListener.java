@@ -144,7 +144,6 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i2 = DeliveryInstructionsView.DEFAULT_ZERO;
                 DeliveryInstructionsView deliveryInstructionsView = (DeliveryInstructionsView) this.target;
                 // The header's own click handling runs first, even when no interaction listener is
                 // set.

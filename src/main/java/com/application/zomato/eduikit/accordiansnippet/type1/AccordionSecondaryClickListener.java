@@ -114,7 +114,6 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 }
                 return;
             case 4:
-                MediaPreviewFragment.Companion companion = MediaPreviewFragment.Companion;
                 FragmentActivity activity = ((MediaPreviewFragment) this.target).getActivity();
                 // The back press is sent only while the fragment is attached to an activity.
                 if (activity instanceof Activity) {

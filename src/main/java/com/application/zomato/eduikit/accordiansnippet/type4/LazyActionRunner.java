@@ -51,7 +51,6 @@ public final class LazyActionRunner implements Function0 {
             case 2:
                 return new DistrictApp.AppDependencies((DistrictApp) this.target);
             case 3:
-                LocationPermissionBlockerFragment.Companion companion = LocationPermissionBlockerFragment.Companion;
                 LocationPermissionBlockerFragment locationPermissionBlockerFragment = (LocationPermissionBlockerFragment) this.target;
                 // The settings page is opened only when the fragment is attached and its activity
                 // is neither finishing nor destroyed. Otherwise the call does nothing.

@@ -58,7 +58,6 @@ public final class DeferredValueProvider implements Function0 {
                 }
                 return new UniversalAdapter(list);
             case 1:
-                EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
                 EditShortcutsFragment fragment = (EditShortcutsFragment) obj;
                 FragmentActivity activity = fragment.getActivity();
                 // The activity is held weakly so the listener does not keep it alive after the

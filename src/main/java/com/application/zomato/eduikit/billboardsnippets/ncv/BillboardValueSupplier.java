@@ -123,7 +123,6 @@ public final class BillboardValueSupplier implements Function0 {
                 }
                 return null;
             default:
-                GiftCartFragment.Companion companion2 = GiftCartFragment.Companion;
                 GiftCartFragment giftCartFragment = (GiftCartFragment) obj;
                 // Each view is held weakly so the controller does not keep the fragment's views
                 // alive; a missing container gives empty references for the three child views.

@@ -68,7 +68,6 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 }
                 return;
             case 1:
-                ReadReceiptsFragment.Companion companion = ReadReceiptsFragment.Companion;
                 ReadReceiptsFragment readReceiptsFragment = (ReadReceiptsFragment) this.target;
                 FragmentActivity fragmentActivity = readReceiptsFragment.getActivity();
                 // Back is pressed only when the fragment is attached to an AppCompatActivity; a

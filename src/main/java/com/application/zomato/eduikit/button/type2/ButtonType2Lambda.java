@@ -51,7 +51,6 @@ public final class ButtonType2Lambda implements Function0 {
                 // cached here, so caching must come from the caller's lazy holder.
                 return new TrBookingRepoImpl(((EdTrBookingFragment) this.target).getNetworkClient());
             case 3:
-                ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
                 // The ViewModelProvider scoped to the fragment returns the existing view model if
                 // one was already created, so the factory and repo are only used on first
                 // creation.

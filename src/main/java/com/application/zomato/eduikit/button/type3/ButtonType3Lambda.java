@@ -33,7 +33,6 @@ public final class ButtonType3Lambda implements Function0 {
                 }
                 return edButtonSnippetDataType3.getButtonData();
             case 1:
-                TrBookingFragment.Companion companion = TrBookingFragment.Companion;
                 // The network client comes from the fragment's lazy helper, so the first
                 // invocation triggers its creation.
                 return new TrBookingRepoImpl((TrBookingNetworkClient) ((TrBookingFragment) this.target).helperLazy.getValue());

@@ -61,7 +61,6 @@ public final class ContainerType1Lambda implements Function0 {
                 ((LoginActionRequest.EmailVerifyAccountSendOtpRequest) loginActionRequest).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ReviewListFragment.Companion companion = ReviewListFragment.Companion;
                 ReviewListFragment reviewListFragment = (ReviewListFragment) this.target;
                 ArrayList renderers = ReviewFeedRenderersKt.createViewRenderers((ReviewListInteractions) reviewListFragment.listHelper.getValue());
                 // The header and rating renderers are appended after the shared review renderers,

@@ -59,7 +59,6 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
                 return new ResPageV2ViewModelFactory(initModel, createApiService);
             }
             case 2: {
-                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
                 BaseGenericFormActivity activity = (BaseGenericFormActivity) this.target;
                 GenericFormRepository repository = (GenericFormRepository) activity.repositoryDelegate.getValue();
                 BaseGenericFormViewModel.Factory factory = new BaseGenericFormViewModel.Factory(repository);

@@ -200,7 +200,6 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 inputField.getInputEditText().setSelection(inputField.getInputText().length());
                 return;
             default:
-                PaymentOptionsFragment.Companion companion = PaymentOptionsFragment.Companion;
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) obj;
                 ComponentActivity activity = paymentOptionsFragment.getActivity();
                 // The fragment may be detached, in which case getActivity is null and the back

@@ -84,10 +84,8 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return null;
             case 3:
-                HomeListFragment.Companion companion = HomeListFragment.Companion;
                 return new HomeListFragmentCallback((HomeListFragment) obj);
             case 4:
-                GenericFaqFragment.Companion companion2 = GenericFaqFragment.Companion;
                 GenericFaqFragment genericFaqFragment = (GenericFaqFragment) obj;
                 // The provider is scoped to the fragment, so repeated calls return the same view
                 // model while the fragment lives. The page key is fixed when the model is first

@@ -43,7 +43,6 @@ public final class SnippetButtonSupplier implements Function0 {
                 }
                 return buttonData;
             case 1:
-                TrBookingFragment.Companion companion = TrBookingFragment.Companion;
                 TrBookingFragment this$0 = (TrBookingFragment) obj;
                 // The adapter is built lazily on first invoke, so requireActivity throws if the
                 // fragment is not attached by then.

@@ -56,7 +56,6 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DetailedScratchCardActivity.Companion companion = DetailedScratchCardActivity.Companion;
                 DetailedScratchCardActivity detailedScratchCardActivity = (DetailedScratchCardActivity) obj;
                 // The activity is finished first and the transition is overridden right after, so
                 // the fade animations apply to this finish rather than the default exit.

@@ -111,7 +111,6 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 1:
-                HomeListFragment.Companion companion = HomeListFragment.Companion;
                 HomeListBinding homeListBinding = ((HomeListFragment) obj).getBinding();
                 if (homeListBinding != null) {
                     // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
@@ -123,7 +122,6 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 2:
-                GenericFormBottomSheet.Companion companion2 = GenericFormBottomSheet.Companion;
                 ((GenericFormBottomSheet) obj).onCloseClicked();
                 return;
             case 3:

@@ -171,7 +171,6 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ChatMainWindowFragment.Companion companion = ChatMainWindowFragment.Companion;
                 // The event is sent even if no view model is set, so an initiation can be logged
                 // with no restart.
                 ChatEventTracker.sendEventWithMetadata("CONVERSATION_SESSION_RESTART_INITIATED", null, null, null, 30);

@@ -39,21 +39,20 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ImageSnippetClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ImageSnippetClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActionItemData actionItemData;
         V2ImageTextSnippetType79Data v2ImageTextSnippetType79Data;
-        int i = this.caseId;
         ActionItemData actionItemData2 = null;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.caseId) {
             case 0:
-                EdImageSnippetType2View imageView = (EdImageSnippetType2View) obj;
+                EdImageSnippetType2View imageView = (EdImageSnippetType2View) target;
                 EdImageSnippetType2View.Interaction imageInteraction = imageView.interaction;
                 // Fires with a null action when the view has no data, as long as an interaction is
                 // attached.
@@ -67,11 +66,11 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ZStoryFragmentType3 storyFragment = (ZStoryFragmentType3) obj;
+                ZStoryFragmentType3 storyFragment = (ZStoryFragmentType3) target;
                 storyFragment.handleTap();
                 return;
             case 2:
-                ZTvSwitch tvSwitch = (ZTvSwitch) obj;
+                ZTvSwitch tvSwitch = (ZTvSwitch) target;
                 // A click on the already selected right side does nothing, so the listener fires
                 // only on a real change to index 1.
                 if (!tvSwitch.rightOption.isSelected()) {
@@ -86,7 +85,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AccordionSnippetType3View accordionView = (AccordionSnippetType3View) obj;
+                AccordionSnippetType3View accordionView = (AccordionSnippetType3View) target;
                 // Clicks count only while the toggle is VISIBLE; a hidden or gone toggle
                 // ignores the click.
                 if (accordionView.toggleView.getVisibility() == View.VISIBLE) {
@@ -100,12 +99,12 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                         ZAccordionSnippetDataType3 zAccordionSnippetDataType32 = accordionView.data;
                         // Tracked value is "1" when now expanded and "0" otherwise, also "0" when
                         // data is null.
-                        String str = "0";
+                        String trackedValue = "0";
                         if (zAccordionSnippetDataType32 != null && zAccordionSnippetDataType32.getExpanded()) {
-                            str = "1";
+                            trackedValue = "1";
                         }
                         String id = accordionView.id;
-                        GoOutAtomicInit.INSTANCE.trackClick(zAccordionSnippetDataType32, MapsKt.mapOf(new Pair<>(id, str)));
+                        GoOutAtomicInit.INSTANCE.trackClick(zAccordionSnippetDataType32, MapsKt.mapOf(new Pair<>(id, trackedValue)));
                     }
                     AccordionSnippetType3View.Interaction accordionInteraction = accordionView.interaction;
                     if (accordionInteraction != null) {
@@ -118,7 +117,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                DropdownBottomSheet dropdown = (DropdownBottomSheet) obj;
+                DropdownBottomSheet dropdown = (DropdownBottomSheet) target;
                 DropdownActionListener actionListener = dropdown.actionListener;
                 if (actionListener != null) {
                     actionListener.onCloseClicked();
@@ -126,8 +125,8 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ZV2ImageTextSnippetType79 type79View = (ZV2ImageTextSnippetType79) obj;
-                boolean z = false;
+                ZV2ImageTextSnippetType79 type79View = (ZV2ImageTextSnippetType79) target;
+                boolean hasRightIconAction = false;
                 if (type79View.currentData != null) {
                     v2ImageTextSnippetType79Data = type79View.currentData;
                 } else {
@@ -142,12 +141,12 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                         }
                     }
                     if (actionItemData2 != null) {
-                        z = true;
+                        hasRightIconAction = true;
                     }
                 }
                 // The right-icon callback runs only when the right container icon carries a click
                 // action; otherwise the whole-snippet click callback runs.
-                if (z) {
+                if (hasRightIconAction) {
                     ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = type79View.interaction;
                     if (v2ImageTextType79Listener != null) {
                         v2ImageTextType79Listener.onV2ImageTextSnippetType79RightIconClicked(type79View.currentData);
@@ -162,7 +161,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) obj;
+                OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) target;
                 OrderHistorySnippetType1View.Interaction orderInteraction = orderHistoryView.interaction;
                 if (orderInteraction != null) {
                     orderInteraction.onOrderHistoryType1SnippetStatusClicked(orderHistoryView.data);
@@ -170,7 +169,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                V2ResCardType13View resCardView = (V2ResCardType13View) obj;
+                V2ResCardType13View resCardView = (V2ResCardType13View) target;
                 ZV2ResCardData13 zV2ResCardData13 = resCardView.data;
                 // Both data and interaction must be present; missing rating container or button
                 // still calls back with a null action.
@@ -195,12 +194,12 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ZTextInputField inputField = (ZTextInputField) obj;
+                ZTextInputField inputField = (ZTextInputField) target;
                 // Places the cursor after the last character of the current text.
                 inputField.getInputEditText().setSelection(inputField.getInputText().length());
                 return;
             default:
-                PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) obj;
+                PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) target;
                 ComponentActivity activity = paymentOptionsFragment.getActivity();
                 // The fragment may be detached, in which case getActivity is null and the back
                 // press is skipped.

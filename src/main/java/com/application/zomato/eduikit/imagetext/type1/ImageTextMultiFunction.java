@@ -33,34 +33,34 @@ public final class ImageTextMultiFunction implements Function0 {
     public final int lambdaId;
     public final Object target;
 
-    public ImageTextMultiFunction(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public ImageTextMultiFunction(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = null;
-        Object obj2 = this.target;
+        Object result = null;
+        Object target = this.target;
         // Any id other than 0 to 5 falls to the default body, so target must then be a
         // TabularSnippetView.
         switch (this.lambdaId) {
             case 0:
                 // Returns null when the view has no data bound yet, rather than failing.
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj2).currentData;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) target).currentData;
                 if (edImageTextSnippetDataType1 != null) {
-                    obj = edImageTextSnippetDataType1.getToggleImageData();
+                    result = edImageTextSnippetDataType1.getToggleImageData();
                 }
-                return obj;
+                return result;
             case 1:
                 NotificationBlockerHelper.Companion.getClass();
                 // The blocker state is reset before the list is republished, so later reads start
                 // from the reset state.
                 NotificationBlockerHelper.Companion.updateBlockerState();
-                NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) obj2;
+                NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) target;
                 NotificationSettingsViewModel viewModel = notificationSettingFragment.getViewModel();
                 MutableStateFlow listFlow = viewModel.getListFlow();
-                // A null value leaves obj null, so listFlow is set to null rather than left
+                // A null value leaves result null, so listFlow is set to null rather than left
                 // unchanged.
                 List list = (List) viewModel.getValueFlow().getValue();
                 if (list != null) {
@@ -70,9 +70,9 @@ public final class ImageTextMultiFunction implements Function0 {
                         // type becomes empty.
                         list = CollectionsKt.drop(list, 1);
                     }
-                    obj = list;
+                    result = list;
                 }
-                listFlow.setValue(obj);
+                listFlow.setValue(result);
                 NotificationSettingsViewModel updatedViewModel = notificationSettingFragment.getViewModel();
                 // Runs after listFlow is updated, so anything reacting to the trigger sees the new
                 // list.
@@ -80,22 +80,22 @@ public final class ImageTextMultiFunction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // A step of -1 makes this the decrement action for the stepper state.
-                StepperIncrementHelper.increment((MutableIntState) obj2, -1);
+                StepperIncrementHelper.increment((MutableIntState) target, -1);
                 return Unit.INSTANCE;
             case 3:
-                return AtomicViewUtils.getColorFromToken((Context) obj2, ColorToken.COLOR_BUTTON_SECONDARY_BORDER_DISABLED);
+                return AtomicViewUtils.getColorFromToken((Context) target, ColorToken.COLOR_BUTTON_SECONDARY_BORDER_DISABLED);
             case 4:
-                return ((V2ImageTextType82Holder) obj2).contentView;
+                return ((V2ImageTextType82Holder) target).contentView;
             case 5:
-                InfoRailType14Data infoRailType14Data = ((InfoRailType14Holder) obj2).data;
+                InfoRailType14Data infoRailType14Data = ((InfoRailType14Holder) target).data;
                 if (infoRailType14Data != null) {
-                    obj = infoRailType14Data.getBottomContainer();
+                    result = infoRailType14Data.getBottomContainer();
                 }
-                return obj;
+                return result;
             default:
                 // Boxed because Function0 returns Object; the color resource is read from the
                 // view's own resources.
-                return Integer.valueOf(((TabularSnippetView) obj2).getResources().getColor(com.application.zomato.district.R.color.sushi_teal_100));
+                return Integer.valueOf(((TabularSnippetView) target).getResources().getColor(com.application.zomato.district.R.color.sushi_teal_100));
         }
     }
 }

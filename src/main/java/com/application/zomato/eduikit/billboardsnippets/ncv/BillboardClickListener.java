@@ -50,9 +50,9 @@ public final class BillboardClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public BillboardClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public BillboardClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -60,10 +60,10 @@ public final class BillboardClickListener implements View.OnClickListener {
         GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
         ActionItemData actionItemData = null;
         // Every case casts this to its own class, so type and target must be paired.
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                BillboardNcvConstants billboardNcvConstants = (BillboardNcvConstants) obj;
+                BillboardNcvConstants billboardNcvConstants = (BillboardNcvConstants) target;
                 BillboardNcvConstants.Interaction billboardInteraction = billboardNcvConstants.interaction;
                 if (billboardInteraction != null) {
                     EdNCVBillBoardSnippetData edNCVBillBoardSnippetData = billboardNcvConstants.snippetData;
@@ -80,14 +80,14 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ToggleIconView toggleIconView = ((ImageTextSnippetType1View) obj).getToggleIcon();
+                ToggleIconView toggleIconView = ((ImageTextSnippetType1View) target).getToggleIcon();
                 if (toggleIconView != null) {
                     toggleIconView.toggle();
                     return;
                 }
                 return;
             case 2:
-                SearchView searchView = (SearchView) obj;
+                SearchView searchView = (SearchView) target;
                 // The close is only forwarded while the search view is neither hidden nor hiding,
                 // so repeated clicks during the hide transition do nothing.
                 if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
@@ -96,7 +96,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ZStoryFragmentType5 zStoryFragmentType5 = (ZStoryFragmentType5) obj;
+                ZStoryFragmentType5 zStoryFragmentType5 = (ZStoryFragmentType5) target;
                 ZStoryInteraction zStoryInteraction = zStoryFragmentType5.interaction;
                 if (zStoryInteraction != null) {
                     zStoryInteraction.onStoryClick(zStoryFragmentType5.storyData);
@@ -109,7 +109,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 if (view != null) {
                     ChatHelpers.handleClick(view);
                 }
-                BottomActionBannerSnippet bottomActionBannerSnippet = (BottomActionBannerSnippet) obj;
+                BottomActionBannerSnippet bottomActionBannerSnippet = (BottomActionBannerSnippet) target;
                 BottomActionBannerSnippet.Interaction bannerInteraction = bottomActionBannerSnippet.interaction;
                 if (bannerInteraction != null) {
                     BottomActionBannerData bottomActionBannerData = bottomActionBannerSnippet.bannerData;
@@ -126,25 +126,25 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                Dining360Activity dining360Activity = (Dining360Activity) obj;
-                View view2 = dining360Activity.getFullPageLottie();
-                if (view2 != null) {
+                Dining360Activity dining360Activity = (Dining360Activity) target;
+                View fullPageLottie = dining360Activity.getFullPageLottie();
+                if (fullPageLottie != null) {
                     // 8 is View.GONE; each of the three overlay views is hidden independently if
                     // present.
-                    view2.setVisibility(View.GONE);
+                    fullPageLottie.setVisibility(View.GONE);
                 }
-                View view3 = dining360Activity.getLottieTag();
-                if (view3 != null) {
-                    view3.setVisibility(View.GONE);
+                View lottieTag = dining360Activity.getLottieTag();
+                if (lottieTag != null) {
+                    lottieTag.setVisibility(View.GONE);
                 }
-                View view4 = dining360Activity.getLottieCross();
-                if (view4 != null) {
-                    view4.setVisibility(View.GONE);
+                View lottieCross = dining360Activity.getLottieCross();
+                if (lottieCross != null) {
+                    lottieCross.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 6:
-                UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) obj;
+                UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) target;
                 // Needs both an interaction and progress data; the state is read but no call is
                 // made with it.
                 if (uploadProgressViewHolder.interaction != null && uploadProgressViewHolder.progressData != null) {
@@ -154,7 +154,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                CalculationItemHolder calculationItemHolder = (CalculationItemHolder) obj;
+                CalculationItemHolder calculationItemHolder = (CalculationItemHolder) target;
                 CalculationItemHolder.Interaction calculationInteraction = calculationItemHolder.interaction;
                 if (calculationInteraction != null) {
                     calculationInteraction.onCalculationItemClick(calculationItemHolder.itemData);
@@ -162,7 +162,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ImageTextType15V2Snippet imageTextType15V2Snippet = (ImageTextType15V2Snippet) obj;
+                ImageTextType15V2Snippet imageTextType15V2Snippet = (ImageTextType15V2Snippet) target;
                 ImageTextType15V2Listener imageTextType15V2Listener = imageTextType15V2Snippet.listener;
                 if (imageTextType15V2Listener != null) {
                     imageTextType15V2Listener.onImageTextType15V2RightActionClick(imageTextType15V2Snippet.currentData);
@@ -170,7 +170,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ZV3VideoTextSnippetType45 videoTextSnippet = (ZV3VideoTextSnippetType45) obj;
+                ZV3VideoTextSnippetType45 videoTextSnippet = (ZV3VideoTextSnippetType45) target;
                 ZV3VideoTextSnippetType45.Interaction videoTextInteraction = videoTextSnippet.interaction;
                 if (videoTextInteraction != null) {
                     videoTextInteraction.onZV3VideoTextSnippetType45Clicked(videoTextSnippet.currentData);
@@ -179,7 +179,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             case 10:
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
-                OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
+                OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) target;
                 if (atomicInitHandler != null) {
                     OrderHistorySnippetType2Data orderHistoryData = orderHistoryType2Item.snippetData;
                     OrderHistorySnippetType2BottomContainer bottomContainer;
@@ -205,7 +205,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                TabularSnippetType2Holder tabularSnippetType2Holder = (TabularSnippetType2Holder) obj;
+                TabularSnippetType2Holder tabularSnippetType2Holder = (TabularSnippetType2Holder) target;
                 TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.getListener();
                 if (tabularSnippetType2Listener != null) {
                     TabularSnippetDataType2 tabularData = tabularSnippetType2Holder.getSnippetData();
@@ -228,7 +228,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                TipsSnippetType3View tipsSnippetView = (TipsSnippetType3View) obj;
+                TipsSnippetType3View tipsSnippetView = (TipsSnippetType3View) target;
                 TipsSnippetType3View.Listener tipsInteraction = tipsSnippetView.getListener();
                 if (tipsInteraction != null) {
                     tipsInteraction.onResetTipButtonClicked(tipsSnippetView.getSnippetData());
@@ -236,7 +236,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                GiftCardClaimFragmentV2 giftCardClaimFragmentV2 = (GiftCardClaimFragmentV2) obj;
+                GiftCardClaimFragmentV2 giftCardClaimFragmentV2 = (GiftCardClaimFragmentV2) target;
                 GiftCardClaimVM viewModel = giftCardClaimFragmentV2.getViewModel();
                 ZButton zButton2 = giftCardClaimFragmentV2.getToolbarButton();
                 if (zButton2 != null) {

@@ -44,20 +44,20 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public EdImageText38ClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public EdImageText38ClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Object obj = null;
+        Object missingState = null;
         ActionItemData actionItemData = null;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 // If snippetData is null the listener is still told, with a null action.
-                Type38SnippetView snippetView = (Type38SnippetView) obj2;
+                Type38SnippetView snippetView = (Type38SnippetView) target;
                 Type38SnippetView.InteractionListener interactionListener = snippetView.getInteraction();
                 if (interactionListener != null) {
                     EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = snippetView.getSnippetData();
@@ -69,7 +69,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                RailSnippetType1View railSnippetView = (RailSnippetType1View) obj2;
+                RailSnippetType1View railSnippetView = (RailSnippetType1View) target;
                 EdRailSnippetDataType1 edRailSnippetDataType1 = railSnippetView.snippetData;
                 if (edRailSnippetDataType1 != null) {
                     EdToggleButtonData toggleButtonData = edRailSnippetDataType1.getToggleButtonData();
@@ -103,10 +103,10 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((Function0) obj2).invoke();
+                ((Function0) target).invoke();
                 return;
             case 3:
-                ZStoryFragmentType2 storyFragment = (ZStoryFragmentType2) obj2;
+                ZStoryFragmentType2 storyFragment = (ZStoryFragmentType2) target;
                 // With delegateClick set, the tap only goes to the story interaction and playback
                 // is left untouched.
                 if (storyFragment.delegateClick) {
@@ -142,8 +142,8 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                     }
                     Pair positionPair = new Pair<>("var3", Long.valueOf(position));
                     VideoBaseViewModel trackedViewModel = storyFragment.videoViewModel;
-                    // With no view model, obj is null and String.valueOf sends the text "null".
-                    String state = String.valueOf(trackedViewModel != null ? trackedViewModel.getCurrentState() : obj);
+                    // With no view model, missingState is null and String.valueOf sends the text "null".
+                    String state = String.valueOf(trackedViewModel != null ? trackedViewModel.getCurrentState() : missingState);
                     // Tracking happens before onDestroy so the playback position and state are
                     // read while the player still exists.
                     goOutAtomicInit.trackStoryEvent(zStoryType2Data, "tap3", t.e(positionPair, new Pair<>("var7", state)));
@@ -174,14 +174,14 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 // The event is sent even if no view model is set, so an initiation can be logged
                 // with no restart.
                 ChatEventTracker.sendEventWithMetadata("CONVERSATION_SESSION_RESTART_INITIATED", null, null, null, 30);
-                ChatSDKMainActivityVM chatSDKMainActivityVM = ((ChatMainWindowFragment) obj2).getChatViewModel();
+                ChatSDKMainActivityVM chatSDKMainActivityVM = ((ChatMainWindowFragment) target).getChatViewModel();
                 if (chatSDKMainActivityVM != null) {
                     chatSDKMainActivityVM.restartSession();
                     return;
                 }
                 return;
             case 5:
-                ImageTextSnippetType3V2View type3View = (ImageTextSnippetType3V2View) obj2;
+                ImageTextSnippetType3V2View type3View = (ImageTextSnippetType3V2View) target;
                 ImageTextType3V2Interaction type3Interaction = type3View.interaction;
                 if (type3Interaction != null) {
                     type3Interaction.onImageTextType3V2Click(type3View.data);
@@ -189,7 +189,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ImageTextSnippetType77View type77View = (ImageTextSnippetType77View) obj2;
+                ImageTextSnippetType77View type77View = (ImageTextSnippetType77View) target;
                 ImageTextSnippetType77View.Interaction type77Interaction = type77View.interaction;
                 if (type77Interaction != null) {
                     type77Interaction.handleV2ImageTextSnippetType77Interaction(type77View.data);
@@ -197,7 +197,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ZV2ResCardSnippetType13View resCardView = (ZV2ResCardSnippetType13View) obj2;
+                ZV2ResCardSnippetType13View resCardView = (ZV2ResCardSnippetType13View) target;
                 ZV2ResCardSnippetType13View.Interaction resCardInteraction = resCardView.interaction;
                 if (resCardInteraction != null) {
                     ZV2ResCardData13 zV2ResCardData13 = resCardView.data;
@@ -215,7 +215,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 return;
             default:
                 // Assumes inputField and its edit text are set; only a null Editable is guarded.
-                Editable text = ((InputFieldSnippet) obj2).inputField.getInputEditText().getText();
+                Editable text = ((InputFieldSnippet) target).inputField.getInputEditText().getText();
                 if (text != null) {
                     text.clear();
                     return;

@@ -24,18 +24,18 @@ public final class ImageTextClickListener implements View.OnClickListener {
     public final int lambdaId;
     public final Object target;
 
-    public ImageTextClickListener(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public ImageTextClickListener(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ZStepper.ZStepperCallback callback;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.lambdaId) {
             case 0:
-                ImageTextSnippetType1View imageTextSnippetType1View = (ImageTextSnippetType1View) obj;
+                ImageTextSnippetType1View imageTextSnippetType1View = (ImageTextSnippetType1View) target;
                 ImageTextSnippetType1View.ImageTextInteraction imageTextInteraction = imageTextSnippetType1View.interaction;
                 // With no interaction set, the click is ignored.
                 if (imageTextInteraction != null) {
@@ -54,13 +54,13 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((ZStoryFragmentType5) obj).onCloseClicked();
+                ((ZStoryFragmentType5) target).onCloseClicked();
                 break;
             case 2:
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
                 // Constant 3 is passed to performHapticFeedback as given.
                 view.performHapticFeedback(3);
-                PLManager panoramaHolder = ((Dining360Activity) obj).getPanorama();
+                PLManager panoramaHolder = ((Dining360Activity) target).getPanorama();
                 if (panoramaHolder != null) {
                     PLCamera controller = panoramaHolder.getCamera();
                     if (controller != null) {
@@ -71,7 +71,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) obj;
+                UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) target;
                 if (uploadProgressViewHolder.progressView != null) {
                     UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
                     if (uploadProgressData != null) {
@@ -82,7 +82,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                ZStepperV4 zStepperV4 = (ZStepperV4) obj;
+                ZStepperV4 zStepperV4 = (ZStepperV4) target;
                 // At or above the maximum, the limit callback fires instead of an increment, so
                 // the value never passes maxValue through this handler.
                 if (zStepperV4.currentValue >= zStepperV4.maxValue) {
@@ -100,7 +100,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((FiltersSnippetView) obj).onFilterButtonClicked();
+                ((FiltersSnippetView) target).onFilterButtonClicked();
                 break;
         }
     }

@@ -13,8 +13,8 @@ public final class ImageTextConstantFunction implements Function0 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int lambdaId;
 
-    public ImageTextConstantFunction(int i) {
-        this.lambdaId = i;
+    public ImageTextConstantFunction(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -29,19 +29,19 @@ public final class ImageTextDataFunction implements Function0 {
     public final int lambdaId;
     public final Object target;
 
-    public ImageTextDataFunction(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public ImageTextDataFunction(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BaseTrackingData baseTrackingData = null;
-        Object obj = this.target;
+        Object target = this.target;
         // Ids 7 and up reach the default body, which expects a ZWalletCartFragment.
         switch (this.lambdaId) {
             case 0:
-                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) obj).currentData;
+                EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = ((ImageTextSnippetType1View) target).currentData;
                 if (edImageTextSnippetDataType1 != null) {
                     // Null when no data is bound, so callers must handle a missing right icon.
                     baseTrackingData = edImageTextSnippetDataType1.getRightIcon();
@@ -49,20 +49,20 @@ public final class ImageTextDataFunction implements Function0 {
                 return baseTrackingData;
             case 1:
                 Object leftContainer = null;
-                DTImageTextSnippetDataType42 dTImageTextSnippetDataType42 = ((DTImageTextType42Holder) obj).data;
+                DTImageTextSnippetDataType42 dTImageTextSnippetDataType42 = ((DTImageTextType42Holder) target).data;
                 if (dTImageTextSnippetDataType42 != null) {
                     leftContainer = dTImageTextSnippetDataType42.getLeftContainer();
                 }
                 return leftContainer;
             case 2:
                 // The offer wall's adapter, which the fragment builds once with its snippet interaction.
-                return ((GenericOfferWallFragment) obj).getAdapter();
+                return ((GenericOfferWallFragment) target).getAdapter();
             case 3:
                 // Pixel size rounds the dimension to whole pixels, unlike case 6, which returns
                 // the raw float.
-                return Integer.valueOf(((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.dimen_point_seven));
+                return Integer.valueOf(((Context) target).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.dimen_point_seven));
             case 4:
-                V2ImageTextType14Holder v2ImageTextType14Holder = (V2ImageTextType14Holder) obj;
+                V2ImageTextType14Holder v2ImageTextType14Holder = (V2ImageTextType14Holder) target;
                 V2ImageTextSnippetDataType14 snippetData = v2ImageTextType14Holder.data;
                 TagData tagData;
                 ActionItemData clickAction;
@@ -89,11 +89,11 @@ public final class ImageTextDataFunction implements Function0 {
             case 5:
                 // May be RecyclerView.NO_POSITION (-1) when the holder is not bound to an adapter
                 // position.
-                return Integer.valueOf(((V3ImageTextType10ViewHolder) obj).getAdapterPosition());
+                return Integer.valueOf(((V3ImageTextType10ViewHolder) target).getAdapterPosition());
             case 6:
-                return Float.valueOf(((TabularSnippetView) obj).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_corner_radius));
+                return Float.valueOf(((TabularSnippetView) target).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_corner_radius));
             default:
-                ZWalletBaseCartVM zWalletBaseCartVM = ((ZWalletCartFragment) obj).viewModel;
+                ZWalletBaseCartVM zWalletBaseCartVM = ((ZWalletCartFragment) target).viewModel;
                 // No retry happens when the fragment has no view model yet.
                 if (zWalletBaseCartVM != null) {
                     zWalletBaseCartVM.retryPayment();

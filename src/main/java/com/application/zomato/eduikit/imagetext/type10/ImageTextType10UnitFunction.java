@@ -10,8 +10,8 @@ public final class ImageTextType10UnitFunction implements Function0 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int lambdaId;
 
-    public ImageTextType10UnitFunction(int i) {
-        this.lambdaId = i;
+    public ImageTextType10UnitFunction(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function0

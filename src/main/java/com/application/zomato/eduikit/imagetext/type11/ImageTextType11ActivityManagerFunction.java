@@ -15,8 +15,8 @@ public final class ImageTextType11ActivityManagerFunction implements Function0 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int lambdaId;
 
-    public ImageTextType11ActivityManagerFunction(int i) {
-        this.lambdaId = i;
+    public ImageTextType11ActivityManagerFunction(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -38,8 +38,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
     /**
      * The int picks the branch in onClick. The view must be of the type that branch casts to.
      */
-    public SwitchingClickListener(ViewGroup viewGroup, int i) {
-        this.switchId = i;
+    public SwitchingClickListener(ViewGroup viewGroup, int switchId) {
+        this.switchId = switchId;
         this.target = viewGroup;
     }
 

@@ -43,9 +43,9 @@ public final class SwitchingSupplier implements Function0 {
      * The int picks the branch in invoke(). The target must be of the type that branch casts to,
      * or invoke() throws ClassCastException.
      */
-    public SwitchingSupplier(Object obj, int i) {
-        this.switchId = i;
-        this.target = obj;
+    public SwitchingSupplier(Object target, int switchId) {
+        this.switchId = switchId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

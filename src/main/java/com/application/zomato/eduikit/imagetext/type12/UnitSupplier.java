@@ -12,8 +12,8 @@ public final class UnitSupplier implements Function0 {
     /**
      * The id is stored but does not change the result.
      */
-    public UnitSupplier(int i) {
-        this.switchId = i;
+    public UnitSupplier(int switchId) {
+        this.switchId = switchId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 public final class LocationSearchSupplier implements Function0 {
     public final int caseId;
 
-    public LocationSearchSupplier(int i) {
-        this.caseId = i;
+    public LocationSearchSupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -25,9 +25,9 @@ public final class SnippetButtonSupplier implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public SnippetButtonSupplier(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SnippetButtonSupplier(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

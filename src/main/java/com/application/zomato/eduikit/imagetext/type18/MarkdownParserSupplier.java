@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 public final class MarkdownParserSupplier implements Function0 {
     public final int caseId;
 
-    public MarkdownParserSupplier(int i) {
-        this.caseId = i;
+    public MarkdownParserSupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

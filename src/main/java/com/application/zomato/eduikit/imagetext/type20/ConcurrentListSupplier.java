@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConcurrentListSupplier implements Function0 {
     public final int caseId;
 
-    public ConcurrentListSupplier(int i) {
-        this.caseId = i;
+    public ConcurrentListSupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

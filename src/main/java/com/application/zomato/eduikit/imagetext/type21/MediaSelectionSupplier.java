@@ -25,8 +25,8 @@ public final class MediaSelectionSupplier implements Function0 {
     public final int caseId;
     public final ViewGroup view;
 
-    public MediaSelectionSupplier(ViewGroup viewGroup, int i) {
-        this.caseId = i;
+    public MediaSelectionSupplier(ViewGroup viewGroup, int caseId) {
+        this.caseId = caseId;
         this.view = viewGroup;
     }
 

@@ -28,18 +28,18 @@ public final class SnippetClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public SnippetClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SnippetClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActionItemData actionItemData = null;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) obj2;
+                DTImageTextSnippetType21View dTImageTextSnippetType21View = (DTImageTextSnippetType21View) target;
                 DTImageTextSnippetType21View.ActionListener interaction = (DTImageTextSnippetType21View.ActionListener) dTImageTextSnippetType21View.getInteraction();
                 DTImageTextSnippetDataType21 currentData = dTImageTextSnippetType21View.getCurrentData();
                 List<DTImageTextSnippetDataType21.MediaContainer> medias;
@@ -61,12 +61,12 @@ public final class SnippetClickListener implements View.OnClickListener {
                 interaction.onPrimaryAction(actionItemData);
                 return;
             case 1:
-                DTMediaSnippetType3View dTMediaSnippetType3View = (DTMediaSnippetType3View) obj2;
+                DTMediaSnippetType3View dTMediaSnippetType3View = (DTMediaSnippetType3View) target;
                 // The media controller is used without a null check; the tap toggles play and pause.
                 dTMediaSnippetType3View.mediaController.handleTap();
                 return;
             case 2:
-                LocationHeaderType1View locationHeaderType1View = (LocationHeaderType1View) obj2;
+                LocationHeaderType1View locationHeaderType1View = (LocationHeaderType1View) target;
                 LocationHeaderType1View.Interaction listener = locationHeaderType1View.getInteraction();
                 if (listener != null) {
                     listener.onLocationHeaderType1Clicked(locationHeaderType1View.data);
@@ -75,7 +75,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Nothing is sent unless the view model, its data and the listener all exist.
-                FeedSnippetType9ViewHolder feedSnippetType9ViewHolder = (FeedSnippetType9ViewHolder) obj2;
+                FeedSnippetType9ViewHolder feedSnippetType9ViewHolder = (FeedSnippetType9ViewHolder) target;
                 FeedSnippetType9VM feedSnippetType9VM = feedSnippetType9ViewHolder.viewModel;
                 if (feedSnippetType9VM != null) {
                     FeedSnippetType9Data feedSnippetType9Data = feedSnippetType9VM.data;
@@ -98,7 +98,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                HeaderSnippetType6 headerSnippetType6 = (HeaderSnippetType6) obj2;
+                HeaderSnippetType6 headerSnippetType6 = (HeaderSnippetType6) target;
                 HeaderSnippetType6.Listener listener3 = headerSnippetType6.listener;
                 if (listener3 != null) {
                     listener3.onHeaderSnippetType6BottomContainerButtonClicked(headerSnippetType6.data);
@@ -106,7 +106,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                V2ImageTextSnippetType44View v2ImageTextSnippetType44View = (V2ImageTextSnippetType44View) obj2;
+                V2ImageTextSnippetType44View v2ImageTextSnippetType44View = (V2ImageTextSnippetType44View) target;
                 V2ImageTextSnippetDataType44 v2ImageTextSnippetDataType44 = v2ImageTextSnippetType44View.snippetData;
                 // The repeat count is reset to the configured maximum before the listener runs; -1
                 // means no maximum was set.
@@ -119,7 +119,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                V3ImageTextSnippetType74 v3ImageTextSnippetType74 = (V3ImageTextSnippetType74) obj2;
+                V3ImageTextSnippetType74 v3ImageTextSnippetType74 = (V3ImageTextSnippetType74) target;
                 V3ImageTextSnippetType74.V3ImageTextSnippetType74Listener v3ImageTextSnippetType74Listener = v3ImageTextSnippetType74.listener;
                 if (v3ImageTextSnippetType74Listener != null) {
                     v3ImageTextSnippetType74Listener.onV3ImageTextSnippetType74Clicked(v3ImageTextSnippetType74.data);
@@ -128,7 +128,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             // Every caseId above 6 is treated as a promo snippet.
             default:
-                PromoType3Snippet promoType3Snippet = (PromoType3Snippet) obj2;
+                PromoType3Snippet promoType3Snippet = (PromoType3Snippet) target;
                 // The click is handled before tracking, and tracking happens only once
                 // AtomicLibInit has an instance.
                 promoType3Snippet.handleClick();

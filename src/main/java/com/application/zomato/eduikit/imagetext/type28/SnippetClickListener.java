@@ -41,9 +41,9 @@ public final class SnippetClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public SnippetClickListener(Object obj, int id) {
+    public SnippetClickListener(Object target, int id) {
         this.id = id;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class TicketClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public TicketClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.extra = obj2;
+    public TicketClickListener(int type, Object target, Object extra) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

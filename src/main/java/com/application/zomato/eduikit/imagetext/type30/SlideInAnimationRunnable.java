@@ -13,9 +13,9 @@ public final class SlideInAnimationRunnable implements Runnable {
     public final EdImageTextSnippetView snippetView;
     public final long delay;
 
-    public SlideInAnimationRunnable(EdImageTextSnippetView edImageTextSnippetView, long j) {
+    public SlideInAnimationRunnable(EdImageTextSnippetView edImageTextSnippetView, long delay) {
         this.snippetView = edImageTextSnippetView;
-        this.delay = j;
+        this.delay = delay;
     }
 
     @Override

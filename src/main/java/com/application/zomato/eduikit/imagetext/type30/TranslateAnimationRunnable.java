@@ -14,10 +14,10 @@ public final class TranslateAnimationRunnable implements Runnable {
     public final float translation;
     public final long delay;
 
-    public TranslateAnimationRunnable(EdImageTextSnippetView edImageTextSnippetView, float f, long j) {
+    public TranslateAnimationRunnable(EdImageTextSnippetView edImageTextSnippetView, float translation, long delay) {
         this.snippetView = edImageTextSnippetView;
-        this.translation = f;
-        this.delay = j;
+        this.translation = translation;
+        this.delay = delay;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ViewActionRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public ViewActionRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ViewActionRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class EdImageText33Supplier implements Function0<Object> {
     // Selects which of the merged lambda bodies runs.
     public final int type;
 
-    public EdImageText33Supplier(int i) {
-        this.type = i;
+    public EdImageText33Supplier(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,8 +11,8 @@ public final class EdImageText38NoOpSupplier implements Function0<Object> {
     // Selects which of the merged lambda bodies runs.
     public final int type;
 
-    public EdImageText38NoOpSupplier(int i) {
-        this.type = i;
+    public EdImageText38NoOpSupplier(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

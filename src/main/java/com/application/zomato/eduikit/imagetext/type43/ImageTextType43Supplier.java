@@ -18,17 +18,17 @@ public final class ImageTextType43Supplier implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ImageTextType43Supplier(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ImageTextType43Supplier(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = ((ImageTextHolder43) obj).getData();
+                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = ((ImageTextHolder43) target).getData();
                 if (dTImageTextSnippetDataType43 != null) {
                     // Returns null when the holder has no data bound yet, so callers must handle a
                     // null container.
@@ -36,7 +36,7 @@ public final class ImageTextType43Supplier implements Function0 {
                 }
                 return null;
             case 1:
-                DistrictFeatures districtFeatures = (DistrictFeatures) obj;
+                DistrictFeatures districtFeatures = (DistrictFeatures) target;
                 // Index 10 in delegatedProperties must stay aligned with
                 // notificationBlockerConfig's position among the delegated properties, or the
                 // wrong property metadata is passed.
@@ -44,7 +44,7 @@ public final class ImageTextType43Supplier implements Function0 {
                 // silently.
                 return new NotificationBlockerHelper((int) districtFeatures.getNotificationBlockerConfig());
             default:
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetData = ((V3ImageTextType10Holder) obj).currentData;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetData = ((V3ImageTextType10Holder) target).currentData;
                 // Either missing data or a missing right container yields null rather than
                 // throwing.
                 BGLayoutType4Data rightContainerData = v3ImageTextSnippetData == null ? null : v3ImageTextSnippetData.getRightContainerData();

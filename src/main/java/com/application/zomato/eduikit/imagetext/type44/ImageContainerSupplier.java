@@ -14,9 +14,9 @@ public final class ImageContainerSupplier implements Function0 {
     public final ImageTextHolder44 holder;
     public final int index;
 
-    public ImageContainerSupplier(ImageTextHolder44 imageTextHolder44, int i) {
+    public ImageContainerSupplier(ImageTextHolder44 imageTextHolder44, int index) {
         this.holder = imageTextHolder44;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,8 +14,8 @@ public final class MainHandlerSupplier implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int caseId;
 
-    public MainHandlerSupplier(int i) {
-        this.caseId = i;
+    public MainHandlerSupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,8 +16,8 @@ public final class ViewFactorySupplier implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int caseId;
 
-    public ViewFactorySupplier(int i) {
-        this.caseId = i;
+    public ViewFactorySupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

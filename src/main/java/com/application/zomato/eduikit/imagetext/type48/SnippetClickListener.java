@@ -44,9 +44,9 @@ public final class SnippetClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public SnippetClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SnippetClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -58,12 +58,12 @@ public final class SnippetClickListener implements View.OnClickListener {
         ButtonData stateUnselected;
         ButtonData button;
         boolean shouldShowLoader;
-        Object obj = this.target;
+        Object target = this.target;
         // Starts null so every branch that finds no data reports a null action to its listener.
         ActionItemData actionItemData = null;
         switch (this.caseId) {
             case 0:
-                ImageTextHolder48 imageTextHolder48 = (ImageTextHolder48) obj;
+                ImageTextHolder48 imageTextHolder48 = (ImageTextHolder48) target;
                 // Reads the click action only when a listener is set; the result is not passed on.
                 if (imageTextHolder48.listener != null) {
                     DTImageTextSnippetDataType48 dTImageTextSnippetDataType48 = imageTextHolder48.data;
@@ -75,7 +75,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) obj;
+                DSpotlightBottomContainerType1 dSpotlightBottomContainerType1 = (DSpotlightBottomContainerType1) target;
                 SpotLightContainerType1 spotLightContainerType12 = dSpotlightBottomContainerType1.containerData;
                 // With toggle data present, the action follows the current toggle state; without
                 // it, the plain button's action is used.
@@ -140,10 +140,10 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((DtWebViewFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                ((DtWebViewFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
-                ChatSDKDialogFragment chatSDKDialogFragment = (ChatSDKDialogFragment) obj;
+                ChatSDKDialogFragment chatSDKDialogFragment = (ChatSDKDialogFragment) target;
                 ChatSDKDialogFragment.ChatDialogListener chatDialogListener = chatSDKDialogFragment.listener;
                 if (chatDialogListener != null) {
                     // The dialog passes itself so the listener can tell which dialog fired.
@@ -152,7 +152,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ImageBubbleSnippet imageBubbleSnippet = (ImageBubbleSnippet) obj;
+                ImageBubbleSnippet imageBubbleSnippet = (ImageBubbleSnippet) target;
                 ImageBubbleDataInterface imageBubbleDataInterface = imageBubbleSnippet.imageBubbleData;
                 // Both bubble data and listener must be present, otherwise the click is dropped.
                 if (imageBubbleDataInterface != null) {
@@ -167,7 +167,7 @@ public final class SnippetClickListener implements View.OnClickListener {
             case 5:
                 // Offline clicks do nothing, leaving loading and empty state unchanged.
                 if (NetworkUtils.isNetworkAvailable()) {
-                    WriteReviewPresenter writeReviewPresenter = (WriteReviewPresenter) obj;
+                    WriteReviewPresenter writeReviewPresenter = (WriteReviewPresenter) target;
                     MutableLiveData mutableLiveData = writeReviewPresenter.loadingLiveData;
                     Boolean bool = Boolean.FALSE;
                     // Loading is cleared before the empty state is worked out.
@@ -192,10 +192,10 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((CheckBoxType4Presenter) obj).checkBox.toggle();
+                ((CheckBoxType4Presenter) target).checkBox.toggle();
                 return;
             case 7:
-                InputFieldView sushiInputField = ((FilterHolder) obj).inputField;
+                InputFieldView sushiInputField = ((FilterHolder) target).inputField;
                 if (sushiInputField != null) {
                     // Forwards the click to the input field so it runs the field's own click
                     // handling.
@@ -204,7 +204,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) obj;
+                V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) target;
                 V2Type23ClickListener v2Type23ClickListener = v2ImageTextSnippetType23View.interaction;
                 if (v2Type23ClickListener != null) {
                     // The false flag goes with every click from this view.
@@ -213,7 +213,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                V3ImageTextType29View v3ImageTextType29View = (V3ImageTextType29View) obj;
+                V3ImageTextType29View v3ImageTextType29View = (V3ImageTextType29View) target;
                 V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType29 = v3ImageTextType29View.data;
                 V3ImageTextSnippetDataType29.BottomContainer bottomContainer = v3ImageTextSnippetDataType29 != null ? v3ImageTextSnippetDataType29.getBottomContainer() : null;
                 ButtonData button2 = bottomContainer != null ? bottomContainer.getButton2() : null;
@@ -231,7 +231,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                TextButtonHolder textButtonHolder = (TextButtonHolder) obj;
+                TextButtonHolder textButtonHolder = (TextButtonHolder) target;
                 TextButtonHolder.TextButtonClickListener textButtonClickListener = textButtonHolder.listener;
                 if (textButtonClickListener != null) {
                     TextButtonSnippetDataType2 textButtonSnippetDataType2 = textButtonHolder.data;
@@ -248,7 +248,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every caseId above 10 ends up here and is treated as a snackbar holder.
-                SnackBarHolder snackBarHolder = (SnackBarHolder) obj;
+                SnackBarHolder snackBarHolder = (SnackBarHolder) target;
                 SnackBarActionListener snackBarActionListener = snackBarHolder.listener;
                 if (snackBarActionListener != null) {
                     ZSnackBarData zSnackBarData = snackBarHolder.snackBarData;

@@ -31,9 +31,9 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ ImageTextType6ClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ ImageTextType6ClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

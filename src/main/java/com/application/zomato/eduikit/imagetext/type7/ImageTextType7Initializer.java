@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 public final class ImageTextType7Initializer implements Function0 {
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ ImageTextType7Initializer(int i) {
-        this.kind = i;
+    public /* synthetic */ ImageTextType7Initializer(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

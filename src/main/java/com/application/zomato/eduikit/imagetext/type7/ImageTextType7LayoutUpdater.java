@@ -16,9 +16,9 @@ public final class ImageTextType7LayoutUpdater implements Function1 {
     public final /* synthetic */ EdImageTextSnippetType7 owner;
     public final /* synthetic */ int startValue;
 
-    public /* synthetic */ ImageTextType7LayoutUpdater(int i, int i2, EdImageTextSnippetType7 owner) {
-        this.startValue = i;
-        this.endValue = i2;
+    public /* synthetic */ ImageTextType7LayoutUpdater(int startValue, int endValue, EdImageTextSnippetType7 owner) {
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.owner = owner;
     }
 

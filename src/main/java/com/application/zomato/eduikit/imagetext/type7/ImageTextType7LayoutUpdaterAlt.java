@@ -15,9 +15,9 @@ public final class ImageTextType7LayoutUpdaterAlt implements Function1 {
     public final /* synthetic */ EdImageTextSnippetType7 owner;
     public final /* synthetic */ int startValue;
 
-    public /* synthetic */ ImageTextType7LayoutUpdaterAlt(int i, int i2, EdImageTextSnippetType7 owner) {
-        this.startValue = i;
-        this.endValue = i2;
+    public /* synthetic */ ImageTextType7LayoutUpdaterAlt(int startValue, int endValue, EdImageTextSnippetType7 owner) {
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.owner = owner;
     }
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ImageTextType9DefaultLambda implements Function0 {
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ ImageTextType9DefaultLambda(int i) {
-        this.kind = i;
+    public /* synthetic */ ImageTextType9DefaultLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

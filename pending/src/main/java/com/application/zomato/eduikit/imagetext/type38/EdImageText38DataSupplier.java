@@ -18,9 +18,9 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
     public final int type;
     public final Object target;
 
-    public EdImageText38DataSupplier(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public EdImageText38DataSupplier(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,8 +13,8 @@ public final class EdImageText39ValueSupplier implements Function0<Object> {
     // Selects which of the merged lambda bodies runs.
     public final int type;
 
-    public EdImageText39ValueSupplier(int i) {
-        this.type = i;
+    public EdImageText39ValueSupplier(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

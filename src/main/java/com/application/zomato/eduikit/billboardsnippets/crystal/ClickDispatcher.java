@@ -43,12 +43,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionItemData actionItemData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // Kind 0: the listener is still called when the snippet data or its button is
                 // missing, receiving a null action.
-                CrystalBillboardSnippetView snippetView = (CrystalBillboardSnippetView) obj;
+                CrystalBillboardSnippetView snippetView = (CrystalBillboardSnippetView) target;
                 CrystalBillboardSnippetView.Listener listener = snippetView.listener;
                 if (listener != null) {
                     EdCrystalBillBoardSnippetData snippetData = snippetView.snippetData;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 // Kind 1: as with kind 0, a missing snippet data passes a null action rather than
                 // skipping the callback.
-                EdImageTextSnippetType4View imageTextView = (EdImageTextSnippetType4View) obj;
+                EdImageTextSnippetType4View imageTextView = (EdImageTextSnippetType4View) target;
                 EdImageTextSnippetType4View.Listener imageTextListener = imageTextView.listener;
                 if (imageTextListener != null) {
                     EdImageTextSnippetDataType4 edImageTextSnippetDataType4 = imageTextView.currentData;
@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 // Kind 2: only the right button's action is forwarded; a missing tooltip data or
                 // button yields null.
-                TooltipConstants tooltip = (TooltipConstants) obj;
+                TooltipConstants tooltip = (TooltipConstants) target;
                 TooltipConstants.Listener tooltipListener = tooltip.listener;
                 if (tooltipListener != null) {
                     DTTooltipType2Data dTTooltipType2Data = tooltip.data;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 // Kind 3: unlike the earlier kinds, nothing is called unless every step from
                 // switch data to the end button's action is present.
-                TvSwitchView tvSwitchView = (TvSwitchView) obj;
+                TvSwitchView tvSwitchView = (TvSwitchView) target;
                 ZTvSwitchDataWithEndText switchData = tvSwitchView.switchData;
                 if (switchData != null) {
                     List<TabRendererData> tabs = switchData.getTabs();
@@ -123,20 +123,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ZAccordionSnippetType5 accordionSnippet = (ZAccordionSnippetType5) obj;
+                ZAccordionSnippetType5 accordionSnippet = (ZAccordionSnippetType5) target;
                 accordionSnippet.toggle();
                 return;
             case 5:
                 // Kind 5: dismisses only if a controller exists; a snippet without one ignores the
                 // click.
-                DropdownController dropdownController = ((DropdownSnippet) obj).dropdownController;
+                DropdownController dropdownController = ((DropdownSnippet) target).dropdownController;
                 if (dropdownController != null) {
                     dropdownController.dismiss();
                     return;
                 }
                 return;
             case 6:
-                InteractiveType6Snippet interactiveSnippet = (InteractiveType6Snippet) obj;
+                InteractiveType6Snippet interactiveSnippet = (InteractiveType6Snippet) target;
                 InteractiveType6Snippet.Listener interactiveListener = interactiveSnippet.listener;
                 if (interactiveListener != null) {
                     // Kind 6: the position is passed even when the child items are null and the
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 // Kind 7: the listener fires only with a non-null image action, so image taps
                 // without an action are dropped.
-                ImageTimerType1View imageTimerView = (ImageTimerType1View) obj;
+                ImageTimerType1View imageTimerView = (ImageTimerType1View) target;
                 ImageTimerSnippetType1ContainerData imageTimerSnippetType1ContainerData = imageTimerView.containerData;
                 if (imageTimerSnippetType1ContainerData != null) {
                     ImageData imageData = imageTimerSnippetType1ContainerData.getImageData();
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind not listed above, not only 8, lands here and expects a
             // PaymentOptionsFragment; the click flips the checkbox state.
             default:
-                CompoundButton stickyCheckBox = ((PaymentOptionsFragment) obj).stickyCheckBox;
+                CompoundButton stickyCheckBox = ((PaymentOptionsFragment) target).stickyCheckBox;
                 if (stickyCheckBox != null) {
                     stickyCheckBox.setChecked(!stickyCheckBox.isChecked());
                     return;

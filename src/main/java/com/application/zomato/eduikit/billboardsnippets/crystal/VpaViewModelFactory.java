@@ -11,8 +11,8 @@ import payments.zomato.paymentkit.upicollect.viewmodel.VPAVerificationActivityVi
 public final class VpaViewModelFactory implements Function0 {
     public final int kind;
 
-    public VpaViewModelFactory(int i) {
-        this.kind = i;
+    public VpaViewModelFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

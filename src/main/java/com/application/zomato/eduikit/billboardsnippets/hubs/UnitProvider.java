@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitProvider implements Function0 {
     public final int kind;
 
-    public UnitProvider(int i) {
-        this.kind = i;
+    public UnitProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -39,9 +39,9 @@ public final class BillboardValueSupplier implements Function0 {
      */
     public final Object target;
 
-    public BillboardValueSupplier(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public BillboardValueSupplier(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

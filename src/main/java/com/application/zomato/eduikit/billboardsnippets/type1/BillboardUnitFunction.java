@@ -8,8 +8,8 @@ package com.application.zomato.eduikit.billboardsnippets.type1;
 public final class BillboardUnitFunction implements kotlin.jvm.functions.Function0 {
     public final int id;
 
-    public BillboardUnitFunction(int i) {
-        this.id = i;
+    public BillboardUnitFunction(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,8 +12,8 @@ import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet;
 public final class BillboardMainHandlerFunction implements kotlin.jvm.functions.Function0 {
     public final int id;
 
-    public BillboardMainHandlerFunction(int i) {
-        this.id = i;
+    public BillboardMainHandlerFunction(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

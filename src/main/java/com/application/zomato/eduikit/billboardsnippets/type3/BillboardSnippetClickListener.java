@@ -45,9 +45,9 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
     public final int id;
     public final Object target;
 
-    public BillboardSnippetClickListener(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public BillboardSnippetClickListener(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -35,8 +35,8 @@ public final class BottomContainerClickListener implements View.OnClickListener 
     public final int id;
     public final DataBindable target;
 
-    public BottomContainerClickListener(DataBindable dataBindable, int i) {
-        this.id = i;
+    public BottomContainerClickListener(DataBindable dataBindable, int id) {
+        this.id = id;
         this.target = dataBindable;
     }
 

@@ -23,9 +23,9 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
     public final int id;
     public final Object target;
 
-    public BottomContainerDataFunction(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public BottomContainerDataFunction(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,8 +16,8 @@ public final class BottomContainerViewClickListener implements View.OnClickListe
     public final int id;
     public final ViewGroup target;
 
-    public BottomContainerViewClickListener(ViewGroup viewGroup, int i) {
-        this.id = i;
+    public BottomContainerViewClickListener(ViewGroup viewGroup, int id) {
+        this.id = id;
         this.target = viewGroup;
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class BottomContainerUnitFunction implements Function0 {
     public final int switchingField;
 
-    public BottomContainerUnitFunction(int i) {
-        this.switchingField = i;
+    public BottomContainerUnitFunction(int switchingField) {
+        this.switchingField = switchingField;
     }
 
     @Override // kotlin.jvm.functions.Function0

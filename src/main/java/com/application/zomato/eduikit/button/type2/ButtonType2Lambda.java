@@ -19,9 +19,9 @@ public final class ButtonType2Lambda implements Function0 {
     public final int switchingField;
     public final Object target;
 
-    public ButtonType2Lambda(Object obj, int i) {
-        this.switchingField = i;
-        this.target = obj;
+    public ButtonType2Lambda(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

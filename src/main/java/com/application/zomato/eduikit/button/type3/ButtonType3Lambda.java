@@ -17,9 +17,9 @@ public final class ButtonType3Lambda implements Function0 {
     public final int switchingField;
     public final Object target;
 
-    public ButtonType3Lambda(Object obj, int i) {
-        this.switchingField = i;
-        this.target = obj;
+    public ButtonType3Lambda(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -33,9 +33,9 @@ public final class ContainerSnippetClickListener implements View.OnClickListener
      * Argument order is target first, then kind; kind 8 and any value outside 0 to 7 fall to the
      * default branch, which casts the target to TextSnippetType15.
      */
-    public ContainerSnippetClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ContainerSnippetClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,8 +22,8 @@ public final class ContainerSnippetDataProvider implements Function0 {
     public final int kind;
     public final DataBindable target;
 
-    public ContainerSnippetDataProvider(DataBindable dataBindable, int i) {
-        this.kind = i;
+    public ContainerSnippetDataProvider(DataBindable dataBindable, int kind) {
+        this.kind = kind;
         this.target = dataBindable;
     }
 

@@ -40,9 +40,9 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
     public final int kind;
     public final Object target;
 
-    public ContainerSnippetSecondaryClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ContainerSnippetSecondaryClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

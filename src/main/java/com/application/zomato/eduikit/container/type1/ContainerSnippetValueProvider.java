@@ -32,9 +32,9 @@ public final class ContainerSnippetValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ContainerSnippetValueProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ContainerSnippetValueProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,9 +22,9 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
     public final int switchingField;
     public final Object target;
 
-    public ContainerType1ButtonClickListener(Object obj, int i) {
-        this.switchingField = i;
-        this.target = obj;
+    public ContainerType1ButtonClickListener(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

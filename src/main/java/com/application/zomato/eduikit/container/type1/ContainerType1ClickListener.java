@@ -33,9 +33,9 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
     public final int switchingField;
     public final Object target;
 
-    public ContainerType1ClickListener(Object obj, int i2) {
-        this.switchingField = i2;
-        this.target = obj;
+    public ContainerType1ClickListener(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

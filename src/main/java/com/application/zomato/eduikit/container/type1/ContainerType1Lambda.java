@@ -32,9 +32,9 @@ public final class ContainerType1Lambda implements Function0 {
 
     public final Object target;
 
-    public ContainerType1Lambda(Object obj, int i2) {
-        this.switchingField = i2;
-        this.target = obj;
+    public ContainerType1Lambda(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     /**

@@ -37,9 +37,9 @@ public final class AccordionClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public AccordionClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public AccordionClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     // The accordion's top button: case 0.

@@ -37,9 +37,9 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
     public final int caseId;
     public final Object target;
 
-    public AccordionSecondaryClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public AccordionSecondaryClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     // The accordion's top button: case 0.

@@ -15,8 +15,8 @@ public final class AnimatedLayoutSpacer implements Function1 {
     public final int fullHeight;
     public final EdAccordionSnippetType2 snippet;
 
-    public AnimatedLayoutSpacer(int i, EdAccordionSnippetType2 edAccordionSnippetType2) {
-        this.fullHeight = i;
+    public AnimatedLayoutSpacer(int fullHeight, EdAccordionSnippetType2 edAccordionSnippetType2) {
+        this.fullHeight = fullHeight;
         this.snippet = edAccordionSnippetType2;
     }
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpAction implements Function0 {
     public final int caseId;
 
-    public NoOpAction(int i) {
-        this.caseId = i;
+    public NoOpAction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -33,19 +33,19 @@ public final class SpacingCalculator implements Function1 {
     /**
      * Collapse case: size is the starting full height and target is the snippet.
      */
-    public SpacingCalculator(int i, EdAccordionSnippetType2 edAccordionSnippetType2) {
+    public SpacingCalculator(int size, EdAccordionSnippetType2 edAccordionSnippetType2) {
         this.caseId = 0;
-        this.size = i;
+        this.size = size;
         this.target = edAccordionSnippetType2;
     }
 
     /**
      * Spacing case: size is the default spacing returned when no item type below matches.
      */
-    public SpacingCalculator(UniversalAdapter universalAdapter, int i) {
+    public SpacingCalculator(UniversalAdapter universalAdapter, int size) {
         this.caseId = 1;
         this.target = universalAdapter;
-        this.size = i;
+        this.size = size;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer;
 public final class DefaultValueFactory implements Function0 {
     public final int caseId;
 
-    public DefaultValueFactory(int i) {
-        this.caseId = i;
+    public DefaultValueFactory(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -31,9 +31,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ClickDispatcher(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

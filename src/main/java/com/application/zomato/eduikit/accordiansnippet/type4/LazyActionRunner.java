@@ -31,9 +31,9 @@ public final class LazyActionRunner implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public LazyActionRunner(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public LazyActionRunner(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -26,26 +26,26 @@ public final class TabSnippetActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.payload;
-        Object obj2 = this.target;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                DTTabSnippetType1View tabView = (DTTabSnippetType1View) obj2;
+                DTTabSnippetType1View tabView = (DTTabSnippetType1View) target;
                 // Haptic feedback fires before the click is forwarded, so it happens even if the
                 // interaction handler throws.
                 tabView.performHapticFeedback(1);
                 // Mode 0 calls getInteraction without a null check; the interaction must be set
                 // before this runs.
-                tabView.getInteraction().onTabClicked((DTTabSnippetDataType1.DTTabSnippetItemType1) obj);
+                tabView.getInteraction().onTabClicked((DTTabSnippetDataType1.DTTabSnippetItemType1) payload);
                 return Unit.INSTANCE;
             default:
-                MultiCheckboxDataType1 multiCheckboxDataType1 = (MultiCheckboxDataType1) obj2;
+                MultiCheckboxDataType1 multiCheckboxDataType1 = (MultiCheckboxDataType1) target;
                 // A null checkbox data gives a title with no text rather than skipping the bind.
                 TitleRvData titleRvData = new TitleRvData(multiCheckboxDataType1 != null ? multiCheckboxDataType1.getTitleData() : null);
                 // Only the four padding dimensions are supplied; the margins keep their defaults.
                 LayoutConfigData layoutConfigData = new LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_mini, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto);
                 titleRvData.setTitleImageButtonContainerLayoutConfigData(layoutConfigData);
-                ((TitleVH) obj).setData(titleRvData);
+                ((TitleVH) payload).setData(titleRvData);
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class TabSnippetIntLambda implements Function1 {
     public final int value;
 
-    public TabSnippetIntLambda(int i) {
-        this.value = i;
+    public TabSnippetIntLambda(int value) {
+        this.value = value;
     }
 
     @Override

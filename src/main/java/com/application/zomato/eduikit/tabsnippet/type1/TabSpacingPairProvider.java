@@ -18,9 +18,9 @@ public final class TabSpacingPairProvider implements Function5 {
     public final UniversalAdapter adapter;
     public final int lastBottomPadding;
 
-    public TabSpacingPairProvider(UniversalAdapter universalAdapter, int i) {
+    public TabSpacingPairProvider(UniversalAdapter universalAdapter, int lastBottomPadding) {
         this.adapter = universalAdapter;
-        this.lastBottomPadding = i;
+        this.lastBottomPadding = lastBottomPadding;
     }
 
     @Override

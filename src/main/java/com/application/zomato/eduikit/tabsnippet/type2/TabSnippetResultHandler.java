@@ -27,10 +27,10 @@ public final class TabSnippetResultHandler implements Function1 {
     public final Object owner;
     public final Object target;
 
-    public TabSnippetResultHandler(int mode, Object obj, Object obj2) {
+    public TabSnippetResultHandler(int mode, Object owner, Object target) {
         this.mode = mode;
-        this.owner = obj;
-        this.target = obj2;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override

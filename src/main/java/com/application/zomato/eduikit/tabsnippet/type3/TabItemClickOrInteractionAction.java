@@ -21,10 +21,10 @@ public final class TabItemClickOrInteractionAction implements Function0 {
     public final Object primary;
     public final Object secondary;
 
-    public TabItemClickOrInteractionAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public TabItemClickOrInteractionAction(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

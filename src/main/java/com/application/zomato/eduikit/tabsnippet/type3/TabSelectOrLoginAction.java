@@ -21,10 +21,10 @@ public final class TabSelectOrLoginAction implements Function0 {
     public final Object secondary;
     public final Serializable extra;
 
-    public TabSelectOrLoginAction(int i, Serializable serializable, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public TabSelectOrLoginAction(int kind, Serializable serializable, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
         this.extra = serializable;
     }
 

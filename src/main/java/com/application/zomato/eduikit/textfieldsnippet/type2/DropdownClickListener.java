@@ -27,10 +27,10 @@ public final class DropdownClickListener implements View.OnClickListener {
     public final Object primary;
     public final Object secondary;
 
-    public DropdownClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public DropdownClickListener(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // android.view.View.OnClickListener

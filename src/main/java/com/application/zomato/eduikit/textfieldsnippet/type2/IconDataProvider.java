@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class IconDataProvider implements Function0 {
     public final int kind;
 
-    public IconDataProvider(int i) {
-        this.kind = i;
+    public IconDataProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

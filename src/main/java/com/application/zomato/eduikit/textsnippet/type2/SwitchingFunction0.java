@@ -12,8 +12,8 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 public final class SwitchingFunction0 implements Function0 {
     public final int kind;
 
-    public SwitchingFunction0(int i) {
-        this.kind = i;
+    public SwitchingFunction0(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class EduikitLazyProvider implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public EduikitLazyProvider(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public EduikitLazyProvider(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ChatFunction implements Function0 {
     public final int switchingField;
 
-    public ChatFunction(int i) {
-        this.switchingField = i;
+    public ChatFunction(int switchingField) {
+        this.switchingField = switchingField;
     }
 
     @Override // kotlin.jvm.functions.Function0

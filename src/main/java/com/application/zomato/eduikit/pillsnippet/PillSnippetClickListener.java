@@ -41,9 +41,9 @@ public final class PillSnippetClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public PillSnippetClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PillSnippetClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,8 +12,8 @@ public final class PillSnippetSwitchFunction implements Function0 {
     // Selects which of the bodies in invoke() runs.
     public final int kind;
 
-    public PillSnippetSwitchFunction(int i) {
-        this.kind = i;
+    public PillSnippetSwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ValueProvider implements Function0 {
     public final int type;
     public final Object target;
 
-    public ValueProvider(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public ValueProvider(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

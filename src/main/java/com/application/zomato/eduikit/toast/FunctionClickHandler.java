@@ -11,8 +11,8 @@ public final class FunctionClickHandler implements View.OnClickListener {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onButtonClick;
 
-    public FunctionClickHandler(Function0 onButtonClick, int i) {
-        this.kind = i;
+    public FunctionClickHandler(Function0 onButtonClick, int kind) {
+        this.kind = kind;
         this.onButtonClick = onButtonClick;
     }
 

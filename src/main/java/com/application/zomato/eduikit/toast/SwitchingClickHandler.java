@@ -19,10 +19,10 @@ public final class SwitchingClickHandler implements View.OnClickListener {
     public final Object receiver;
     public final Object argument;
 
-    public SwitchingClickHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public SwitchingClickHandler(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override

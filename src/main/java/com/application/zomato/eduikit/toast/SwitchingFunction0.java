@@ -25,9 +25,9 @@ public final class SwitchingFunction0 implements Function0 {
      */
     public final Object target;
 
-    public SwitchingFunction0(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchingFunction0(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

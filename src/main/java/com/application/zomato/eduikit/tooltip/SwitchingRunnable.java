@@ -15,27 +15,27 @@ public final class SwitchingRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SwitchingRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchingRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // Dismiss can throw, for instance if the window's host is gone; the error is
                 // logged and not rethrown.
                 try {
-                    ((PopupWindow) obj).dismiss();
+                    ((PopupWindow) target).dismiss();
                     return;
                 } catch (Exception e) {
                     AtomicLibInit.logException(e);
                     return;
                 }
             default:
-                final NotificationTracking notificationTracking = (NotificationTracking) obj;
+                final NotificationTracking notificationTracking = (NotificationTracking) target;
                 JumboConfig jumboConfig = Jumbo.getConfig();
                 try {
                     // Tracking failures go to Jumbo's error handler so they never escape the

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitFunction0 implements Function0 {
     public final int kind;
 
-    public UnitFunction0(int i) {
-        this.kind = i;
+    public UnitFunction0(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class YouTubePlayerTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public YouTubePlayerTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public YouTubePlayerTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

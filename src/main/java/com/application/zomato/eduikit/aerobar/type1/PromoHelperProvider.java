@@ -14,8 +14,8 @@ public final class PromoHelperProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int id;
 
-    public PromoHelperProvider(int i) {
-        this.id = i;
+    public PromoHelperProvider(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,9 +19,9 @@ public final class AeroBarDataGetter implements Function0 {
     // Object the selected body reads from.
     public final Object target;
 
-    public AeroBarDataGetter(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public AeroBarDataGetter(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,8 +13,8 @@ public final class KarmaInitFunction implements Function0 {
     // Selects which body invoke() runs.
     public final int id;
 
-    public KarmaInitFunction(int i) {
-        this.id = i;
+    public KarmaInitFunction(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -28,32 +28,32 @@ public final class EdAudioDataGetter implements Function0 {
     // Object the selected body reads from.
     public final Object target;
 
-    public EdAudioDataGetter(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public EdAudioDataGetter(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) obj).getAudioData();
+                EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) target).getAudioData();
                 if (edAudioSnippetDataType1 != null) {
                     return edAudioSnippetDataType1.getButtonData();
                 }
                 return null;
             case 1:
-                ((MutableState) obj).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 int stepperStyle = ZStepperV3.DEFAULT_STYLE;
                 // The colour is resolved on each call from the passed Context's resources, as a
                 // packed ARGB int.
-                return Integer.valueOf(((Context) obj).getResources().getColor(R.color.sushi_white));
+                return Integer.valueOf(((Context) target).getResources().getColor(R.color.sushi_white));
             case 3:
-                AccordionSnippetDataType13 accordionSnippetDataType13 = ((AccordionSnippetWrapper) obj).accordionData;
+                AccordionSnippetDataType13 accordionSnippetDataType13 = ((AccordionSnippetWrapper) target).accordionData;
                 if (accordionSnippetDataType13 != null) {
                     return accordionSnippetDataType13.getIconData();
                 }
@@ -61,19 +61,19 @@ public final class EdAudioDataGetter implements Function0 {
             case 4:
                 // Pixel offset resolved through the view's own resources, rounded down by
                 // getDimensionPixelOffset.
-                return Integer.valueOf(((ImageTextSnippetType222) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base));
+                return Integer.valueOf(((ImageTextSnippetType222) target).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base));
             case 5:
                 // Returns the field as stored, which may be null.
-                return ((ImageTextV4Holder) obj).itemData;
+                return ((ImageTextV4Holder) target).itemData;
             case 6:
-                ZV2ResCardData12 zV2ResCardData12 = ((ResCardV2Type12View) obj).cardData;
+                ZV2ResCardData12 zV2ResCardData12 = ((ResCardV2Type12View) target).cardData;
                 if (zV2ResCardData12 != null) {
                     return zV2ResCardData12.getSubtitleButtonData();
                 }
                 return null;
             default:
                 // Default branch expects a TimelineType3Holder; missing timeline data yields null.
-                TimelineDataType3 timelineDataType3 = ((TimelineType3Holder) obj).timelineData;
+                TimelineDataType3 timelineDataType3 = ((TimelineType3Holder) target).timelineData;
                 if (timelineDataType3 != null) {
                     return timelineDataType3.getRightButton();
                 }

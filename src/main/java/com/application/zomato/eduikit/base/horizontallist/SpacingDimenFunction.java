@@ -13,8 +13,8 @@ public final class SpacingDimenFunction implements Function1 {
     // Selects which body invoke() runs.
     public final int id;
 
-    public SpacingDimenFunction(int i) {
-        this.id = i;
+    public SpacingDimenFunction(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,8 +14,8 @@ public final class SpacingFunction implements Function1 {
     // Selects which body invoke() runs.
     public final int id;
 
-    public SpacingFunction(int i) {
-        this.id = i;
+    public SpacingFunction(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,9 +16,9 @@ public final class VerticalSpacingFunction implements Function1 {
     public final Function0 adapterProvider;
     public final int extraOffset;
 
-    public VerticalSpacingFunction(Function0 function0, int i) {
+    public VerticalSpacingFunction(Function0 function0, int extraOffset) {
         this.adapterProvider = function0;
-        this.extraOffset = i;
+        this.extraOffset = extraOffset;
     }
 
     // Top offset: outer plus inner top spacing of the item at the position, plus the extra offset.

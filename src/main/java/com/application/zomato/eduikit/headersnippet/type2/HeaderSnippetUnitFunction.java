@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class HeaderSnippetUnitFunction implements Function0 {
     public final int caseId;
 
-    public HeaderSnippetUnitFunction(int i) {
-        this.caseId = i;
+    public HeaderSnippetUnitFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class HistogramCpuStatsFunction implements Function0 {
     public final int caseId;
 
-    public HistogramCpuStatsFunction(int i) {
-        this.caseId = i;
+    public HistogramCpuStatsFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

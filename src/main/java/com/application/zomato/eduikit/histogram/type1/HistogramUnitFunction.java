@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class HistogramUnitFunction implements Function0 {
     public final int caseId;
 
-    public HistogramUnitFunction(int i) {
-        this.caseId = i;
+    public HistogramUnitFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -30,19 +30,19 @@ public final class HistogramValueFunction implements Function0 {
 
     public final Object target;
 
-    public HistogramValueFunction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public HistogramValueFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BaseTrackingData baseTrackingData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             // Returns the button data as tracking data, or null when the view has no data yet.
             case 0:
-                EdHistogramSnippetType1 histogramView = (EdHistogramSnippetType1) obj;
+                EdHistogramSnippetType1 histogramView = (EdHistogramSnippetType1) target;
                 EdHistogramSnippetDataType1 edHistogramSnippetDataType1 = histogramView.snippetData;
                 if (edHistogramSnippetDataType1 != null) {
                     baseTrackingData = edHistogramSnippetDataType1.getButtonData();
@@ -51,7 +51,7 @@ public final class HistogramValueFunction implements Function0 {
             case 1:
                 // getCanonicalName is null for anonymous and local classes; the empty string
                 // stands in so callers always get a non-null name.
-                String name = ((ScreenPerfMonitor) obj).getClass().getCanonicalName();
+                String name = ((ScreenPerfMonitor) target).getClass().getCanonicalName();
                 if (name == null) {
                     return "";
                 }
@@ -62,28 +62,28 @@ public final class HistogramValueFunction implements Function0 {
                 return result;
             case 2:
                 // Passing -1 steps the stepper value down by one.
-                StepperIncrementHelper.increment((MutableIntState) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) target, -1);
                 return Unit.INSTANCE;
             case 3:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 // Resolves the disabled stepper background color from the given context's theme
                 // tokens.
                 return ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
             case 4:
-                InteractiveType6Snippet switchView = (InteractiveType6Snippet) obj;
+                InteractiveType6Snippet switchView = (InteractiveType6Snippet) target;
                 InteractiveSnippetDataType6 interactiveSnippetDataType6 = switchView.snippetData;
                 if (interactiveSnippetDataType6 != null) {
                     baseTrackingData = interactiveSnippetDataType6.getSwitchData();
                 }
                 return baseTrackingData;
             case 5:
-                OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) obj;
+                OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) target;
                 // Delimiter text comes from the view's resources, so it follows the current
                 // locale.
                 return orderHistoryView.getResources().getString(R.string.expandable_text_delimiter);
             // Walks data, rating container, then right button; any null along the way yields null.
             default:
-                V2ResCardType13View resCardView = (V2ResCardType13View) obj;
+                V2ResCardType13View resCardView = (V2ResCardType13View) target;
                 ZV2ResCardData13 zV2ResCardData13 = resCardView.data;
                 if (zV2ResCardData13 != null) {
                     RatingContainerData ratingContainerData = zV2ResCardData13.getRatingContainerData();

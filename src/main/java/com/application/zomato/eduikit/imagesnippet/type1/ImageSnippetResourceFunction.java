@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class ImageSnippetResourceFunction implements Function0 {
     public final int caseId;
 
-    public ImageSnippetResourceFunction(int i) {
-        this.caseId = i;
+    public ImageSnippetResourceFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function0

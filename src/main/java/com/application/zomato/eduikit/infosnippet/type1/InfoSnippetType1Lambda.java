@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class InfoSnippetType1Lambda implements Function0 {
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ InfoSnippetType1Lambda(int i) {
-        this.kind = i;
+    public /* synthetic */ InfoSnippetType1Lambda(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

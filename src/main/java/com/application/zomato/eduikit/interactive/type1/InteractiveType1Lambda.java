@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class InteractiveType1Lambda implements Function0 {
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ InteractiveType1Lambda(int i) {
-        this.kind = i;
+    public /* synthetic */ InteractiveType1Lambda(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

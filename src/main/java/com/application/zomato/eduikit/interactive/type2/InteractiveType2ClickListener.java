@@ -39,16 +39,16 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ InteractiveType2ClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ InteractiveType2ClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ButtonData buttonData2;
         BaseTrackingData rightButton2Data;
-        Object obj = this.target;
+        Object target = this.target;
         ActionItemData actionItemData = null;
         ImageData imageData = null;
         ImageData imageData2 = null;
@@ -58,7 +58,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
         GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
         switch (this.kind) {
             case 0:
-                DTInteractiveSnippetType2 snippet = (DTInteractiveSnippetType2) obj;
+                DTInteractiveSnippetType2 snippet = (DTInteractiveSnippetType2) target;
                 DTInteractiveSnippetDataType2 dTInteractiveSnippetDataType2 = snippet.currentData;
                 InteractiveSnippetType2.Item.SelectedImage selectedImageType = dTInteractiveSnippetDataType2 != null ? dTInteractiveSnippetDataType2.getSelectedImageType() : null;
                 InteractiveSnippetType2.Item.SelectedImage selectedImage = InteractiveSnippetType2.Item.SelectedImage.IMAGE_RIGHT;
@@ -111,7 +111,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 1:
-                HomeListBinding homeListBinding = ((HomeListFragment) obj).getBinding();
+                HomeListBinding homeListBinding = ((HomeListFragment) target).getBinding();
                 if (homeListBinding != null) {
                     // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
                     // header expanded, only while the binding exists.
@@ -122,14 +122,14 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 2:
-                ((GenericFormBottomSheet) obj).onCloseClicked();
+                ((GenericFormBottomSheet) target).onCloseClicked();
                 return;
             case 3:
-                CompoundButton checkBox = ((CartLocationViewHolder) obj).checkBox;
+                CompoundButton checkBox = ((CartLocationViewHolder) target).checkBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 4:
-                V2FiltersBottomSheetFragment v2FiltersBottomSheetFragment = (V2FiltersBottomSheetFragment) obj;
+                V2FiltersBottomSheetFragment v2FiltersBottomSheetFragment = (V2FiltersBottomSheetFragment) target;
                 // The child back stack is popped only when it holds fragments, so a back press on
                 // an empty stack does nothing there.
                 if (v2FiltersBottomSheetFragment.getChildFragmentManager().getFragments().size() > 0) {
@@ -151,7 +151,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 5:
-                FeedSnippetType12ViewHolder feedViewHolder = (FeedSnippetType12ViewHolder) obj;
+                FeedSnippetType12ViewHolder feedViewHolder = (FeedSnippetType12ViewHolder) target;
                 FeedSnippetType12Data feedSnippetType12Data = feedViewHolder.data;
                 if (feedSnippetType12Data != null) {
                     FeedSnippetType12ViewHolder.FeedSnippetType12Listener feedSnippetType12Listener = feedViewHolder.listener;
@@ -163,7 +163,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             case 6:
-                ((RadioButtonSnippetType3View) obj).radioButton.performClick();
+                ((RadioButtonSnippetType3View) target).radioButton.performClick();
                 return;
             case 7:
                 // Tracking is skipped by clearing the local instance when the atomic handler is
@@ -171,7 +171,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 if (AtomicLibInit.initHandler == null) {
                     goOutAtomicInit = null;
                 }
-                ZV3ImageTextSnippetType1View type1View = (ZV3ImageTextSnippetType1View) obj;
+                ZV3ImageTextSnippetType1View type1View = (ZV3ImageTextSnippetType1View) target;
                 if (goOutAtomicInit != null) {
                     goOutAtomicInit.trackClick(type1View.contentView.getCurrentData(), null);
                 }
@@ -179,7 +179,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 type1View.getClass();
                 return;
             case 8:
-                V3ImageTextSnippetType71View type71View = (V3ImageTextSnippetType71View) obj;
+                V3ImageTextSnippetType71View type71View = (V3ImageTextSnippetType71View) target;
                 V3ImageTextSnippetType71View.Interaction type71Interaction = type71View.interaction;
                 if (type71Interaction != null) {
                     V3ImageTextSnippetDataType71 v3ImageTextSnippetDataType71 = type71View.currentData;
@@ -191,7 +191,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                TextSnippetType15 textSnippet = (TextSnippetType15) obj;
+                TextSnippetType15 textSnippet = (TextSnippetType15) target;
                 TextSnippetType15.Interaction textSnippetInteraction = textSnippet.interaction;
                 if (textSnippetInteraction != null) {
                     textSnippetInteraction.onTextSnippetType15RightButton2Clicked(textSnippet.currentData);

@@ -42,9 +42,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
      * Argument order is target first, then case id; any caseId above 10 falls through to the retry
      * sheet branch.
      */
-    public OnClickDispatcher(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public OnClickDispatcher(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -15,8 +15,8 @@ public final class PassSwitchFunction implements Function0 {
     // Selects which of the bodies in invoke() runs.
     public final int kind;
 
-    public PassSwitchFunction(int i) {
-        this.kind = i;
+    public PassSwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

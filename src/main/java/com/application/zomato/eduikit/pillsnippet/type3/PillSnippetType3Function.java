@@ -14,8 +14,8 @@ public final class PillSnippetType3Function implements Function0 {
     // Selects which of the bodies in invoke() runs.
     public final int kind;
 
-    public PillSnippetType3Function(int i) {
-        this.kind = i;
+    public PillSnippetType3Function(int kind) {
+        this.kind = kind;
     }
 
     @Override

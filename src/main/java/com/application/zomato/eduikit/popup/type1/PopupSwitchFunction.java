@@ -32,9 +32,9 @@ public final class PopupSwitchFunction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public PopupSwitchFunction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PopupSwitchFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -39,9 +39,9 @@ public final class MultiTypeClickListener implements View.OnClickListener {
      * The argument order is target first, then type; a type that does not match the target's class
      * fails with a ClassCastException on the first click, not here.
      */
-    public MultiTypeClickListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public MultiTypeClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResourceIdSupplier implements Function0 {
     public final int type;
 
-    public ResourceIdSupplier(int i) {
-        this.type = i;
+    public ResourceIdSupplier(int type) {
+        this.type = type;
     }
 
     @Override

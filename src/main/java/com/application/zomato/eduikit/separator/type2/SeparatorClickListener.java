@@ -43,9 +43,9 @@ public final class SeparatorClickListener implements View.OnClickListener {
      * Target comes first, then type; a mismatch shows up only as a ClassCastException when
      * clicked.
      */
-    public SeparatorClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SeparatorClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

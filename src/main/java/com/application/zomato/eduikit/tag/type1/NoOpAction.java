@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpAction implements Function0 {
     public final int kind;
 
-    public NoOpAction(int i) {
-        this.kind = i;
+    public NoOpAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

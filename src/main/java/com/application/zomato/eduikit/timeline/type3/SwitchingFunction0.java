@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 public final class SwitchingFunction0 implements Function0 {
     public final int kind;
 
-    public SwitchingFunction0(int i) {
-        this.kind = i;
+    public SwitchingFunction0(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class AppUpdateListener implements OnSuccessListener, ActionClickLi
     public final int kind;
     public final Object target;
 
-    public AppUpdateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AppUpdateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class AppUpdateStarter implements Function1 {
     public final int updateType;
     public final FragmentActivity activity;
 
-    public AppUpdateStarter(int i, FragmentActivity fragmentActivity) {
-        this.updateType = i;
+    public AppUpdateStarter(int updateType, FragmentActivity fragmentActivity) {
+        this.updateType = updateType;
         this.activity = fragmentActivity;
     }
 

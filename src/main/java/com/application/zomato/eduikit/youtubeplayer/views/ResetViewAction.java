@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResetViewAction implements Function0 {
     public final int kind;
 
-    public ResetViewAction(int i) {
-        this.kind = i;
+    public ResetViewAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

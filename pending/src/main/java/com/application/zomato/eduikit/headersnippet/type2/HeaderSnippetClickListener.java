@@ -38,9 +38,9 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public HeaderSnippetClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public HeaderSnippetClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -51,10 +51,10 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
         ButtonData bottomButton;
         int i = this.caseId;
         ActionItemData actionItemData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                EdHeaderSnippetType2View headerView = (EdHeaderSnippetType2View) obj;
+                EdHeaderSnippetType2View headerView = (EdHeaderSnippetType2View) target;
                 EdHeaderSnippetType2View.Interaction headerInteraction = headerView.interaction;
                 // With an interaction present the callback always fires, even with null data; it
                 // then receives a null action.
@@ -68,7 +68,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                EdRailSnippetType1View railView = (EdRailSnippetType1View) obj;
+                EdRailSnippetType1View railView = (EdRailSnippetType1View) target;
                 EdRailSnippetType1View.Interaction railInteraction = railView.interaction;
                 if (railInteraction != null) {
                     EdRailSnippetDataType1 edRailSnippetDataType1 = railView.data;
@@ -80,7 +80,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ZStoryFragmentType2 storyFragment = (ZStoryFragmentType2) obj;
+                ZStoryFragmentType2 storyFragment = (ZStoryFragmentType2) target;
                 // In notify-on-tap mode the tap goes to the interaction, and playback state is
                 // left untouched.
                 if (storyFragment.notifyOnTap) {
@@ -102,12 +102,12 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AccordionSnippetType16View accordionView = (AccordionSnippetType16View) obj;
+                AccordionSnippetType16View accordionView = (AccordionSnippetType16View) target;
                 // Reading CLASS_CONSTANT only touches the class; the value is not used.
                 accordionView.onHeaderClicked();
                 return;
             case 4:
-                InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) obj;
+                InteractiveSnippetType3View interactiveView = (InteractiveSnippetType3View) target;
                 InteractiveSnippetType3View.Interaction interaction = interactiveView.getInteraction();
                 if (interaction != null) {
                     interaction.onInteractiveSnippetType3Clicked(interactiveView.data);
@@ -115,7 +115,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                V2ImageTextSnippetType20View copyView = (V2ImageTextSnippetType20View) obj;
+                V2ImageTextSnippetType20View copyView = (V2ImageTextSnippetType20View) target;
                 V2ImageTextSnippetType20Listener listener = copyView.listener;
                 if (listener != null) {
                     listener.onZV2ImageTextSnippetType20CopyIconClicked(copyView.data);
@@ -123,7 +123,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                V3ImageTextType43View type43View = (V3ImageTextType43View) obj;
+                V3ImageTextType43View type43View = (V3ImageTextType43View) target;
                 V3ImageTextType43View.V3Type43Listener v3Type43Listener = type43View.interaction;
                 if (v3Type43Listener != null) {
                     V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = type43View.currentData;
@@ -142,7 +142,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                V4ImageTextSnippetType4View type4View = (V4ImageTextSnippetType4View) obj;
+                V4ImageTextSnippetType4View type4View = (V4ImageTextSnippetType4View) target;
                 V4ImageTextSnippetType4View.Interaction type4Interaction = type4View.interaction;
                 if (type4Interaction != null) {
                     type4Interaction.onV4ImageTextSnippetType4Clicked(type4View.data);
@@ -150,7 +150,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                OtpSnippetTypeView otpView = (OtpSnippetTypeView) obj;
+                OtpSnippetTypeView otpView = (OtpSnippetTypeView) target;
                 OtpSnippetInteraction otpInteraction = otpView.interaction;
                 if (otpInteraction != null) {
                     OTPSnippetTypeFieldsData oTPSnippetTypeFieldsData = otpView.data;
@@ -167,10 +167,10 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // Click handling for this view lives in a static helper that takes the view.
-                TimerSnippetType5.handleClick((TimerSnippetType5) obj);
+                TimerSnippetType5.handleClick((TimerSnippetType5) target);
                 return;
             default:
-                SnippetItemView itemView = (SnippetItemView) obj;
+                SnippetItemView itemView = (SnippetItemView) target;
                 SnippetItemView.Listener itemListener = itemView.listener;
                 if (itemListener != null) {
                     itemListener.onItemClicked(itemView.data);

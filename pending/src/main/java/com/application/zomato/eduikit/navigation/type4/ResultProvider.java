@@ -39,9 +39,9 @@ public final class ResultProvider implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ResultProvider(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ResultProvider(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -34,9 +34,9 @@ public final class ValueProvider implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ValueProvider(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ValueProvider(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

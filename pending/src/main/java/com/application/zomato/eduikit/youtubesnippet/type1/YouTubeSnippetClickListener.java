@@ -38,8 +38,8 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
     public final int kind;
     public final ViewGroup target;
 
-    public YouTubeSnippetClickListener(ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public YouTubeSnippetClickListener(ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.target = viewGroup;
     }
 

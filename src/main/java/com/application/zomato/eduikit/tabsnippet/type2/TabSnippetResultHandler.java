@@ -34,49 +34,49 @@ public final class TabSnippetResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                float floatValue = ((Float) obj).floatValue();
+                float floatValue = ((Float) value).floatValue();
                 DTTabSnippetDataType2 dTTabSnippetDataType2 = ((DTTabSnippetType2View) this.owner).getCurrentData();
                 Float animationProgress = dTTabSnippetDataType2 != null ? dTTabSnippetDataType2.getAnimationProgress() : null;
                 // Vertical scale factor from the data's animation progress; null progress gives 1,
                 // and progress 1 gives 0.5.
-                float f = 1.0f / ((animationProgress != null ? animationProgress.floatValue() : 0.0f) + 1.0f);
+                float scaleYFactor = 1.0f / ((animationProgress != null ? animationProgress.floatValue() : 0.0f) + 1.0f);
                 // Shrinks to 80% and fades out as the value goes to 1
-                float floatValue2 = 0.19999999f * (1 - floatValue) + 0.8f;
+                float scale = 0.19999999f * (1 - floatValue) + 0.8f;
                 View view = (View) this.target;
-                view.setScaleX(floatValue2);
-                view.setScaleY(floatValue2 * f);
+                view.setScaleX(scale);
+                view.setScaleY(scale * scaleYFactor);
                 view.setAlpha(1 - floatValue);
                 return Unit.INSTANCE;
             case 1:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 Resource.Status status = resource.getStatus();
                 // Branches on status order: 0 loads results, 1 logs the error and resets loading,
                 // 2 shows loading. Reordering the status enum changes this mapping.
                 int ordinal = status.ordinal();
-                Object obj2 = this.owner;
+                Object viewModel = this.owner;
                 switch (ordinal) {
                     case 0:
-                        ((PurchaseGiftVMImpl) obj2).getLoadingLiveData().setValue(Boolean.FALSE);
-                        ((PurchaseGiftVMImpl) obj2).getPageNumberLiveData().setValue(null);
+                        ((PurchaseGiftVMImpl) viewModel).getLoadingLiveData().setValue(Boolean.FALSE);
+                        ((PurchaseGiftVMImpl) viewModel).getPageNumberLiveData().setValue(null);
                         // The same payload is read both as tracking data and as landing page data,
                         // so it must be a GiftCardLandingPageData; null gives a null result list.
-                        Object obj3 = resource.getData();
-                        BaseTrackingData baseTrackingData = (BaseTrackingData) obj3;
-                        GiftCardLandingPageData giftCardLandingPageData = (GiftCardLandingPageData) obj3;
-                        ArrayList<UniversalRvData> buildTabSnippetItems = ((PurchaseGiftVMImpl) obj2).buildTabSnippetItems(giftCardLandingPageData != null ? giftCardLandingPageData.getResults() : null, null);
+                        Object pageData = resource.getData();
+                        BaseTrackingData baseTrackingData = (BaseTrackingData) pageData;
+                        GiftCardLandingPageData giftCardLandingPageData = (GiftCardLandingPageData) pageData;
+                        ArrayList<UniversalRvData> buildTabSnippetItems = ((PurchaseGiftVMImpl) viewModel).buildTabSnippetItems(giftCardLandingPageData != null ? giftCardLandingPageData.getResults() : null, null);
                         ((MediatorLiveData) this.target).setValue(buildTabSnippetItems);
                         // Tracking runs after the list is published.
                         PurchaseGiftVMImpl.trackIfNotTracked(baseTrackingData);
                         break;
                     case 1:
-                        WalletKitUtils.trackApiError("GiftCardLandingPageFragment", resource.getMessage(), WalletKitUtils.getEndpointUrl(((PurchaseGiftVMImpl) obj2).getServiceType(), WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT));
-                        ((PurchaseGiftVMImpl) obj2).resetLoading();
+                        WalletKitUtils.trackApiError("GiftCardLandingPageFragment", resource.getMessage(), WalletKitUtils.getEndpointUrl(((PurchaseGiftVMImpl) viewModel).getServiceType(), WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT));
+                        ((PurchaseGiftVMImpl) viewModel).resetLoading();
                         break;
                     case 2:
-                        ((PurchaseGiftVMImpl) obj2).getLoadingLiveData().setValue(Boolean.TRUE);
+                        ((PurchaseGiftVMImpl) viewModel).getLoadingLiveData().setValue(Boolean.TRUE);
                         break;
                     default:
                         // An unmatched status throws instead of being ignored.
@@ -84,7 +84,7 @@ public final class TabSnippetResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) value;
                 // kotlinx's Mutex unlocks for the waiter's owner; the waiter class
                 // (MutexImpl.CancellableContinuationWithOwner) is package-private, so its owner is read by name.
                 Object waiterOwner;

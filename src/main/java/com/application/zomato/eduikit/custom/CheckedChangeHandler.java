@@ -23,21 +23,21 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Object obj = this.target;
+        Object target = this.target;
         Serializable serializable = this.payload;
         // Kind 0 expects payload to be EdSwitchData and target an EdSwitch; any other kind expects
         // a FilterItem and a FilterItemViewHolder, or the casts throw.
         switch (this.kind) {
             case 0:
                 ((EdSwitchData) serializable).setSelected(z);
-                ((EdSwitch) obj).getClass();
+                ((EdSwitch) target).getClass();
                 return;
             default:
                 FilterObject.FilterItem filterItem = (FilterObject.FilterItem) serializable;
                 // A null filter item skips both the view holder update and the listener, so the
                 // check change goes unreported.
                 if (filterItem != null) {
-                    FilterItemViewHolder filterItemViewHolder = (FilterItemViewHolder) obj;
+                    FilterItemViewHolder filterItemViewHolder = (FilterItemViewHolder) target;
                     // The holder's selection is updated before the listener is told, so a listener
                     // reading holder state sees the new value.
                     filterItemViewHolder.updateSelection(filterItem, z);

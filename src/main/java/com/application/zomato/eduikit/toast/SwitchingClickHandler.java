@@ -32,11 +32,11 @@ public final class SwitchingClickHandler implements View.OnClickListener {
                 // With no init handler installed the click is ignored silently.
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 if (atomicInitHandler != null) {
-                    Object obj = this.receiver;
+                    Object receiver = this.receiver;
                     ActionItemData actionItemData = null;
                     // Receiver must be non-null here; only a missing right button or click action
                     // is tolerated, passing a null action on.
-                    ButtonData rightButton = ((SnackBarHelper.RemindMeSnackBarData) obj).getRightButton();
+                    ButtonData rightButton = ((SnackBarHelper.RemindMeSnackBarData) receiver).getRightButton();
                     if (rightButton != null) {
                         actionItemData = rightButton.getClickAction();
                     }
@@ -53,8 +53,8 @@ public final class SwitchingClickHandler implements View.OnClickListener {
                 // Without a listener the tap is dropped.
                 if (accordionType15RightButtonListener != null) {
                     AccordionSnippetDataType15 accordionSnippetDataType15 = accordionSnippetType15.snippetData;
-                    Object obj2 = this.argument;
-                    ButtonData buttonData = (ButtonData) obj2;
+                    Object argument = this.argument;
+                    ButtonData buttonData = (ButtonData) argument;
                     // The listener gets the snippet's current data at click time, with a null
                     // action when there is no button.
                     accordionType15RightButtonListener.handleAccordionSnippetType15RightButtonTap(accordionSnippetDataType15, buttonData != null ? buttonData.getClickAction() : null);

@@ -33,21 +33,21 @@ public final class SwitchingFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         ButtonData buttonData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // A null snack bar data gives a null button instead of throwing.
-                SnackBarHelper.RemindMeSnackBarData remindMeSnackBarData = (SnackBarHelper.RemindMeSnackBarData) obj;
+                SnackBarHelper.RemindMeSnackBarData remindMeSnackBarData = (SnackBarHelper.RemindMeSnackBarData) target;
                 if (remindMeSnackBarData != null) {
                     buttonData = remindMeSnackBarData.getRightButton();
                 }
                 return buttonData;
             case 1:
-                com.clevertap.android.sdk.variables.CTVariables variables = (com.clevertap.android.sdk.variables.CTVariables) obj;
+                com.clevertap.android.sdk.variables.CTVariables variables = (com.clevertap.android.sdk.variables.CTVariables) target;
                 // CleverTap's own callback (CTVariables' private triggerGlobalFilesCallbacks): the SDK runs it itself.
                 return null;
             case 2:
-                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) obj;
+                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) target;
                 // Each lazy is resolved here, so calling this forces creation of all four system
                 // services.
                 TelephonyManager telephonyManager = (TelephonyManager) deviceInfoProvider.telephonyManagerLazy.getValue();
@@ -59,11 +59,11 @@ public final class SwitchingFunction0 implements Function0 {
                 KarmaSdkBridge karmaSdkBridge = deviceInfoProvider.karmaSdkBridge;
                 return new DeviceInfoSnapshot(telephonyManager, sensorManager, batteryManager, karmaSdkBridge, activityManager, supplier);
             case 3:
-                return ZStepperV3.getStepperState((ZStepperV3) obj);
+                return ZStepperV3.getStepperState((ZStepperV3) target);
             default:
                 // Default kind reads initMarker for class initialisation and returns target
                 // unchanged as a ButtonData, which may be null.
-                return (ButtonData) obj;
+                return (ButtonData) target;
         }
     }
 }

@@ -27,21 +27,21 @@ public final class AeroBarDataGetter implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
                 // Returns the target itself, cast, so a target of another type fails here rather
                 // than later.
-                return (DTAerobarType2Data.MediaContainer) obj;
+                return (DTAerobarType2Data.MediaContainer) target;
             case 1:
-                PillSnippetDataType1 pillSnippetDataType1 = ((PillSnippetHolder) obj).data;
+                PillSnippetDataType1 pillSnippetDataType1 = ((PillSnippetHolder) target).data;
                 // A holder with no pill data yields null instead of throwing.
                 if (pillSnippetDataType1 != null) {
                     return pillSnippetDataType1.getRightIconData();
                 }
                 return null;
             case 2:
-                AeroBarData currentData = ((RecommendationAeroBarView) obj).getData();
+                AeroBarData currentData = ((RecommendationAeroBarView) target).getData();
                 // With no current aerobar data the result is null.
                 if (currentData != null) {
                     return currentData.getPositiveActionData();
@@ -49,7 +49,7 @@ public final class AeroBarDataGetter implements Function0 {
                 return null;
             default:
                 // Any id from 3 upward lands here and expects a ZV2RestaurantCardType10 target.
-                ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = ((ZV2RestaurantCardType10) obj).currentData;
+                ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = ((ZV2RestaurantCardType10) target).currentData;
                 if (zV2RestaurantCardType10Data != null) {
                     return zV2RestaurantCardType10Data.getBottomButton();
                 }

@@ -34,10 +34,10 @@ public final class DeferredActionProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ActionItemData actionItemData = null;
-        Object obj = this.source;
+        Object source = this.source;
         switch (this.kind) {
             case 0:
-                BillboardSnippetView billboardSnippetView = (BillboardSnippetView) obj;
+                BillboardSnippetView billboardSnippetView = (BillboardSnippetView) source;
                 // May return null when no snippet data is bound.
                 DTHubsBillBoardSnippetData dTHubsBillBoardSnippetData = billboardSnippetView.snippetData;
                 if (dTHubsBillBoardSnippetData != null) {
@@ -45,7 +45,7 @@ public final class DeferredActionProvider implements Function0 {
                 }
                 return null;
             case 1:
-                EdSearchBarSnippetType1View searchBarView = (EdSearchBarSnippetType1View) obj;
+                EdSearchBarSnippetType1View searchBarView = (EdSearchBarSnippetType1View) source;
                 EdSearchBarSnippetType1View.Listener searchBarListener = searchBarView.listener;
                 // Without a listener the click is dropped; without data the listener gets a null
                 // action.
@@ -58,16 +58,16 @@ public final class DeferredActionProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                StepperIncrementHelper.increment((MutableIntState) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) source, 1);
                 return Unit.INSTANCE;
             case 3:
                 // For this kind the source is a Context, not a view.
-                return Float.valueOf((float) AtomicViewUtils.resolveDimension(R.dimen.stepper_small_corner_radius, (Context) obj));
+                return Float.valueOf((float) AtomicViewUtils.resolveDimension(R.dimen.stepper_small_corner_radius, (Context) source));
             case 4:
                 // Pixel offset is rounded to an int, unlike the Float dimensions above.
-                return Integer.valueOf(((TabularSnippetView) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_pico));
+                return Integer.valueOf(((TabularSnippetView) source).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_pico));
             default:
-                ZWalletCartFragment walletCartFragment = (ZWalletCartFragment) obj;
+                ZWalletCartFragment walletCartFragment = (ZWalletCartFragment) source;
                 ZWalletBaseCartVM zWalletBaseCartVM = walletCartFragment.viewModel;
                 // A fragment whose view model is not yet set ignores the change-payment tap.
                 if (zWalletBaseCartVM != null) {

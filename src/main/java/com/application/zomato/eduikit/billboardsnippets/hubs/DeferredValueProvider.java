@@ -48,17 +48,17 @@ public final class DeferredValueProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Integer num = null;
-        Object obj = this.source;
+        Object source = this.source;
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) source;
                 // A null list becomes an empty list so the adapter always has a backing list.
                 if (list == null) {
                     list = new ArrayList();
                 }
                 return new UniversalAdapter(list);
             case 1:
-                EditShortcutsFragment fragment = (EditShortcutsFragment) obj;
+                EditShortcutsFragment fragment = (EditShortcutsFragment) source;
                 FragmentActivity activity = fragment.getActivity();
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
@@ -70,7 +70,7 @@ public final class DeferredValueProvider implements Function0 {
                 return universalAdapter;
             case 2:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
-                TrBookingInitModel trBookingInitModel = ((TrBookingActivity) obj).initModel;
+                TrBookingInitModel trBookingInitModel = ((TrBookingActivity) source).initModel;
                 // The getClass call only forces a null check on the companion.
                 bookingCompanion.getClass();
                 TrBookingFragment trBookingFragment = new TrBookingFragment();
@@ -81,19 +81,19 @@ public final class DeferredValueProvider implements Function0 {
                 trBookingFragment.setArguments(bundle);
                 return trBookingFragment;
             case 3:
-                StepperIncrementHelper.increment((MutableIntState) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) source, 1);
                 return Unit.INSTANCE;
             case 4:
                 // Returns the medium stepper text size in pixels, as a Float.
-                return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(R.dimen.stepper_v2_text_size_medium));
+                return Float.valueOf(((ZStepperV4) source).getResources().getDimension(R.dimen.stepper_v2_text_size_medium));
             case 5:
-                V2ImageTextSnippetDataType14 v2ImageTextSnippetDataType14 = ((V2ImageTextType14Holder) obj).data;
+                V2ImageTextSnippetDataType14 v2ImageTextSnippetDataType14 = ((V2ImageTextType14Holder) source).data;
                 if (v2ImageTextSnippetDataType14 != null) {
                     return v2ImageTextSnippetDataType14.getButton();
                 }
                 return null;
             case 6:
-                OrderHistoryType2Item orderHistoryItem = (OrderHistoryType2Item) obj;
+                OrderHistoryType2Item orderHistoryItem = (OrderHistoryType2Item) source;
                 OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryItem.interaction;
                 if (orderHistoryType2Listener != null) {
                     OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryItem.snippetData;
@@ -116,7 +116,7 @@ public final class DeferredValueProvider implements Function0 {
                 return Unit.INSTANCE;
             // Any kind above 6 expects a TextData source.
             default:
-                return ((TextData) obj).getSuffixIcon();
+                return ((TextData) source).getSuffixIcon();
         }
     }
 }

@@ -47,14 +47,14 @@ public final class BillboardValueSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only case 2 tolerates a null target; every other case dereferences it after the cast.
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 // Returns null when no snippet data is bound yet, rather than failing.
-                EdNCVBillBoardSnippetData snippetData = ((BillboardNcvConstants) obj).snippetData;
+                EdNCVBillBoardSnippetData snippetData = ((BillboardNcvConstants) target).snippetData;
                 return snippetData != null ? snippetData.getButtonData() : null;
             case 1:
-                ImageTextSnippetType1View imageTextSnippetType1View = (ImageTextSnippetType1View) obj;
+                ImageTextSnippetType1View imageTextSnippetType1View = (ImageTextSnippetType1View) target;
                 EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = imageTextSnippetType1View.currentData;
                 ToggleIconState toggleIconState = null;
                 EdToggleIconData toggleIconData = edImageTextSnippetDataType1 != null ? edImageTextSnippetDataType1.getToggleIconData() : null;
@@ -86,7 +86,7 @@ public final class BillboardValueSupplier implements Function0 {
                 break;
             case 2:
                 UpdateLocationPromptFragment.Companion companion = UpdateLocationPromptFragment.Companion;
-                UpdateLocationPromptFragment updateLocationPromptFragment = (UpdateLocationPromptFragment) obj;
+                UpdateLocationPromptFragment updateLocationPromptFragment = (UpdateLocationPromptFragment) target;
                 if (updateLocationPromptFragment != null) {
                     // A fragment that is not attached yields no activity, so the dismiss event is
                     // only tracked while it is added.
@@ -108,22 +108,22 @@ public final class BillboardValueSupplier implements Function0 {
                 // Always returns Unit, whether or not the event was tracked.
                 return Unit.INSTANCE;
             case 3:
-                ZStepperV4 zStepperV4 = (ZStepperV4) obj;
+                ZStepperV4 zStepperV4 = (ZStepperV4) target;
                 int color = zStepperV4.color;
                 // The stepper's single color fills all four color slots.
                 return new ZStepperV4.StepperConfig(color, color, color, color, zStepperV4.styleData, null);
             case 4:
-                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) obj).getSnippetData();
+                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) target).getSnippetData();
                 return tipsSnippetDataType3 != null ? tipsSnippetDataType3.getResetButton() : null;
             case 5:
                 // Null until the toolbar button exists, in which case null is returned.
-                ZButton zButton2 = ((GiftCardClaimFragmentV2) obj).getToolbarButton();
+                ZButton zButton2 = ((GiftCardClaimFragmentV2) target).getToolbarButton();
                 if (zButton2 != null) {
                     return zButton2.getCurrentData();
                 }
                 return null;
             default:
-                GiftCartFragment giftCartFragment = (GiftCartFragment) obj;
+                GiftCartFragment giftCartFragment = (GiftCartFragment) target;
                 // Each view is held weakly so the controller does not keep the fragment's views
                 // alive; a missing container gives empty references for the three child views.
                 final ActionProgressController actionProgressController = new ActionProgressController(new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZTextView) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressTitle) : null), new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZProgressBar) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressBar) : null), new WeakReference(giftCartFragment.getPayBillAnimContainer() != null ? (ZButton) giftCartFragment.getPayBillAnimContainer().findViewById(com.application.zomato.district.R.id.dineActionProgressCancel) : null), new WeakReference(giftCartFragment.getCartButton()), new WeakReference(giftCartFragment.getPayBillAnimContainer()));

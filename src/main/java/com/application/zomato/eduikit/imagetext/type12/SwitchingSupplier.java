@@ -52,14 +52,14 @@ public final class SwitchingSupplier implements Function0 {
     public final Object invoke() {
         Object result = null;
         int i = this.switchId;
-        Object obj = this.target;
+        Object target = this.target;
         // Any id outside 0 to 9 falls to the default branch, which treats the target as a
         // LottiePopUp.
         switch (i) {
             case 0:
                 // A null data field gives null rather than an exception, so callers must accept a
                 // missing button.
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) obj).getData();
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) target).getData();
                 if (edImageTextSnippetDataType12 != null) {
                     return edImageTextSnippetDataType12.getBottomContainerButtonData();
                 }
@@ -67,7 +67,7 @@ public final class SwitchingSupplier implements Function0 {
             case 1:
                 // Both the data and its right container may be absent; either one missing yields
                 // null.
-                DTImageTextSnippetDataType46 edImageTextSnippetDataType46 = ((EdImageTextType46Snippet) obj).getSnippetData();
+                DTImageTextSnippetDataType46 edImageTextSnippetDataType46 = ((EdImageTextType46Snippet) target).getSnippetData();
                 if (edImageTextSnippetDataType46 != null) {
                     DTImageTextSnippetDataType46.DTImageTextSnippetDataType46RightContainer rightContainer = edImageTextSnippetDataType46.getRightContainer();
                     if (rightContainer != null) {
@@ -76,7 +76,7 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return null;
             case 2:
-                List list = ((EdSpotlightSnippetType1Holder) obj).list;
+                List list = ((EdSpotlightSnippetType1Holder) target).list;
                 if (list != null) {
                     // The adapter is created on every call, so each invocation returns a fresh
                     // instance.
@@ -84,28 +84,28 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return null;
             case 3:
-                return new HomeListFragmentCallback((HomeListFragment) obj);
+                return new HomeListFragmentCallback((HomeListFragment) target);
             case 4:
-                GenericFaqFragment genericFaqFragment = (GenericFaqFragment) obj;
+                GenericFaqFragment genericFaqFragment = (GenericFaqFragment) target;
                 // The provider is scoped to the fragment, so repeated calls return the same view
                 // model while the fragment lives. The page key is fixed when the model is first
                 // created.
                 return (GenericFaqViewModel) new ViewModelProvider(genericFaqFragment, new GenericFaqViewModel.GenericFaqViewModelFactory(new GenericFaqRepository(genericFaqFragment.pageKey))).get(GenericFaqViewModel.class);
             case 5:
-                ((DetailedScratchCardViewModelV2) obj).getBooleanLD().setValue(Boolean.TRUE);
+                ((DetailedScratchCardViewModelV2) target).getBooleanLD().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 // The returned value is whatever the helper gives for the large stepper height in
                 // this Context.
-                return ((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_height_large);
+                return ((Context) target).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_height_large);
             case 7:
-                ZCatalogueRecommendationSnippetType1 zCatalogueRecommendationSnippetType1 = ((CatalogueRecommendationType1Host) obj).snippet;
+                ZCatalogueRecommendationSnippetType1 zCatalogueRecommendationSnippetType1 = ((CatalogueRecommendationType1Host) target).snippet;
                 if (zCatalogueRecommendationSnippetType1 != null) {
                     return zCatalogueRecommendationSnippetType1.getBottomButton();
                 }
                 return null;
             case 8:
-                OtpFieldSnippetType1Data otpFieldSnippetType1Data = ((OtpFieldSnippet) obj).data;
+                OtpFieldSnippetType1Data otpFieldSnippetType1Data = ((OtpFieldSnippet) target).data;
                 if (otpFieldSnippetType1Data != null) {
                     OtpFieldSnippetType1Data.OtpSnippetData otpSnippetData = otpFieldSnippetType1Data.getOtpSnippetData();
                     if (otpSnippetData != null) {
@@ -116,7 +116,7 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return result;
             case 9:
-                V2ResType16View v2ResType16View = (V2ResType16View) obj;
+                V2ResType16View v2ResType16View = (V2ResType16View) target;
                 ZV2ResCardData16 zV2ResCardData16 = v2ResType16View.cardData;
                 BaseTrackingData ratingContainerData;
                 List<TrackingData> list2;
@@ -142,7 +142,7 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return result;
             default:
-                ((LottiePopUp) obj).dismiss();
+                ((LottiePopUp) target).dismiss();
                 return Unit.INSTANCE;
         }
     }

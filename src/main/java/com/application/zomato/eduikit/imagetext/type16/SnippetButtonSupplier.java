@@ -34,16 +34,16 @@ public final class SnippetButtonSupplier implements Function0 {
     public final Object invoke() {
         // Stays null when the snippet has no data yet, so callers must accept a null button.
         ButtonData buttonData = null;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) obj).getSnippetData();
+                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) target).getSnippetData();
                 if (edImageTextSnippetDataType16 != null) {
                     buttonData = edImageTextSnippetDataType16.getRightButton();
                 }
                 return buttonData;
             case 1:
-                TrBookingFragment this$0 = (TrBookingFragment) obj;
+                TrBookingFragment this$0 = (TrBookingFragment) target;
                 // The adapter is built lazily on first invoke, so requireActivity throws if the
                 // fragment is not attached by then.
                 DiningSnippetInteractionProvider snippetInteractionProvider = new DiningSnippetInteractionProvider(this$0.requireActivity());
@@ -53,7 +53,7 @@ public final class SnippetButtonSupplier implements Function0 {
                 itemAdapter.setDiffCallback(new TrBookingDiffCallbackImpl());
                 return itemAdapter;
             case 2:
-                ZV3ImageTextSnippetDataType60 zV3ImageTextSnippetDataType60 = ((V3ImageTextSnippetType60) obj).snippetData;
+                ZV3ImageTextSnippetDataType60 zV3ImageTextSnippetDataType60 = ((V3ImageTextSnippetType60) target).snippetData;
                 if (zV3ImageTextSnippetDataType60 != null) {
                     buttonData = zV3ImageTextSnippetDataType60.getButton();
                 }
@@ -61,7 +61,7 @@ public final class SnippetButtonSupplier implements Function0 {
             case 3:
                 // Both cardData and its rating container may be null; either one gives a null
                 // button.
-                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj).cardData;
+                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) target).cardData;
                 if (zV2ResCardData16 != null) {
                     RatingContainerData ratingContainerData = zV2ResCardData16.getRatingContainerData();
                     if (ratingContainerData != null) {
@@ -73,7 +73,7 @@ public final class SnippetButtonSupplier implements Function0 {
             // itself.
             default:
                 ZWalletDashboardFragment.Companion companion2 = ZWalletDashboardFragment.Companion;
-                return (ButtonData) obj;
+                return (ButtonData) target;
         }
     }
 }

@@ -40,12 +40,12 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomContainer bottomContainer;
         ActionItemData actionItemData = null;
-        Object obj = this.target;
+        Object target = this.target;
         // Kinds 0 to 5 are explicit; any other value is treated as the text button type6 case, so
         // a wrong kind silently casts target to ZTextButtonSnippetType6View.
         switch (this.kind) {
             case 0:
-                EdImageTextSnippetType6 snippet = (EdImageTextSnippetType6) obj;
+                EdImageTextSnippetType6 snippet = (EdImageTextSnippetType6) target;
                 EdImageTextSnippetType6.Interaction interaction = snippet.interaction;
                 // With no interaction attached the click is dropped; with one attached but no
                 // data, the listener still fires with a null action.
@@ -56,14 +56,14 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DetailedScratchCardActivity detailedScratchCardActivity = (DetailedScratchCardActivity) obj;
+                DetailedScratchCardActivity detailedScratchCardActivity = (DetailedScratchCardActivity) target;
                 // The activity is finished first and the transition is overridden right after, so
                 // the fade animations apply to this finish rather than the default exit.
                 ListUtils2.finishActivity(detailedScratchCardActivity);
                 detailedScratchCardActivity.overridePendingTransition(R.anim.fade_in_slow, R.anim.fade_out_fast);
                 return;
             case 2:
-                FeedbackMediaViewHolder viewHolder = (FeedbackMediaViewHolder) obj;
+                FeedbackMediaViewHolder viewHolder = (FeedbackMediaViewHolder) target;
                 Photo photo = viewHolder.photo;
                 // A click before a photo is bound does nothing; the adapter position is read at
                 // click time, so it reflects the holder's current position.
@@ -77,7 +77,7 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                V2ImageTextSnippetType30View type30View = (V2ImageTextSnippetType30View) obj;
+                V2ImageTextSnippetType30View type30View = (V2ImageTextSnippetType30View) target;
                 V2ImageTextSnippetType30Listener type30Listener = type30View.interaction;
                 if (type30Listener != null) {
                     ZV2ImageTextSnippetDataType30 zV2ImageTextSnippetDataType30 = type30View.currentData;
@@ -92,10 +92,10 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ZV3ImageTextSnippetType33.handleClick((ZV3ImageTextSnippetType33) obj);
+                ZV3ImageTextSnippetType33.handleClick((ZV3ImageTextSnippetType33) target);
                 return;
             case 5:
-                V3Type54Holder type54Holder = (V3Type54Holder) obj;
+                V3Type54Holder type54Holder = (V3Type54Holder) target;
                 V3Type54Holder.Interaction type54Interaction = type54Holder.interaction;
                 if (type54Interaction != null) {
                     V3ImageTextSnippetDataType54 v3ImageTextSnippetDataType54 = type54Holder.currentData;
@@ -109,7 +109,7 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                 return;
             default:
                 AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
-                ZTextButtonSnippetType6View textButtonView = (ZTextButtonSnippetType6View) obj;
+                ZTextButtonSnippetType6View textButtonView = (ZTextButtonSnippetType6View) target;
                 // Click tracking runs only when the atomic handler is set, and it happens before
                 // the listener call, so tracking is recorded even if no listener is attached.
                 if (atomicInitHandler != null) {

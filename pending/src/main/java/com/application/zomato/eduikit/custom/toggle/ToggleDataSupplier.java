@@ -38,14 +38,14 @@ public final class ToggleDataSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BaseTrackingData baseTrackingData = null;
-        Object obj = this.source;
+        Object source = this.source;
         // Each kind fixes the expected type of source; a mismatch throws ClassCastException when
         // invoked.
         switch (this.kind) {
             case 0:
                 // The source supplier is invoked once for the state and again for the chosen
                 // config, so it must return consistent data across calls.
-                Function0 function0 = (Function0) obj;
+                Function0 function0 = (Function0) source;
                 DTToggleImageData dTToggleImageData = (DTToggleImageData) function0.invoke();
                 ToggleImage.State currentState = dTToggleImageData != null ? dTToggleImageData.getCurrentState() : null;
                 if (currentState != null) {
@@ -70,7 +70,7 @@ public final class ToggleDataSupplier implements Function0 {
                 }
                 return baseTrackingData;
             case 1:
-                YouTubeSnippetType1View snippetView = (YouTubeSnippetType1View) obj;
+                YouTubeSnippetType1View snippetView = (YouTubeSnippetType1View) source;
                 YouTubeSnippetDataType1 youTubeSnippetDataType1 = snippetView.currentData;
                 // Without toggle button data the plain button data is returned instead.
                 if ((youTubeSnippetDataType1 != null ? youTubeSnippetDataType1.getToggleButtonData() : null) == null) {
@@ -107,18 +107,18 @@ public final class ToggleDataSupplier implements Function0 {
                 return baseTrackingData;
             case 2:
                 ZGalleryV2Fragment.Companion companion = ZGalleryV2Fragment.Companion;
-                return ((ZGalleryV2Fragment) obj).createLazyValue();
+                return ((ZGalleryV2Fragment) source).createLazyValue();
             case 3:
-                ((ZStepper.ZStepperCallback) obj).onStepperAction();
+                ((ZStepper.ZStepperCallback) source).onStepperAction();
                 return null;
             case 4:
-                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType24 = ((V3ImageTextSnippetType24View) obj).currentData;
+                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType24 = ((V3ImageTextSnippetType24View) source).currentData;
                 return v3ImageTextSnippetDataType24 != null ? v3ImageTextSnippetDataType24.getBottomContainerData() : null;
             case 5:
-                ZV3ImageTextSnippetDataType80 zV3ImageTextSnippetDataType80 = ((V3ImageTextSnippetType80View) obj).currentData;
+                ZV3ImageTextSnippetDataType80 zV3ImageTextSnippetDataType80 = ((V3ImageTextSnippetType80View) source).currentData;
                 return zV3ImageTextSnippetDataType80 != null ? zV3ImageTextSnippetDataType80.getRightButtonData() : null;
             case 6:
-                RadioButtonSnippetType9 radioButtonSnippetType9 = (RadioButtonSnippetType9) obj;
+                RadioButtonSnippetType9 radioButtonSnippetType9 = (RadioButtonSnippetType9) source;
                 RadioButtonType9Listener radioButtonType9Listener = radioButtonSnippetType9.listener;
                 if (radioButtonType9Listener != null) {
                     radioButtonType9Listener.onRadioButtonSnippet8TitleClicked(radioButtonSnippetType9.currentData);
@@ -127,7 +127,7 @@ public final class ToggleDataSupplier implements Function0 {
                 // listener.
                 return Unit.INSTANCE;
             case 7:
-                ZV2ResCardData3 zV2ResCardData3 = ((V2Type3ResCardView) obj).currentData;
+                ZV2ResCardData3 zV2ResCardData3 = ((V2Type3ResCardView) source).currentData;
                 if (zV2ResCardData3 != null) {
                     HeaderData headerData = zV2ResCardData3.getHeaderData();
                     if (headerData != null) {
@@ -137,7 +137,7 @@ public final class ToggleDataSupplier implements Function0 {
                 return baseTrackingData;
             default:
                 // Every kind above 7 lands here and needs a TextSnippetType5View source.
-                return ((TextSnippetType5View) obj).currentData;
+                return ((TextSnippetType5View) source).currentData;
         }
     }
 }

@@ -27,17 +27,17 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
     public final Object invoke() {
         Object obj = null;
         TextData textData = null;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 // Returns null when the snippet has no data yet.
-                EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = ((Type38SnippetView) obj2).getSnippetData();
+                EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = ((Type38SnippetView) target).getSnippetData();
                 if (edImageTextSnippetDataType38 != null) {
                     obj = edImageTextSnippetDataType38.getButtonData();
                 }
                 return obj;
             case 1:
-                ZomatoPayV3CartViewModelImpl cartViewModel = (ZomatoPayV3CartViewModelImpl) obj2;
+                ZomatoPayV3CartViewModelImpl cartViewModel = (ZomatoPayV3CartViewModelImpl) target;
                 // A missing response or extra data sets a null processing title before proceeding.
                 ZomatoPayV3CartPageResponse response = cartViewModel.dataSource.getResponse();
                 if (response != null) {
@@ -51,7 +51,7 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
                 cartViewModel.checkoutHelper.proceed();
                 return Unit.INSTANCE;
             case 2:
-                InteractiveSnippetDataType4 interactiveSnippetDataType4 = ((InteractiveSnippetType4View) obj2).data;
+                InteractiveSnippetDataType4 interactiveSnippetDataType4 = ((InteractiveSnippetType4View) target).data;
                 if (interactiveSnippetDataType4 != null) {
                     obj = interactiveSnippetDataType4.getRightContainer();
                 }
@@ -59,7 +59,7 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
             default:
                 // Reading the static token only touches the class; the token value is not used.
                 // Returns the target itself, cast, so it throws if the target is of another type.
-                return (ImageTitleWithGradientData) obj2;
+                return (ImageTitleWithGradientData) target;
         }
     }
 }

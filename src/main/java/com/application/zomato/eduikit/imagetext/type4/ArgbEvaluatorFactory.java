@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArgbEvaluatorFactory implements Function0 {
     // Selects which of the bundled actions invoke() runs
-    public final int switching_field;
+    public final int kind;
 
-    public ArgbEvaluatorFactory(int i) {
-        this.switching_field = i;
+    public ArgbEvaluatorFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
             case 1:

@@ -25,25 +25,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 that bundles several unrelated lambdas; switching_field picks the body and
+ * One Function0 that bundles several unrelated lambdas; kind picks the body and
  * receiver is cast to the type that body expects, so a wrong pairing fails with ClassCastException
  * at invoke time.
  */
 public final class MultiActionFunction implements Function0 {
     public final Object receiver;
     // Selects which of the bundled actions invoke() runs
-    public final int switching_field;
+    public final int kind;
 
-    public MultiActionFunction(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public MultiActionFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke() {
         // Any index above 6 falls to the tab-snippet branch, so a new case must be added before
         // default rather than after it.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // Returns null rather than failing when the view has not been bound to data yet.
                 EdImageTextSnippetDataType4 edImageTextSnippetDataType4 = ((EdImageTextSnippetType4View) this.receiver).currentData;

@@ -21,22 +21,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same bundling scheme as MultiActionFunction: switching_field picks the body and receiver must
+ * Same bundling scheme as MultiActionFunction: kind picks the body and receiver must
  * match the type that body casts to.
  */
 public final class MultiLayoutFunction implements Function0 {
     public final Object receiver;
     // Selects which of the bundled actions invoke() runs
-    public final int switching_field;
+    public final int kind;
 
-    public MultiLayoutFunction(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public MultiLayoutFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 DTToggleImageView dTToggleImageView = ((EdImageTextSnippetType4View) this.receiver).toggleImageView;
                 // Toggling is skipped while the toggle view is absent.

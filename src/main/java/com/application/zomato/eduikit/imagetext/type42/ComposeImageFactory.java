@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeImageFactory implements Function0 {
     // Selects which of the bundled actions invoke() runs
-    public final int switching_field;
+    public final int kind;
 
-    public ComposeImageFactory(int i) {
-        this.switching_field = i;
+    public ComposeImageFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         Object obj;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 obj = Unit.INSTANCE;
                 break;

@@ -41,17 +41,17 @@ import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment;
 import java.util.List;
 
 /**
- * One click listener bundling several handlers; switching_field selects the handler and receiver
+ * One click listener bundling several handlers; kind selects the handler and receiver
  * must be the type that handler casts to, or the click throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final Object receiver;
     // Selects which of the bundled click actions onClick() runs
-    public final int switching_field;
+    public final int kind;
 
-    public MultiClickListener(Object obj, int i) {
-        this.switching_field = i;
-        this.receiver = obj;
+    public MultiClickListener(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
         GenericBottomSheetData genericBottomSheetData = null;
         ActionItemData clickAction;
         // Every index from 10 upward falls to the gift-card branch.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 DTImageTextType42Holder dTImageTextType42Holder = (DTImageTextType42Holder) this.receiver;
                 DTImageTextType42Holder.Interaction snippetInteraction = dTImageTextType42Holder.interaction;

@@ -59,24 +59,24 @@ class AudioVolumeHelper {
             // When the argument is a larger set, walk the receiver and test membership in the argument
             if (elements is Set<*> && elements.size > v.size) {
                 val it = v.iterator()
-                var z = false
+                var changed = false
                 while (it.hasNext()) {
                     if (elements.contains(it.next())) {
                         it.remove()
-                        z = true
+                        changed = true
                     }
                 }
-                return z
+                return changed
             }
             // Fallback path, with one remove call on v for each element of the argument.
-            var z2 = false
-            for (obj in elements) {
+            var changed = false
+            for (element in elements) {
                 // Uses `or` rather than `||` so that remove runs for every element even after an
                 // earlier one succeeded. A duplicate in the argument just gets false from its
                 // later removes.
-                z2 = z2 or v.remove(obj)
+                changed = changed or v.remove(element)
             }
-            return z2
+            return changed
         }
     }
 }

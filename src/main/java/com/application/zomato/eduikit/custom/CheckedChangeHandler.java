@@ -22,14 +22,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Object target = this.target;
         Serializable serializable = this.payload;
         // Kind 0 expects payload to be EdSwitchData and target an EdSwitch; any other kind expects
         // a FilterItem and a FilterItemViewHolder, or the casts throw.
         switch (this.kind) {
             case 0:
-                ((EdSwitchData) serializable).setSelected(z);
+                ((EdSwitchData) serializable).setSelected(isChecked);
                 ((EdSwitch) target).getClass();
                 return;
             default:
@@ -40,10 +40,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     FilterItemViewHolder filterItemViewHolder = (FilterItemViewHolder) target;
                     // The holder's selection is updated before the listener is told, so a listener
                     // reading holder state sees the new value.
-                    filterItemViewHolder.updateSelection(filterItem, z);
+                    filterItemViewHolder.updateSelection(filterItem, isChecked);
                     SelectionChangeListener<FilterObject.FilterItem> selectionListener = filterItemViewHolder.selectionListener;
                     if (selectionListener != null) {
-                        selectionListener.onSelectionChanged(filterItem, z);
+                        selectionListener.onSelectionChanged(filterItem, isChecked);
                     }
                     return;
                 }

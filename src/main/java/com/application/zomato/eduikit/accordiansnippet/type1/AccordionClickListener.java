@@ -103,19 +103,19 @@ public final class AccordionClickListener implements View.OnClickListener {
                 if (youTubePlayer != null) {
                     YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3View.getData();
                     YouTubeData youTubeData = youtubeSnippetDataType3 != null ? youtubeSnippetDataType3.getYouTubeData() : null;
-                    String str;
+                    String videoId;
                     // If there is no YouTube data or video id, an empty id is loaded, starting at
                     // 0 seconds.
-                    if (youTubeData == null || (str = youTubeData.getVideoID()) == null) {
-                        str = "";
+                    if (youTubeData == null || (videoId = youTubeData.getVideoID()) == null) {
+                        videoId = "";
                     }
-                    youTubePlayer.loadVideo(str, 0.0f);
+                    youTubePlayer.loadVideo(videoId, 0.0f);
                 }
                 // Shows the player and hides the thumbnail and play button even when no player is
                 // ready yet.
-                View view2 = youtubeSnippetType3View.playerView;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                View playerView = youtubeSnippetType3View.playerView;
+                if (playerView != null) {
+                    playerView.setVisibility(View.VISIBLE);
                 }
                 youtubeSnippetType3View.onPlayerShown();
                 YoutubeSnippetType3Binding binding2 = youtubeSnippetType3View.binding;

@@ -51,8 +51,8 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ActionItemData actionItemData;
         FragmentActivity fragmentActivity = null;
-        Object obj = null;
-        int i = 0;
+        Object currentState = null;
+        int savedPage = 0;
         switch (this.caseId) {
             case 0:
                 EdAccordionSnippetType1 edAccordionSnippetType1 = (EdAccordionSnippetType1) this.target;
@@ -66,11 +66,11 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                         if (edAccordionSnippetDataType12 != null) {
                             EdToggleButtonData topContainerTopRightButtonData2 = edAccordionSnippetDataType12.getTopContainerTopRightButtonData();
                             if (topContainerTopRightButtonData2 != null) {
-                                obj = topContainerTopRightButtonData2.getCurrentState();
+                                currentState = topContainerTopRightButtonData2.getCurrentState();
                             }
                         }
                         ToggleButtonState toggleButtonState = ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED;
-                        topContainerTopRightButtonData.setCurrentState(obj == toggleButtonState ? ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED : toggleButtonState);
+                        topContainerTopRightButtonData.setCurrentState(currentState == toggleButtonState ? ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED : toggleButtonState);
                     }
                 }
                 edAccordionSnippetType1.updateViews();
@@ -143,16 +143,16 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 if (v2ImageTextSnippetDataType573 != null) {
                     Integer currentSelectedPage = v2ImageTextSnippetDataType573.getCurrentSelectedPage();
                     if (currentSelectedPage != null) {
-                        i = currentSelectedPage.intValue();
+                        savedPage = currentSelectedPage.intValue();
                     }
                 }
                 ViewBindingType57 viewBindingType57 = imageTextType57Holder.binding;
                 if (viewBindingType57 != null) {
                     EnhancedViewPager viewPager = viewBindingType57.carouselView.getViewPager();
                     if (viewPager != null) {
-                        // Moves to the page after the saved one; with no saved page i is 0, so it
+                        // Moves to the page after the saved one; with no saved page savedPage is 0, so it
                         // goes to item 1.
-                        viewPager.setLoopedItem(i + 1);
+                        viewPager.setLoopedItem(savedPage + 1);
                         return;
                     }
                     return;
@@ -183,9 +183,9 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                 RatingSnippetType1View.Interaction ratingInteraction = ratingSnippetType1View.interaction;
                 if (ratingInteraction != null) {
                     ZRatingSnippetType1Data zRatingSnippetType1Data = ratingSnippetType1View.data;
-                    String str = null;
+                    String snippetId = null;
                     if (zRatingSnippetType1Data != null) {
-                        str = zRatingSnippetType1Data.getId();
+                        snippetId = zRatingSnippetType1Data.getId();
                     }
                     ZRatingSnippetType1Data zRatingSnippetType1Data2 = ratingSnippetType1View.data;
                     if (zRatingSnippetType1Data2 != null) {
@@ -197,10 +197,10 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
                         }
                         // The id may be null; the action is null when there is no data or no
                         // top-right icon.
-                        ratingInteraction.onTopRightIconClicked(str, actionItemData);
+                        ratingInteraction.onTopRightIconClicked(snippetId, actionItemData);
                         return;
                     }
-                    ratingInteraction.onTopRightIconClicked(str, null);
+                    ratingInteraction.onTopRightIconClicked(snippetId, null);
                     return;
                 }
                 return;

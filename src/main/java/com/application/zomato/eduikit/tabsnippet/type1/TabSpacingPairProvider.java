@@ -24,8 +24,8 @@ public final class TabSpacingPairProvider implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        Integer num = (Integer) obj;
+    public final Object invoke(Object position, Object obj2, Object obj3, Object obj4, Object obj5) {
+        Integer num = (Integer) position;
         // All five arguments are unboxed, so a null in any of them throws, although only the
         // position is used.
         num.intValue();
@@ -39,9 +39,9 @@ public final class TabSpacingPairProvider implements Function5 {
         HelperAdapter helperAdapter = universalAdapter;
         // In a one-item list position 0 is both first and last, so it gets extra spacing above and
         // below.
-        boolean z = intValue == helperAdapter.getItemCount() - 1;
-        boolean z2 = num.intValue() == 0;
+        boolean isLastItem = intValue == helperAdapter.getItemCount() - 1;
+        boolean isFirstItem = num.intValue() == 0;
         // Horizontal rows get femto spacing; otherwise extra spacing above the first and below the last item
-        return universalRvData instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(z2 ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(z ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : this.lastBottomPadding));
+        return universalRvData instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(isFirstItem ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(isLastItem ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : this.lastBottomPadding));
     }
 }

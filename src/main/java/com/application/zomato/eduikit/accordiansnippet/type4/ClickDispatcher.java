@@ -50,9 +50,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the 200ms animation takes the opposite branch.
                         dTAccordionSnippetDataType42.setExpanded(false);
                     }
-                    View view2 = snippet.arrowView;
-                    if (view2 != null) {
-                        ViewPropertyAnimator animate = view2.animate();
+                    View arrowView = snippet.arrowView;
+                    if (arrowView != null) {
+                        ViewPropertyAnimator animate = arrowView.animate();
                         if (animate != null) {
                             // Collapse turns the arrow back to 0 degrees over the same 200ms as
                             // the height animation, so both finish together.
@@ -65,20 +65,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AnimationUtilsKt.animateValue(200L, new MultiActionFunction(snippet, 2), null, new DecelerateInterpolator());
                     return;
                 }
-                View view3 = snippet.expandableContainer;
-                if (view3 != null) {
+                View expandableContainer = snippet.expandableContainer;
+                if (expandableContainer != null) {
                     // The container is made visible before the expand animation so that its height
                     // changes can be seen. The collapse branch leaves visibility to its animation
                     // callback.
-                    view3.setVisibility(View.VISIBLE);
+                    expandableContainer.setVisibility(View.VISIBLE);
                 }
                 DTAccordionSnippetDataType4 dTAccordionSnippetDataType43 = snippet.currentData;
                 if (dTAccordionSnippetDataType43 != null) {
                     dTAccordionSnippetDataType43.setExpanded(true);
                 }
-                View view4 = snippet.arrowView;
-                if (view4 != null) {
-                    ViewPropertyAnimator animate2 = view4.animate();
+                View arrowView = snippet.arrowView;
+                if (arrowView != null) {
+                    ViewPropertyAnimator animate2 = arrowView.animate();
                     if (animate2 != null) {
                         // -180 degrees flips the arrow to show the expanded state.
                         ViewPropertyAnimator rotation2 = animate2.rotation(-180.0f);
@@ -96,10 +96,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 AddressFieldView addressFieldView = (AddressFieldView) this.target;
-                View view5 = addressFieldView.getRightButton();
+                View rightButton = addressFieldView.getRightButton();
                 // The tap is forwarded only while the right button exists and is VISIBLE (0).
                 // Otherwise it is ignored.
-                if (view5 != null && view5.getVisibility() == View.VISIBLE) {
+                if (rightButton != null && rightButton.getVisibility() == View.VISIBLE) {
                     View view6 = addressFieldView.getRightButton();
                     if (view6 != null) {
                         view6.callOnClick();

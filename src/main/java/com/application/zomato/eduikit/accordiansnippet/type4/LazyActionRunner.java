@@ -62,14 +62,14 @@ public final class LazyActionRunner implements Function0 {
                     if (fragment != null) {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
-                            boolean z = true;
-                            boolean z2 = !activity.isFinishing();
+                            boolean isAlive = true;
+                            boolean notFinishing = !activity.isFinishing();
                             // The non-short-circuit & evaluates both lifecycle checks. The result
                             // is the same as with &&.
-                            if (!(!activity.isDestroyed() & z2)) {
-                                z = false;
+                            if (!(!activity.isDestroyed() & notFinishing)) {
+                                isAlive = false;
                             }
-                            if (!z) {
+                            if (!isAlive) {
                                 activity = null;
                             }
                             if (activity != null) {

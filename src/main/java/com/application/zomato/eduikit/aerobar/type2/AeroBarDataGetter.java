@@ -26,9 +26,8 @@ public final class AeroBarDataGetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
         Object target = this.target;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 // Returns the target itself, cast, so a target of another type fails here rather
                 // than later.

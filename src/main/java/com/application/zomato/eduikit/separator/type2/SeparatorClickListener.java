@@ -94,19 +94,19 @@ public final class SeparatorClickListener implements View.OnClickListener {
             case 3:
                 Dining360Activity dining360Activity = (Dining360Activity) this.target;
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
-                View view2 = dining360Activity.overlayView;
-                if (view2 != null) {
+                View overlayView = dining360Activity.overlayView;
+                if (overlayView != null) {
                     // 8 is View.GONE; each overlay view is hidden independently, so a missing one
                     // does not stop the others.
-                    view2.setVisibility(View.GONE);
+                    overlayView.setVisibility(View.GONE);
                 }
-                View view3 = dining360Activity.overlayTextView;
-                if (view3 != null) {
-                    view3.setVisibility(View.GONE);
+                View overlayTextView = dining360Activity.overlayTextView;
+                if (overlayTextView != null) {
+                    overlayTextView.setVisibility(View.GONE);
                 }
-                View view4 = dining360Activity.overlayCloseView;
-                if (view4 != null) {
-                    view4.setVisibility(View.GONE);
+                View overlayCloseView = dining360Activity.overlayCloseView;
+                if (overlayCloseView != null) {
+                    overlayCloseView.setVisibility(View.GONE);
                     return;
                 }
                 return;

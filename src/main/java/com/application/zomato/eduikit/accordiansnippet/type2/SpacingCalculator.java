@@ -15,7 +15,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type19.TextSnippetType19Data;
 import com.zomato.ui.lib.utils.ViewVisibilityUtils;
 import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2;
-import com.zomato.walletkit.wallet.utils.SpacingConstants;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +65,6 @@ public final class SpacingCalculator implements Function1 {
                 // The argument is an adapter position as a boxed Integer. getItemAt is relied on
                 // to tolerate positions outside the list, since no bounds check is made here.
                 int position = (Integer) obj;
-                // This value is read but never decides the result.
-                int spacing = SpacingConstants.spacing;
                 HelperAdapter adapter = (UniversalAdapter) target;
                 UniversalRvData data = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
                 UniversalRvData data1 = (UniversalRvData) ListUtils2.getOrNull(position + 1, adapter.items);

@@ -40,7 +40,6 @@ public final class LazyActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                int i = AccordionSnippetType4View.staticMarker;
                 AccordionSnippetType4View snippet = (AccordionSnippetType4View) this.target;
                 List list = snippet.items;
                 // A null item list becomes an empty adapter instead of failing.

@@ -4,7 +4,6 @@ import android.graphics.Paint;
 
 import com.application.edition.network.NetworkUtils2;
 import com.library.edition.chat.models.ChatApiService;
-import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +27,6 @@ public final class SwitchingFunction0 implements Function0 {
                 // A new service instance is created on every invoke, so callers should cache it.
                 return NetworkUtils2.createService(ChatApiService.class);
             case 2:
-                // Touches ZVerticalRangeBar so its static initialisation runs before the paint is
-                // used.
-                int i = ZVerticalRangeBar.initMarker;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; -1 below is opaque white, and text is centred
                 // on its x position.
                 Paint paint = new Paint(1);

@@ -28,7 +28,6 @@ public final class AppUpdateListener implements OnSuccessListener, ActionClickLi
     public void onClick(View view) {
         switch (this.kind) {
             case 1:
-                int i = GenericReviewListFragment.defaultValue;
                 Fragment fragment = (GenericReviewListFragment) this.target;
                 if (fragment != null) {
                     // A detached fragment is treated like a null one and nothing happens.

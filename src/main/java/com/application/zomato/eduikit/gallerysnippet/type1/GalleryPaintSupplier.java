@@ -26,8 +26,7 @@ public final class GalleryPaintSupplier implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3: {
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.FILL);
                 return paint;
             }

@@ -64,8 +64,8 @@ public final class SwitchedPaintSupplier implements Function0 {
                 }
             case 2:
                 {
-                    // Flag 1 turns on anti-aliasing for the rounded stroke.
-                    Paint paint = new Paint(1);
+                    // Anti-aliasing for the rounded stroke.
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     ZVerticalRangeBar bar = (ZVerticalRangeBar) target;
                     // Width and colour are read once, when the Paint is built; later changes to
                     // the bar are not reflected in this Paint.

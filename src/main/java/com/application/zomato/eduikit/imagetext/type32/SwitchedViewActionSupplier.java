@@ -58,7 +58,7 @@ public final class SwitchedViewActionSupplier implements Function0 {
                 {
                     // Anti-aliased fill paint, with a shadow of radius 2 dp converted to pixels,
                     // no offset and colour -16777216.
-                    Paint paint = new Paint(1);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(((ZVerticalRangeBar) target).fillColor);
                     paint.setShadowLayer(RangeBarDensityUtils.dpToPx(2), 0.0F, 0.0F, -16777216);

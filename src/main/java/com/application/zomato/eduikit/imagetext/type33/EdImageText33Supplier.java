@@ -29,7 +29,7 @@ public final class EdImageText33Supplier implements Function0<Object> {
                 return unit;
             case 1:
                 // Paint that clears whatever it is drawn over.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // Color 0 and alpha 255 are both set, but with CLEAR the source color does not
                 // matter; the mode alone zeroes the destination pixels.
                 paint.setColor(0);

@@ -54,8 +54,8 @@ public final class PopupSwitchFunction implements Function0 {
                 }
                 return null;
             case 2:
-                // Flag 1 turns on anti-aliasing, so rounded stroke ends are drawn smoothly.
-                Paint paint = new Paint(1);
+                // Anti-aliasing, so rounded stroke ends are drawn smoothly.
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 ZVerticalRangeBar zVerticalRangeBar = (ZVerticalRangeBar) this.target;
                 // The stroke width and colour are read when invoke runs, so a later change on the
                 // range bar shows up only in a Paint created after it.

@@ -27,9 +27,9 @@ public final class SwitchingFunction0 implements Function0 {
                 // A new service instance is created on every invoke, so callers should cache it.
                 return NetworkUtils2.createService(ChatApiService.class);
             case 2:
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG; -1 below is opaque white, and text is centred
+                // -1 below is opaque white, and text is centred
                 // on its x position.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(-1);
                 paint.setTextAlign(Paint.Align.CENTER);

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.textfieldsnippet.type2;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.zomato.commons.helpers.ActivityHelper;
@@ -16,10 +17,9 @@ public final class KeyboardDoneActionListener implements TextView.OnEditorAction
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         EdTextFieldSnippetType2 edTextFieldSnippetType2 = this.snippet;
-        // 6 is the IME "done" action
-        if (i != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling.
             return false;
         }

@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 AddressFieldView addressFieldView = (AddressFieldView) this.target;
                 View rightButton = addressFieldView.getRightButton();
-                // The tap is forwarded only while the right button exists and is VISIBLE (0).
+                // The tap is forwarded only while the right button exists and is VISIBLE.
                 // Otherwise it is ignored.
                 if (rightButton != null && rightButton.getVisibility() == View.VISIBLE) {
                     View view6 = addressFieldView.getRightButton();

@@ -129,7 +129,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 Dining360Activity dining360Activity = (Dining360Activity) target;
                 View fullPageLottie = dining360Activity.getFullPageLottie();
                 if (fullPageLottie != null) {
-                    // 8 is View.GONE; each of the three overlay views is hidden independently if
+                    // Each of the three overlay views is hidden independently if
                     // present.
                     fullPageLottie.setVisibility(View.GONE);
                 }

@@ -165,7 +165,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 V2ResType16View resType16View = (V2ResType16View) this.target;
                 View view = resType16View.floatingContainer;
                 if (view != null) {
-                    // 8 is View.GONE: the floating bubble and its triangle are removed from
+                    // GONE: the floating bubble and its triangle are removed from
                     // layout, not just hidden.
                     view.setVisibility(View.GONE);
                 }

@@ -25,7 +25,7 @@ public final class ViewActionRunnable implements Runnable {
             case 0:
                 View view = ((EdImageTextSnippetView) this.target).getContentView();
                 if (view != null) {
-                    // 4 is View.INVISIBLE; the view keeps its layout space, so the snippet does
+                    // INVISIBLE: the view keeps its layout space, so the snippet does
                     // not resize after sliding out.
                     view.setVisibility(View.INVISIBLE);
                     return;

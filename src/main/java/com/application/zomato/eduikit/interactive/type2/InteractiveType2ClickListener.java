@@ -113,7 +113,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
             case 1:
                 HomeListBinding homeListBinding = ((HomeListFragment) target).getBinding();
                 if (homeListBinding != null) {
-                    // 8 is View.GONE; the overlay is hidden, the content margin reset, then the
+                    // The overlay is hidden, the content margin reset, then the
                     // header expanded, only while the binding exists.
                     homeListBinding.overlay.setVisibility(View.GONE);
                     LayoutUtils.setTopMargin(homeListBinding.pullToRefresh, 0);

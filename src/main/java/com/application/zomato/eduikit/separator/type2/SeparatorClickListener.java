@@ -96,8 +96,8 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
                 View overlayView = dining360Activity.overlayView;
                 if (overlayView != null) {
-                    // 8 is View.GONE; each overlay view is hidden independently, so a missing one
-                    // does not stop the others.
+                    // Each overlay view is hidden independently, so a missing one does not stop
+                    // the others.
                     overlayView.setVisibility(View.GONE);
                 }
                 View overlayTextView = dining360Activity.overlayTextView;

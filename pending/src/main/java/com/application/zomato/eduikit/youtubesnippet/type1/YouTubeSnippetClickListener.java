@@ -97,8 +97,8 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 }
                 YouTubePlayerView youTubePlayerView4 = youTubeSnippetType1View.getYouTubePlayerView();
                 if (youTubePlayerView4 != null) {
-                    // 0 is VISIBLE; the player is shown and resumed before the preview and play
-                    // icon are hidden with 8, GONE.
+                    // The player is shown and resumed before the preview and play icon are
+                    // hidden.
                     youTubePlayerView4.setVisibility(View.VISIBLE);
                 }
                 youTubeSnippetType1View.resumePlayer();

@@ -67,8 +67,8 @@ object FullPageAlertHelper {
         // create() assigns it.
         val dialogRef = Ref.ObjectRef<AlertDialog>()
         val lottieView = EdLottieImageView(context)
-        // -1 is MATCH_PARENT for both width and height, so the animation fills the dialog.
-        lottieView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // The animation fills the dialog.
+        lottieView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         lottieView.setOnClickListener(FullPageAlertClickListener(context, 0, dialogRef, data))
         lottieView.setImageData(
             data?.imageData,

@@ -64,8 +64,7 @@ public final class MultiLayoutFunction implements Function0 {
             // Every index from 6 upward lands here.
             default:
                 TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) this.receiver;
-                // -2 is WRAP_CONTENT for both width and height.
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The minimum width is applied to the counter view itself, not to the returned
                 // params.
                 textCounterWithDotsView.setMinimumWidth(textCounterWithDotsView.minimumItemWidth);

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.accordiansnippet.type1;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -132,7 +133,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 if (edGallerySearchItemData != null) {
                     // Haptic feedback and the callback happen only when the item has data; the
                     // position passed is the layout position at click time.
-                    searchItemViewHolder.itemView.performHapticFeedback(1);
+                    searchItemViewHolder.itemView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     searchItemViewHolder.interaction.onSearchItemClicked(edGallerySearchItemData, searchItemViewHolder.getLayoutPosition());
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.accordiansnippet.type1;
 
 import android.app.Activity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -78,7 +79,7 @@ public final class AccordionSecondaryClickListener implements View.OnClickListen
             case 1:
                 DateSnippetType1ItemView dateItemView = (DateSnippetType1ItemView) this.target;
                 // The haptic feedback fires on every click, even when no interaction is set.
-                dateItemView.performHapticFeedback(3);
+                dateItemView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 DateSnippetType1ItemView.Interaction dateInteraction = dateItemView.interaction;
                 if (dateInteraction != null) {
                     DTDateSnippetItemDataType1 dTDateSnippetItemDataType1 = dateItemView.itemData;

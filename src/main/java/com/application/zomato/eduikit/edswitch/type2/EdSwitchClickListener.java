@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.edswitch.type2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData;
@@ -30,7 +31,7 @@ public final class EdSwitchClickListener implements View.OnClickListener {
         ZIconFontTextView iconView = this.icon;
         // Haptic feedback fires before the listener check, so the tap is felt even when no switch
         // listener is attached.
-        iconView.performHapticFeedback(3);
+        iconView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         EdSwitchController.SwitchActionListener listener = this.owner.switchListener;
         if (listener != null) {
             EdTextSwitchSnippetDataType2 snippetData = this.owner.snippetData;

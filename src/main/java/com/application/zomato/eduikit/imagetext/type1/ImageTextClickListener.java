@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.panoramagl.PLCamera;
@@ -58,8 +59,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int initialIndex = Dining360Activity.INITIAL_INDEX;
-                // Constant 3 is passed to performHapticFeedback as given.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 PLManager panoramaHolder = ((Dining360Activity) target).getPanorama();
                 if (panoramaHolder != null) {
                     PLCamera controller = panoramaHolder.getCamera();

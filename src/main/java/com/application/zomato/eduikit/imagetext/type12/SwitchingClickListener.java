@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type12;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,8 +101,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ToggleRatingView toggleRatingView = (ToggleRatingView) viewGroup;
-                // Flag 2 asks for feedback even when the global haptic setting is off.
-                toggleRatingView.performHapticFeedback(1, 2);
+                toggleRatingView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 ToggleRatingData toggleRatingData = toggleRatingView.getToggleData();
                 if (toggleRatingData != null) {
                     // Any state other than ON, including null, becomes ON. ON becomes OFF.

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type13
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.eduikit.spotlightsnippet.type4.DTSpotlightSnippetType4View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -48,7 +49,7 @@ class ImageTextClickDispatcher(
                 if (snippetData != null) {
                     // Haptic feedback fires only when snippet data is present, before the photo
                     // callback.
-                    view.rootView.performHapticFeedback(1)
+                    view.rootView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     val listener = view.interaction
                     // The selected photos are copied into a fresh ArrayList, and extraData falls
                     // back to "-1" when it is null or not Serializable.
@@ -113,7 +114,7 @@ class ImageTextClickDispatcher(
             11 -> {
                 // Haptic feedback uses the clicked view, not the target, and is skipped when v is
                 // null.
-                v?.performHapticFeedback(3)
+                v?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 val view = this.target as ZInputTextType4
                 view.interaction?.onEditButtonClick(view.inputData?.bottomContainer?.button?.clickAction)
             }

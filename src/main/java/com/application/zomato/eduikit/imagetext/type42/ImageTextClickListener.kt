@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type42
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -125,8 +126,8 @@ class ImageTextClickListener(
                 activity.onBackPressed()
             }
             4 -> {
-                // The constant 1 is passed as the haptic feedback type; v must not be null here.
-                v!!.performHapticFeedback(1)
+                // v must not be null here.
+                v!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 val holder = target as FeedbackSectionViewHolder
                 holder.buttonData?.let { holder.listener?.onButtonClicked(it) }
             }

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.popup.type1
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.eduikit.timeline.type3.DTimelineHolder
 import com.application.zomato.gooutandroid.onboarding.OnboardingFragment
@@ -32,7 +33,7 @@ class PopupClickDispatcher(val target: Any, val viewId: Int) : View.OnClickListe
                 val fragment = target as OnboardingFragment
                 // Haptic feedback is given before continuing, so it fires even if
                 // onContinueClicked moves away from the fragment.
-                fragment.binding.root.performHapticFeedback(3)
+                fragment.binding.root.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 fragment.onContinueClicked()
             }
             // Any id above 7 falls through to else and is treated as a ResCardV2Type12View.

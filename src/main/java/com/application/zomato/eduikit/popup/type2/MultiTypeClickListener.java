@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.popup.type2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -146,7 +147,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             case 6:
                 TimerSnippetType4 timerSnippet = (TimerSnippetType4) this.target;
                 // Haptic feedback fires on every tap, even when no listener will receive it.
-                timerSnippet.performHapticFeedback(1);
+                timerSnippet.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 TimerSnippetType4Listener timerListener = timerSnippet.listener;
                 if (timerListener != null) {
                     TimerSnippetDataType4 timerSnippetDataType4 = timerSnippet.data;

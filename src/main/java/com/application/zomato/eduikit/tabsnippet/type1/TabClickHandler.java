@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type1;
 
+import android.view.HapticFeedbackConstants;
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class TabClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         TabSnippetType1View tabSnippetType1View = this.fragment;
-        tabSnippetType1View.performHapticFeedback(1);
+        tabSnippetType1View.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         TabSnippetInteraction interaction = tabSnippetType1View.getInteraction();
         // Without an interaction the click still gives haptic feedback but is otherwise dropped.
         if (interaction != null) {

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type1;
 
+import android.view.HapticFeedbackConstants;
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData;
 import com.zomato.ui.lib.organisms.snippets.checkbox.MultiCheckboxDataType1;
@@ -33,7 +34,7 @@ public final class TabSnippetActionLambda implements Function0 {
                 DTTabSnippetType1View tabView = (DTTabSnippetType1View) target;
                 // Haptic feedback fires before the click is forwarded, so it happens even if the
                 // interaction handler throws.
-                tabView.performHapticFeedback(1);
+                tabView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 // Mode 0 calls getInteraction without a null check; the interaction must be set
                 // before this runs.
                 tabView.getInteraction().onTabClicked((DTTabSnippetDataType1.DTTabSnippetItemType1) payload);

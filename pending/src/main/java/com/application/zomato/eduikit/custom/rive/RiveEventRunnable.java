@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.custom.rive;
 
+import android.view.HapticFeedbackConstants;
 import app.rive.runtime.kotlin.core.RiveEvent;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
@@ -41,7 +42,7 @@ public final class RiveEventRunnable implements Runnable {
             atomicInit.trackClick(riveEventActionItem, null);
         }
         // Haptic feedback fires for every event, whether or not an action item was mapped.
-        riveView.performHapticFeedback(1);
+        riveView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         DTRiveView.RiveActionCallback riveActionCallback = riveView.actionCallback;
         if (riveActionCallback != null) {
             // The callback receives a null click action when no item is mapped for the event name.

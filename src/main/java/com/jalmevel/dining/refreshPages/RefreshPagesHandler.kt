@@ -1,7 +1,7 @@
 package com.jalmevel.dining.refreshPages
 
 import com.application.zomato.eduikit.utils.ActionItemHandler
-import com.application.zomato.eduikit.utils.EventKeyR as CrystalRefreshEvent
+import com.application.zomato.eduikit.utils.CrystalRefreshEvent
 import com.application.zomato.eduikit.utils.GenericListingRefreshEvent
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage

@@ -2,9 +2,9 @@ package com.application.zomato.eduikit.utils
 
 import com.zomato.commons.events.KeyedEvent
 
-object EventKeyR : KeyedEvent {
+object CrystalRefreshEvent : KeyedEvent {
     override fun getKey(): String {
         // The key is this object's canonical class name.
-        return EventKeyR::class.java.canonicalName
+        return CrystalRefreshEvent::class.java.canonicalName
     }
 }

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.home.homelist
 
 import androidx.lifecycle.Observer
 import com.application.zomato.eduikit.utils.DTUpdateAerobarData
-import com.application.zomato.eduikit.utils.EventKeyI
+import com.application.zomato.eduikit.utils.UpdateAerobarEvent
 import com.zomato.commons.events.EventMessage
 import com.zomato.lifecycle.TypedObserver
 
@@ -17,10 +17,10 @@ class HomeListAerobarEventObserver(
 
    override fun onChanged(event: Any?) {
         when (caseId) {
-            // Any value that isn't an EventMessage throws here. Ids other than EventKeyI are
+            // Any value that isn't an EventMessage throws here. Ids other than UpdateAerobarEvent are
             // ignored.
             0 -> when ((event as EventMessage<*>).key) {
-                EventKeyI -> ({
+                UpdateAerobarEvent -> ({
                     // If data isn't DTUpdateAerobarData, the aerobar gets null.
                     val dtUpdateAerobarData = event.data as? DTUpdateAerobarData
                     (target as HomeListFragment).binding?.aerobar?.setData(dtUpdateAerobarData)

@@ -34,7 +34,7 @@ import com.application.zomato.eduikit.utils.AppBarThresholdStateChangeListener
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.CanonicalKeyEvent
-import com.application.zomato.eduikit.utils.EventKeyI
+import com.application.zomato.eduikit.utils.UpdateAerobarEvent
 import com.application.zomato.eduikit.utils.EventKeyK
 import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -334,14 +334,14 @@ class HomeListFragment :
         // onAttach lets events arrive before the view exists, so the listeners must tolerate a
         // null binding.
         EventCenter.register(CanonicalKeyEvent, videoEventListener)
-        EventCenter.register(EventKeyI, fragmentEventListener)
+        EventCenter.register(UpdateAerobarEvent, fragmentEventListener)
         EventCenter.register(EventKeyL, locationEventListener)
         EventCenter.register(EventKeyK, getScreenEventObserver())
     }
 
     override fun onDetach() {
         EventCenter.unregister(CanonicalKeyEvent, videoEventListener)
-        EventCenter.unregister(EventKeyI, fragmentEventListener)
+        EventCenter.unregister(UpdateAerobarEvent, fragmentEventListener)
         EventCenter.unregister(EventKeyL, locationEventListener)
         EventCenter.unregister(EventKeyK, getScreenEventObserver())
         super.onDetach()

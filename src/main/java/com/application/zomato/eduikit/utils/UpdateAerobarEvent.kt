@@ -2,9 +2,9 @@ package com.application.zomato.eduikit.utils
 
 import com.zomato.commons.events.KeyedEvent
 
-object EventKeyI : KeyedEvent {
+object UpdateAerobarEvent : KeyedEvent {
     override fun getKey(): String {
         // The key is this object's canonical class name.
-        return EventKeyI::class.java.canonicalName
+        return UpdateAerobarEvent::class.java.canonicalName
     }
 }

@@ -169,9 +169,9 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                     // layout, not just hidden.
                     view.setVisibility(View.GONE);
                 }
-                View view2 = resType16View.floatingTriangle;
-                if (view2 != null) {
-                    view2.setVisibility(View.GONE);
+                View floatingTriangle = resType16View.floatingTriangle;
+                if (floatingTriangle != null) {
+                    floatingTriangle.setVisibility(View.GONE);
                 }
                 // The dismiss callback fires even when the rating info or dismiss icon is missing,
                 // with a null action.

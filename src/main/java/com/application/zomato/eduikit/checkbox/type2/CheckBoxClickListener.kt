@@ -72,8 +72,8 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                 }
             }
             4 -> {
-                val view2 = target as SelectedVideoView
-                view2.interaction?.onItemRemoveRequested(view2.selectedVideo)
+                val videoView = target as SelectedVideoView
+                videoView.interaction?.onItemRemoveRequested(videoView.selectedVideo)
             }
             5 -> (target as ChatSnippet)?.listener?.onClicked()
             6 -> (target as RadioButtonHolder).button.performClick()

@@ -18,10 +18,10 @@ import com.zomato.commons.helpers.BasePreferencesManager;
 public final class VolumeToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        boolean z = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false);
+        boolean isVolumeEnabled = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false);
         // Only when volume is currently off (turning on) is the shared player stopped and reset to
         // the default audio state; turning off leaves playback alone.
-        if (!z) {
+        if (!isVolumeEnabled) {
             ExoPlayer exoPlayer = AudioManager2.player;
             if (exoPlayer != null) {
                 exoPlayer.stop();
@@ -34,7 +34,7 @@ public final class VolumeToggleClickListener implements View.OnClickListener {
         }
         // The stored flag is written after the player is stopped, so listeners reacting to the
         // preference never see the player still running.
-        BasePreferencesManager.putBoolean("is_volume_enabled_for_list", !z);
+        BasePreferencesManager.putBoolean("is_volume_enabled_for_list", !isVolumeEnabled);
         // Posted on every click, whichever direction the toggle went.
         EventBus.INSTANCE.post(new EventMessage(VideoEventNames.volumeToggleEvent, null));
     }

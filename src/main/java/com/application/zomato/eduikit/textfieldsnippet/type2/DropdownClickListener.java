@@ -38,7 +38,7 @@ public final class DropdownClickListener implements View.OnClickListener {
         // Shared defaults: a null title text clears the value view, and a missing id becomes an
         // empty string.
         CharSequence charSequence = null;
-        String str = "";
+        String selectedId = "";
         Object second = this.secondary;
         Object first = this.primary;
         switch (this.kind) {
@@ -48,10 +48,10 @@ public final class DropdownClickListener implements View.OnClickListener {
                 // A null id is stored as the empty string, so selectedId is never set to null
                 // here.
                 if (id != null) {
-                    str = id;
+                    selectedId = id;
                 }
                 EdTextFieldSnippetType2 edTextFieldSnippetType2 = (EdTextFieldSnippetType2) first;
-                edTextFieldSnippetType2.selectedId = str;
+                edTextFieldSnippetType2.selectedId = selectedId;
                 TextView textView = edTextFieldSnippetType2.valueView;
                 if (textView != null) {
                     ZTextData titleData = edDropdownItemData.getTitleData();

@@ -58,9 +58,9 @@ public final class FooterSnippetSupplier implements Function0 {
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                View view2 = owner.getHeaderRoot();
-                if (view2 != null) {
-                    view2.setBackground(ResourceUtils.INSTANCE.getDrawable(com.application.zomato.district.R.color.extra_dark_black));
+                View headerRoot = owner.getHeaderRoot();
+                if (headerRoot != null) {
+                    headerRoot.setBackground(ResourceUtils.INSTANCE.getDrawable(com.application.zomato.district.R.color.extra_dark_black));
                 }
                 // The status bar is changed only when a parent supplies AtomicDataHelpers;
                 // otherwise it is left as it was.

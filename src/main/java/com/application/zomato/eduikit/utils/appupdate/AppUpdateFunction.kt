@@ -3,6 +3,8 @@ package com.application.zomato.eduikit.utils.appupdate
 import com.application.zomato.district.R
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kmm.jumbo.models.json.SyncEvent
 
@@ -19,8 +21,8 @@ class AppUpdateFunction(@JvmField val type: Int) : (Any?) -> Any? {
                 val updateAvailable: Boolean
                 // Only this case checks the update options; any other value reports no update
                 // available.
-                if (appUpdateInfo.updateAvailability() == 2) {
-                    val options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
                     updateAvailable = appUpdateInfo.isUpdateTypeAllowed(options)
                 } else {
                     updateAvailable = false

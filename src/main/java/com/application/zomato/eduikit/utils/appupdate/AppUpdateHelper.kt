@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
 import com.zomato.commons.helpers.ResourceUtils
 
 object AppUpdateHelper {
@@ -22,10 +23,9 @@ object AppUpdateHelper {
     @JvmStatic
     fun startUpdate(activity: FragmentActivity, updateType: EdInAppUpdateType){
 
-        // 1 for an immediate update, 0 for a flexible one
         val appUpdateType = when (updateType) {
-            EdInAppUpdateType.IMMEDIATE -> 1
-            EdInAppUpdateType.FLEXIBLE -> 0
+            EdInAppUpdateType.IMMEDIATE -> AppUpdateType.IMMEDIATE
+            EdInAppUpdateType.FLEXIBLE -> AppUpdateType.FLEXIBLE
         }
 
         // With no manager or no task, nothing is registered and no callback runs.

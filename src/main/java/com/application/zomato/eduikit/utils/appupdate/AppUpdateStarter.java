@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 
@@ -29,7 +30,7 @@ public final class AppUpdateStarter implements Function1 {
         FragmentActivity fragmentActivity = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         // Any other value ends the call without starting an update; the result is Unit either way.
-        if (updateInfo.updateAvailability() == 2) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             int i = this.updateType;
             AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(i).setAllowAssetPackDeletion(false);
             // The options are built twice: once only to check the info accepts them, then again

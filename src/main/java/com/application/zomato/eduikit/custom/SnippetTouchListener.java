@@ -25,13 +25,13 @@ public final class SnippetTouchListener implements View.OnTouchListener {
         // down point stays as recorded.
         if (actionMasked != MotionEvent.ACTION_DOWN) {
             if (actionMasked == MotionEvent.ACTION_UP) {
-                float abs = Math.abs(motionEvent.getX() - singleSnippetLayout.touchDownX);
-                float abs2 = Math.abs(motionEvent.getY() - singleSnippetLayout.touchDownY);
-                long currentTimeMillis = System.currentTimeMillis() - singleSnippetLayout.touchDownTime;
-                float f = singleSnippetLayout.touchSlop;
+                float dx = Math.abs(motionEvent.getX() - singleSnippetLayout.touchDownX);
+                float dy = Math.abs(motionEvent.getY() - singleSnippetLayout.touchDownY);
+                long pressDuration = System.currentTimeMillis() - singleSnippetLayout.touchDownTime;
+                float touchSlop = singleSnippetLayout.touchSlop;
                 // All four must hold: movement under touch slop on each axis, held for less than
                 // maxTapDuration, and a click listener present; otherwise no tap is tracked.
-                if (abs < f && abs2 < f && currentTimeMillis < singleSnippetLayout.maxTapDuration && view.hasOnClickListeners()) {
+                if (dx < touchSlop && dy < touchSlop && pressDuration < singleSnippetLayout.maxTapDuration && view.hasOnClickListeners()) {
                     GoOutAtomicInit goOutAtomicInit = null;
                     if (AtomicLibInit.provider != null) {
                         goOutAtomicInit = GoOutAtomicInit.INSTANCE;

@@ -31,8 +31,7 @@ public final class AppUpdateStarter implements Function1 {
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         // Any other value ends the call without starting an update; the result is Unit either way.
         if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-            int i = this.updateType;
-            AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(i).setAllowAssetPackDeletion(false);
+            AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(this.updateType).setAllowAssetPackDeletion(false);
             // The options are built twice: once only to check the info accepts them, then again
             // for the start call.
             if (updateInfo.isUpdateTypeAllowed(optionsBuilder.build())) {
@@ -40,8 +39,7 @@ public final class AppUpdateStarter implements Function1 {
                     AppUpdateManager updateManager = AppUpdateHelper.appUpdateManager;
                     // With no shared update manager the start is skipped silently.
                     if (updateManager != null) {
-                        int i2 = this.updateType;
-                        AppUpdateOptions.Builder optionsBuilder2 = AppUpdateOptions.newBuilder(i2).setAllowAssetPackDeletion(false);
+                        AppUpdateOptions.Builder optionsBuilder2 = AppUpdateOptions.newBuilder(this.updateType).setAllowAssetPackDeletion(false);
                         updateManager.startUpdateFlow(updateInfo, fragmentActivity, optionsBuilder2.build());
                     }
                 } catch (Exception e) {

@@ -20,9 +20,8 @@ public final class PromoHelperProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 return unit;
             case 1:

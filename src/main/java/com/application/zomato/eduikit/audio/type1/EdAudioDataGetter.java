@@ -35,9 +35,8 @@ public final class EdAudioDataGetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.id;
         Object target = this.target;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) target).getAudioData();
                 if (edAudioSnippetDataType1 != null) {

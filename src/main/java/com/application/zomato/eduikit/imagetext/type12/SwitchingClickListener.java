@@ -49,11 +49,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
         IconData iconData = null;
         ActionItemData actionItemData = null;
         ToggleRatingState toggleRatingState2 = null;
-        int i = this.switchId;
         ViewGroup viewGroup = this.target;
         // Any id outside 0 to 9 falls to the default branch, which treats the target as a
         // ZWalletCartInputView.
-        switch (i) {
+        switch (this.switchId) {
             case 0:
                 ImageTextMiddleContainerView.ImageTextType12Listener imageTextType12Listener = ((ImageTextMiddleContainerView) viewGroup).listener;
                 // Without a listener the click is ignored. With a listener but no data, the

@@ -51,11 +51,10 @@ public final class SwitchingSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object result = null;
-        int i = this.switchId;
         Object target = this.target;
         // Any id outside 0 to 9 falls to the default branch, which treats the target as a
         // LottiePopUp.
-        switch (i) {
+        switch (this.switchId) {
             case 0:
                 // A null data field gives null rather than an exception, so callers must accept a
                 // missing button.

@@ -49,10 +49,9 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
         TextData titleData;
         IconData suffixIcon;
         ButtonData bottomButton;
-        int i = this.caseId;
         ActionItemData actionItemData = null;
         Object target = this.target;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 EdHeaderSnippetType2View headerView = (EdHeaderSnippetType2View) target;
                 EdHeaderSnippetType2View.Interaction headerInteraction = headerView.interaction;

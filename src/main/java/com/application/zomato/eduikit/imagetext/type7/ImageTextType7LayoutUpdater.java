@@ -23,14 +23,14 @@ public final class ImageTextType7LayoutUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
-        int i = this.startValue;
+    public final Object invoke(Object animatedValue) {
+        float fraction = ((Float) animatedValue).floatValue();
+        int start = this.startValue;
         ConstraintLayout constraintLayout = this.owner.container;
         if (constraintLayout != null) {
             // Linear interpolation truncated toward zero: start 100, end 300, fraction 0.25 gives
             // 150; fractions outside 0 to 1 overshoot the range.
-            ViewVisibilityUtils.setLayoutSize(constraintLayout, (int) ((((float) (this.endValue - i)) * floatValue) + ((float) i)));
+            ViewVisibilityUtils.setLayoutSize(constraintLayout, (int) ((((float) (this.endValue - start)) * fraction) + ((float) start)));
         }
         return Unit.INSTANCE;
     }

@@ -22,14 +22,14 @@ public final class ImageTextType7LayoutUpdaterAlt implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
-        int i = this.startValue;
+    public final Object invoke(Object animatedValue) {
+        float fraction = ((Float) animatedValue).floatValue();
+        int start = this.startValue;
         ConstraintLayout constraintLayout = this.owner.container;
         if (constraintLayout != null) {
             // Size is start plus (end minus start) times fraction, cast to int: 200 to 0 at 0.5
             // gives 100; skipped while the container is null.
-            ViewVisibilityUtils.setLayoutSize(constraintLayout, (int) ((((float) (this.endValue - i)) * floatValue) + ((float) i)));
+            ViewVisibilityUtils.setLayoutSize(constraintLayout, (int) ((((float) (this.endValue - start)) * fraction) + ((float) start)));
         }
         return Unit.INSTANCE;
     }

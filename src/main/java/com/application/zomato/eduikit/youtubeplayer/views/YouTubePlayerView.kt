@@ -13,7 +13,7 @@ import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListe
 import com.application.zomato.eduikit.youtubeplayer.listeners.YouTubePlayerListener
 
 /**
- * The YouTube player a snippet shows: a [YouTubePlayerView2] WebView that loads the player's page
+ * The YouTube player a snippet shows: a [YouTubePlayerWebView] WebView that loads the player's page
  * (raw/youtube_player.html) and is driven through its JavaScript functions; the page's events reach
  * the player listeners, its fullscreen requests the fullscreen listeners.
  */
@@ -25,7 +25,7 @@ class YouTubePlayerView @JvmOverloads constructor(
 
     private val fullscreenListeners = LinkedHashSet<DefaultPlayerListener>()
 
-    private val playerWebView = YouTubePlayerView2(context, object : DefaultPlayerListener() {
+    private val playerWebView = YouTubePlayerWebView(context, object : DefaultPlayerListener() {
         override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: NavigationHeaderInvoker) =
             fullscreenListeners.toList().forEach { it.onEnterFullscreen(fullscreenView, exitFullscreen) }
 

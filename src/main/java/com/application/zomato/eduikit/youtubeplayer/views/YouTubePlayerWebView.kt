@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerWrapper
 import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListener
 import com.application.zomato.eduikit.youtubeplayer.listeners.YouTubePlayerListener
 
-class YouTubePlayerView2(
+class YouTubePlayerWebView(
     context: Context,
     val playerListener: DefaultPlayerListener,
     attrs: AttributeSet? = null,

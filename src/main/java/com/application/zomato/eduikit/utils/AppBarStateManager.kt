@@ -17,7 +17,7 @@ interface AppBarStateManager : AppBarLayout.OnOffsetChangedListener {
      *
      * @param appbarStateChangeListener a callback interface for the [AppBarState] of the attached [AppBarLayout]
      */
-    fun setAppBarStateChangeListener(appbarStateChangeListener: AppBarStateChangeListener2)
+    fun setAppBarStateChangeListener(appbarStateChangeListener: EdAppBarStateChangeListener)
 
     /**
      * Resets this manager

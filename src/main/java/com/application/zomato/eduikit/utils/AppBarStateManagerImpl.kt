@@ -10,13 +10,13 @@ class AppBarStateManagerImpl : AppBarStateManager {
 
     enum class AppBarState { EXPANDED, COLLAPSED, IDLE }
 
-    var listener: AppBarStateChangeListener2? = null
+    var listener: EdAppBarStateChangeListener? = null
 
     private var state = AppBarState.IDLE
 
     override fun getAppBarState(): AppBarState = state
 
-    override fun setAppBarStateChangeListener(appbarStateChangeListener: AppBarStateChangeListener2) {
+    override fun setAppBarStateChangeListener(appbarStateChangeListener: EdAppBarStateChangeListener) {
         listener = appbarStateChangeListener
     }
 

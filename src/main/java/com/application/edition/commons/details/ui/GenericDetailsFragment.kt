@@ -30,7 +30,7 @@ import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.databinding.SnippetBinding
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetItem
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1View
-import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
+import com.application.zomato.eduikit.utils.EdAppBarStateChangeListener
 import com.application.zomato.eduikit.utils.AppBarStateManagerImpl
 import com.application.zomato.eduikit.utils.EdEventKey
 import com.application.zomato.eduikit.utils.TextBinder
@@ -73,7 +73,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     private var scrollJob: Job? = null
 
     private val appBarListener =
-        object : AppBarStateChangeListener2 {
+        object : EdAppBarStateChangeListener {
             override fun onIdle() {}
 
             override fun onCollapsed() = snippetBinding?.toolbarSnippet?.pauseMedia() ?: Unit

@@ -8,7 +8,7 @@ import com.application.edition.commons.bottomsheet.alert.DispatchingClickListene
 import com.application.edition.commons.bottomsheet.alert.SnippetClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
-import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
+import com.application.zomato.eduikit.utils.EdAppBarStateChangeListener
 import com.application.zomato.eduikit.utils.TextBinder
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import com.application.zomato.eduikit.utils.loadImage
@@ -32,7 +32,7 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
     val interaction: HeaderInteraction? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr),
     DataBindable<DTHubsNavigationHeaderSnippetData>,
-    AppBarStateChangeListener2,
+    EdAppBarStateChangeListener,
     WindowInsetsHandler {
 
     private var imageView: ZRoundedImageView? = null

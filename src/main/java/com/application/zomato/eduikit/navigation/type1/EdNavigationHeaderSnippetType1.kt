@@ -20,7 +20,7 @@ import com.application.zomato.eduikit.tooltip.TooltipHelper
 import com.application.zomato.eduikit.tooltip.TooltipManager
 import com.application.zomato.eduikit.tooltip.base.TooltipDirection
 import com.application.zomato.eduikit.tooltip.base.TooltipHost
-import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
+import com.application.zomato.eduikit.utils.EdAppBarStateChangeListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -61,7 +61,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
     val interaction: NavigationInteraction? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr),
     DataBindable<EdNavigationHeaderSnippetDataType1>,
-    AppBarStateChangeListener2,
+    EdAppBarStateChangeListener,
     TooltipHost,
     WindowInsetsHandler {
 

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.utils
 /**
  * Callbacks for the expanded, collapsed and in-between states of an app bar.
  */
-interface AppBarStateChangeListener2 {
+interface EdAppBarStateChangeListener {
 
     /**
      * Called when the [AppBarLayout] is expanded

@@ -18,7 +18,7 @@ import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View
 import com.application.zomato.eduikit.imagetext.type31.SnippetHolder
 import com.application.zomato.eduikit.imagetext.type38.Type38SnippetView
-import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
+import com.application.zomato.eduikit.navigation.hubs.HubsNavigationHeaderSnippet
 import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3View
@@ -60,7 +60,7 @@ interface SnippetInteraction :
     com.application.zomato.eduikit.imagetext.type26.ImageTextType26ViewHolder.Interaction,
     SnippetHolder.ActionCallback,
     Type38SnippetView.InteractionListener,
-    NavigationHeaderSnippet2.HeaderInteraction,
+    HubsNavigationHeaderSnippet.HeaderInteraction,
     EdNavigationHeaderSnippetType1.NavigationInteraction,
     NavigationHeaderSnippetType4View.Interaction,
     DTNavigationSnippetView.NavigationInteraction,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
+import com.application.zomato.eduikit.navigation.hubs.HubsNavigationHeaderSnippet
 import com.zomato.android.zcommons.location.CartLocationViewHolder
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -48,7 +48,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                 (target as ApplyCouponBottomSheet).onCloseClicked()
             }
             2 -> {
-                val snippet = target as NavigationHeaderSnippet2
+                val snippet = target as HubsNavigationHeaderSnippet
                 snippet.interaction?.onActionItemClick(snippet.data?.rightImageClickActionData)
             }
             3 -> {

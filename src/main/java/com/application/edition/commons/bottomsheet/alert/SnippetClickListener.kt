@@ -3,7 +3,7 @@ package com.application.edition.commons.bottomsheet.alert
 import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
-import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
+import com.application.zomato.eduikit.navigation.hubs.HubsNavigationHeaderSnippet
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -45,7 +45,7 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
                         ?: dtImageTextSnippetType21View.currentData?.clickAction)
             }
             2 -> {
-                val navHeader2 = target as NavigationHeaderSnippet2
+                val navHeader2 = target as HubsNavigationHeaderSnippet
                 navHeader2.interaction?.onActionItemClick(navHeader2.data?.clickAction)
             }
             3 -> {

@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.imagetext.type21
 
 import android.view.View
-import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
+import com.application.zomato.eduikit.navigation.hubs.HubsNavigationHeaderSnippet
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 
 /**
@@ -15,7 +15,7 @@ class ImageTextButtonHandler(
     override fun onClick(view: View?) {
         when (kind) {
             // The hubs header's left icon hands its action to the header's interaction.
-            1 -> (target as NavigationHeaderSnippet2).let { it.interaction?.onActionItemClick(it.data?.leftIcon?.clickAction) }
+            1 -> (target as HubsNavigationHeaderSnippet).let { it.interaction?.onActionItemClick(it.data?.leftIcon?.clickAction) }
             // The location list's current-location row asks for the current location.
             4 -> (target as LocationSearchAdapter).interactions?.onAddressTextChanged("location_page")
         }

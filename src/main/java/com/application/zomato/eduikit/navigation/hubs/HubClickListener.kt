@@ -32,7 +32,7 @@ internal class HubClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val headerSnippet = target as NavigationHeaderSnippet2
+                val headerSnippet = target as HubsNavigationHeaderSnippet
                 AtomicViewUtils.findActivity(headerSnippet.context)?.onBackPressed()
             }
             1 -> {

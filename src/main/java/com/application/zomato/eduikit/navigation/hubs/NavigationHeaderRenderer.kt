@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 class NavigationHeaderRenderer(
-    private val interaction: NavigationHeaderSnippet2.HeaderInteraction,
+    private val interaction: HubsNavigationHeaderSnippet.HeaderInteraction,
     orientation: Int = RecyclerView.VERTICAL,
     spanCount: Int = 3
 ) : BaseSnippetRenderer<DTHubsNavigationHeaderSnippetData>(
@@ -25,7 +25,7 @@ class NavigationHeaderRenderer(
         context.let {
             // The header gets its click interaction through the constructor, because setData only
             // passes the data.
-            val view = NavigationHeaderSnippet2(it, interaction = interaction)
+            val view = HubsNavigationHeaderSnippet(it, interaction = interaction)
             view.minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, context)
 
             // Vertical lists stretch the header to the parent's height; other orientations wrap

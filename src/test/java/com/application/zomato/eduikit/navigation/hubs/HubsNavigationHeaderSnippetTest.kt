@@ -20,7 +20,7 @@ import java.lang.reflect.Proxy
 
 /** J12: the hubs page's header fades its background in and its picture out as the page collapses; a tap on the picture reaches the host. */
 @RunWith(RobolectricTestRunner::class)
-class NavigationHeaderSnippet2Test {
+class HubsNavigationHeaderSnippetTest {
 
     @Test
     fun collapsingFadesTheBackgroundInAndThePictureOutAndThePictureTapReachesTheHost() {
@@ -39,7 +39,7 @@ class NavigationHeaderSnippet2Test {
         ).apply { bgColor = ColorData(hex = "#FF0000") }))
         val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
-        val header = holder.itemView as NavigationHeaderSnippet2
+        val header = holder.itemView as HubsNavigationHeaderSnippet
         val image = header.findViewById<android.view.View>(R.id.image)
 
         header.onOffsetChanged(1000, 1000)

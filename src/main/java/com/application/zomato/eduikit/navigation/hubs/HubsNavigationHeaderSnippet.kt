@@ -25,7 +25,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 /**
  * Navigation header used by Hubs
  */
-class NavigationHeaderSnippet2 @JvmOverloads constructor(
+class HubsNavigationHeaderSnippet @JvmOverloads constructor(
     val mContext: Context,
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = DEFAULT_VALUE,
@@ -52,7 +52,7 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         titleView = view.findViewById(R.id.title)
 
         leftIconView = view.findViewById<StaticIconView?>(R.id.leftIcon)?.apply {
-            setOnClickListener(ImageTextButtonHandler(this@NavigationHeaderSnippet2, 1))
+            setOnClickListener(ImageTextButtonHandler(this@HubsNavigationHeaderSnippet, 1))
         }
 
         titleView?.setOnClickListener(HubClickListener(this, 0))

@@ -25,7 +25,7 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = null;
+        Object result = null;
         TextData textData = null;
         Object target = this.target;
         switch (this.type) {
@@ -33,9 +33,9 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
                 // Returns null when the snippet has no data yet.
                 EdImageTextSnippetDataType38 edImageTextSnippetDataType38 = ((Type38SnippetView) target).getSnippetData();
                 if (edImageTextSnippetDataType38 != null) {
-                    obj = edImageTextSnippetDataType38.getButtonData();
+                    result = edImageTextSnippetDataType38.getButtonData();
                 }
-                return obj;
+                return result;
             case 1:
                 ZomatoPayV3CartViewModelImpl cartViewModel = (ZomatoPayV3CartViewModelImpl) target;
                 // A missing response or extra data sets a null processing title before proceeding.
@@ -53,9 +53,9 @@ public final class EdImageText38DataSupplier implements Function0<Object> {
             case 2:
                 InteractiveSnippetDataType4 interactiveSnippetDataType4 = ((InteractiveSnippetType4View) target).data;
                 if (interactiveSnippetDataType4 != null) {
-                    obj = interactiveSnippetDataType4.getRightContainer();
+                    result = interactiveSnippetDataType4.getRightContainer();
                 }
-                return obj;
+                return result;
             default:
                 // Reading the static token only touches the class; the token value is not used.
                 // Returns the target itself, cast, so it throws if the target is of another type.

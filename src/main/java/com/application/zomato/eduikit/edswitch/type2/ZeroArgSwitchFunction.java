@@ -23,7 +23,6 @@ import com.zomato.ui.atomiclib.utils.ActivityUtils;
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data;
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -79,7 +78,6 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
                     FragmentActivity activity = diningSearchV14Fragment.getActivity();
                     if (activity != null) {
                         ActivityUtils.handleUnresolvedAction(activity);
-                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 // Always reports true, whether the action was handled by the click handler or

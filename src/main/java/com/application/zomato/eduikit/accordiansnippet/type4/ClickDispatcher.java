@@ -100,9 +100,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The tap is forwarded only while the right button exists and is VISIBLE.
                 // Otherwise it is ignored.
                 if (rightButton != null && rightButton.getVisibility() == View.VISIBLE) {
-                    View view6 = addressFieldView.getRightButton();
-                    if (view6 != null) {
-                        view6.callOnClick();
+                    View currentRightButton = addressFieldView.getRightButton();
+                    if (currentRightButton != null) {
+                        currentRightButton.callOnClick();
                         return;
                     }
                     return;

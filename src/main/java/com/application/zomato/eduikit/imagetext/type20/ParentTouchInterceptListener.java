@@ -60,9 +60,9 @@ public final class ParentTouchInterceptListener implements View.OnTouchListener 
         }
         // Parent interception is blocked on every event, not only on taps, so the parent cannot
         // steal the gesture mid-touch.
-        View view3 = imageTextSnippetType202.secondaryView;
-        if (view3 != null) {
-            ViewParent parent = view3.getParent();
+        View secondaryView = imageTextSnippetType202.secondaryView;
+        if (secondaryView != null) {
+            ViewParent parent = secondaryView.getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }

@@ -95,11 +95,11 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                     }
                     youTubePlayer.loadVideo(videoID, 0.0f);
                 }
-                YouTubePlayerView youTubePlayerView4 = youTubeSnippetType1View.getYouTubePlayerView();
-                if (youTubePlayerView4 != null) {
+                YouTubePlayerView playerView = youTubeSnippetType1View.getYouTubePlayerView();
+                if (playerView != null) {
                     // The player is shown and resumed before the preview and play icon are
                     // hidden.
-                    youTubePlayerView4.setVisibility(View.VISIBLE);
+                    playerView.setVisibility(View.VISIBLE);
                 }
                 youTubeSnippetType1View.resumePlayer();
                 YouTubeSnippetBinding youTubeSnippetBinding2 = youTubeSnippetType1View.binding;

@@ -25,7 +25,6 @@ class MqttConnectionManager(
 ) {
     companion object {
         const val DEFAULT_QOS = 1
-        const val STABILITY = 0
         private const val TAG = "MqttConnectionManager"
     }
 

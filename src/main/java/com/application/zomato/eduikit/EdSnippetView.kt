@@ -14,8 +14,4 @@ class EdSnippetView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @JvmField var languagePill: OpenFullPageTrailerData.DTLanguagePills? = null
-
-    companion object {
-        const val STABILITY = 0
-    }
 }

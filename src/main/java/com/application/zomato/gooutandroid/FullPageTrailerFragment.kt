@@ -292,7 +292,6 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
 
     companion object {
         private val regex = "\\?.*".toRegex()
-        const val DEFAULT_INT = 0
     }
 
 }

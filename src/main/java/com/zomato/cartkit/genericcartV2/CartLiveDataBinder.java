@@ -16,8 +16,6 @@ import payments.zomato.paymentkit.basePaymentHelper.BasePaymentResult;
  * for payment results.
  */
 public final class CartLiveDataBinder implements Function1 {
-    /** Read by the observers that pair with this binder before they run; its value is not used. */
-    public static final int DEFAULT_VALUE = 0;
 
     public final int type;
     public final MediatorLiveData liveData;

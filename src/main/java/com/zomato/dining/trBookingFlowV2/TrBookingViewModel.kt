@@ -60,9 +60,4 @@ class TrBookingViewModel(val repo: TrBookingRepoImpl? = null) : ViewModel() {
         selectionMap.putAll(params)
         if (refresh) refreshPageLD.value = EventMessage(RefreshActionEvent, null)
     }
-
-    companion object {
-        /** The view model's state flags (none is set). */
-        const val STATE_FLAGS = 0
-    }
 }

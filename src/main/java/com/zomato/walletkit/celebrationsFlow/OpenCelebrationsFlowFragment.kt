@@ -44,8 +44,4 @@ class OpenCelebrationsFlowFragment : Fragment() {
 
     fun onMediaShowcaseClicked(data: OpenCelebrationsFlowData) =
         WalletUtils.handleClickAction(context, data.mediaShowcaseLottie1?.clickAction, celebrationsFlowListener, source)
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

@@ -19,7 +19,6 @@ class PaymentKitConstants(pageSideSpacing: Int, adapter: UniversalAdapter) : Bas
     conditionalTopSpacing = CallbackDispatcher(adapter, 5),
 ) {
     companion object {
-        const val DEFAULT_CODE = 0
         const val defaultValue = 0
     }
 }

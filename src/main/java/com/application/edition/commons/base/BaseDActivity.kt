@@ -34,10 +34,6 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 
 open class BaseDActivity : AppCompatActivity(), DownloadCompleteReceiver.DownloadListener {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     var grantedCallback: (() -> Unit)? = null
     var deniedCallback: (() -> Unit)? = null
     val downloadCompleteReceiver = lazy { DownloadCompleteReceiver(this) }

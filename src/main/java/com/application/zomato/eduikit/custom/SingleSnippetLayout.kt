@@ -164,9 +164,4 @@ open class SingleSnippetLayout @JvmOverloads constructor(
         val range = if (containerHeight > 0) containerHeight else appBarLayout.totalScrollRange
         if (range > 0) setTransitionProgress(minOf(1f, abs(verticalOffset).toFloat() / range))
     }
-
-    companion object {
-        /** Read by [SnippetTouchListener] so the class is set up before the first touch. */
-        const val INIT_MARKER = 0
-    }
 }

@@ -20,7 +20,4 @@ class AdapterSpacingProvider(
     topSpaceForType14 = null,
     zPillRvSnippetSpacingResolver = NullResultCallback()
 ) {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

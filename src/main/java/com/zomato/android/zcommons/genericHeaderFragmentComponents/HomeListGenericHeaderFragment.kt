@@ -413,7 +413,6 @@ open class HomeListGenericHeaderFragment :
     companion object {
         const val HOME_LIST_GENERIC_HEADER_SHOULD_SHOW_BACK_ARROW = "should_show_back_arrow"
 
-        const val INIT_MARKER = 0
     }
 
 }

@@ -873,11 +873,4 @@ class CartLocationViewHolder(
 
 
     }
-
-    companion object {
-        /**
-         * This constant has the value 0.
-         */
-        const val DEFAULT_ZERO = 0
-    }
 }

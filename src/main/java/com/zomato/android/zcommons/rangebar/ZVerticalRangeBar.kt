@@ -14,11 +14,4 @@ class ZVerticalRangeBar @JvmOverloads constructor(
     @JvmField var strokeWidth: Float = 0f
     @JvmField var strokeColor: Int = 0
     @JvmField var fillColor: Int = 0
-
-    companion object {
-        /** Read by the suppliers only to have the class loaded. */
-        const val INIT_TOKEN = 0
-        const val initMarker = 0
-        const val CLASS_INIT = 0
-    }
 }

@@ -19,7 +19,4 @@ class OfferWallSpacingProvider(
     OfferWallSpacingResolver(adapter, 0),
     OfferWallPageSideSpacing(homeSpacingConfigurationProvider, adapter),
     OfferWallLambda(0, adapter, homeSpacingConfigurationProvider) as (Int) -> Int) {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -60,8 +60,4 @@ class DiningSpacingConfigurationProvider : BaseSpacingConfigurationProvider {
             BooleanPredicate(0) as (RecyclerView.ViewHolder) -> Int?
     )
 
-
-    companion object {
-        const val PLACEHOLDER_VALUE = 0
-    }
 }

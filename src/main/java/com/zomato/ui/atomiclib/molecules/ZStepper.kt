@@ -47,8 +47,4 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         for (i in 0 until childCount) getChildAt(i).isEnabled = enabled
         alpha = if (enabled) 1f else 0.5f
     }
-
-    companion object {
-        const val STABILITY = 0
-    }
 }

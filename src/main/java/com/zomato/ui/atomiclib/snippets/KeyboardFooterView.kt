@@ -16,9 +16,6 @@ open class KeyboardFooterView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
-    companion object {
-        const val DEFAULT_STYLE = 0
-    }
 
     val button1: ZButton = ZButton(context)
     val button2: ZButton = ZButton(context)

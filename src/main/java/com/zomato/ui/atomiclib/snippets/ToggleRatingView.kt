@@ -603,7 +603,5 @@ class ToggleRatingView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
-        /** Read by the app's click dispatchers before they touch the view (the class's initialiser). */
-        const val CLASS_INIT = 0
     }
 }

@@ -28,11 +28,6 @@ class GenericCartButton @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    companion object {
-        /** Read by the kit's suppliers only to have the class loaded. */
-        const val INIT_TOKEN = 0
-    }
-
     /** What the cart's response says the bar shows. */
     class GenericCartButtonData(
         @SerializedName("payment_data") @Expose val paymentData: PaymentData? = null,

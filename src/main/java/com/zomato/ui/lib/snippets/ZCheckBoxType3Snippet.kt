@@ -28,8 +28,4 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
         fun onZCheckBoxType3SnippetClicked(clickAction: ActionItemData?)
         fun onZCheckBoxType3BottomButtonClicked(clickAction: ActionItemData?)
     }
-
-    companion object {
-        const val DEFAULT_ID = 0
-    }
 }

@@ -22,8 +22,4 @@ class AccordionSnippetType4View @JvmOverloads constructor(
     @JvmField var expandableContainer: View? = null
     /** The rows of its list's adapter. */
     @JvmField var items: List<UniversalRvData>? = null
-
-    companion object {
-        const val staticMarker = 0
-    }
 }

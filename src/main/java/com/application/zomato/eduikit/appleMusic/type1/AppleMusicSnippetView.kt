@@ -148,6 +148,5 @@ class AppleMusicSnippetView @JvmOverloads constructor(
          * Milliseconds.
          */
         private const val HEIGHT_ANIMATION_DURATION: Long = 500
-        const val DEFAULT_STYLE = 0
     }
 }

@@ -21,8 +21,4 @@ class EdSwitchController @JvmOverloads constructor(
 
     @JvmField
     var switchListener: SwitchActionListener? = null
-
-    companion object {
-        const val TAG = 0
-    }
 }

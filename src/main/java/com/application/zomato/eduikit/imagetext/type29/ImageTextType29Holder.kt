@@ -52,7 +52,6 @@ class ImageTextType29Holder @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_ROW_INDEX = 0
-        const val CLASS_INIT = 0
     }
 
     interface ImageTextType29Listener {

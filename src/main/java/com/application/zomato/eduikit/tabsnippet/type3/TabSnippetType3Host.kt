@@ -15,9 +15,4 @@ open class TabSnippetType3Host @JvmOverloads constructor(
     fun setTabSelected(tab: TabLayout.Tab, selected: Boolean) {
         if (selected) tab.select()
     }
-
-    companion object {
-        /** Read by the tab actions before they run (the class is loaded first). */
-        const val DATA_INDEX = 0
-    }
 }

@@ -32,8 +32,4 @@ class EdTextFieldSnippetType2 @JvmOverloads constructor(
         /** A tap on the field's selector: its bottom sheet's data and the snippet's identity (default: nothing). */
         fun onSelectorClicked(data: DTSelectorBottomSheetData?, identity: EdIdentificationData?) {}
     }
-
-    companion object {
-        const val CODE = 0
-    }
 }

@@ -23,9 +23,6 @@ open class GpsLocationFetcher(
     val config: LocationFetchConfig,
     val callback: LocationFetchCallback?,
 ) {
-    companion object {
-        const val COMPANION_ID = 0
-    }
     var requestCode: Int = 0
     var requesting = false
     var locationClient: FusedLocationProviderClient? = null

@@ -26,7 +26,6 @@ open class FilterItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
         const val VIEW_TYPE = 0
     }
 }

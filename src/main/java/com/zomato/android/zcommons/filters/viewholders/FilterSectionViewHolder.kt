@@ -12,8 +12,4 @@ open class FilterSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
     open fun updateCheckedStyle(checked: Boolean) {
         itemView.isSelected = checked
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

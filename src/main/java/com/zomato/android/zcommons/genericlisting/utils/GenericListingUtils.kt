@@ -2,5 +2,4 @@ package com.zomato.android.zcommons.genericlisting.utils
 
 /** Shared values of the generic listing page's spacing and divider rules. */
 object GenericListingUtils {
-    const val INIT_MARKER = 0
 }

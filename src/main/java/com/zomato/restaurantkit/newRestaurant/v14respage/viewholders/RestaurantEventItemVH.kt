@@ -9,8 +9,4 @@ class RestaurantEventItemVH(itemView: View, @JvmField val interaction: Interacti
     interface Interaction {
         fun onDeeplinkClicked(url: String)
     }
-
-    companion object {
-        const val VIEW_TYPE = 0
-    }
 }

@@ -53,7 +53,6 @@ class FeedSnippetType11ViewHolder(itemView: View, @JvmField val actionCallbacks:
     }
 
     companion object {
-        const val TAG = 0
         const val SEE_MORE_LINES = 3
     }
 }

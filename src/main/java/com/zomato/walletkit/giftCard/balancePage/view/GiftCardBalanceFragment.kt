@@ -132,8 +132,6 @@ class GiftCardBalanceFragment : Fragment() {
     companion object {
         const val REQUEST_CODE = 1001
 
-        /** Read by the page's listeners so the class is set up before they run. */
-        const val INIT_MARKER = 0
 
         /** The row a transactions tab without transactions shows: its empty state's title. */
         @JvmStatic

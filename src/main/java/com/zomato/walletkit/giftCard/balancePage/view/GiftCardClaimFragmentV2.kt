@@ -359,9 +359,4 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
         fun onBalanceAction()
     }
-
-    companion object {
-        /** Read by the page's listeners so the class is set up before they run. */
-        const val INIT_MARKER = 0
-    }
 }

@@ -82,8 +82,4 @@ class HorizontalPillView @JvmOverloads constructor(
     fun scrollToPosition(position: Int) {
         recyclerView.scrollToPosition(position)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -81,8 +81,4 @@ class PillView @JvmOverloads constructor(
         pillBackground.setColor(ContextCompat.getColor(context, if (isSelected) R.color.sushi_grey_900 else R.color.sushi_grey_100))
         zPillButton.setTextColor(ContextCompat.getColor(context, if (isSelected) R.color.sushi_white else R.color.sushi_grey_900))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -19,7 +19,5 @@ class SaveAddressSpacingConfigurationProvider(adapter: UniversalAdapter) :
     companion object {
         const val DEFAULT_SPACING_MODE = 0
 
-        /** Read by the commons spacing rules before they run (the class is loaded first). */
-        const val COMPANION_ID = 0
     }
 }

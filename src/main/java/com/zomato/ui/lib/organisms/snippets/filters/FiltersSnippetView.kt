@@ -18,8 +18,4 @@ class FiltersSnippetView @JvmOverloads constructor(
     fun onFilterButtonClicked() {
         listener?.onFilterButtonClicked()
     }
-
-    companion object {
-        const val DEFAULT_SELECTION = 0
-    }
 }

@@ -11,7 +11,4 @@ class AddRatingSnippetType2View @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     @JvmField val interaction: AddRatingSnippetType2Interaction? = null,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

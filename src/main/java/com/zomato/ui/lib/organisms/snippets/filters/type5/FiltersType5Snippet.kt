@@ -13,8 +13,4 @@ class FiltersType5Snippet @JvmOverloads constructor(
     fun handleClick() {
         isSelected = !isSelected
     }
-
-    companion object {
-        const val STABILITY = 0
-    }
 }

@@ -312,10 +312,6 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         }
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * The shimmer only runs while the view is attached, and only if the current data requests it.
      * Detaching always stops it.

@@ -17,8 +17,4 @@ class ZV2ImageTextSnippetType60 @JvmOverloads constructor(
     interface Interaction {
         fun onV2ImageTextSnippetType60Clicked(data: BaseSnippetData?)
     }
-
-    companion object {
-        const val VIEW_TYPE = 0
-    }
 }

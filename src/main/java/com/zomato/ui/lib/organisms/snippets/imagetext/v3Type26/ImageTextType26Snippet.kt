@@ -19,8 +19,4 @@ class ImageTextType26Snippet @JvmOverloads constructor(
 
     @JvmField var data: V3ImageTextSnippetDataType26? = null
     @JvmField var interaction: ImageTextType26Listener? = null
-
-    companion object {
-        const val STABILITY = 0
-    }
 }

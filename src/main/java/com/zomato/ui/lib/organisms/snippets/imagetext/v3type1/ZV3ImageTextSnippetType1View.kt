@@ -13,8 +13,4 @@ class ZV3ImageTextSnippetType1View @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var currentData: BaseSnippetData? = null
     @JvmField val contentView: ZV3ImageTextSnippetType1View = this
-
-    companion object {
-        const val INIT_FLAG = 0
-    }
 }

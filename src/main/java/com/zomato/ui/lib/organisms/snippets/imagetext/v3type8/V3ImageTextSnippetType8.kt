@@ -16,8 +16,4 @@ class V3ImageTextSnippetType8 @JvmOverloads constructor(
         fun onV3ImageTextSnippetType8ItemClicked(clickAction: ActionItemData?)
         fun onV3ImageTextSnippetType8ItemButtonClicked(button: ButtonData?)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

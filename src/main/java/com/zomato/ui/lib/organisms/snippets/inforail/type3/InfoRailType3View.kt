@@ -15,8 +15,4 @@ class InfoRailType3View @JvmOverloads constructor(
     interface Interaction {
         fun onInfoRailType3Clicked(clickAction: ActionItemData?, item: InfoRailType3?)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -18,7 +18,6 @@ class InstructionsSnippetV4 @JvmOverloads constructor(
     }
 
     companion object {
-        const val STABILITY = 0
         const val VIEW_TYPE = 0
     }
 }

@@ -11,9 +11,4 @@ class InstructionsV4Snippet {
     interface AudioPillInteraction {
         fun onAudioAction(action: String)
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -21,7 +21,6 @@ class TicketSnippetType6View @JvmOverloads constructor(
     }
 
     companion object {
-        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 }

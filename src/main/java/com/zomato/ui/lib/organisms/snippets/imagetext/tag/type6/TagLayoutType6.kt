@@ -22,8 +22,4 @@ class TagLayoutType6 @JvmOverloads constructor(
     fun execute() {
         tagView.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

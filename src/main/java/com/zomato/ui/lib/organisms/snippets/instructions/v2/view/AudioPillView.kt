@@ -112,10 +112,7 @@ class AudioPillView(
     }
 
     companion object {
-        const val CLASS_INIT = 0
         const val initMarker = 0
-        const val VIEW_TYPE = 0
-        const val DEFAULT_STYLE = 0
 
         @JvmStatic
         fun onValueUpdated(view: AudioPillView, state: Int?) {

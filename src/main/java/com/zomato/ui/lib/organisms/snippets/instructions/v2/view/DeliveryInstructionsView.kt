@@ -612,7 +612,6 @@ class DeliveryInstructionsView @JvmOverloads constructor(
     }
 
     companion object {
-        const val DEFAULT_ZERO = 0
 
         fun handleBottomButtonClick(view: DeliveryInstructionsView, data: ButtonData) {
             // The forced state is cleared on submit, so a later updateExpandState falls back to

@@ -27,8 +27,4 @@ class ResCardVideoHolder @JvmOverloads constructor(
     fun setSoundState(soundOn: Boolean) {
         VideoPreferences.setSoundOn(soundOn)
     }
-
-    companion object {
-        const val STABILITY = 0
-    }
 }

@@ -57,7 +57,7 @@ class EdTextSnippetAmountWatcher(
             integerText = formatted
         }
 
-        val amountText = "$integerText${if (decimalPart != null) ("" + trimmedDecimalPart) else ""}"
+        val amountText = "$integerText${if (decimalPart != null) ("." + trimmedDecimalPart) else ""}"
         editText.setText(amountText)
         editText.setSelection(amountText.length)
 

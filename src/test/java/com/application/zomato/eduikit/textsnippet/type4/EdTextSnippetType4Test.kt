@@ -51,4 +51,12 @@ class EdTextSnippetType4Test {
         assertEquals("123,456", input.text.toString())
         assertEquals(listOf("123,456", "123,456"), results)
     }
+
+    @Test
+    fun typedDecimalPointIsKept() {
+        val view = EdTextSnippetType4(ContextThemeWrapper(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), R.style.Theme_District))
+        view.setData(EdTextSnippetDataType4.create(TextSnippetType4.Item(container = TextSnippetType4.Item.Container(is_edit_text = true))))
+        view.inputView!!.setText("1234.5")
+        assertEquals("1,234.5", view.amountText)
+    }
 }

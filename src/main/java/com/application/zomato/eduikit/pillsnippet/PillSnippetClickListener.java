@@ -91,17 +91,18 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 recommendationAeroBarView.getNegativeActionImage().getLottieAnimationView().setProgress(0.0f);
                 recommendationAeroBarView.getNegativeActionImage().getLottieAnimationView().cancelAnimation();
                 recommendationAeroBarView.getPositiveActionImage().getLottieAnimationView().playAnimation();
-                // The listener is only checked here; these calls read values without passing any
-                // of them on.
+                // The listener gets the positive action's click action (null when there is none)
+                // and the bar's context.
                 if (recommendationAeroBarView.getClickListener() != null) {
+                    ActionItemData positiveClickAction = null;
                     AeroBarData currentData2 = recommendationAeroBarView.getData();
                     if (currentData2 != null) {
                         AerobarItem.AnimButtonData positiveActionData = currentData2.getPositiveActionData();
                         if (positiveActionData != null) {
-                            positiveActionData.getClickAction();
+                            positiveClickAction = positiveActionData.getClickAction();
                         }
                     }
-                    recommendationAeroBarView.getContext();
+                    recommendationAeroBarView.getClickListener().onActionClicked(positiveClickAction, recommendationAeroBarView.getContext());
                     return;
                 }
                 return;

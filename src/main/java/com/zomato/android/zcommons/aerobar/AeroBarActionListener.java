@@ -1,5 +1,9 @@
 package com.zomato.android.zcommons.aerobar;
 
+import android.content.Context;
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+
 /**
  * The actions of one aero bar, each handed the bar it came from: delete, dismiss, retry (the bar's
  * left action) and cancel. A listener overrides the ones it handles; the others do nothing.
@@ -19,6 +23,10 @@ public interface AeroBarActionListener {
 
     /** A tap on the bar itself (one whose whole bar is tappable). */
     default void onAeroBarClicked(AeroBarData aeroBarData) {
+    }
+
+    /** A tap on one of the bar's actions (the recommendation bar's positive one), with its click action. */
+    default void onActionClicked(ActionItemData actionItemData, Context context) {
     }
 
     default void onItemRemoved(AeroBarData data) {

@@ -64,11 +64,11 @@ public final class SnippetClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 ImageTextHolder48 imageTextHolder48 = (ImageTextHolder48) target;
-                // Reads the click action only when a listener is set; the result is not passed on.
+                // Reports the click action only when a listener is set and data is bound.
                 if (imageTextHolder48.listener != null) {
                     DTImageTextSnippetDataType48 dTImageTextSnippetDataType48 = imageTextHolder48.data;
                     if (dTImageTextSnippetDataType48 != null) {
-                        dTImageTextSnippetDataType48.getClickAction();
+                        imageTextHolder48.listener.onImageTextType48Clicked(dTImageTextSnippetDataType48.getClickAction());
                         return;
                     }
                     return;

@@ -65,8 +65,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (snippetView.listener != null) {
                     EdTextSnippetDataType11 data = snippetView.data;
                     if (data != null) {
-                        // The click action is read here, but nothing is done with the value.
-                        data.getClickAction();
+                        snippetView.listener.onEdTextSnippetType11Clicked(data.getClickAction());
                     }
                 }
                 return;

@@ -144,13 +144,12 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                 }
                 val PHOTO_UPLOAD = SelectMediaSource.PHOTO_UPLOAD
                 val mediaModel = viewModel.mediaModel
-                // Photo uploads and external shares with a res_id always end in the throw below
-                // after the reads.
+                // Photo uploads and external shares with a res_id hand the photos back as the
+                // preview's result, as the upload's end.
                 if (source == PHOTO_UPLOAD || (source == EXTERNAL_PHOTO_SHARE && arguments.getInt("res_id", -1) != -1)) {
                     arguments.getString("res_name")
                     arguments.getInt("res_id", -1)
-                    mediaModel.getPhotos()
-                    throw NullPointerException()
+                    MediaUtils.openSuccessPage((viewModel.listener as MediaPreviewActivityHolder).activity, mediaModel.getPhotos())
                 } else if (source == SelectMediaSource.WRITE_REVIEW_PHOTO_ROW) {
                     MediaUtils.sendResultAndFinish(
                         mediaModel.getPhotos(),

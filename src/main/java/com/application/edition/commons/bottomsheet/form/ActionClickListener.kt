@@ -96,9 +96,9 @@ class ActionClickListener(
                 if (preview != null) {
                     val model = preview.initModel
                     val source = model.source
-                    // An external share without a resource id, a photo upload, and an external
-                    // share with an id all throw, so only the remaining sources reach the dialog
-                    // event.
+                    // An external share without a resource id throws; a photo upload and an
+                    // external share with an id go to the navigate event, and the remaining
+                    // sources reach the dialog event.
                     if (source == SelectMediaSource.EXTERNAL_PHOTO_SHARE && model.resId == -1) {
                         throw NullPointerException()
                     }
@@ -106,7 +106,8 @@ class ActionClickListener(
                     if (source == SelectMediaSource.PHOTO_UPLOAD ||
                         (source == SelectMediaSource.EXTERNAL_PHOTO_SHARE && model.resId != -1)
                     ) {
-                        throw NullPointerException()
+                        preview.navigateEvent.setValue(repository.photos)
+                        return
                     }
                     val showDialogEvent = preview.showDialogEvent
                     // The dialog event is only posted when the activity's view model exists.

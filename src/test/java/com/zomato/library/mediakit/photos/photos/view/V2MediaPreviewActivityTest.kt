@@ -3,6 +3,7 @@ package com.zomato.library.mediakit.photos.photos.view
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.zomato.android.zmediakit.photos.photos.model.MediaRepository
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -33,5 +34,23 @@ class V2MediaPreviewActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val photos = shadowOf(activity).resultIntent.getSerializableExtra("selected_media_photo_list") as ArrayList<*>
         assertEquals(listOf("content://media/1", "content://media/2"), photos.map { (it as Photo).getImageUri() })
+    }
+
+    /** The first preview, for a photo upload: the upload button hands the photos back. */
+    @Test
+    fun uploadHandsThePhotosBack() {
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MediaPreviewActivity::class.java)
+            .putExtra("selected_media_photo_list", arrayListOf(Photo("content://media/3")))
+            .putExtra("source", SelectMediaSource.PHOTO_UPLOAD)
+        val activity = Robolectric.buildActivity(MediaPreviewActivity::class.java, intent).setup().get()
+
+        activity.binding.button.performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val photos = shadowOf(activity).resultIntent.getSerializableExtra("selected_media_photo_list") as ArrayList<*>
+        assertEquals(listOf("content://media/3"), photos.map { (it as Photo).getImageUri() })
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -86,6 +86,7 @@ class BottomSheetClickHandler(
                 ) {
                     val clickActionCheckbox =
                         holder.cartLocationData?.infoContainerV3?.checkBoxData?.clickActionData
+                    holder.callback?.onActionClick(clickActionCheckbox)
                 }
             }
             4 -> (target as V2FiltersBottomSheetFragment).viewModel?.onClearClicked()

@@ -52,10 +52,9 @@ class PromoClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 }
                 val disabled =
                     cartLocationViewHolder.cartLocationData?.infoSelectionContainer?.checkBoxData?.isDisabled == true
-                // For a disabled checkbox with a callback, the click action is read but not used,
-                // so the click has no visible effect.
+                // A disabled checkbox hands its click action to the callback instead of toggling.
                 if (disabled && cartLocationViewHolder.callback != null) {
-                    cartLocationViewHolder.cartLocationData?.infoSelectionContainer?.checkBoxData?.clickActionData
+                    cartLocationViewHolder.callback?.onActionClick(cartLocationViewHolder.cartLocationData?.infoSelectionContainer?.checkBoxData?.clickActionData)
                 }
             }
 

@@ -1,0 +1,40 @@
+package com.zomato.android.zcommons.location
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.district.R
+import com.google.gson.Gson
+import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J36: the cart's location row: a tap on a disabled check box hands the box's action to the row's callback. */
+@RunWith(RobolectricTestRunner::class)
+class CartLocationViewHolderTest {
+
+    @Test
+    fun disabledCheckBoxTapsReachTheCallback() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val actions = mutableListOf<String?>()
+        val holder = CartLocationViewHolder(LayoutInflater.from(context).inflate(R.layout.cart_location_snippet, FrameLayout(context), false),
+            object : CartLocationViewHolder.CartLocationActionListener {
+                override fun logAndPrintException(exception: Exception) = Unit
+                override fun onActionClick(actionItem: ActionItemData?) { actions += actionItem?.actionType }
+            })
+        val selection = Gson().fromJson("""{"checkbox":{"is_disabled":true,"click_action":{"type":"selection_info"}}}""",
+            BottomStickySnippetData.InfoSelectionContainer::class.java)
+        val v3 = BottomStickySnippetData.InfoContainer(checkBoxData = CheckBoxData(isDisabled = true, clickActionData = ActionItemData("v3_info")))
+        holder.bind(CartLocationData(infoSelectionContainer = selection, infoContainerV3 = v3))
+
+        holder.selectionCheckBoxFrame.performClick()
+        holder.infoV3CheckBoxFrame.performClick()
+
+        assertEquals(listOf("selection_info", "v3_info"), actions)
+    }
+}

@@ -50,7 +50,7 @@ class BillBoardSnippetView : FrameLayout, DataBindable<EdBillBoardSnippetDataTyp
         pillButton?.let {
             // The pill button data is read lazily so that it reflects the latest bound snippet
             TrackingUtils.setClickListenerWithTracking(
-                { snippetData?.let { data -> interaction?.onActionClick(data.clickAction) } },
+                BillboardSnippetClickListener(this, 0),
                 it,
                 { snippetData?.pillButtonData }
             )

@@ -73,8 +73,8 @@ class ClickDelegate(
                     // becomes expanded and the expand call runs.
                     val shouldExpand = view.data?.imageData?.isExpanded ?: false
                     view.data?.imageData?.isExpanded = !shouldExpand
-                    if (shouldExpand.not()) view.collapseImage(false)
-                    else view.expandImage(false)
+                    if (shouldExpand.not()) view.expandImage(false)
+                    else view.collapseImage(false)
                 } else {
                     // Tracking runs only when the UI library provider has been set up.
                     if (UiLibInit.communicator != null) {

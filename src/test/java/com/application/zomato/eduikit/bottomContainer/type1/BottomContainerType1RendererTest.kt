@@ -14,9 +14,12 @@ import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetDataType23
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetType23View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +61,17 @@ class BottomContainerType1RendererTest {
         assertEquals(useCredits, calls[0].second)
         assertEquals(creditsInfo, calls[2].second)
         assertEquals("district://credits", (calls[1].second?.actionData as DeeplinkActionData).url)
+    }
+
+    /** A tap on a type 23 snippet's collapsed image that can expand opens it to the content's width. */
+    @Test
+    fun collapsedImageTapExpandsIt() {
+        val view = V2ImageTextSnippetType23View(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District))
+        view.data = V2ImageTextSnippetDataType23().apply { imageData = ImageData().apply { shouldExpand = true; isExpanded = false } }
+
+        ClickDelegate(view, 8).onClick(view)
+
+        assertEquals(true, view.data?.imageData?.isExpanded)
+        assertEquals(view.contentWidth, view.findViewById<View>(R.id.image_border).layoutParams.width)
     }
 }

@@ -857,11 +857,11 @@ class CartLocationViewHolder(
         // Each container gets its click behavior once here. The supplier argument provides the
         // data to act on when the click happens, so the behavior stays correct after the holder is
         // rebound.
-        setClickAction(ContainerSnippetClickListener(this, 1), infoContainer, ListingValueSupplier(this, 1))
+        setClickAction(ContainerType1ButtonClickListener(this, 1), infoContainer, ListingValueSupplier(this, 1))
 
-        setClickAction(ContainerSnippetSecondaryClickListener(this, 2), infoContainerV2, MultiSourceSupplier(this, 3))
+        setClickAction(ContainerSnippetClickListener(this, 2), infoContainerV2, MultiSourceSupplier(this, 3))
 
-        setClickAction(ContainerType1ButtonClickListener(this, 1), selectionContainer, { cartLocationData?.infoSelectionContainer })
+        setClickAction(ContainerSnippetSecondaryClickListener(this, 1), selectionContainer, { cartLocationData?.infoSelectionContainer })
 
         setClickAction(PromoClickListener(this, 2), selectionCheckBoxFrame, PromoBottomSheetLambda(this, 3))
 

@@ -54,12 +54,11 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
             case 1:
 
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) this.target;
-                // Only reads the info container's click action when a listener exists; the value
-                // is not passed on.
+                // The info container's click action goes to the callback, when one is set.
                 if (cartLocationViewHolder.callback != null) {
                     CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
                     if (!(cartLocationData == null || (infoContainer = cartLocationData.getInfoContainer()) == null)) {
-                        infoContainer.getClickAction();
+                        cartLocationViewHolder.callback.onActionClick(infoContainer.getClickAction());
                     }
                 }
                 return;

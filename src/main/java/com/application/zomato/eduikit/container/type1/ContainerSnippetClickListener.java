@@ -76,14 +76,13 @@ public final class ContainerSnippetClickListener implements View.OnClickListener
                 return;
             case 2:
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) this.target;
-                // This branch only reads the click action from the info container and does not
-                // pass it on or call the callback; the result is discarded.
+                // The second info container's click action goes to the callback, when one is set.
                 if (cartLocationViewHolder.callback != null) {
                     CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
                     if (cartLocationData != null) {
                         BottomStickySnippetData.InfoContainer infoContainerV2 = cartLocationData.getInfoContainerV2();
                         if (infoContainerV2 != null) {
-                            infoContainerV2.getClickAction();
+                            cartLocationViewHolder.callback.onActionClick(infoContainerV2.getClickAction());
                         }
                     }
                 }

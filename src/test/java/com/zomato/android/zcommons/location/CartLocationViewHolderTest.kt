@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: the cart's location row: a tap on a disabled check box hands the box's action to the row's callback. */
+/** J14/J36: a tap on each info row of the cart's location strip, or on a disabled check box, hands that row's actions to the page. */
 @RunWith(RobolectricTestRunner::class)
 class CartLocationViewHolderTest {
 
@@ -36,5 +36,28 @@ class CartLocationViewHolderTest {
         holder.infoV3CheckBoxFrame.performClick()
 
         assertEquals(listOf("selection_info", "v3_info"), actions)
+    }
+
+    @Test
+    fun eachInfoRowTapHandsItsOwnActionsToTheCallback() {
+        val taps = mutableListOf<String?>()
+        val callback = object : CartLocationViewHolder.CartLocationActionListener {
+            override fun logAndPrintException(exception: Exception) = throw exception
+            override fun onActionClick(actionItem: ActionItemData?) { taps += actionItem?.actionType }
+        }
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val holder = CartLocationViewHolder(LayoutInflater.from(context).inflate(R.layout.cart_location_snippet, null), callback)
+        fun <T> row(json: String, type: Class<T>) = Gson().fromJson(json, type)
+        holder.bind(CartLocationData(
+            infoContainer = row("""{"click_action":{"type":"info"}}""", BottomStickySnippetData.InfoContainer::class.java),
+            infoContainerV2 = row("""{"click_action":{"type":"info_v2"}}""", BottomStickySnippetData.InfoContainer::class.java),
+            infoSelectionContainer = row("""{"click_action":{"type":"pick"},"native_action":{"type":"pick_native"}}""",
+                BottomStickySnippetData.InfoSelectionContainer::class.java),
+        ))
+
+        holder.infoContainer.performClick()
+        holder.infoContainerV2.performClick()
+        holder.selectionContainer.performClick()
+        assertEquals(listOf("info", "info_v2", "pick", "pick_native"), taps)
     }
 }

@@ -66,18 +66,17 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                 return;
             case 1:
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) this.target;
-                // Both the click action and native action data are read and discarded; no callback
-                // is made from this branch.
+                // The callback gets the selection container's click action, then its native action.
                 if (cartLocationViewHolder.callback != null) {
                     CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
                     BottomStickySnippetData.InfoSelectionContainer infoSelectionContainer;
                     if (cartLocationData != null && (infoSelectionContainer = cartLocationData.getInfoSelectionContainer()) != null) {
-                        infoSelectionContainer.getClickAction();
+                        cartLocationViewHolder.callback.onActionClick(infoSelectionContainer.getClickAction());
                     }
                     CartLocationData cartLocationData2 = cartLocationViewHolder.cartLocationData;
                     BottomStickySnippetData.InfoSelectionContainer infoSelectionContainer2;
                     if (cartLocationData2 != null && (infoSelectionContainer2 = cartLocationData2.getInfoSelectionContainer()) != null) {
-                        infoSelectionContainer2.getNativeActionData();
+                        cartLocationViewHolder.callback.onActionClick(infoSelectionContainer2.getNativeActionData());
                     }
                 }
                 return;

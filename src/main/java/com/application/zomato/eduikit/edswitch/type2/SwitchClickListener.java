@@ -61,9 +61,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (snippetView.getInteraction() != null) {
                     EdTextSnippetDataType12 snippetData = snippetView.getSnippetData();
                     if (snippetData != null) {
-                        // The click action is read only while an interaction is set; its value is
-                        // not used further.
-                        snippetData.getClickAction();
+                        // The interaction gets the snippet's click action.
+                        snippetView.getInteraction().onActionClick(snippetData.getClickAction());
                     }
                 }
                 break;

@@ -10,6 +10,7 @@ import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -69,7 +70,7 @@ class EdTextSnippetView : BaseRvViewHolder, DataBindable<EdTextSnippetDataType12
     }
 
     interface Interaction {
-
+        fun onActionClick(clickAction: ActionItemData?)
     }
 
 }

@@ -46,7 +46,6 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        IconData iconData = null;
         ActionItemData actionItemData = null;
         ToggleRatingState toggleRatingState2 = null;
         ViewGroup viewGroup = this.target;
@@ -146,17 +145,6 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 if (v3ImageTextType29Listener != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType293 = v3ImageTextType29View.data;
                     v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType293 != null ? v3ImageTextSnippetDataType293.getRightIcon() : null);
-                }
-                if (AtomicLibInit.provider == null) {
-                    atomicInitHandler = null;
-                }
-                if (atomicInitHandler != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType294 = v3ImageTextType29View.data;
-                    atomicInitHandler.trackClick(v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null);
-                }
-                if (v3ImageTextType29Listener != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType295 = v3ImageTextType29View.data;
-                    v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType295 != null ? v3ImageTextSnippetDataType295.getRightIcon() : iconData);
                 }
                 return;
             case 6:

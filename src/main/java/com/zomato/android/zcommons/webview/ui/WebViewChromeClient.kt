@@ -14,9 +14,9 @@ class WebViewChromeClient(val fragment: WebViewFragment) : WebChromeClient() {
         request?.let {
             val requestedResources = it.resources
 
-            // Only audio capture requests are handled
+            // Only audio capture requests from the origin of the page the fragment was opened with are handled
             if (requestedResources != null && requestedResources.isNotEmpty()) {
-                if (requestedResources[0] == PermissionRequest.RESOURCE_AUDIO_CAPTURE) {
+                if (requestedResources[0] == PermissionRequest.RESOURCE_AUDIO_CAPTURE && fragment.isInitialOrigin(it.origin)) {
                     if (fragment.isAdded) {
                         val activity = fragment.activity
 

@@ -375,6 +375,12 @@ open class WebViewFragment :
         pendingPermissionRequest?.deny()
     }
 
+    /** Whether [origin] has the scheme, host and port of the url this page was opened with (a redirect elsewhere has not). */
+    fun isInitialOrigin(origin: Uri?): Boolean {
+        val opened = Uri.parse(initialUrl ?: return false)
+        return origin != null && opened.scheme != null && opened.scheme == origin.scheme && opened.host == origin.host && opened.port == origin.port
+    }
+
     companion object {
         /** A page that opens [url] (read back from the "url" argument). */
         @JvmStatic

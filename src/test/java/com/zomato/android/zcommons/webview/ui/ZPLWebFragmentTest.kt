@@ -4,7 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
+import android.webkit.PermissionRequest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -72,5 +74,26 @@ class ZPLWebFragmentTest {
         assertEquals(1, refreshed)
 
         assertFalse(fragment.shouldOverrideUrl("${url}/next"))
+    }
+
+    @Test
+    fun microphoneIsGrantedOnlyToThePagesOwnOrigin() {
+        val url = System.getProperty("backend.url") + "web/offers"
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ZPLWebFragment.createInstance(url)).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answers = mutableListOf<String>()
+        fun ask(origin: String) = shadowOf(activity.findViewById<ZomatoWebView>(R.id.zomato_web_view)).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(origin)
+            override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { answers += "grant $origin" }
+            override fun deny() { answers += "deny $origin" }
+        })
+        val own = url.substringBefore("web/")
+        ask("https://elsewhere.example/")
+        ask(own)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("deny https://elsewhere.example/", "grant $own"), answers)
     }
 }

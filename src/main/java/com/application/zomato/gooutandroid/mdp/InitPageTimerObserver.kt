@@ -17,13 +17,11 @@ class InitPageTimerObserver(private val fragment: MDPFragment): Observer<Any?> {
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 val it = fragment.lazyAdapter.value as CountdownPageTimer
                 val data = event.data as? InitPageTimerData
-                // Timer data is stored even when null or for another page, replacing any earlier
-                // value.
-                it.timerData = data
 
                 // Acting only when the timer's identifier equals the page type keeps events for
-                // other pages from starting this timer.
+                // other pages from starting this timer or replacing its data.
                 if (data != null && it.identifier == data.pageType) {
+                    it.timerData = data
                     if (it.actionHandler != null) {
                         // A local action handler takes precedence over the global communicator.
                         it.actionHandler?.invoke(data.onTimeStartAction);

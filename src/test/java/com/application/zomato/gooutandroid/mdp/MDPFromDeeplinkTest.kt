@@ -12,13 +12,17 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.application.edition.commons.utils.UtilsEventKey
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.actionitem.InitPageTimerData
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.google.firebase.FirebaseApp
+import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.BasePreferencesManager
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,6 +109,17 @@ class MDPFromDeeplinkTest {
             assertFalse(activity.isFinishing)
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(activity.isFinishing)
+        }
+    }
+
+    /** A page timer event for another page, or one without data, leaves the movie page's timer with its own data. */
+    @Test
+    fun timerKeepsItsPagesDataOnOtherPagesEvents() = FromStart.guestAtHome { app, _ ->
+        FromStart.openLink(app, "edition://movies/show-listing?movie_id=301") { activity ->
+            val page = FromStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MDPFragment>().firstOrNull()?.takeIf { it.isAdded } }
+            val own = InitPageTimerData(page.viewModel.initModel?.pageType, endTime = 0L)
+            listOf(own, InitPageTimerData("PAGE_TYPE_OTHER"), null).forEach { InitPageTimerObserver(page).onChanged(EventMessage(UtilsEventKey, it)) }
+            assertEquals(own, page.lazyAdapter.value.timerData)
         }
     }
 }

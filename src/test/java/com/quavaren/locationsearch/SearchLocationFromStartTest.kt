@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.provider.Settings
 import android.view.View
+import androidx.camera.camera2.internal.SearchLocationInsetsListener
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.application.edition.login.ui.activity.LoginActivity
@@ -51,6 +54,10 @@ class SearchLocationFromStartTest {
             search.searchBar.binding!!.searchEditText.setText("Mumbai")
             val fragment = home.supportFragmentManager.fragments.filterIsInstance<SearchLocationFragment>().single()
             assertEquals("Mumbai", fragment.searchLocationViewModel.searchText)
+            // The status bar's inset pads the search bar's top; its own side and bottom padding stay.
+            search.searchBar.setPadding(16, 0, 16, 8)
+            SearchLocationInsetsListener(fragment).onApplyWindowInsets(search.root, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 0)).build())
+            assertEquals(listOf(16, 24, 16, 8), search.searchBar.run { listOf(paddingLeft, paddingTop, paddingRight, paddingBottom) })
             // Location denied: the snackbar's button opens the app's details page to grant it.
             LocationPermissionCallback(fragment).onActivityResult(emptyMap())
             ShadowLooper.idleMainLooper()

@@ -25,9 +25,8 @@ class SearchLocationInsetsListener(val owner: Any?) :
             it.contentLayout.setPadding(0, 0, 0, systemBars.bottom)
         }
         fragment.binding?.let {
-            // Only the top padding is replaced; left, right and bottom are copied from the view
-            // the insets were dispatched to, not from headerContainer.
-            it.searchBar.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, v.paddingBottom)
+            // Only the top padding is replaced; the search bar keeps its own left, right and bottom.
+            it.searchBar.setPadding(it.searchBar.paddingLeft, systemBars.top, it.searchBar.paddingRight, it.searchBar.paddingBottom)
         }
         return insets
     }

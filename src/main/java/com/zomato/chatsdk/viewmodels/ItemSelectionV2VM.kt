@@ -26,8 +26,9 @@ class ItemSelectionV2VM(val repo: ItemSelectionV2Repo) : ViewModel() {
         repo.attachScope(viewModelScope)
     }
 
+    /** A failed call is reported as ERROR, on which the screen shows its retry. */
     fun fetchPage() {
-        viewModelScope.launch { pageLiveData.value = repo.fetchPage() }
+        viewModelScope.launch { pageLiveData.value = repo.fetchPage().let { if (it.status == ChatCoreApiStatus.SUCCESS) it else it.copy(status = ChatCoreApiStatus.ERROR) } }
     }
 
     /** Once the page is shown, the submit button is enabled when an option already holds a quantity. */

@@ -82,8 +82,8 @@ class CallbackDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 with((target as com.zomato.chatsdk.activities.fragments.ItemSelectionV2Fragment)) {
                     val response = p1 as com.zomato.chatsdk.chatcorekit.network.response.ApiResponse<com.zomato.chatsdk.chatcorekit.network.response.FetchPageResponse>
-                    // LOADING and ERROR both call fetchPage again, so a page that keeps failing is
-                    // requested again on every ERROR.
+                    // LOADING (the page's first state) asks for the page; ERROR shows the retry,
+                    // which asks for it again.
                     when (response.status) {
                         com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus.SUCCESS -> {
                             viewModel?.also {
@@ -205,7 +205,6 @@ class CallbackDispatcher(
                             noContentView?.setInteraction(
                                 com.zomato.chatsdk.activities.fragments.NoContentInteraction(this))
                             noContentView?.setProgressBarVisibility(false)
-                            fetchPage()
                         }
                         com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus.COMPLETED -> {
                             // On COMPLETED nothing but the chat helper reset happens; the views

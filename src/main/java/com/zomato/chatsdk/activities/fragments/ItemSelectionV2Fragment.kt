@@ -93,7 +93,7 @@ class ItemSelectionV2Fragment : Fragment() {
         vm.submitEnabledLiveData.observe(viewLifecycleOwner, GenericSheetEventHandler(FragmentCallback(this, 2), 3))
     }
 
-    /** Asks for the page again (on a start and on an error). */
+    /** Asks for the page (on a start and on the error view's retry). */
     fun fetchPage() {
         viewModel?.fetchPage()
     }

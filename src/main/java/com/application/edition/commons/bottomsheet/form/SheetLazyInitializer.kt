@@ -5,6 +5,7 @@ import com.application.edition.commons.notification.NotificationBlockerFragment
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
 import com.zomato.reviewsFeed.feed.ui.fragment.FeedPeopleFragment
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedListInteractions
 import com.zomato.sushilib.organisms.stacks.page.BaseExpandablePageLayout
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View
 
@@ -23,11 +24,9 @@ class SheetLazyInitializer(val target: Any?, val kind: Int) : () -> Any? {
             dismiss()
             Unit
         }
-        // This branch always throws once requireActivity and viewModel have been read.
+        // The people list's row interactions; requireActivity throws if the fragment is not attached.
         2 -> (target as FeedPeopleFragment).run {
-            requireActivity()
-            viewModel
-            throw NullPointerException()
+            FeedListInteractions.create(requireActivity(), this, viewModel)
         }
         // Restores full size and position before animating and reporting the page as expanded.
         3 -> (target as BaseExpandablePageLayout).run {

@@ -2,16 +2,21 @@ package com.zomato.reviewsFeed
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ActivityScenario
+import com.application.edition.commons.genericListing.ListingValueSupplier
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.ResInitModel
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
+import com.zomato.reviewsFeed.reviewv2.views.ReviewListFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J32 reviews: opened by intent with the extra it reads after the app's start (a guest at home), the page lists the restaurant's reviews. */
+/** J32 reviews: opened by intent with the extra it reads after the app's start (a guest at home), the page lists the restaurant's reviews; its review list supplies its rows' interactions. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewActivityTest {
 
@@ -29,5 +34,13 @@ class ReviewActivityTest {
                 assertTrue(activity.window.decorView.withText("4.0 \u2605 \u00b7 dining \u00b7 5 days ago")!!.isShown)
             }
         }
+    }
+
+    @Test
+    fun reviewListSuppliesItsRowInteractions() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = ReviewListFragment()
+        activity.supportFragmentManager.beginTransaction().add(list, null).commitNow()
+        assertTrue(ListingValueSupplier(list, 2)() is FeedPostInteractions)
     }
 }

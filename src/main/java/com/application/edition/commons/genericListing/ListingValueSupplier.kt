@@ -3,6 +3,7 @@ package com.application.edition.commons.genericListing
 import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.location.CartLocationViewHolder
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
 import com.zomato.reviewsFeed.reviewv2.views.ReviewListFragment
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
@@ -38,8 +39,7 @@ class ListingValueSupplier(
                 // Throws if the fragment is not attached to an activity.
                 fragment.requireActivity()
                 fragment.getViewModel()
-                // Always fails: a required dependency is null at this point.
-                throw NullPointerException()
+                FeedPostInteractions(fragment)
             }
 
             3 -> {

@@ -1,6 +1,7 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
 import androidx.compose.runtime.MutableIntState
+import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
 import com.zomato.ui.atomiclib.snippets.ToggleRatingView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type54.V3Type54Holder
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View
@@ -19,7 +20,7 @@ class ReviewListLambda(val target: Any, val type: Int) : () -> Any? {
                 val fragment = target as GenericReviewListFragment
                 fragment.requireActivity()
                 fragment.getViewModel()
-                throw NullPointerException()
+                FeedPostInteractions(fragment)
             }
             1 -> {
                 (target as MutableIntState).intValue = 4

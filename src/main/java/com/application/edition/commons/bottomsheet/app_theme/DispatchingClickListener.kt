@@ -115,7 +115,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 }
                 val isDisabled = viewHolder.cartLocationData?.infoContainerV2?.checkBoxData?.isDisabled == true
                 if (isDisabled && viewHolder.callback != null) {
-                    viewHolder.cartLocationData?.infoContainerV2?.checkBoxData?.clickActionData
+                    viewHolder.callback.onActionClick(viewHolder.cartLocationData?.infoContainerV2?.checkBoxData?.clickActionData)
                 }
             }
             3 -> {

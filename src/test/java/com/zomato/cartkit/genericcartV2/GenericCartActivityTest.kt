@@ -3,22 +3,12 @@ package com.zomato.cartkit.genericcartV2
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.application.edition.commons.bottomsheet.app_theme.DispatchingClickListener
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
-import com.application.zomato.district.R
-import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
-import com.zomato.android.zcommons.location.CartLocationData
-import com.zomato.android.zcommons.location.CartLocationViewHolder
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
  * J36 dining cart, opened after home (where the app runs in its dark theme) by its intent (no line opens it) for cart
  * 201: the header names the item with the count and total, the rows price it on a panel that follows the theme, so
  * they read, the promo section shows its venue, and the checkout button places the order, which a guest is refused
- * with the cart's message. A tap on the location row's info box while its check box is disabled sends the box's action.
+ * with the cart's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenericCartActivityTest {
@@ -63,21 +53,5 @@ class GenericCartActivityTest {
             FromStart.waitFor { ShadowToast.getTextOfLatestToast() }
             assertEquals("Please log in to book", ShadowToast.getTextOfLatestToast())
         }
-    }
-
-    @Test
-    fun disabledInfoCheckBoxTapSendsItsAction() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
-        val sent = ArrayList<ActionItemData?>()
-        val holder = CartLocationViewHolder(LayoutInflater.from(context).inflate(R.layout.cart_location_snippet, null, false),
-            object : CartLocationViewHolder.CartLocationActionListener {
-                override fun logAndPrintException(exception: Exception) = Unit
-                override fun onActionClick(actionItem: ActionItemData?) { sent.add(actionItem) }
-            })
-        val action = ActionItemData("change_location", null)
-        holder.cartLocationData = CartLocationData(infoContainerV2 = BottomStickySnippetData.InfoContainer(
-            checkBoxData = CheckBoxData(isDisabled = true, clickActionData = action)))
-        DispatchingClickListener(holder, 2).onClick(null)
-        assertEquals(listOf(action), sent)
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.BottomSheetClickHandler
 import com.application.edition.commons.bottomsheet.ClickDispatcher
 import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
-import com.application.edition.commons.bottomsheet.app_theme.AppThemeClickListener
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeProviderFunction
 import com.application.edition.commons.genericListing.ListingValueSupplier
 import com.application.edition.promo.bottomsheet.PromoBottomSheetLambda
@@ -865,7 +864,7 @@ class CartLocationViewHolder(
 
         setClickAction(PromoClickListener(this, 2), selectionCheckBoxFrame, PromoBottomSheetLambda(this, 3))
 
-        setClickAction(AppThemeClickListener(this, 2), infoV2CheckBoxFrame, { cartLocationData?.infoContainerV2?.checkBoxData })
+        setClickAction(com.application.edition.commons.bottomsheet.app_theme.DispatchingClickListener(this, 2), infoV2CheckBoxFrame, { cartLocationData?.infoContainerV2?.checkBoxData })
 
         setClickAction(Type22ClickListener(this, 2), infoV3Container, AppThemeProviderFunction(this, 2))
 

@@ -30,12 +30,14 @@ class CartLocationViewHolderTest {
         val selection = Gson().fromJson("""{"checkbox":{"is_disabled":true,"click_action":{"type":"selection_info"}}}""",
             BottomStickySnippetData.InfoSelectionContainer::class.java)
         val v3 = BottomStickySnippetData.InfoContainer(checkBoxData = CheckBoxData(isDisabled = true, clickActionData = ActionItemData("v3_info")))
-        holder.bind(CartLocationData(infoSelectionContainer = selection, infoContainerV3 = v3))
+        val v2 = BottomStickySnippetData.InfoContainer(checkBoxData = CheckBoxData(isDisabled = true, clickActionData = ActionItemData("v2_info")))
+        holder.bind(CartLocationData(infoSelectionContainer = selection, infoContainerV2 = v2, infoContainerV3 = v3))
 
         holder.selectionCheckBoxFrame.performClick()
+        holder.infoV2CheckBoxFrame.performClick()
         holder.infoV3CheckBoxFrame.performClick()
 
-        assertEquals(listOf("selection_info", "v3_info"), actions)
+        assertEquals(listOf("selection_info", "v2_info", "v3_info"), actions)
     }
 
     @Test

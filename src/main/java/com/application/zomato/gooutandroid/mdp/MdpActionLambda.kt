@@ -138,8 +138,8 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?>,
                                 }
                                 (messageData.second as? DocBubbleData)?.let { docData ->
                                     val pdfBubbleData = docData.copy()
-                                    docData.key = key
-                                    docData.path = url
+                                    pdfBubbleData.key = key
+                                    pdfBubbleData.path = url
                                     fragment.chatViewModel?.handleUploadedMedia(
                                         url, pdfBubbleData.key, pdfBubbleData.internalMessageId, true
                                     )

@@ -6,8 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.network.response.CompleteUploadResponse
+import com.zomato.chatsdk.chatcorekit.network.response.UploadedFileResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,5 +101,35 @@ class ChatMainWindowFragmentTest {
         again.handleApiError(403)
         assertEquals(android.view.View.VISIBLE, again.retryLayout.visibility)
         assertFalse(again.retryLayout.refreshButtonVisibility)
+    }
+
+    @Test
+    fun documentsCompletedUploadGivesItsBubbleTheStoredFilesKey() {
+        BackendServer.start()
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u1"
+            override val guid = "g1"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened += it }.setup().get()
+        val fragment = ChatMainWindowFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        FromStart.waitFor(advanceMs = 0) { fragment.chatWindow.takeIf { it.visibility == android.view.View.VISIBLE } }
+        val document = DocBubbleData("picked-key", "content://picked/receipt.pdf").apply {
+            messageId = "m-1"
+            internalMessageId = "c-7"
+            deliveryStatus = DeliveryStatus.SENDING
+        }
+        fragment.chatWindow.rvAdapter.addItem(document)
+
+        // The server answers the completed upload with the key and address it stored the document under.
+        val url = "https://files.example/chat/receipt.pdf"
+        fragment.chatViewModel!!.uploadCompletedLiveData.value =
+            CompleteUploadResponse("c-7", null, true, null, listOf(UploadedFileResponse(null, url, "stored-key")), null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<Any?>("stored-key", url, DeliveryStatus.SENT), listOf(document.key, document.path, document.deliveryStatus))
     }
 }

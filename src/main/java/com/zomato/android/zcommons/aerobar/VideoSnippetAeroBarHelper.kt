@@ -50,7 +50,7 @@ class VideoSnippetAeroBarHelper : AeroBarActionListener,
      */
     fun triggerClickListener(expanded: Boolean) {
         val multiCardAeroBarState = view as MultiCardAeroBarState
-        multiCardAeroBarState.multiCardData?.getAeroBarClickListener()
+        multiCardAeroBarState.multiCardData?.getAeroBarClickListener()?.onAeroBarClicked(null)
     }
 
     /**

@@ -62,4 +62,23 @@ class CartLocationViewHolderTest {
         holder.selectionContainer.performClick()
         assertEquals(listOf("info", "info_v2", "pick", "pick_native"), taps)
     }
+
+    @Test
+    fun selectionCheckBoxToggleHandsItsActionToTheCallback() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val actions = mutableListOf<String?>()
+        val holder = CartLocationViewHolder(LayoutInflater.from(context).inflate(R.layout.cart_location_snippet, FrameLayout(context), false),
+            object : CartLocationViewHolder.CartLocationActionListener {
+                override fun logAndPrintException(exception: Exception) = throw exception
+                override fun onActionClick(actionItem: ActionItemData?) { actions += actionItem?.actionType }
+            })
+        val selection = Gson().fromJson("""{"checkbox":{"click_action":{"type":"keep_location"}}}""",
+            BottomStickySnippetData.InfoSelectionContainer::class.java)
+        holder.bind(CartLocationData(infoSelectionContainer = selection))
+
+        holder.selectionCheckBox.performClick()
+
+        assertEquals(true, selection.checkBoxData?.isChecked)
+        assertEquals(listOf("keep_location"), actions)
+    }
 }

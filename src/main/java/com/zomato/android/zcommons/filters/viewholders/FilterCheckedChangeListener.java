@@ -78,7 +78,7 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
 
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) holder;
                 if (cartLocationViewHolder.callback != null) {
-                    checkBoxData.getClickActionData();
+                    cartLocationViewHolder.callback.onActionClick(checkBoxData.getClickActionData());
                 }
                 break;
         }

@@ -23,10 +23,11 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
         when(kind) {
             0 -> {
                 val filtersFragment = target as V3FiltersBottomSheetFragment
-                // An unchanged selection dismisses the sheet, yet execution continues and may
-                // still act on the secondary button.
+                // An unchanged selection only dismisses the sheet; the secondary button's action
+                // does not run.
                 if (filtersFragment.viewModel?.hasFilterSelectionChanged() != true) {
                     filtersFragment.dismissSheet()
+                    return
                 }
                 val clickAction =
                     filtersFragment.initModel?.secondaryActionButtonData?.clickAction

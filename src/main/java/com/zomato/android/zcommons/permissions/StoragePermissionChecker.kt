@@ -31,16 +31,16 @@ public object StoragePermissionChecker {
             requiredPermissions.add("android.permission.READ_EXTERNAL_STORAGE")
             requiredPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
         }
+        requiredPermissions.addAll(mediaPermissions(mediaType, false))
         val list: List<String> = requiredPermissions
         val permissionResults = list.map { ContextCompat.checkSelfPermission(activity, it) }
-        // From API 33 the list is empty, so zero grants equal zero required and FULL is returned.
+        // From API 33 the list holds the media permissions of mediaType.
         if (permissionResults.filter { it == PackageManager.PERMISSION_GRANTED }.size == requiredPermissions.size) {
             return StoragePermissionStatus.FULL
         }
         val rationalePermission = requiredPermissions.firstOrNull { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
         val shouldShowRationale = rationalePermission != null
-        // Reached only below API 33 with a missing grant, so this partial check applies only when
-        // both version conditions hold.
+        // From API 34 a user who picked only some media holds READ_MEDIA_VISUAL_USER_SELECTED.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
             return StoragePermissionStatus.PARTIAL
         }
@@ -53,6 +53,7 @@ public object StoragePermissionChecker {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
+                permissions.addAll(mediaPermissions(mediaType, true))
                 activityResultLauncher.launch(permissions.toTypedArray())
             }
             return StoragePermissionStatus.DENIED
@@ -62,8 +63,22 @@ public object StoragePermissionChecker {
         // The snackbar stays until tapped; the listener relaunches the
         // request with the launcher.
         Snackbar.make(findViewById, if (permissionErrorStringId != null) AtomicLibInit.getString(permissionErrorStringId) else storageMessage, Snackbar.LENGTH_INDEFINITE)
-            .setAction(R.string.ok, StorageRequestClickListener(activityResultLauncher))
+            .setAction(R.string.ok, StorageRequestClickListener(activityResultLauncher, mediaType))
             .show()
         return StoragePermissionStatus.DENIED
+    }
+
+    /**
+     * From API 33 storage is the media permissions of [mediaType] (none below it); from API 34 a
+     * [request] also offers the user's own pick of media (READ_MEDIA_VISUAL_USER_SELECTED).
+     */
+    @JvmStatic
+    public fun mediaPermissions(mediaType: StoragePermissionMediaType, request: Boolean): List<String> {
+        val permissions = ArrayList<String>()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return permissions
+        if (mediaType != StoragePermissionMediaType.VIDEOS) permissions.add("android.permission.READ_MEDIA_IMAGES")
+        if (mediaType != StoragePermissionMediaType.IMAGES) permissions.add("android.permission.READ_MEDIA_VIDEO")
+        if (request && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        return permissions
     }
 }

@@ -80,6 +80,21 @@ class WriteReviewScreenTest {
         MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** With no access to the device's photos (API 35: READ_MEDIA_IMAGES not granted) the photo row hides its gallery part. */
+    @Test
+    fun galleryHiddenWithoutPhotoAccess() = FromStart.guestAtHome { app, home ->
+        home.onActivity { launchPostReviewScreen(it, Review().apply { reviewId = 9 }, 103) }
+        ActivityScenario.launch<WriteReviewActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            val fragment = FromStart.waitFor(20) {
+                var f: WriteReviewFragment? = null
+                scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()?.takeIf { w -> w.binding?.hintText?.text?.isNotEmpty() == true } }
+                f
+            }
+            scenario.onActivity { assertEquals(View.GONE, fragment.binding!!.photoRow.getChildAt(0).visibility) }
+        }
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Tapping the fourth star rates the visit four: the page keeps the rating and stays open. */
     @Test
     fun starTapRatesTheVisit() = FromStart.guestAtHome { app, home ->

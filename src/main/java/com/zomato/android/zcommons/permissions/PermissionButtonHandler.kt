@@ -21,7 +21,8 @@ public class PermissionButtonHandler(
                 permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
             }
-            // From API 33 the launcher is started with an empty array.
+            // From API 33 the media permissions of mediaType are asked for.
+            permissions.addAll(StoragePermissionChecker.mediaPermissions(mediaType, true))
             this.launcher.launch(permissions.toTypedArray())
         } else if (buttonData?.identificationData?.id == "SETTINGS") {
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

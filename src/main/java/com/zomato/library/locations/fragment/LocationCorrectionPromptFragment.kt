@@ -406,6 +406,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
             val mapData = initModel?.map_data
 
             var boundsLatLng = ArrayList<LatLng>()
+            mapData?.markerList?.forEach { boundsLatLng.add(LatLng(it.latitude ?: 0.0, it.longitude ?: 0.0)) }
             // An empty listener still consumes taps, so they do not reach the map underneath.
             blankView?.setOnClickListener {
                 // Taps on the overlay are consumed so the map preview stays static

@@ -68,6 +68,8 @@ public final class TimedCacheWriter implements Runnable {
         // Fetch again once the cached data is within five minutes of expiring
         if (currentTimeMillis > refreshAt) {
           paymentSdkCache.fetch(key, diningPaymentCallback);
+        } else {
+          diningPaymentCallback.invoke();
         }
       } else {
         // Without forceRefresh a loaded cache is still fetched again every time; only the forced

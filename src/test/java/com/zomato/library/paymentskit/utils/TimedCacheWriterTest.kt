@@ -10,7 +10,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TimedCacheWriterTest {
 
-    /** A forced refresh of a loaded cache fetches again only within five minutes of its expiry. */
+    /**
+     * A forced refresh of a loaded cache fetches again only within five minutes of its expiry; either way the
+     * caller's onComplete runs.
+     */
     @Test
     fun forcedRefreshFetchesOnlyNearExpiry() {
         var completed = 0
@@ -22,11 +25,11 @@ class TimedCacheWriterTest {
         PaymentSdkCache.expiryDuration = 60 * 60_000L
         TimedCacheWriter("ED_DINING", true, WeakReference<Context>(null), "app_start", onComplete).run()
         assertEquals(now, PaymentSdkCache.cachedAt)
-        assertEquals(0, completed)
+        assertEquals(1, completed)
 
         PaymentSdkCache.expiryDuration = 4 * 60_000L
         TimedCacheWriter("ED_DINING", true, WeakReference<Context>(null), "app_start", onComplete).run()
-        assertEquals(1, completed)
+        assertEquals(2, completed)
         assertEquals(true, PaymentSdkCache.cachedAt!! >= now)
     }
 }

@@ -13,11 +13,11 @@ public final class SneakPeekTouchForwarder implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        View view2 = this.activity.contentContainer;
+        View view2 = this.activity.getEventHierarchyView();
         if (view2 != null) {
             view2.onTouchEvent(motionEvent);
         }
-        // The touch is copied to the content container, but false leaves the event unconsumed, so
+        // The touch is copied to the panorama's frame, but false leaves the event unconsumed, so
         // the touched view still handles it too.
         return false;
     }

@@ -40,6 +40,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AlertUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.util.ArrayList
 import kotlin.Pair
@@ -220,7 +221,11 @@ class FeedbackActivity : BaseAppCompactActivity() {
                         // A successful submit closes the screen here only when the returned
                         // session carries no feedback. Otherwise the screen stays open and closes
                         // once the success alert is dismissed.
-                        ChatCoreApiStatus.SUCCESS -> finishIfNoFeedback(resource?.data)
+                        ChatCoreApiStatus.SUCCESS -> {
+                            finishIfNoFeedback(resource?.data)
+                            AlertUtils.showAlert(submitSuccessPopup, this@FeedbackActivity, onDismiss = { viewModel.bottomAlertDismissLiveData.value = true })
+                            setupSubmitButton()
+                        }
                         ChatCoreApiStatus.ERROR, ChatCoreApiStatus.LOGOUT_USER_ERROR -> setupSubmitButton()
                         else -> Unit
                     }

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.activities
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDelegate
@@ -9,9 +10,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.application.edition.commons.theme.AppThemeHelper
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.Feedback
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.views.FeedbackEditTextView
 import com.zomato.ui.atomiclib.AppThemeType
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
 
 /**
@@ -98,6 +106,28 @@ class FeedbackActivityTest {
         waitFor { again.retryLayout?.getProgressBarVisibility() == false }
         assertEquals(View.VISIBLE, again.retryLayout!!.visibility)
         assertEquals(View.GONE, again.scrollView!!.visibility)
+    }
+
+    /**
+     * A submit taken while the chat's session still asks for its rating: the form's success alert shows and the
+     * button is back; the alert dismissed, the screen closes.
+     */
+    @Test
+    fun submitTakenWithTheSessionStillAskingShowsTheSuccessAlertThenCloses() {
+        signIn("feedback-alert")
+        val activity = open()
+        waitFor { activity.scrollView?.visibility == View.VISIBLE }
+        activity.submitSuccessPopup = AlertData().apply { title = TextData("Thanks for rating us") }
+        activity.progressBar!!.visibility = View.VISIBLE // a submit in flight
+        activity.viewModel!!.repo.submitLiveData.value =
+            ApiResponse(ChatCoreApiStatus.SUCCESS, ChatSessionPubSubChannel("c1", feedback = Feedback()))
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert != null && alert.isShowing)
+        assertEquals(View.GONE, activity.progressBar!!.visibility)
+        assertFalse(activity.isFinishing)
+        alert!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     /** The app's screens apply the stored appearance, dark by default, from its start on: the form's title reads on it. */

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -27,9 +28,9 @@ class ClickObserver(
             1 -> {
                 val data = value as ActionItemData?
                 val companion = LocationSearchFragment.Companion
-                (host as LocationSearchFragment).context
-                // This branch always throws, after reading the context and before using the data.
-                throw NullPointerException()
+                // The action goes to the handler registered as "Edition", with the fragment's context.
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.handleClickAction(data, (host as LocationSearchFragment).context)
+                return
             }
             2 -> {
                 val companion = WriteReviewFragment.Companion

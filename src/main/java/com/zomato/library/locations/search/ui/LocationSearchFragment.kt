@@ -114,9 +114,9 @@ class LocationSearchFragment : Fragment(), LocationUpdateListener {
         hostRef?.get()?.getStateViewModel()?.progressVisible?.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
         // The picked location's pin info goes to the screen state, where the confirm step shows it.
         contract?.pinLocationInfo?.observe(viewLifecycleOwner, NavigationObserver(this, 1))
-        // The list's other events, each through the dispatcher case that handles it. The action items' case (ClickObserver 1)
-        // always throws (a NullPointerException) and is not registered here.
+        // The list's other events, each through the dispatcher case that handles it.
         val c = contract ?: return
+        c.actionItemEvent.observe(viewLifecycleOwner, com.zomato.chatsdk.activities.fragments.ClickObserver(this, 1))
         c.event.observe(viewLifecycleOwner, BottomSheetObserver(this, 2))
         c.locationResultEvent.observe(viewLifecycleOwner, ReferralEventObserver(this, 3))
         c.locationSelected.observe(viewLifecycleOwner, com.zomato.chatsdk.activities.CallbackDispatcher(this, 2))

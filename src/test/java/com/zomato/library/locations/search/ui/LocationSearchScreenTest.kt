@@ -42,6 +42,8 @@ import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.recyclerview.views.AddAddressItemView
 import com.zomato.library.locations.search.recyclerview.views.CurrentLocationItemV2View
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -400,5 +402,16 @@ class LocationSearchScreenTest {
     fun addressFormReadsInTheLightTheme() = openFormAfterHome("LIGHT") { _, form, house ->
         house.editText.setText("7A, Lake View Apartments")
         assertFormReads(form, Configuration.UI_MODE_NIGHT_NO)
+    }
+
+    /** An action the list hands to the page (a link) is opened with the page's context rather than crashing it. */
+    @Test
+    fun listsActionOpensItsLink() = openSearch(LocationSearchActivityStarterConfig()) { _, list ->
+        val app = list.requireActivity().application
+        while (shadowOf(app).nextStartedActivity != null) Unit // the pages started before
+        list.contract!!.actionItemEvent.value = ActionItemData("deeplink", DeeplinkActionData("district://home"))
+        val next = FromStart.waitFor(20) { shadowOf(app).nextStartedActivity }
+        assertEquals("com.application.zomato.gooutandroid.home.ui.HomeActivity", next.component?.className)
+        assertEquals("district://home", next.dataString)
     }
 }

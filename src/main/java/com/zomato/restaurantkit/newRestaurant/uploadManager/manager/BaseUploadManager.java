@@ -22,8 +22,8 @@ public class BaseUploadManager {
 
   
   public BaseUploadManager() {
-    // The observer instance is created but not registered anywhere
-    new UploadManagerObservable.UploadManagerObserver() {
+    // The observer is registered on the shared observable, so its events reach the listeners.
+    UploadManagerObservable.instance.addObserver(new UploadManagerObservable.UploadManagerObserver() {
         @Override
         public final void onUploadProgress(int what, int uploadId, int statusCode, Object errorMessage, int uploadType, boolean isFeatured, String sessionId, Object variation) {
           // Progress events are handed on as status updates.
@@ -35,7 +35,7 @@ public class BaseUploadManager {
           // Result events are handed on as progress updates.
           dispatchUploadProgress(what, uploadId, contentId, type);
         }
-      };
+      });
        
   }
 

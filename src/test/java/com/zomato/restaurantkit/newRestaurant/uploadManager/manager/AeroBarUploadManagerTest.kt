@@ -4,6 +4,7 @@ import com.zomato.android.zcommons.aerobar.AeroBarConfig
 import com.zomato.android.zcommons.aerobar.ReviewAeroBarClickListener
 import com.zomato.android.zcommons.uploadManager.UploadListener
 import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
+import com.zomato.reviewsFeed.feed.util.RetryUploadDialogListener
 import com.zomato.zdatakit.restaurantModals.Review
 import com.zomato.zdatakit.userModals.UploadObject
 import org.junit.Assert.assertEquals
@@ -54,5 +55,22 @@ class AeroBarUploadManagerTest {
         assertTrue(failed.showFailureContainer)
         assertTrue(failed.aeroBarClickListener is FailedUploadAeroBarActions)
         assertEquals(2, AeroBarConfig.aeroBars.size)
+    }
+
+    /**
+     * A review delete confirmed in the feed's dialog is published on the upload observable; the
+     * manager hands it on to its listeners.
+     */
+    @Test
+    fun aPublishedUploadResultReachesTheListeners() {
+        val manager = AeroBarUploadManager()
+        val events = ArrayList<String>()
+        manager.addListener(object : UploadListener {
+            override fun onUploadProgress(requestCode: Int, progress: Int) { events.add("progress $requestCode $progress") }
+        })
+
+        RetryUploadDialogListener(55).onPositiveClick(null)
+
+        assertEquals(listOf("progress 102 55"), events)
     }
 }

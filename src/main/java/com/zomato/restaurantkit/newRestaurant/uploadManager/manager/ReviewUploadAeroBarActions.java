@@ -54,8 +54,8 @@ public final class ReviewUploadAeroBarActions implements AeroBarActionListener
         AeroBarConfig.INSTANCE.getCurrentActivity();
         int resId = this.uploadObject.resId;
         this.uploadObject.getExperience();
-        // Always throws NullPointerException, so this action never returns normally.
-        throw null;
+        // Dismiss (the bar's right action) closes the bar.
+        AeroBarConfig.INSTANCE.removeAeroBar(aeroBarData);
    }
 
     @Override
@@ -74,9 +74,8 @@ public final class ReviewUploadAeroBarActions implements AeroBarActionListener
     @Override
     public void onCancelAction(AeroBarData aeroBarData)
     {
-        // onDismissAction always throws, so the line after it is never reached.
+        // Cancelling closes the bar as a dismiss does.
         this.onDismissAction(aeroBarData);
-        throw null;
     }
 
 }

@@ -73,4 +73,22 @@ class AeroBarUploadManagerTest {
 
         assertEquals(listOf("progress 102 55"), events)
     }
+
+    /** A failed review's bar closes when it is dismissed, and again when it is cancelled. */
+    @Test
+    fun aFailedReviewsBarClosesOnDismissAndOnCancel() {
+        AeroBarConfig.aeroBars.clear()
+        val manager = AeroBarUploadManager()
+        val review = UploadObject().apply { uploadId = 43; requestCode = 7; resName = "Cafe Uno" }
+
+        manager.showReviewUploadResult(review, Review(), false)
+        val failed = AeroBarConfig.aeroBars.single()
+        failed.aeroBarClickListener!!.onDismissAction(failed)
+        assertTrue(AeroBarConfig.aeroBars.isEmpty())
+
+        manager.showReviewUploadResult(review, Review(), false)
+        val again = AeroBarConfig.aeroBars.single()
+        again.aeroBarClickListener!!.onCancelAction(again)
+        assertTrue(AeroBarConfig.aeroBars.isEmpty())
+    }
 }

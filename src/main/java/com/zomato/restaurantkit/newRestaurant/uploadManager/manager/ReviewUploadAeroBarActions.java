@@ -8,6 +8,7 @@ import com.application.zomato.district.R;
 import com.zomato.android.zcommons.aerobar.AeroBarActionListener;
 import com.zomato.android.zcommons.aerobar.AeroBarConfig;
 import com.zomato.android.zcommons.aerobar.AeroBarData;
+import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.UploadService;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
@@ -61,7 +62,8 @@ public final class ReviewUploadAeroBarActions implements AeroBarActionListener
     @Override
     public void onRetryAction(AeroBarData aeroBarData) {
         BaseUploadManager manager = this.manager;
-        // manager.context must already be set, as the photo retry does; here it is not set first.
+        // manager.context is set first, as the photo retry does.
+        manager.context = ResourceUtils.getAppContext();
         Intent intent = new Intent(manager.context, UploadService.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("EXTRA_UPLOAD_OBJECT",uploadObject);

@@ -1,9 +1,12 @@
 package com.zomato.restaurantkit.newRestaurant.uploadManager.manager
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.zomato.android.zcommons.aerobar.AeroBarConfig
 import com.zomato.android.zcommons.aerobar.ReviewAeroBarClickListener
 import com.zomato.android.zcommons.uploadManager.UploadListener
 import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
+import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.UploadService
 import com.zomato.reviewsFeed.feed.util.RetryUploadDialogListener
 import com.zomato.zdatakit.restaurantModals.Review
 import com.zomato.zdatakit.userModals.UploadObject
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AeroBarUploadManagerTest {
@@ -90,5 +94,22 @@ class AeroBarUploadManagerTest {
         val again = AeroBarConfig.aeroBars.single()
         again.aeroBarClickListener!!.onCancelAction(again)
         assertTrue(AeroBarConfig.aeroBars.isEmpty())
+    }
+
+    /** Retry on a failed review's bar starts the upload service with the review, as a review retry. */
+    @Test
+    fun retryOnAFailedReviewsBarStartsTheUploadService() {
+        AeroBarConfig.aeroBars.clear()
+        val manager = AeroBarUploadManager()
+        val review = UploadObject().apply { uploadId = 44; requestCode = 7; resName = "Cafe Uno" }
+
+        manager.showReviewUploadResult(review, Review(), false)
+        val failed = AeroBarConfig.aeroBars.single()
+        failed.aeroBarClickListener!!.onRetryAction(failed)
+
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
+        assertEquals(UploadService::class.java.name, started.component?.className)
+        assertEquals(1, started.getIntExtra("EXTRA_UPLOAD_TYPE", 0))
+        assertEquals(44, (started.getSerializableExtra("EXTRA_UPLOAD_OBJECT") as UploadObject).uploadId)
     }
 }

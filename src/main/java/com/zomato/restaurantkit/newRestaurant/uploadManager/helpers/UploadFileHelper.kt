@@ -16,8 +16,9 @@ object UploadFileHelper {
         context.openFileOutput(getFileName(imageUri), Context.MODE_PRIVATE).use { bitmap.compress(format, 100, it) }
     }
 
+    /** Copies [uri] into [file] only when [file] is still empty, so a bitmap already saved there is kept. */
     @JvmStatic
     fun copyUriToFile(context: Context, uri: Uri, file: File) {
-        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        if (file.length() == 0L) context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
     }
 }

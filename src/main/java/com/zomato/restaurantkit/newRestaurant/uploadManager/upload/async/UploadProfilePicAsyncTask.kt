@@ -73,8 +73,8 @@ class UploadProfilePicAsyncTask : AsyncTask<Any?, Any?, Any?>() {
                     val compressedFile = ResourceUtils.context.getFileStreamPath(
                         UploadFileHelper.getFileName(imageUri)
                     )
-                    // Overwrites the saved file with a copy of the source URI, so the upload
-                    // content comes from this copy.
+                    // Copies the source URI only into an empty file, so the scaled, rotated
+                    // bitmap saved above is what gets uploaded.
                     UploadFileHelper.copyUriToFile(
                         ResourceUtils.context, Uri.parse(imageUri), compressedFile
                     )

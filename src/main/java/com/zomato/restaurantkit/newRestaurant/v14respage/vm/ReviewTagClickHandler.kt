@@ -18,8 +18,6 @@ class ReviewTagClickHandler(val vm: ReviewTagsPillVM) : ReviewTagViewModel.Revie
         vm.pillData?.snippetType
         vm.pillData?.isTrendingTag
         listener.onTagFallback()
-        // The fallback path never returns normally
-        throw NullPointerException()
       }
     }
     if (tag.postKey != null) {

@@ -96,6 +96,16 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import android.graphics.Bitmap
+import android.view.View
+import androidx.compose.ui.platform.LocalView
+import com.zomato.sushi.compose.atoms.color.ColorName
+import com.zomato.sushi.compose.atoms.color.ColorToken
+import com.zomato.sushi.compose.atoms.color.ColorVariation
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 
 @OptIn(ExperimentalTextApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +154,34 @@ class SushiAtomsTest {
         assertEquals(true, switchedTo)
         rule.onNodeWithTag("SushiLoader").assertExists()
         rule.onNodeWithTag("SushiShimmer").assertExists()
+    }
+
+    /** A zigzag divider pointing down draws its 20dp waves below its line, not a flat line along it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun zigZagDividerDrawsWavesTowardItsDirection() {
+        lateinit var view: View
+        rule.setContent {
+            view = LocalView.current
+            Box(Modifier.size(200.dp, 40.dp).background(Color.White)) {
+                SushiDivider(
+                    SushiDividerProps(
+                        type = SushiDividerType.ZigZag(direction = SushiDividerType.ZigZag.Direction.Bottom, amplitude = 20.dp),
+                        color = ColorToken(ColorName.Red, ColorVariation.Variation500),
+                    ),
+                    Modifier.width(200.dp),
+                )
+            }
+        }
+        // captureToImage waits for a redraw that Robolectric never reports, so the view is drawn here.
+        val bitmap = rule.runOnIdle {
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+        }
+        val dp = view.resources.displayMetrics.density
+        val drawnBelowTheLine = (0 until (200 * dp).toInt()).count { x ->
+            ((10 * dp).toInt() until (40 * dp).toInt()).any { y -> bitmap.getPixel(x, y) != android.graphics.Color.WHITE }
+        }
+        assertTrue("columns drawn below the line: $drawnBelowTheLine", drawnBelowTheLine > 50 * dp)
     }
 
     @Test

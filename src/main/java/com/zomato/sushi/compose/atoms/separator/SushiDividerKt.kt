@@ -103,9 +103,11 @@ internal fun drawDivider(
                         )
                     }
                 }
+            // The canvas draws with ZigZagDrawer, which follows the type's direction, inset,
+            // wavelength and amplitude; the straight sawtooth above is not drawn.
             Canvas(
                 modifier = modifier,
-                onDraw = draw
+                onDraw = remember(dividerType, lineColor) { ZigZagDrawer(dividerType, lineColor) }
             )
         }
 

@@ -114,11 +114,10 @@ class ClickDelegate(
                 view.inputData?.checkboxContainerData?.let { data ->
                     // Threshold is parsed from the entered text, keeping only digits and the decimal point
                     val leftEditTextString = view.inputField.editText.text?.toString() ?: ""
-                    // For example "1,250.00" becomes "1250.00", and toInt then throws
-                    // NumberFormatException; an empty field also throws, so only whole-number text
-                    // passes.
+                    // For example "1,250.00" becomes "1250.00" and gives 1250; an empty field, or
+                    // text that is no number, gives no threshold.
                     val extractedValue =
-                        leftEditTextString.trim().filter { it != ',' }.replace("[^0-9.]".toRegex(),"").toInt()
+                        leftEditTextString.trim().filter { it != ',' }.replace("[^0-9.]".toRegex(),"").toDoubleOrNull()?.toInt()
                     data.thresholdAmount = extractedValue
                 }
                 // Runs even without checkbox container data, so the threshold state is always

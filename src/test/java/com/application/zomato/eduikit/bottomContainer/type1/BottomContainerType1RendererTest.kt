@@ -20,6 +20,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetDataType23
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetType23View
+import com.zomato.walletkit.wallet.cart.ZWalletCartInputData
+import com.zomato.walletkit.wallet.cart.ZWalletCartInputView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,21 @@ class BottomContainerType1RendererTest {
 
         assertEquals(true, view.data?.imageData?.isExpanded)
         assertEquals(view.contentWidth, view.findViewById<View>(R.id.image_border).layoutParams.width)
+    }
+
+    /** The wallet input's checkbox container button takes a decimal amount as its whole part, and an empty field as no amount. */
+    @Test
+    fun walletButtonTakesDecimalAndEmptyAmounts() {
+        val view = ZWalletCartInputView(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District))
+        val box = ZWalletCartInputData.CheckboxContainerData(null, null)
+        view.inputData = ZWalletCartInputData(null, null, null, box, null, null)
+        view.inputField.editText.setText("1,250.00")
+
+        ClickDelegate(view, 12).onClick(view)
+        assertEquals(1250, box.thresholdAmount)
+
+        view.inputField.editText.setText("")
+        ClickDelegate(view, 12).onClick(view)
+        assertEquals(null, box.thresholdAmount)
     }
 }

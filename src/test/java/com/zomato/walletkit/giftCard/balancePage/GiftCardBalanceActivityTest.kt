@@ -2,16 +2,21 @@ package com.zomato.walletkit.giftCard.balancePage
 
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Button
 import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.gooutandroid.deeplink.DeeplinkActivityTest
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.drawnBehind
 import com.application.zomato.gooutandroid.home.ui.FromStart.withText
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.kits.zcommonscore.base.views.activities.KeyboardLayoutDetector
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
+import com.zomato.walletkit.models.BaseWalletKitPageData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +69,24 @@ class GiftCardBalanceActivityTest {
             val balance = GiftCardBalanceActivity.createDeeplinkIntent(app, hashMapOf(), "balance_page", "ED_GIFT")
             ActivityScenario.launch<GiftCardBalanceActivity>(balance).use { page ->
                 FromStart.showing(page, listOf("Gift card balance ₹1000", "Birthday gift card · ₹1000"))
+            }
+        }
+    }
+
+    /** The V1 claim page, paused and resumed again, listens for the keyboard through one layout listener, not one per resume. */
+    @Test
+    fun claimPageKeepsOneKeyboardListenerAcrossPauses() {
+        val app = FromStart.startApp()
+        FromStart.signIn("9876500935")
+        val model = GiftCardBalanceActivity.InitModel(deeplinkQueryParams = hashMapOf("card_id" to "GC1002"), pageVersion = BaseWalletKitPageData.PageVersion.V1)
+        ActivityScenario.launch<GiftCardBalanceActivity>(GiftCardBalanceActivity.createClaimIntent(app, model, "ED_GIFT")).use { page ->
+            page.moveToState(Lifecycle.State.STARTED)
+            page.moveToState(Lifecycle.State.RESUMED)
+            page.onActivity { activity ->
+                val observer = activity.window.decorView.viewTreeObserver
+                val listeners = ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }.get(observer)
+                val added = listeners.javaClass.getDeclaredField("mData").apply { isAccessible = true }.get(listeners) as List<*>
+                assertEquals(1, added.count { (it as? KeyboardLayoutDetector)?.listener is GiftCardClaimFragment.ScrollAndFocusListener })
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
@@ -168,6 +169,9 @@ class GiftCardClaimFragment : LazyStubFragment() {
 
     private val scrollListener = ScrollAndFocusListener()
 
+    /** The activity's layout listener for [scrollListener], added on resume and removed on pause. */
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     /**
      * True only when both PINs are filled and each one matches its expected length. For example,
      * with firstPinLength 4, "123" is incomplete.
@@ -280,11 +284,13 @@ class GiftCardClaimFragment : LazyStubFragment() {
     }
 
     /**
-     * Hides the keyboard when leaving the screen. This is skipped while the activity is finishing
-     * or destroyed.
+     * Removes the layout listener added on resume, and hides the keyboard when leaving the screen.
+     * Hiding is skipped while the activity is finishing or destroyed.
      */
     override fun onPause() {
         super.onPause()
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
         this@GiftCardClaimFragment.takeIf { it.isAdded }?.activity
             ?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
             ActivityHelper.hideKeyboard(requireActivity())
@@ -295,7 +301,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
         super.onResume()
         this@GiftCardClaimFragment.takeIf { it.isAdded }?.activity
             ?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
-            (it as? BaseAppCompactActivity)?.addLayoutListener(scrollListener)
+            keyboardLayoutListener = (it as? BaseAppCompactActivity)?.addLayoutListener(scrollListener)
         }
     }
 

@@ -54,15 +54,16 @@ open class BaseCommonsActivity : BaseActivity(){
     }
 
     /**
-     * A null listener or missing decor view makes this a no-op; the added global layout listener
-     * is never removed here.
+     * A null listener or missing decor view makes this a no-op that returns null; otherwise the
+     * added global layout listener is returned, for the caller to remove from the decor view.
      */
-    fun addLayoutListener(layoutListener: KeyboardVisibilityListener?) {
-        if (layoutListener == null) return
-        val contentView = window.decorView ?: return
+    fun addLayoutListener(layoutListener: KeyboardVisibilityListener?): ViewTreeObserver.OnGlobalLayoutListener? {
+        if (layoutListener == null) return null
+        val contentView = window.decorView ?: return null
         val listener: ViewTreeObserver.OnGlobalLayoutListener =
             KeyboardLayoutDetector(contentView, layoutListener)
         contentView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        return listener
     }
 
     companion object {

@@ -94,12 +94,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 1: {
                 EdBillBoardSnippetType4 billBoardSnippet = (EdBillBoardSnippetType4) target;
-                // The click action is read only when an interaction is set, and its result is
-                // dropped, so this branch has no visible effect.
+                // The billboard's click action goes to the interaction when both an interaction
+                // and data are set.
                 if (billBoardSnippet.interaction != null) {
                     EdBillBoardSnippetDataType4 edBillBoardSnippetDataType4 = billBoardSnippet.data;
                     if (edBillBoardSnippetDataType4 != null) {
-                        edBillBoardSnippetDataType4.getClickActionData();
+                        billBoardSnippet.interaction.onBillboardClicked(edBillBoardSnippetDataType4.getClickActionData());
                     }
                 }
                 return;

@@ -87,7 +87,8 @@ class ClickActionDispatcher(
                 holder.interaction?.onZV3ImageTextSnippetType59BottomButtonClicked(holder.currentData)
             }
             else -> {
-                ClickActionHandler.handleClickAction((target as PaymentGenericBottomSheet).context, null)
+                val sheet = target as PaymentGenericBottomSheet
+                ClickActionHandler.handleClickAction(sheet.context, sheet.viewModel?.currentData?.bottomContainer?.button?.clickAction)
             }
         }
     }

@@ -72,8 +72,11 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
             case 3:
                 V3ImageTextSnippetType73 v3ImageTextSnippetType73 = (V3ImageTextSnippetType73) this.target;
 
-                // Reads the listener but does nothing with it, so this click has no effect.
+                // The snippet's own action goes to the listener, or null when no data is bound.
                 V3ImageTextSnippetType73Interaction listener = v3ImageTextSnippetType73.interaction;
+                if (listener != null) {
+                    listener.onActionClicked(v3ImageTextSnippetType73.currentData != null ? v3ImageTextSnippetType73.currentData.getActionItemData() : null);
+                }
                 return;
             case 4:
                 AudioPillView audioPillView = (AudioPillView) this.target;

@@ -28,9 +28,9 @@ class NavigationHeaderRenderer(
             val view = HubsNavigationHeaderSnippet(it, interaction = interaction)
             view.minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, context)
 
-            // Vertical lists stretch the header to the parent's height; other orientations wrap
-            // the content.
-            val height = if (orientation == RecyclerView.VERTICAL) FrameLayout.LayoutParams.MATCH_PARENT else FrameLayout.LayoutParams.WRAP_CONTENT
+            // Vertical lists wrap the header to its content; other orientations stretch it to the
+            // parent's height.
+            val height = if (orientation == RecyclerView.VERTICAL) FrameLayout.LayoutParams.WRAP_CONTENT else FrameLayout.LayoutParams.MATCH_PARENT
 
             view.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -2,7 +2,10 @@ package com.application.zomato.eduikit.navigation.hubs
 
 import android.graphics.drawable.ColorDrawable
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
@@ -13,6 +16,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +57,19 @@ class HubsNavigationHeaderSnippetTest {
         header.onExpanded()
         image.performClick()
         assertEquals(listOf(share), taps)
+    }
+
+    /** In a vertical list the header is as tall as its content, not as tall as the list. */
+    @Test
+    fun headerInAVerticalListWrapsItsContent() {
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SnippetInteraction::class.java)) { _, _, _ -> null } as SnippetInteraction
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val adapter = UniversalAdapter(EdSnippetDataUtils.createViewRenderers(host).filterIsInstance<BaseViewRenderer<*, *>>())
+        adapter.setItems(listOf(DTHubsNavigationHeaderSnippetData()))
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val height = list.getChildAt(0).height
+        assertTrue("header is $height px tall in a 2000 px list", height < 2000)
     }
 }

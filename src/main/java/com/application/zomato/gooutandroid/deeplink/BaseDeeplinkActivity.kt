@@ -94,13 +94,13 @@ abstract class BaseDeeplinkActivity :
         )
 
     /**
-     * Hands the fullscreen YouTube fragment's lifecycle back to the observer, then removes the
-     * fragment. Nothing happens when no fragment with that tag exists.
+     * Takes the fullscreen YouTube fragment's lifecycle off the observer, so the one before drives
+     * it again, then removes the fragment. Nothing happens when no fragment with that tag exists.
      */
     override fun observeLifecycle(lifecycleAware: LifecycleAware?) {
         val fragment =
             supportFragmentManager.findFragmentByTag("YoutubeFullPageFragment") ?: return
-        lifecycleAware?.addLifecycle(fragment.lifecycle)
+        lifecycleAware?.removeLifecycle(fragment.lifecycle)
         // State loss is allowed so removal still works after onSaveInstanceState. Executing the
         // pending transactions makes the removal take effect before the video is released.
         supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
@@ -821,8 +821,8 @@ abstract class BaseDeeplinkActivity :
                     onBackPressedCallback = exitFullscreen,
                 ),
             )
-        // Detaches the observer from the new fragment's lifecycle. observeLifecycle reattaches it
+        // Moves the observer onto the new fragment's lifecycle. observeLifecycle hands it back
         // when the fragment is removed.
-        lifecycleAware?.removeLifecycle(fragment.lifecycle)
+        lifecycleAware?.addLifecycle(fragment.lifecycle)
     }
 }

@@ -60,6 +60,8 @@ class SnippetBottomSpacingFunction(val adapter: UniversalAdapter, val requestSpa
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
                 } else if (currentData is HorizontalRvData && nextData is ZTextViewItemRendererData && nextToNextData is HorizontalRvData) {
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
+                } else if (currentData is HorizontalRvData && (currentData as HorizontalRvData).bgColor != null && nextData is EdHeaderSnippetDataType1) {
+                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
                 } else if (currentData is HorizontalRvData && nextData is EdHeaderSnippetDataType1) {
                     ResourceUtils.getDimensionPixelSize(R.dimen.size_48)
                 } else if (currentData is HorizontalRvData && nextData is HorizontalRvData) {
@@ -82,14 +84,12 @@ class SnippetBottomSpacingFunction(val adapter: UniversalAdapter, val requestSpa
                     ResourceUtils.getDimensionPixelSize(R.dimen.size_48)
                 } else if (currentData is TitleRvData && nextData is ZCarouselGalleryRvData) {
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
-                } else if (currentData is BackgroundColorProvider && (currentData as BackgroundColorProvider).bgColor != null) {
-                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                 } else if (currentData is BackgroundColorProvider && (currentData as BackgroundColorProvider).bgColor != null && nextData is BackgroundColorProvider && (nextData as BackgroundColorProvider).bgColor != null && nextData !is EdHeaderSnippetDataType1) {
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
-                } else if (currentData is HorizontalRvData && (currentData as HorizontalRvData).bgColor != null && nextData is EdHeaderSnippetDataType1) {
-                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
                 } else if (currentData is BackgroundColorProvider && (currentData as BackgroundColorProvider).bgColor != null && nextData is EdHeaderSnippetDataType1 && (nextData as EdHeaderSnippetDataType1).bgColor != null) {
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_loose)
+                } else if (currentData is BackgroundColorProvider && (currentData as BackgroundColorProvider).bgColor != null) {
+                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                 } else {
                     // Border spacing is checked only once no type pairing matched; a bottom border
                     // gives base spacing.

@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -21,6 +24,7 @@ import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.ZIcon
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImage
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
+import com.zomato.ui.atomiclib.compose.atoms.image.rememberImageSourcePainter
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
 import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
 import com.zomato.ui.atomiclib.compose.foundation.ZomatoColors
@@ -101,5 +105,16 @@ class AtomicComposeAtomsTest {
         }
         rule.onAllNodesWithTag("SushiImage").onFirst().performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun base64ImageIsDecodedFromItsString() {
+        var painter: Painter? = null
+        // A 1x1 PNG.
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        rule.setContent { painter = rememberImageSourcePainter(ZImageProps.ImageSource.Base64Source(png)) }
+        // The decode runs off the main thread; idling lets its state change recompose.
+        rule.waitUntil(5_000) { rule.waitForIdle(); painter is BitmapPainter }
+        assertEquals(Size(1f, 1f), painter!!.intrinsicSize)
     }
 }

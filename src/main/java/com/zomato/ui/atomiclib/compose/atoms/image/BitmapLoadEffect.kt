@@ -16,12 +16,13 @@ import kotlinx.coroutines.launch
 class BitmapLoadEffect(
     private val scope: CoroutineScope,
     private val bitmapState: MutableState<Bitmap?>,
+    private val base64: String,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         // Runs on the IO dispatcher; the returned handle cancels this job when the effect leaves
         // composition.
         val job = scope.launch(Dispatchers.IO) {
-            val decodedByteArray = Base64.decode(null as String?, Base64.DEFAULT)
+            val decodedByteArray = Base64.decode(base64, Base64.DEFAULT)
             val decoded = BitmapFactory.decodeByteArray(decodedByteArray, 0, decodedByteArray.size)
             bitmapState.value = decoded
         }

@@ -77,7 +77,7 @@ fun rememberImageSourcePainter(source: ImageSource): Painter =
         is ImageSource.Base64Source -> {
             val bitmapState = remember { mutableStateOf<Bitmap?>(null) }
             val scope = rememberCoroutineScope()
-            val effectFunction = remember(scope) { BitmapLoadEffect(scope, bitmapState) }
+            val effectFunction = remember(scope) { BitmapLoadEffect(scope, bitmapState, source.str) }
             // A constant null key starts the effect once per entry into composition.
             DisposableEffect(null, effectFunction)
             // Empty painter until the bitmap arrives; the painter is rebuilt only when the bitmap

@@ -34,15 +34,15 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
             override fun toString(): String = "AsyncResource(resId=0)"
         }
 
-        class Base64Source : ImageSource {
-            override fun equals(other: Any?): Boolean = other is Base64Source
+        class Base64Source(val str: String) : ImageSource {
+            override fun equals(other: Any?): Boolean = other is Base64Source && other.str == str
 
             /**
-             * Equality treats all instances as equal, so all instances share the same hash.
+             * Instances with the same string compare equal; all hash to 0.
              */
             override fun hashCode(): Int = 0
 
-            override fun toString(): String = "Base64(str=null)"
+            override fun toString(): String = "Base64(str=$str)"
         }
 
         class PainterSource(val painter: Painter = EmptyPainter) : ImageSource {

@@ -17,6 +17,7 @@ import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.CV2ImageTextSnippet
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.ImageTextInteraction
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.ZCV2ImageTextSnippetType1Ui
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -60,5 +61,14 @@ class ComposeSnippetsTest {
         rule.onNodeWithContentDescription("Toit").performClick()
         rule.waitForIdle()
         assertEquals(listOf(card), tapped)
+    }
+
+    @Test
+    fun imageTextSnippetFindsEachToggleByItsId() {
+        val bookmark = ZToggleButtonProps(id = "bookmark")
+        val like = ZToggleButtonProps(id = "like")
+        val card = CV2ImageTextSnippetDataType1(topRightToggleButton = bookmark, rightToggleButton = like)
+        assertSame(bookmark, card.getToggleButton("bookmark"))
+        assertSame(like, card.getToggleButton("like"))
     }
 }

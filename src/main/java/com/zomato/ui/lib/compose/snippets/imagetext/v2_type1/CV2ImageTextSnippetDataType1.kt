@@ -95,15 +95,14 @@ data class CV2ImageTextSnippetDataType1(
 
     override fun getToggleButton(toggleId: String?): ZToggleButtonProps? {
         /**
-         * toggleId is never read: the same button is returned for every id, with rightToggleButton
-         * taking precedence over topRightToggleButton when both are set.
+         * The button whose id is toggleId, topRightToggleButton checked first; null when neither
+         * carries that id.
          */
-        return rightToggleButton ?: topRightToggleButton
+        return topRightToggleButton?.takeIf { it.id == toggleId } ?: rightToggleButton?.takeIf { it.id == toggleId }
     }
 
     /**
-     * Uses the same precedence as getToggleButton, so callers that read this property and callers
-     * going through ToggleButtonProvider always get the same button.
+     * The button the snippet shows: rightToggleButton, else topRightToggleButton.
      */
     val toggleButton: ZToggleButtonProps?
         get() = rightToggleButton ?: topRightToggleButton

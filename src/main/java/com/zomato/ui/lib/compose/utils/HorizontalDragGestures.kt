@@ -148,9 +148,9 @@ suspend fun AwaitPointerEventScope.awaitHorizontalPointerSlopOrCancellation(
                     pointerInputChange,
                     postSlopOffset,
                 )
-                // The slop callback decides the result: a consumed change starts the drag, while
-                // an unconsumed one resets the total and slop must be crossed again.
-                if (pointerInputChange.isConsumed) {
+                // The slop callbacks here leave the change unconsumed, which starts the drag; a change
+                // consumed by another handler resets the total and slop must be crossed again.
+                if (!pointerInputChange.isConsumed) {
                     return pointerInputChange
                 } else {
                     totalPositionChange = Offset.Zero

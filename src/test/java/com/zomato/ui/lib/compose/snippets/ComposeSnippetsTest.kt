@@ -3,11 +3,20 @@ package com.zomato.ui.lib.compose.snippets
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
 import com.zomato.ui.lib.compose.data.button.ZToggleButtonProps
@@ -16,8 +25,10 @@ import com.zomato.ui.lib.compose.snippets.header.sectionheadertype5.SectionHeade
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.CV2ImageTextSnippetDataType1
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.ImageTextInteraction
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.ZCV2ImageTextSnippetType1Ui
+import com.zomato.ui.lib.compose.utils.detectHorizontalDragGesturesWithoutConsuming
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -70,5 +81,20 @@ class ComposeSnippetsTest {
         val card = CV2ImageTextSnippetDataType1(topRightToggleButton = bookmark, rightToggleButton = like)
         assertSame(bookmark, card.getToggleButton("bookmark"))
         assertSame(like, card.getToggleButton("like"))
+    }
+
+    @Test
+    fun horizontalSwipeStartsMovesAndEndsANonConsumingDrag() {
+        val events = mutableListOf<String>()
+        var dragged = 0f
+        rule.setContent {
+            Box(Modifier.size(200.dp).testTag("drag").pointerInput(Unit) {
+                detectHorizontalDragGesturesWithoutConsuming(onDragStart = { events += "start" }, onDragEnd = { events += "end" }) { _, amount -> dragged += amount }
+            })
+        }
+        rule.onNodeWithTag("drag").performTouchInput { swipeRight() }
+        rule.waitForIdle()
+        assertEquals(listOf("start", "end"), events)
+        assertTrue(dragged > 0f)
     }
 }

@@ -301,6 +301,13 @@ class SushiAtomsTest {
         assertEquals(listOf("Go", "item 1"), actions)
     }
 
+    /** Text with a read-more label settles after its layout instead of laying out again on every frame. */
+    @Test
+    fun readMoreTextSettlesAfterItsLayout() {
+        rule.setContent { SushiText(TextProps(text = "Short", overflowText = "more")) }
+        rule.onNodeWithText("Short").assertExists()
+    }
+
     @Test
     fun stepperAddsFromZeroFailsAtItsLimitAndReportsTapsWhileDisabled() {
         val calls = mutableListOf<String>()

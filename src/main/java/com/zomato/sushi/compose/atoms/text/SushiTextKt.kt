@@ -104,7 +104,7 @@ fun ExpandableBaseSushiText(
         var isExpanded = remember {
             mutableStateOf(false)
         }
-        var layoutResult = remember {
+        val layoutResult = remember {
             mutableStateOf<TextLayoutResult?>(null)
         }
         var readMoreSize = remember {

@@ -308,6 +308,15 @@ class SushiAtomsTest {
         rule.onNodeWithText("Short").assertExists()
     }
 
+    /** Text that fits its lines shows no read-more label, so a tap where the label would be reaches the text's click. */
+    @Test
+    fun readMoreTextThatFitsLeavesTapsToTheTextsClick() {
+        var clicks = 0
+        rule.setContent { SushiText(TextProps(text = "Short", overflowText = "more"), onClick = { clicks++ }) }
+        rule.onNodeWithText("more").performClick()
+        assertEquals(1, clicks)
+    }
+
     @Test
     fun stepperAddsFromZeroFailsAtItsLimitAndReportsTapsWhileDisabled() {
         val calls = mutableListOf<String>()

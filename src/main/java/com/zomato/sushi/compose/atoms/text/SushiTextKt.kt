@@ -166,10 +166,10 @@ fun ExpandableBaseSushiText(
             Text(
                 text = readMore,
                 modifier = offsetModifier
-                    .clickable {
+                    .then(if (readMoreOffset != null) Modifier.clickable {
                         isExpanded.value = true
                         fullText.value = null
-                    }
+                    } else Modifier)
                     .alpha(if (readMoreOffset != null) 1f else 0f),
                 color = readMoreTextColor,
                 letterSpacing = letterSpacing,

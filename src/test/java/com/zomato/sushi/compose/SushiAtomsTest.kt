@@ -106,6 +106,9 @@ import com.zomato.sushi.compose.atoms.color.ColorToken
 import com.zomato.sushi.compose.atoms.color.ColorVariation
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.currentComposer
+import com.zomato.sushi.compose.components.dialogs.ComposableSingletons
+import com.zomato.sushi.compose.components.dialogs.SushiAlertDialogContent
 
 @OptIn(ExperimentalTextApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -299,6 +302,20 @@ class SushiAtomsTest {
         rule.onNodeWithText("Go").performClick()
         rule.onNodeWithText("Distance").performClick()
         assertEquals(listOf("Go", "item 1"), actions)
+    }
+
+    @Test
+    fun alertDialogContentRunsEachButtonsOwnAction() {
+        val actions = mutableListOf<String>()
+        val body = SushiAlertDialogContent(
+            SushiAlertDialogProps(firstButton = SushiButtonProps(text = "Stay"), secondButton = SushiButtonProps(text = "Go")),
+            { actions.add("Stay") }, { actions.add("Go") }, { actions.add("Later") }, { actions.add("dismiss") },
+            ComposableSingletons.verticalDialogContent,
+        )
+        rule.setContent { Box { body(this, currentComposer, 0) } }
+        rule.onNodeWithText("Stay").performClick()
+        rule.onNodeWithText("Go").performClick()
+        assertEquals(listOf("Stay", "Go"), actions)
     }
 
     /** Text with a read-more label settles after its layout instead of laying out again on every frame. */

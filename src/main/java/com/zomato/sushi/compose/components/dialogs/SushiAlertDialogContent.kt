@@ -26,9 +26,9 @@ class SushiAlertDialogContent(
             // The modifier is built with null and 3 as its arguments before being handed to
             // AlertDialogBody.
             val modifier = Modifier.wrapContentSize()
-            // The order of the arguments differs from the constructor: the modifier sits between
-            // the first and second actions.
-            (@Composable { SushiAlertDialogWindow(props, onFirstAction, modifier, onSecondAction, onThirdAction, onDismiss, content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+            // The order of the arguments differs from the constructor: the dismiss callback and the
+            // modifier come before the actions, so each is passed by name.
+            (@Composable { SushiAlertDialogWindow(props, onDismissRequest = onDismiss, modifier = modifier, firstAction = onFirstAction, secondAction = onSecondAction, thirdAction = onThirdAction, content = content as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -4,4 +4,4 @@ package com.zomato.sushi.core
 class CoreToken(val name: String)
 
 /** A request to the colour resolver in force for a colour token. */
-class ColorTokenRequest
+class ColorTokenRequest(val token: CoreToken)

@@ -106,9 +106,11 @@ import com.zomato.sushi.compose.atoms.color.ColorToken
 import com.zomato.sushi.compose.atoms.color.ColorVariation
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import com.zomato.sushi.compose.components.dialogs.ComposableSingletons
 import com.zomato.sushi.compose.components.dialogs.SushiAlertDialogContent
+import com.zomato.sushi.compose.foundation.LocalSushiColorResolver
 
 @OptIn(ExperimentalTextApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -332,6 +334,18 @@ class SushiAtomsTest {
         rule.setContent { SushiText(TextProps(text = "Short", overflowText = "more"), onClick = { clicks++ }) }
         rule.onNodeWithText("more").performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun markdownColourTokenIsResolvedByItsName() {
+        val asked = mutableListOf<String>()
+        rule.setContent {
+            CompositionLocalProvider(LocalSushiColorResolver provides { request -> asked.add(request.token.name); ComposeColorSpec(Color.Red) }) {
+                SushiText(TextProps(text = "Pay {color.text.primary|now}"))
+            }
+        }
+        rule.onNodeWithText("Pay now").assertExists()
+        assertEquals(listOf("color.text.primary"), asked.distinct())
     }
 
     @Test

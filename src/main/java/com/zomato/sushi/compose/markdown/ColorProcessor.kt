@@ -13,6 +13,7 @@ import com.zomato.sushi.compose.atoms.color.resolveColorSpec
 import com.zomato.sushi.compose.atoms.color.modulateAlpha
 import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
 import com.zomato.sushi.core.ColorTokenRequest
+import com.zomato.sushi.core.CoreToken
 import com.zomato.sushi.compose.foundation.LocalSushiColorResolver
 
 import java.util.regex.Pattern
@@ -96,7 +97,7 @@ class ColorProcessor : MarkdownRenderer {
                         }
                     } else if (red.contains("color.")) {
                         var colorProvider : (ColorTokenRequest) -> ColorSpec? = LocalSushiColorResolver.current
-                        colorToSet = colorProvider.invoke(ColorTokenRequest())
+                        colorToSet = colorProvider.invoke(ColorTokenRequest(CoreToken(red)))
                     }
                 }
 

@@ -81,7 +81,7 @@ public class CommonLib {
                 } else {
                     tag = tagReplacer;
                 }
-                str = str.replace("{uid:" + uid + "}", tag);
+                str = str.substring(0, startIndex) + tag + str.substring(endIndex + 1);
                 sb = sb.replace(startIndex, endIndex + 1, tag);
                 if (userTagsMap.containsKey(uid) && startIndex >= 0) {
                     sb.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.color_absolute_black)), startIndex, startIndex + userTagsMap.get(uid).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -189,6 +189,31 @@ class SushiAtomsTest {
         assertTrue("columns drawn below the line: $drawnBelowTheLine", drawnBelowTheLine > 50 * dp)
     }
 
+    /** A loader whose inner arc leaves a half-turn gap shows its outer ring's colour in that gap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun loaderShowsItsOuterRingColourWhereTheInnerArcLeavesAGap() {
+        lateinit var view: View
+        rule.setContent {
+            view = LocalView.current
+            Box(Modifier.background(Color.White)) {
+                SushiLoader(SushiLoaderProps(innerAngleOffset = 180f, outerColor = ComposeColorSpec(Color.Red), innerColor = ComposeColorSpec(Color.Blue)))
+            }
+        }
+        val bitmap = rule.runOnIdle {
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+        }
+        val side = (50 * view.resources.displayMetrics.density).toInt()
+        // The inner arc sweeps clockwise from the top over the right half at most, so the left half shows only the ring.
+        val redInLeftHalf = (0 until side / 2).sumOf { x ->
+            (0 until side).count { y ->
+                val p = bitmap.getPixel(x, y)
+                android.graphics.Color.red(p) > 200 && android.graphics.Color.green(p) < 80 && android.graphics.Color.blue(p) < 80
+            }
+        }
+        assertTrue("outer-colour pixels in the left half: $redInLeftHalf", redInLeftHalf > 20)
+    }
+
     @Test
     fun snackbarHostShowsAShortSnackbarThenHidesIt() {
         val host = SushiSnackbarHostState()

@@ -79,14 +79,14 @@ internal fun SpinnerCanvas(
     // Full circle minus the current rotation and the gap
     val arcSweepAngle = (360f - rotationAngle - spacingFraction).coerceAtLeast(0f)
 
-    // Both arcs share the same start and sweep. The 7px inner arc is drawn second, so it paints
-    // over the 3px outer arc and outerColor shows only where the wider stroke does not cover it.
+    // The 3px outer ring runs the full circle; the 7px inner arc is drawn second over it, so
+    // outerColor shows where the inner arc's sweep leaves the ring uncovered.
     Canvas(modifier = modifier, onDraw = {
         // Draw Outer Arc (Background Ring)
         drawArc(
             color = outerColor,
             startAngle = -90f + rotationAngle,
-            sweepAngle = arcSweepAngle,
+            sweepAngle = 360f,
             useCenter = false,
             style = Stroke(width = 3f),
             size = Size(size.width, size.height)

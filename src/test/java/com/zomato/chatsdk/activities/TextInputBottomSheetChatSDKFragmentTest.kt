@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.district.R
+import com.zomato.android.zmediakit.photos.photos.view.ViewClickHandler
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -81,6 +82,32 @@ class TextInputBottomSheetChatSDKFragmentTest {
         sheet.requireDialog().onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.submitted.last())
+        assertFalse(sheet.isAdded)
+    }
+
+    /** The sheet's text-input click hands the typed text to the chat screen and closes the sheet. */
+    @Test
+    fun textInputClickSubmitsTypedText() {
+        BackendServer.start()
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u1"
+            override val guid = "g1"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+        val host = Robolectric.buildActivity(Host::class.java).also { opened += it }.setup().get()
+        AtomicLibInit.context = host.applicationContext
+        val data = TextInputBottomSheetFragmentData(listOf(TextData("What went wrong?")), null, TextInputBottomSheetZiaType(parentMessageId = "m1", ttl = 60))
+        val sheet = TextInputBottomSheetChatSDKFragment().apply { arguments = Bundle().apply { putSerializable("DATA", data) } }
+        sheet.show(host.supportFragmentManager, "text_input")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = sheet.requireView()
+        view.findViewById<EditText>(R.id.editText).setText("Missing item")
+        ViewClickHandler(sheet, ViewClickHandler.TEXT_INPUT_LAYOUT_CLICK).onClick(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Missing item", host.submitted.single()?.editableText)
         assertFalse(sheet.isAdded)
     }
 }

@@ -65,8 +65,8 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             TEXT_INPUT_LAYOUT_CLICK -> {
                 val fragment = target as TextInputBottomSheetChatSDKFragment
-                // The listener gets null as the submitted text.
-                fragment.listener?.onSheetSubmitted(null)
+                // The listener gets the sheet's data with the entered text, as the sheet's own submit sends it.
+                fragment.listener?.onSheetSubmitted(fragment.fragmentData?.apply { editableText = fragment.editText?.text?.toString() })
                 val activity = fragment.activity
                 // The keyboard is hidden only while the activity is alive; with no activity or a
                 // finishing or destroyed one, the sheet is still dismissed.

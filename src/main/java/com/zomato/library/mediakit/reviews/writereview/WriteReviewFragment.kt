@@ -343,9 +343,6 @@ class WriteReviewFragment : LazyStubFragment(),
             val viewModel = viewModel
             if (viewModel != null) {
                 val reviewTags = getSelectedReviewTags()
-                if (viewModel.searchLiveData.value != null) {
-                    throw NullPointerException()
-                }
                 viewModel.updateReviewTags(reviewTags)
                 val listener = viewModel.listener
                 listener?.setLoading(false)

@@ -118,4 +118,27 @@ class WriteReviewScreenTest {
         }
         MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
+
+    /** A back press once a rating value is set keeps the chosen tags and closes the page. */
+    @Test
+    fun backPressWithARatingKeepsTagsAndCloses() = FromStart.guestAtHome { app, home ->
+        home.onActivity { launchPostReviewScreen(it, Review().apply { reviewId = 9 }, 103) }
+        ActivityScenario.launch<WriteReviewActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            val fragment = FromStart.waitFor(20) {
+                var f: WriteReviewFragment? = null
+                scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<WriteReviewFragment>().firstOrNull()?.takeIf { w -> w.binding?.hintText?.text?.isNotEmpty() == true } }
+                f
+            }
+            scenario.onActivity { activity ->
+                val presenter = fragment.viewModel!!
+                presenter.reviewTags["stale"] = arrayListOf()
+                presenter.searchLiveData.value = 4
+                fragment.binding!!.recyclerView.visibility = View.GONE // no tag suggestions open
+                fragment.handleBackPress()
+                assertEquals(fragment.getSelectedReviewTags(), presenter.reviewTags)
+                assertTrue(activity.isFinishing)
+            }
+        }
+        MediaRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 }

@@ -31,8 +31,8 @@ public final class ActionFailHandler implements Function0 {
     LoginActionRequest loginActionRequest = this.request;
     if (loginActionRequest instanceof LoginActionRequest.GetEmailOtpRequest) {
       ((LoginActionRequest.GetEmailOtpRequest) loginActionRequest).getClass();
-      // Reaching this request type throws a NullPointerException instead of reporting the failure.
-      throw null;
+      // The email OTP is the first step of the email login, so its failure is reported under that source.
+      this.helper.handleActionFailure(LoginSource.EMAIL_LOGIN, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailLoginRequest) {
       this.helper.handleActionFailure(LoginSource.EMAIL_LOGIN, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailSignUpRequest) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a failed login action to the helper, with a LoginSource chosen from the request's
- * concrete type.
+ * concrete type, or with the request itself where the step belongs to no one login way.
  */
 public final class ActionFailHandler implements Function0 {
 
@@ -46,22 +46,23 @@ public final class ActionFailHandler implements Function0 {
       ((LoginActionRequest.EmailVerifyAccountSendOtpRequest) loginActionRequest).getClass();
     } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) {
       ((LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) loginActionRequest).getClass();
-      throw null;
+      // Steps of no one login way report the failure with the request itself, as wrapped requests do.
+      this.helper.handleLoginFailure(loginActionRequest, this.message);
     } else if (loginActionRequest instanceof LoginActionRequest.CreateUserRequestAction) {
       ((LoginActionRequest.CreateUserRequestAction) loginActionRequest).getClass();
-      throw null;
+      this.helper.handleLoginFailure(loginActionRequest, this.message);
     } else if (loginActionRequest instanceof LoginActionRequest.LoginActionRequestHelper) {
       ((LoginActionRequest.LoginActionRequestHelper) loginActionRequest).getClass();
-      throw null;
+      this.helper.handleLoginFailure(loginActionRequest, this.message);
     } else if (loginActionRequest instanceof LoginActionRequest.GoogleVerifyAccountRequest) {
       // Google account verification is reported under the Google source.
       this.helper.handleActionFailure(LoginSource.GOOGLE, this.phone);
     } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
       ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
-      throw null;
+      this.helper.handleLoginFailure(loginActionRequest, this.message);
     } else if (loginActionRequest instanceof LoginActionRequest.LogoutRequest) {
       ((LoginActionRequest.LogoutRequest) loginActionRequest).getClass();
-      throw null;
+      this.helper.handleLoginFailure(loginActionRequest, this.message);
     } else if (loginActionRequest instanceof LoginActionRequest.WrappedLoginActionRequest) {
       OauthBaseLoginHelperImpl oauthBaseLoginHelperImpl = this.helper;
       String phone = this.phone;

@@ -26,4 +26,18 @@ class OauthLoginHandlersTest {
         ActionFailHandler(LoginActionRequest.GetEmailOtpRequest(mapOf("email" to "asha@example.com")), "9876543210", "Could not send the code", null, helper).invoke()
         assertEquals(listOf<Any?>(LoginSource.EMAIL_LOGIN, "9876543210"), helper.seen)
     }
+
+    @Test
+    fun failedAccountAndSessionStepsAreReportedWithTheirRequest() {
+        val helper = RecordingHelper()
+        val requests = listOf(
+            LoginActionRequest.EmailVerifyAccountVerifyOtpRequest(),
+            LoginActionRequest.CreateUserRequestAction(mapOf("name" to "Asha")),
+            LoginActionRequest.LoginActionRequestHelper(),
+            LoginActionRequest.TokenMigrationRequest(),
+            LoginActionRequest.LogoutRequest(),
+        )
+        requests.forEach { ActionFailHandler(it, "9876543210", "Something went wrong", null, helper).invoke() }
+        assertEquals(requests.flatMap { listOf<Any?>(it, "Something went wrong") }, helper.seen)
+    }
 }

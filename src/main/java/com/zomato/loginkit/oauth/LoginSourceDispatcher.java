@@ -22,8 +22,8 @@ public final class LoginSourceDispatcher implements Function0 {
     LoginActionRequest loginActionRequest = this.request;
     if (loginActionRequest instanceof LoginActionRequest.GetEmailOtpRequest) {
       ((LoginActionRequest.GetEmailOtpRequest) loginActionRequest).getClass();
-      // Several request types throw a NullPointerException here, so callers must not pass them.
-      throw null;
+      // The email OTP is the first step of the email login; the phone OTP, of the OTP login.
+      this.helper.dispatchLoginSource(LoginSource.EMAIL_LOGIN);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailLoginRequest) {
       this.helper.dispatchLoginSource(LoginSource.EMAIL_LOGIN);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailSignUpRequest) {
@@ -32,29 +32,30 @@ public final class LoginSourceDispatcher implements Function0 {
       this.helper.dispatchLoginSource(LoginSource.GOOGLE);
     } else if (loginActionRequest instanceof LoginActionRequest.GetPhoneOtpRequest) {
       ((LoginActionRequest.GetPhoneOtpRequest) loginActionRequest).getClass();
-      throw null;
+      this.helper.dispatchLoginSource(LoginSource.OTP);
     } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountSendOtpRequest) {
       ((LoginActionRequest.EmailVerifyAccountSendOtpRequest) loginActionRequest).getClass();
     } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) {
       ((LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) loginActionRequest).getClass();
-      throw null;
+      return Unit.INSTANCE;
     } else if (loginActionRequest instanceof LoginActionRequest.CreateUserRequestAction) {
       ((LoginActionRequest.CreateUserRequestAction) loginActionRequest).getClass();
-      throw null;
+      return Unit.INSTANCE;
     } else if (loginActionRequest instanceof LoginActionRequest.LoginActionRequestHelper) {
       ((LoginActionRequest.LoginActionRequestHelper) loginActionRequest).getClass();
-      throw null;
+      return Unit.INSTANCE;
     } else if (loginActionRequest instanceof LoginActionRequest.GoogleVerifyAccountRequest) {
       // Google account verification dispatches the Google source.
       this.helper.dispatchLoginSource(LoginSource.GOOGLE);
     } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
       ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
-      throw null;
+      return Unit.INSTANCE;
     } else if (loginActionRequest instanceof LoginActionRequest.LogoutRequest) {
       ((LoginActionRequest.LogoutRequest) loginActionRequest).getClass();
-      throw null;
+      return Unit.INSTANCE;
     }
-    // Unknown request types, including wrapped requests, dispatch nothing.
+    // Account checks, user creation, token migration, logout and unknown request types, including
+    // wrapped requests, belong to no one login way and dispatch nothing.
     return Unit.INSTANCE;
   }
 }

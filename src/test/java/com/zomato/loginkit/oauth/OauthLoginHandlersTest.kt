@@ -40,4 +40,19 @@ class OauthLoginHandlersTest {
         requests.forEach { ActionFailHandler(it, "9876543210", "Something went wrong", null, helper).invoke() }
         assertEquals(requests.flatMap { listOf<Any?>(it, "Something went wrong") }, helper.seen)
     }
+
+    @Test
+    fun otpRequestsDispatchTheirLoginSourceAndAccountStepsNone() {
+        val helper = RecordingHelper()
+        listOf(
+            LoginActionRequest.GetEmailOtpRequest(mapOf("email" to "asha@example.com")),
+            LoginActionRequest.GetPhoneOtpRequest(mapOf("phone" to "9876543210")),
+            LoginActionRequest.EmailVerifyAccountVerifyOtpRequest(),
+            LoginActionRequest.CreateUserRequestAction(mapOf("name" to "Asha")),
+            LoginActionRequest.LoginActionRequestHelper(),
+            LoginActionRequest.TokenMigrationRequest(),
+            LoginActionRequest.LogoutRequest(),
+        ).forEach { LoginSourceDispatcher(it, helper).invoke() }
+        assertEquals(listOf<Any?>(LoginSource.EMAIL_LOGIN, LoginSource.OTP), helper.seen)
+    }
 }

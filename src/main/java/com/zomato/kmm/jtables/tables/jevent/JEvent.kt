@@ -22,7 +22,7 @@ class JEvent (
     private val jeventName = "jevent"
 
     @SerialName("ename")
-    val eventName: String? = null
+    val eventName: String? = builder.eventName
 
     @Transient
     val variables: HashMap<String,String> = builder.variables

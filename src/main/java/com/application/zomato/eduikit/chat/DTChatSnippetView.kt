@@ -160,7 +160,9 @@ class DTChatSnippetView @JvmOverloads constructor(
             // tick and flipping start.
             titleShimmerFlipper?.post {
                 titleShimmerFlipper?.let {
-                    handler.post(FlipperTickRunnable(ShimmerFlipAction(), it))
+                    // The tick of an earlier bind stops, so one loop runs per view.
+                    handler.removeCallbacksAndMessages(null)
+                    handler.post(FlipperTickRunnable(ShimmerFlipAction(), it, handler))
                 }
                 titleShimmerFlipper?.startFlipping()
             }

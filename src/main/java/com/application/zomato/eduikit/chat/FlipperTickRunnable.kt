@@ -1,13 +1,14 @@
 package com.application.zomato.eduikit.chat
 
+import android.os.Handler
 import android.widget.ViewFlipper
 
 /*
 A runnable object that runs the shimmer action on the flipper's displayed child and schedules itself again after two seconds.
  */
-class FlipperTickRunnable(val action: ShimmerFlipAction, val flipper: ViewFlipper) : Runnable {
+class FlipperTickRunnable(val action: ShimmerFlipAction, val flipper: ViewFlipper, val handler: Handler) : Runnable {
     /**
-     * Shimmers the child shown at the moment the tick runs, then reposts itself on the flipper
+     * Shimmers the child shown at the moment the tick runs, then reposts itself on the handler
      * every 2000 ms.
      */
     override fun run() {
@@ -15,8 +16,7 @@ class FlipperTickRunnable(val action: ShimmerFlipAction, val flipper: ViewFlippe
 
         action.invoke(flipper, displayedChild)
 
-        // Reposted on the flipper, not on the view's handler, so clearing that handler on detach
-        // does not cancel this loop.
-        flipper.postDelayed(this, 2000L)
+        // Reposted on the view's handler, so clearing that handler on detach cancels this loop.
+        handler.postDelayed(this, 2000L)
     }
 }

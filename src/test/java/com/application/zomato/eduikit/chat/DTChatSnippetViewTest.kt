@@ -1,7 +1,10 @@
 package com.application.zomato.eduikit.chat
 
+import android.app.Activity
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -21,8 +24,11 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /**
  * J13: the chatbot's messages, curated as chat snippets, are shown as bubbles: a message on the
@@ -82,5 +88,33 @@ class DTChatSnippetViewTest {
 
         val flipper = holder.itemView.findViewById<ViewFlipper>(R.id.title_shimmer_flipper)
         assertEquals(listOf("Looking around", "Checking shows"), (0 until flipper.childCount).map { (flipper.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun aFlippingBubbleBoundTwiceAndTakenOffTheWindowKeepsNoShimmerTick() {
+        val response = SnippetResponse(
+            layout_config = LayoutConfig(layout_type = LayoutType.GRID, snippet_type = SnippetType.chat_snippet_type_1),
+            chat_snippet_type_1 = ChatSnippetType1(
+                items = listOf(ChatSnippetType1.Item(text_array = listOf(Text(text = "Looking around"), Text(text = "Checking shows")), max_width_percentage = 0.8)),
+            ),
+        )
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SnippetInteraction::class.java)) { _, _, _ -> null } as SnippetInteraction
+        val adapter = UniversalAdapter(EdSnippetDataUtils.createViewRenderers(host).filterIsInstance<BaseViewRenderer<*, *>>())
+        adapter.setItems(SnippetCurator.getInstance().buildCuratedList(listOf(response)))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(activity, R.style.Theme_District)), adapter.getItemViewType(0))
+        activity.setContentView(holder.itemView)
+        adapter.onBindViewHolder(holder, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        adapter.onBindViewHolder(holder, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        (holder.itemView.parent as ViewGroup).removeView(holder.itemView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+        // what the detached flipper still holds to run once it is attached again
+        val flipper = holder.itemView.findViewById<ViewFlipper>(R.id.title_shimmer_flipper)
+        val runQueue = View::class.java.getDeclaredField("mRunQueue").apply { isAccessible = true }.get(flipper)
+        assertEquals(0, runQueue?.let { it.javaClass.getMethod("size").invoke(it) } ?: 0)
     }
 }

@@ -1130,9 +1130,9 @@ open class BaseGenericBottomSheet :
 
             val activity = baseGenericBottomSheet.activity
             if (activity != null) {
-                // Uses OR, so the sheet is asked to close unless the activity is both finishing
-                // and destroyed.
-                if (!activity.isFinishing || !activity.isDestroyed) {
+                // The sheet is asked to close only while the activity is neither finishing nor
+                // destroyed.
+                if (!activity.isFinishing && !activity.isDestroyed) {
                     // A true isSuccess dismisses allowing state loss; false or null dismisses.
                     if (isSuccess == true) {
                         baseGenericBottomSheet.dismissAllowingStateLoss()

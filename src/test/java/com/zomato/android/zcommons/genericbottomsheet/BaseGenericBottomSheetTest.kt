@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,22 @@ class BaseGenericBottomSheetTest {
         } finally {
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun closingTheSheetOfAFinishingStoppedActivityLeavesItToTheActivity() {
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val sheet = BaseGenericBottomSheet.newInstance(
+            GenericBottomSheetData(header = GenericBottomSheetData.Header(TextData("Offer details"), null), items = emptyList()),
+            "DiningSdk",
+        )
+        sheet.show(controller.get().supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().finish()
+        controller.pause().stop()
+        BaseGenericBottomSheet.dismissSheet(sheet)
+        assertFalse(sheet.isRemoving)
+        controller.destroy()
     }
 }

@@ -3,6 +3,7 @@ package com.zomato.dining.resPageV2
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.application.zomato.district.R
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetDataType3
 
 @RunWith(RobolectricTestRunner::class)
 class ResPageV2ActivityTest {
@@ -47,6 +49,26 @@ class ResPageV2ActivityTest {
                 val list = rows as RecyclerView
                 assertEquals(activity.resources.getDimensionPixelSize(R.dimen.size24), list.layoutManager!!.getTopDecorationHeight(list.getChildAt(0)))
                 assertTrue((0 until list.childCount).all { list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(it)) > 0 })
+            }
+        }
+    }
+
+    /** The bottom bar answered again with a snackbar replaces the snackbar it shows rather than adding a second one. */
+    @Test
+    fun aNewBottomBarReplacesItsSnackbar() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, ResPageV2Activity::class.java)
+            .putExtra("init_model", ResPageV2InitModel(hashMapOf("res_id" to "104")))
+        ActivityScenario.launch<ResPageV2Activity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val rows = activity.findViewById<View>(R.id.recycler_view)
+                FromStart.waitFor { rows.texts().takeIf { it.isNotEmpty() } }
+                val fragment = activity.supportFragmentManager.findFragmentByTag("ResPageV2Fragment") as ResPageV2Fragment
+                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
+                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
+                val container = activity.findViewById<ViewGroup>(R.id.snackbar_container)
+                assertEquals(1, container.childCount)
+                assertTrue(container.getChildAt(0) === fragment.snackbarSnippet)
             }
         }
     }

@@ -86,15 +86,15 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                         fragment.binding.snackbarContainer.setVisibility(View.GONE)
                         val context = fragment.requireContext()
                         val newSnackbarSnippet = SnackbarSnippetType3(context)
-                        // The new snippet is stored on the fragment first and then read back, so
-                        // the view added below is whichever snippet the fragment holds after the
-                        // assignment.
+                        // The snippet shown so far is taken out, then the new snippet is stored on
+                        // the fragment and read back, so the view added below is whichever snippet
+                        // the fragment holds after the assignment.
+                        fragment.binding.snackbarContainer.removeView(fragment.snackbarSnippet)
                         fragment.snackbarSnippet = newSnackbarSnippet
                         newSnackbarSnippet.setData(bottomSnackbar)
                         val snackbarSnippet = fragment.snackbarSnippet
                         if (snackbarSnippet != null) {
-                            // Each call adds another snippet view without removing earlier ones,
-                            // so repeated updates stack snippets in the container.
+                            // The earlier snippet was removed above, so the container holds one.
                             fragment.binding.snackbarContainer.addView(snackbarSnippet)
                             AtomicViewUtils.setRoundedBackground(
                                 snackbarSnippet,

@@ -150,8 +150,8 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                     if (interactions != null) {
                         videoTextSnippetViewType2.data?.trackingDataList
                         baseVideoData.totalBufferTime
-                        // This fires onVideoMuted although the branch ends a session.
-                        interactions.onVideoMuted()
+                        // The session ends with the playback, so the video is reported completed.
+                        interactions.onVideoCompleted()
                     }
                     val interactions2 = videoTextSnippetViewType2.interactions
                     if (interactions2 != null) {

@@ -270,9 +270,9 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             if (value == true) {
                 HelperAdapter.addLoader(fragment.galleryAdapter, null)
             } else if (value == false) {
-                // False removes the last item on the assumption it is the loader; null changes
-                // nothing.
-                fragment.galleryAdapter.removeItem(fragment.galleryAdapter.items.size - 1)
+                // False takes away the loader that true added, if one is shown, and no other item;
+                // null changes nothing.
+                fragment.galleryAdapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
             }
         }
     }

@@ -6,11 +6,14 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.application.edition.commons.hubs.DispatchingCallback
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.FromStart
 import com.application.zomato.gooutandroid.home.ui.FromStart.texts
 import com.zomato.dining.zGalleryV2.data.GalleryV2InitModel
 import com.zomato.dining.zGalleryV2.view.adapter.ZGalleryGridAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +51,26 @@ class ZGalleryV2ActivityTest {
                 assertEquals(listOf("https://img.example/r102-food-1.png"), photos.map { it.thumbUrl })
                 assertEquals(1, FromStart.waitFor { grid.childCount.takeIf { it > 0 && grid.getChildAt(0).height > 0 } })
                 assertFalse(activity.isFinishing)
+            }
+        }
+    }
+
+    /** The grid tab's loader goes on with true and off with false; a false with no loader shown keeps the tab's rows. */
+    @Test
+    fun theLoaderGoingOffTakesAwayOnlyTheLoader() = FromStart.guestAtHome { app, _ ->
+        val intent = Intent(app, ZGalleryV2Activity::class.java)
+            .putExtra("init_model", GalleryV2InitModel(hashMapOf("res_id" to "102")))
+        ActivityScenario.launch<ZGalleryV2Activity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val fragment = activity.supportFragmentManager.findFragmentByTag("ZGalleryV2Fragment") as ZGalleryV2Fragment
+                val grid = FromStart.waitFor { fragment.childFragmentManager.fragments.firstOrNull { it is ZGalleryGridFragment && it.isResumed } as ZGalleryGridFragment? }
+                val row = object : UniversalRvData {}
+                grid.galleryAdapter.addItem(row)
+                DispatchingCallback(grid, 7).invoke(true)
+                DispatchingCallback(grid, 7).invoke(false)
+                assertEquals(listOf<UniversalRvData>(row), grid.galleryAdapter.items.toList())
+                DispatchingCallback(grid, 7).invoke(false)
+                assertEquals(listOf<UniversalRvData>(row), grid.galleryAdapter.items.toList())
             }
         }
     }

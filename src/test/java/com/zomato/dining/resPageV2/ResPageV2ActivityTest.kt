@@ -72,4 +72,24 @@ class ResPageV2ActivityTest {
             }
         }
     }
+
+    /** The bottom bar shows the snackbar its answer gives above its buttons, and hides the snackbar's place without one. */
+    @Test
+    fun theBottomBarShowsItsSnackbar() {
+        val app = FromStart.startApp()
+        val intent = Intent(app, ResPageV2Activity::class.java)
+            .putExtra("init_model", ResPageV2InitModel(hashMapOf("res_id" to "104")))
+        ActivityScenario.launch<ResPageV2Activity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val rows = activity.findViewById<View>(R.id.recycler_view)
+                FromStart.waitFor { rows.texts().takeIf { it.isNotEmpty() } }
+                val fragment = activity.supportFragmentManager.findFragmentByTag("ResPageV2Fragment") as ResPageV2Fragment
+                val container = activity.findViewById<ViewGroup>(R.id.snackbar_container)
+                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
+                assertEquals(View.VISIBLE, container.visibility)
+                fragment.viewModel.bottomContainerLiveData.value = BottomContainer()
+                assertEquals(View.GONE, container.visibility)
+            }
+        }
+    }
 }

@@ -80,10 +80,10 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                     fragment.binding.bottomContainer.setVisibility(View.VISIBLE)
                     val bottomSnackbar = container.bottomSnackbar
                     if (bottomSnackbar != null) {
-                        // The snackbar container is hidden when a snackbar is present and shown
-                        // when it is absent, the opposite of what the names suggest; this follows
-                        // the code as written.
-                        fragment.binding.snackbarContainer.setVisibility(View.GONE)
+                        // The snackbar container is shown when a snackbar is present and hidden
+                        // when it is absent, so the snackbar the answer gives is seen above the
+                        // buttons.
+                        fragment.binding.snackbarContainer.setVisibility(View.VISIBLE)
                         val context = fragment.requireContext()
                         val newSnackbarSnippet = SnackbarSnippetType3(context)
                         // The snippet shown so far is taken out, then the new snippet is stored on
@@ -104,7 +104,7 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                             AtomicViewUtils.applyShadow(snackbarSnippet, null, null)
                         }
                     } else {
-                        fragment.binding.snackbarContainer.setVisibility(View.VISIBLE)
+                        fragment.binding.snackbarContainer.setVisibility(View.GONE)
                     }
                     fragment.binding.bottomButton1.setMultiLineButtonDataWithVisibility(container.button1)
                     fragment.binding.bottomButton2.setMultiLineButtonDataWithVisibility(container.button2)

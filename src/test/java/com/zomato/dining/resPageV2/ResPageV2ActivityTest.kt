@@ -53,29 +53,12 @@ class ResPageV2ActivityTest {
         }
     }
 
-    /** The bottom bar answered again with a snackbar replaces the snackbar it shows rather than adding a second one. */
+    /**
+     * The bottom bar shows the snackbar its answer gives, replaces it (rather than adding a second)
+     * when answered again, and hides the snackbar's place without one.
+     */
     @Test
-    fun aNewBottomBarReplacesItsSnackbar() {
-        val app = FromStart.startApp()
-        val intent = Intent(app, ResPageV2Activity::class.java)
-            .putExtra("init_model", ResPageV2InitModel(hashMapOf("res_id" to "104")))
-        ActivityScenario.launch<ResPageV2Activity>(intent).use { scenario ->
-            scenario.onActivity { activity ->
-                val rows = activity.findViewById<View>(R.id.recycler_view)
-                FromStart.waitFor { rows.texts().takeIf { it.isNotEmpty() } }
-                val fragment = activity.supportFragmentManager.findFragmentByTag("ResPageV2Fragment") as ResPageV2Fragment
-                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
-                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
-                val container = activity.findViewById<ViewGroup>(R.id.snackbar_container)
-                assertEquals(1, container.childCount)
-                assertTrue(container.getChildAt(0) === fragment.snackbarSnippet)
-            }
-        }
-    }
-
-    /** The bottom bar shows the snackbar its answer gives above its buttons, and hides the snackbar's place without one. */
-    @Test
-    fun theBottomBarShowsItsSnackbar() {
+    fun theBottomBarShowsOneSnackbarAndHidesItsPlaceWithoutOne() {
         val app = FromStart.startApp()
         val intent = Intent(app, ResPageV2Activity::class.java)
             .putExtra("init_model", ResPageV2InitModel(hashMapOf("res_id" to "104")))
@@ -85,8 +68,11 @@ class ResPageV2ActivityTest {
                 FromStart.waitFor { rows.texts().takeIf { it.isNotEmpty() } }
                 val fragment = activity.supportFragmentManager.findFragmentByTag("ResPageV2Fragment") as ResPageV2Fragment
                 val container = activity.findViewById<ViewGroup>(R.id.snackbar_container)
+                fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
                 fragment.viewModel.bottomContainerLiveData.value = BottomContainer(bottomSnackbar = SnackbarSnippetDataType3())
                 assertEquals(View.VISIBLE, container.visibility)
+                assertEquals(1, container.childCount)
+                assertTrue(container.getChildAt(0) === fragment.snackbarSnippet)
                 fragment.viewModel.bottomContainerLiveData.value = BottomContainer()
                 assertEquals(View.GONE, container.visibility)
             }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a failed login action to the helper, with a LoginSource chosen from the request's
- * concrete type, or with the request itself where the step belongs to no one login way.
+ * concrete type, or with the request itself for the account, token and logout steps that belong to no
+ * one login way.
  */
 public final class ActionFailHandler implements Function0 {
 
